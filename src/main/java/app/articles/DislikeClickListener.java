@@ -1,0 +1,51 @@
+package app.articles;
+
+import android.view.View;
+
+import app.articles2.ChatUtils;
+import app.articles2.DownloadWorker;
+
+import java.util.concurrent.ThreadPoolExecutor;
+
+public final class DislikeClickListener implements View.OnClickListener {
+
+    public final ConversationFragment owner;
+
+    public DislikeClickListener(ConversationFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        final ConversationFragment fragment = owner;
+
+        // feedbackSent is also set by LikeClickListener, so a fragment sends at most one like or
+        // dislike.
+        if (fragment.feedbackSent) {
+            return;
+        }
+
+        fragment.feedbackSent = true;
+
+        DownloadWorker worker = new DownloadWorker(
+            owner.article.dislikeCount,
+            owner.article.id,
+            "disliked"
+        );
+
+        worker.start();
+
+        // Shows dislikeCount + 1 right away without waiting for the worker. For example, 4 shows
+        // as 5.
+        ConversationFragment.animateFeedback(
+            owner,
+            owner.dislikeIcon,
+            owner.dislikeHighlight,
+            true,
+            owner.article.dislikeCount + 1
+        );
+
+        String articleId = owner.article.id;
+        ThreadPoolExecutor pool = ChatUtils.executor;
+    }
+}

@@ -1,0 +1,28 @@
+package app.articles;
+
+import android.view.View;
+
+import app.chat.ui.TaggedDelegate;
+
+/**
+ * Opens an AttachmentFragment in the activity's root content view (android.R.id.content). Its
+ * search delegate carries tag 5 and a reference back to this listener.
+ */
+public final class OpenChatClickListener implements View.OnClickListener {
+    public final ParentFragment fragment;
+
+    public OpenChatClickListener(final ParentFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(final View v) {
+        final androidx.fragment.app.G_2 fragmentManager = this.fragment.x().x();
+        final AttachmentFragment attachmentFragment = new AttachmentFragment();
+        attachmentFragment.searchDelegate = new TaggedDelegate(5, this);
+        final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        transaction.f(android.R.id.content, attachmentFragment, null, 1);
+        transaction.c(null);
+        transaction.e(true);
+    }
+}

@@ -1,0 +1,63 @@
+package app.articles2;
+
+import java.util.Map;
+
+import app.work.DownloadManager2;
+
+/**
+ * Action 0 stops the download and any other value cancels it. Either way the url's entry is then
+ * removed from the downloads map.
+ */
+public final class CacheRemoveTask implements Runnable {
+
+    public final FileDownloader downloader;
+
+    public final int action;
+
+    public CacheRemoveTask(FileDownloader downloader, int action) {
+        this.action = action;
+        this.downloader = downloader;
+    }
+
+    @Override
+    public final void run() {
+        FileDownloader fileDownloader = this.downloader;
+        switch (action){
+            case 0: {
+                try {
+                    // If stopping throws, the map removal below is skipped, since both share one
+                    // try block and the exception is swallowed.
+                    DownloadManager2.getInstance().getDownload(((String) fileDownloader.url)).stop();
+                    DownloadManager2 downloadManager = DownloadManager2.getInstance();
+                    Object path = fileDownloader.url;
+                    ((Map) downloadManager.downloads).remove(path);
+                } catch (Exception ex) {
+                    // failures are ignored
+                }
+                break;
+            }
+            // Action 1 and every other value behave identically: cancel, then remove the entry.
+            case 1: {
+                try {
+                    DownloadManager2.getInstance().getDownload(((String) fileDownloader.url)).cancel();
+                    DownloadManager2 downloadManager = DownloadManager2.getInstance();
+                    Object path = fileDownloader.url;
+                    ((Map) downloadManager.downloads).remove(path);
+                } catch (Exception ex) {
+                    // failures are ignored
+                }
+                break;
+            }
+            default: {
+                try {
+                    DownloadManager2.getInstance().getDownload(((String) fileDownloader.url)).cancel();
+                    DownloadManager2 downloadManager = DownloadManager2.getInstance();
+                    Object path = fileDownloader.url;
+                    ((Map) downloadManager.downloads).remove(path);
+                } catch (Exception ex) {
+                    // failures are ignored
+                }
+            }
+        }
+    }
+}

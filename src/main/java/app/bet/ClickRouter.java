@@ -1,0 +1,131 @@
+package app.bet;
+
+import prefs.AppLocale;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.apps.project5.views.casino_slots.CustomTabActivity;
+
+import app.bets.CasinoListFragment;
+import app.bets.ChangePasswordFragment;
+import app.bets.CurrentBetsFragment;
+import app.bets.FraudReportFragment;
+import app.bets.ButtonSettingsFragment;
+
+import app.report2.StatementBetsFragment;
+import app.report2.StatementSummaryFragment;
+import app.report2.SbGameTypeFragment;
+import app.report2.AccountStatementDetailFragment;
+import app.report2.TpGameTypeFragment;
+import statement.ArticleListFragment;
+
+import app.ipactivity.ActivityLogFragment;
+import app.ipactivity.IpDetailsFragment;
+
+import app.views.TabFragment;
+
+import coupon.CouponWebFragment;
+
+import app.work.IncludedLayouts;
+
+import biometric.BiometricChecker;
+
+import security.BiometricFragment;
+
+import rules.CasinoRulesDialog;
+import rules.CasinoInfoDialog;
+
+import reports.ReportListFragment;
+import reports.ReportDetailFragment;
+import reports.ReportSummaryFragment;
+
+import promo.PromoFragment;
+import home.HomeFragment;
+
+import filter.FilterFragment;
+
+/**
+ * Routes clicks for many screens through one listener type. `kind` picks both the cast and the
+ * call, so `target` must be an instance of the type its case casts to, or onClick throws
+ * ClassCastException.
+ */
+public final class ClickRouter implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ClickRouter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Object t = target;
+        // Any kind outside 0–28 falls to the default branch, which casts `target` to HomeFragment.
+        switch (kind) {
+            case 0 -> ((BetFragment) t).A0();
+            case 1 -> ((OddsBetDialog) t).dialog.dismiss();
+            case 2 -> ((PlaceBetDialog) t).pickerCallback.dismiss();
+            case 3 -> ((BetDialogFragment) t).A0();
+            case 4 -> ((CasinoListFragment) t).A0();
+            case 5 -> ((ChangePasswordFragment) t).A0();
+            case 6 -> ((CurrentBetsFragment) t).A0();
+            case 7 -> ((FraudReportFragment) t).A0();
+            case 8 -> ((ButtonSettingsFragment) t).u0(false, false);
+            case 9 -> ((FilterFragment) t).A0();
+            case 10 -> ((StatementBetsFragment) t).u0(false, false);
+            case 11 -> ((StatementSummaryFragment) t).u0(false, false);
+            case 12 -> ((SbGameTypeFragment) t).u0(false, false);
+            case 13 -> ((AccountStatementDetailFragment) t).u0(false, false);
+            case 14 -> ((TpGameTypeFragment) t).u0(false, false);
+            case 15 -> ((ArticleListFragment) t).u0(false, false);
+            case 16 -> ((ActivityLogFragment) t).A0();
+            case 17 -> ((IpDetailsFragment) t).u0(false, false);
+            case 18 -> ((CustomTabActivity) t).finish();
+            case 19 -> {
+                BiometricFragment f = (BiometricFragment) t;
+                // Acts as a toggle on the stored flag. When it is off, enabling needs a successful
+                // sensor check first. When it is on, it is turned off with no check.
+                if (!AppLocale.sharedPreferences.getBoolean("BIOMETRIC", false)) {
+                    IncludedLayouts checker = new IncludedLayouts(new BiometricChecker(f.j0(), 1));
+                    // Only statuses 0, 1, 11 and 12 are handled. Any other status leaves both the
+                    // switch and the stored flag unchanged.
+                    int status = checker.canAuthenticate();
+                    if (status == 0) {
+                        // The flag is saved before the switch is checked, so the preference
+                        // reflects the new state even if the view update fails.
+                        AppLocale.editor.putBoolean("BIOMETRIC", true);
+                        AppLocale.editor.commit();
+                        f.binding.biometricSwitch.setChecked(true);
+                    } else if (status == 1) {
+                        Toast.makeText(f.j0(), "The biometric sensor is currently unavailable.", Toast.LENGTH_SHORT).show();
+                        f.binding.biometricSwitch.setChecked(false);
+                    } else if (status == 11) {
+                        Toast.makeText(f.j0(), "Your device don't have any fingerprint saved, please check your security settings.", Toast.LENGTH_SHORT).show();
+                        f.binding.biometricSwitch.setChecked(false);
+                    } else if (status == 12) {
+                        Toast.makeText(f.j0(), "Your device don't have a fingerprint sensor.", Toast.LENGTH_SHORT).show();
+                        f.binding.biometricSwitch.setChecked(false);
+                    }
+                } else {
+                    f.binding.biometricSwitch.setChecked(false);
+                    AppLocale.editor.putBoolean("BIOMETRIC", false);
+                    AppLocale.editor.commit();
+                }
+            }
+            case 20 -> ((CasinoRulesDialog) t).u0(false, false);
+            // Kinds 21 and 28 both make the same call on TabFragment, so either value routes the
+            // same way.
+            case 21 -> ((TabFragment) t).u0(false, false);
+            case 22 -> ((CasinoInfoDialog) t).u0(false, false);
+            case 23 -> ((ReportListFragment) t).A0();
+            case 24 -> ((ReportDetailFragment) t).A0();
+            case 25 -> ((ReportSummaryFragment) t).A0();
+            case 26 -> ((CouponWebFragment) t).u0(false, false);
+            case 27 -> ((PromoFragment) t).x0();
+            case 28 -> ((TabFragment) t).u0(false, false);
+            default -> ((HomeFragment) t).A0();
+        }
+    }
+}

@@ -1,0 +1,210 @@
+package app.bets;
+
+import android.annotation.SuppressLint;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.fragment.app.d0_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.work.AppHelper;
+
+import app.bet.ClickRouter;
+
+import com.apps.project5.R;
+import com.apps.project5.helpers.custom_views.SearchEditText;
+import com.apps.project5.network.model.FraudListData;
+
+import app.base.AbstractFragment;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Objects;
+import java.util.Observable;
+import java.util.Observer;
+
+import app.presenter.CouponPresenter;
+import app.presenter.StatusCallback;
+
+import app.helpers.StringUtils;
+
+import v0.l_2;
+
+import app.api.ApiService;
+
+import q9.b_2;
+
+/**
+ * Lists fraud reports and downloads the tapped one. Storage permission is asked first when it is
+ * not granted.
+ */
+public class FraudReportFragment extends AbstractFragment implements Observer, View.OnClickListener {
+
+    public SearchEditText searchEdit;
+    public final CouponPresenter reportModel;
+    public RecyclerView reportList;
+    public View emptyView;
+    public final ArrayList<FraudListData.Data.FraudItem> reports = new ArrayList<>();
+
+    public FraudReportFragment() {
+        this.reportModel = new CouponPresenter();
+    }
+
+    @Override
+    public final void P(Bundle savedInstanceState) {
+        super.P(savedInstanceState);
+        reportModel.addObserver(this);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fraudulent_report, container, false);
+    }
+
+    @Override
+    public final void S() {
+        V = true;
+        reportModel.release();
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        // 4 is the request code passed when onClick asks for storage permission.
+        if (requestCode != 4) {
+            return;
+        }
+        if (b_2.c(grantResults)) {
+            if (DownloadPermissionState.pendingDownload != null) {
+                // The fragment is taken from the weak reference, not from this, so the download
+                // runs on the fragment that asked. A collected reference skips the download.
+                FraudReportFragment fragment = (FraudReportFragment) ((WeakReference<?>) DownloadPermissionState.pendingDownload.target).get();
+                if (fragment != null) {
+                    fragment.downloadReport((String) DownloadPermissionState.pendingDownload.path);
+                }
+            }
+        } else {
+            if (!b_2.b(this, DownloadPermissionState.storagePermissions)) {
+                // Toast length 1 is LENGTH_LONG and 0 is LENGTH_SHORT. The longer message points
+                // to app settings.
+                Toast.makeText(k0(), "Go to the app settings and allow storage permission to download report.", 1).show();
+            } else {
+                Toast.makeText(k0(), "Storage permission needed to download report.", 0).show();
+            }
+        }
+        // Cleared for every result with code 4, so a later grant cannot start an older pending
+        // download.
+        DownloadPermissionState.pendingDownload = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        emptyView = view.findViewById(R.id.text_empty);
+        searchEdit = view.findViewById(R.id.et_search_report);
+        reportList = view.findViewById(R.id.rv_fraudlist);
+        reportList.setNestedScrollingEnabled(false);
+        View backBtn = view.findViewById(R.id.iv_frd_back);
+        backBtn.setOnClickListener(new ClickRouter(7, this));
+
+        x();
+        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        reportList.setLayoutManager(layoutManager);
+        StringUtils.setupList(reportList);
+        ((l_2) Objects.requireNonNull(reportList.getItemAnimator())).g = false;
+        final Drawable dividerDrawable = E.a_2.b(j0(), R.drawable.betslip_divider);
+        final DividerItemDecoration dividerDecoration = new DividerItemDecoration(j0(), DividerItemDecoration.VERTICAL);
+        dividerDecoration.setDrawable(dividerDrawable);
+        reportList.addItemDecoration(dividerDecoration);
+
+        // Stays shown until the result reaches update().
+        progressDialog.show();
+        // Request the fraud report list; the presenter's observer receives the result
+        Context context = k0();
+        CouponPresenter presenter = reportModel;
+        ApiService api = (ApiService) d0_2.j(presenter, context);
+        HashMap<String, Object> map = new HashMap<>();
+        N7.a_2 subscriptions = presenter.subscriptions;
+        L7.h_2 request = api.getFraudList(map).d(d8.f_2.b);
+        M7.e_2 scheduler = M7.b_2.a();
+        StatusCallback callback = new StatusCallback(presenter, 27);
+        try {
+            request.b(new U7.c_2(callback, scheduler));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw q0.a_2.b(e, "subscribeActual failed", e);
+        }
+        subscriptions.a(callback);
+
+        searchEdit.mode = 0;
+        // Index 1 routes text changes to this fragment.
+        searchEdit.addTextChangedListener(new DispatchingTextWatcher(1, this));
+    }
+
+    @Override
+    public final void update(Observable o, Object arg) {
+        j0().runOnUiThread(new androidx.fragment.app.e_2(this, 25, arg));
+    }
+
+    @SuppressLint("NonConstantResourceId")
+    @Override
+    public void onClick(View v) {
+        // Only the view with id title and a FraudItem tag starts a download; other clicks are
+        // ignored.
+        if (v.getId() != R.id.title) {
+            return;
+        }
+        if (v.getTag() instanceof FraudListData.Data.FraudItem) {
+            final FraudListData.Data.FraudItem report = (FraudListData.Data.FraudItem) v.getTag();
+            if (report != null) {
+                final String fileUrl = report.fpath;
+                if (b_2.a(j0(), DownloadPermissionState.storagePermissions)) {
+                    downloadReport(fileUrl);
+                } else {
+                    // Stored before permission is requested so that onRequestPermissionsResult can
+                    // resume this download.
+                    DownloadPermissionState.pendingDownload = new AppHelper();
+                    DownloadPermissionState.pendingDownload.target = new WeakReference<>(this);
+                    DownloadPermissionState.pendingDownload.path = fileUrl;
+                    if (b_2.b(this, DownloadPermissionState.storagePermissions)) {
+                        DownloadPermissionState.pendingDownload.proceed();
+                    } else {
+                        i0(4, DownloadPermissionState.storagePermissions);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * fileUrl must be non-null. The file name is the text after the last '/': ".../files/r_12.pdf"
+     * gives "r_12.pdf". Without a '/', lastIndexOf gives -1 + 1 = 0, so the whole string is used.
+     */
+    public final void downloadReport(String fileUrl) {
+        Uri uri = Uri.parse(fileUrl);
+        Toast.makeText(k0(), "Downloading Fraud Report...", 0).show();
+        DownloadManager manager = (DownloadManager) k0().getSystemService(Context.DOWNLOAD_SERVICE);
+        DownloadManager.Request request = new DownloadManager.Request(uri);
+        request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
+        String fileName = fileUrl.substring(fileUrl.lastIndexOf('/') + 1);
+        request.setTitle("Fraud Report " + fileName);
+        request.setDescription("Download Fraud Report.");
+        request.allowScanningByMediaScanner();
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        // Saved to the public Downloads folder over Wi-Fi or mobile data, with a notification on
+        // completion.
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
+        request.setMimeType("*/*");
+        manager.enqueue(request);
+    }
+}

@@ -1,0 +1,13 @@
+package app.betting.adapters;
+
+import com.apps.project5.network.model.AccountStatementDetailData;
+
+/**
+ * Callbacks from statement detail rows, one for the action and one for the checkbox.
+ */
+public interface AccountStatementListener {
+
+    void onItemAction(AccountStatementDetailData.Data.T2 item);
+
+    void onItemChecked(AccountStatementDetailData.Data.T2 item);
+}

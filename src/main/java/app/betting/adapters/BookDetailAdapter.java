@@ -1,0 +1,67 @@
+package app.betting.adapters;
+
+import app.casino.binding.BookDetailItemBinding;
+import app.casino.binding.BookDetailItemBindingImpl;
+import app.util.StringUtils;
+
+import android.view.ViewGroup;
+
+import com.apps.project5.R;
+import com.apps.project5.network.model.ASSportBookDetailData;
+import com.bumptech.glide.c_2;
+
+import java.util.List;
+
+import v0.G_2;
+import v0.e0_2;
+
+/**
+ * Shows book detail entries. The list must not be null, because a() does no null check.
+ */
+public final class BookDetailAdapter extends G_2 {
+    public final List<ASSportBookDetailData.Data.Url.Detail> details;
+
+    public BookDetailAdapter(final List<ASSportBookDetailData.Data.Url.Detail> detailList) {
+        details = detailList;
+    }
+
+    @Override
+    public int a() {
+        return details.size();
+    }
+
+    @Override
+    public long b(int position) {
+        return position;
+    }
+
+    @Override
+    public void h(e0_2 holder, int position) {
+        BookDetailHolder bookDetailHolder = (BookDetailHolder) holder;
+
+        ASSportBookDetailData.Data.Url.Detail data = details.get(position);
+
+        // Assign the binding variable, mark it dirty and schedule a rebind
+        BookDetailItemBindingImpl bindingImpl = (BookDetailItemBindingImpl) bookDetailHolder.binding;
+        bindingImpl.detail = data;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.K();
+        bindingImpl.t0();
+
+        // The quoted 'T' is a literal letter in the pattern, not a field, and the pattern has no
+        // zone or fraction part.
+        final String str = "yyyy-MM-dd'T'HH:mm:ss";
+        bookDetailHolder.binding.startDateText.setText(c_2.p(data.startDate, str, "dd/MM/yyyy HH:mm:ss"));
+    }
+
+    @Override
+    public e0_2 i(
+            ViewGroup parent,
+            int viewType
+    ) {
+        BookDetailItemBinding is = (BookDetailItemBinding) StringUtils.inflateBinding(parent, R.layout.book_detail_item, parent);
+        return new BookDetailHolder(is);
+    }
+}

@@ -1,0 +1,52 @@
+package app.casino;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * One watcher class serves two fields. Mode 0 is used on the bet amount field and mode 1 on
+ * resultText; any value other than 0 scrolls the results row.
+ */
+public final class BetFieldWatcher implements TextWatcher {
+
+    public final int mode;
+
+    public final CasinoGameFragment fragment;
+
+
+    public BetFieldWatcher(CasinoGameFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int j, int k){
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int j, int k){
+        // This fires on every change, including text set from code, so each update of the watched
+        // field triggers a fetch or a scroll.
+        switch (mode){
+            case 0:
+            {
+                CasinoGameFragment casinoGameFragment = fragment;
+                casinoGameFragment.betObservable.fetchLast10Results(casinoGameFragment.k0(), casinoGameFragment.gameId);
+                break;
+            }
+            default:
+            {
+                // Scroll the results list to its last item
+                CasinoGameFragment casinoGameFragment = fragment;
+                // With an empty items list the position passed here is -1.
+                casinoGameFragment.binding.resultsList.f0(casinoGameFragment.items.size() - 1);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable){
+    }
+
+}

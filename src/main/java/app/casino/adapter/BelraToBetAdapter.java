@@ -1,0 +1,109 @@
+package app.casino.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.casino.binding.CasinoSubBinding;
+import app.casino.binding.RowItemMatkaTabsBinding;
+
+import app.scheduling.TaskWrapper;
+
+import app.util.StringUtils;
+
+import com.apps.project5.R;
+import com.apps.project5.network.model.BelraTo20Data;
+import com.google.android.flexbox.FlexboxLayoutManager;
+
+import H4.f_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import v0.G_2;
+import v0.e0_2;
+
+/**
+ * Tabs for BelraTo20 sub entries. A click moves the BetPagerHostAlt pager to the tapped index.
+ */
+public final class BelraToBetAdapter extends G_2 {
+    public final FlexboxLayoutManager layoutManager;
+    public final List items;
+    public final TaskWrapper listener;
+    public final Context context;
+    public int selectedPosition = 0;
+
+    public BelraToBetAdapter(Context context,ArrayList items, TaskWrapper listener, FlexboxLayoutManager layoutManager) {
+        this.context = context;
+        this.items = items;
+        this.listener = listener;
+        this.layoutManager = layoutManager;
+    }
+
+    @Override
+    public final int a() {
+        List list = this.items;
+        return list == null ? 0 : list.size();
+    }
+
+    @Override
+    public final long b(int position) {
+        return (long)position;
+    }
+
+    @Override
+    public final void h(e0_2 viewHolder, int index) {
+        BelraToBetHolder holder = (BelraToBetHolder)viewHolder;
+        int position = holder.c();
+        // The item comes from holder.c(), while the title colour and the click listener use index.
+        BelraTo20Data.Data.Sub item = (BelraTo20Data.Data.Sub)this.items.get(position);
+        RowItemMatkaTabsBinding bindingImpl = (RowItemMatkaTabsBinding) holder.binding;
+        // store the tab data, mark it dirty and request a rebind
+        bindingImpl.subData = item;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.K();
+        bindingImpl.t0();
+        View cardView = holder.binding.rootContainer;
+        if(cardView.getLayoutParams() instanceof f_2){
+            ((f_2) cardView.getLayoutParams()).o = 1f;
+        }
+        // Only row 0 gets gold title text here; other rows keep their current colour.
+        if(index==0){
+            StringUtils.setTextColor(context,R.color.gold,holder.binding.titleLabel);
+        }
+
+        // Kind 2 makes PositionClickListener treat listener.target as a BetPagerHostAlt.
+        cardView.setOnClickListener(new PositionClickListener(this,index,2));
+
+    }
+
+    @Override
+    public final e0_2 i(ViewGroup parent, int viewType) {
+        CasinoSubBinding binding = (CasinoSubBinding) StringUtils.inflate(parent, R.layout.casino_sub, parent);
+        BelraToBetHolder holder = new BelraToBetHolder(binding.g);
+        holder.binding = binding;
+        return holder;
+    }
+
+    /**
+     * firstPosition 2 with visibleCount 4 covers positions 2..5, so position 3 returns child 1.
+     * Any other position, or a missing layout manager, gives null.
+     */
+    public final View findViewAtPosition(int position) {
+        if (layoutManager == null) return null;
+        int firstPosition = layoutManager.P0();
+        int visibleCount = layoutManager.w();
+        int lastPosition = firstPosition + visibleCount - 1;
+
+        if (position >= firstPosition && position <= lastPosition) {
+            int relativeIndex = position - firstPosition;
+            return layoutManager.v(relativeIndex);
+        }
+
+        // If not currently visible, we can't return the view directly.
+        return null;
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.casino.adapter;
+
+import app.casino.binding.RowItemTeenBinding;
+
+import v0.e0_2;
+
+/**
+ * Holder that keeps its RowItemTeenBinding final and passes the binding's g to super.
+ */
+public final class BelraToBetHolder2 extends e0_2 {
+    public final RowItemTeenBinding binding;
+
+    public BelraToBetHolder2(RowItemTeenBinding binding) {
+        super(binding.g);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,108 @@
+package app.casino.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.casino.binding.RowItemLotteryTabsBinding;
+import app.casino.binding.BelraToSubBinding;
+
+import app.scheduling.TaskWrapper;
+
+import app.util.StringUtils;
+
+import com.apps.project5.R;
+import com.apps.project5.network.model.BelraTo20Data;
+import com.google.android.flexbox.FlexboxLayoutManager;
+
+import H4.f_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import v0.G_2;
+import v0.e0_2;
+
+/**
+ * Tabs for BelraTo20 sub entries. A click pages the host fragment's view pager to the tapped
+ * index.
+ */
+public final class BelraToSubAdapter extends G_2 {
+    public final FlexboxLayoutManager layoutManager;
+    public final List items;
+    public final TaskWrapper listener;
+    public final Context context;
+    public int selectedPosition = 0;
+
+    public BelraToSubAdapter(Context context,ArrayList items, TaskWrapper listener, FlexboxLayoutManager layoutManager) {
+        this.context = context;
+        this.items = items;
+        this.listener = listener;
+        this.layoutManager = layoutManager;
+    }
+
+    @Override
+    public final int a() {
+        List list = this.items;
+        return list == null ? 0 : list.size();
+    }
+
+    @Override
+    public final long b(int position) {
+        return (long)position;
+    }
+
+    @Override
+    public final void h(e0_2 viewHolder, int index) {
+        BelraToSubHolder holder = (BelraToSubHolder)viewHolder;
+        int position = holder.c();
+        // The item comes from holder.c(), while the title colour and the click listener use index.
+        BelraTo20Data.Data.Sub item = (BelraTo20Data.Data.Sub)this.items.get(position);
+        RowItemLotteryTabsBinding bindingImpl = (RowItemLotteryTabsBinding)holder.binding;
+        // store the tab data, mark it dirty and request a rebind
+        bindingImpl.subData = item;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.K();
+        bindingImpl.t0();
+        View cardView = holder.binding.rootContainer;
+        if(cardView.getLayoutParams() instanceof f_2){
+            ((f_2) cardView.getLayoutParams()).o = 1f;
+        }
+        // Only row 0 gets white title text here; other rows keep their current colour.
+        if(index==0) {
+            StringUtils.setTextColor(context,R.color.white,holder.binding.titleLabel);
+        }
+        // Kind 1 makes PositionClickListener treat listener.target as a BelraToBetFragment.
+        cardView.setOnClickListener(new PositionClickListener(this,index,1));
+    }
+
+    @Override
+    public final e0_2 i(ViewGroup parent, int viewType) {
+        BelraToSubBinding binding = (BelraToSubBinding) StringUtils.inflate(parent, R.layout.teen_patti_sub, parent);
+        BelraToSubHolder holder = new BelraToSubHolder(binding.g);
+        holder.binding = binding;
+        return holder;
+    }
+
+    /**
+     * firstPosition 2 with visibleCount 4 covers positions 2..5, so position 3 returns child 1.
+     * Any other position, or a missing layout manager, gives null.
+     */
+    public final View findViewAtPosition(int position) {
+        if (layoutManager == null) return null;
+        int firstPosition = layoutManager.P0();
+        int visibleCount = layoutManager.w();
+        int lastPosition = firstPosition + visibleCount - 1;
+
+        if (position >= firstPosition && position <= lastPosition) {
+            int relativeIndex = position - firstPosition;
+            return layoutManager.v(relativeIndex);
+        }
+
+        // If not currently visible, we can't return the view directly.
+        return null;
+    }
+
+}

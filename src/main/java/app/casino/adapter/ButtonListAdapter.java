@@ -1,0 +1,70 @@
+package app.casino.adapter;
+
+import app.casino.binding.RowItemPlaceBetBinding;
+import app.casino.binding.RowItemPlaceBetBindingImpl;
+import app.util.StringUtils;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.apps.project5.R;
+import com.apps.project5.network.model.ButtonListData;
+
+import java.util.List;
+
+import v0.G_2;
+import v0.e0_2;
+
+/**
+ * All rows share one clickListener, and the T1 item is the only per-row data.
+ */
+public final class ButtonListAdapter extends G_2 {
+
+    public final List<ButtonListData.Data.T1> items;
+    public final View.OnClickListener clickListener;
+
+
+    public ButtonListAdapter(List<ButtonListData.Data.T1> items, View.OnClickListener listeners) {
+        this.items = items;
+        this.clickListener = listeners;
+    }
+
+    @NonNull
+    @Override
+    public e0_2 i(@NonNull ViewGroup parent, int viewType) {
+        RowItemPlaceBetBinding binding = (RowItemPlaceBetBinding)
+                StringUtils.inflateBinding(parent, R.layout.row_item_place_bet, parent);
+        return new ButtonItemHolder(binding);
+    }
+
+    @Override
+    public void h(@NonNull e0_2 holder, int position) {
+        ButtonItemHolder h = (ButtonItemHolder) holder;
+        // The index comes from h.c(), not position, so items must hold an entry at that index.
+        int p = h.c();
+
+        ButtonListData.Data.T1 item = items.get(p);
+        // store the item, mark it dirty and schedule a rebind
+        RowItemPlaceBetBindingImpl binding = (RowItemPlaceBetBindingImpl) h.binding;
+        binding.mData = item;
+        synchronized (binding) {
+            binding.mDirtyFlags |= 2L;
+        }
+        binding.K();
+        binding.t0();
+        h.binding.setClickListener(clickListener);
+    }
+
+    @Override
+    public int a() {
+        // A null list gives zero rows.
+        return (items == null) ? 0 : items.size();
+    }
+
+    @Override
+    public long b(int position) {
+        return position;
+    }
+}

@@ -1,0 +1,171 @@
+package app.casino.adapter;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.casino.binding.CasinoIconBinding;
+
+import app.util.StringUtils;
+
+import app.work.ThemeStorage;
+
+import casino.ItemSelectListener;
+
+import com.apps.project5.R;
+import com.apps.project5.network.model.ThemeData;
+import com.apps.project5.network.model.dcasino.OwnCasinoTabListData;
+import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.gson.Gson;
+
+import F.j_2;
+
+import H4.f_2;
+
+import S3.m_2;
+
+import java.util.List;
+
+import v0.G_2;
+import v0.e0_2;
+
+/**
+ * Icon chips in a flexbox list. Tracks one highlighted position and reports selections to the
+ * listener.
+ */
+public  final class CasinoIconAdapter extends G_2 {
+    public final FlexboxLayoutManager layoutManager;
+    public final List items;
+    public final ItemSelectListener listener;
+    public final Context context;
+    public int selectedPosition = 0;
+
+    public CasinoIconAdapter(Context context, List items, ItemSelectListener listener, FlexboxLayoutManager layoutManager) {
+        this.context = context;
+        this.items = items;
+        this.listener = listener;
+        this.layoutManager = layoutManager;
+    }
+
+    @Override
+    public final int a() {
+        // A null list gives no rows.
+        List items = this.items;
+        return items == null ? 0 : items.size();
+    }
+
+    @Override
+    public final long b(int index) {
+        return (long) index;
+    }
+
+    @Override
+    public final void h(e0_2 viewHolder, int index) {
+        CasinoIconHolder holder = (CasinoIconHolder)viewHolder;
+        int position = holder.c();
+        // The item comes from holder.c(), while the row-0 check and the click listener use index.
+        OwnCasinoTabListData.Datum item = (OwnCasinoTabListData.Datum)items.get(position);
+        Context ctx= context;
+        // Theme JSON is parsed on every bind; theme.data must be present or this throws.
+        ThemeData theme = new Gson().fromJson(ThemeStorage.getThemeJson(),ThemeData.class);
+        // cross-fade of 400 ms for the icon
+        b4.b_2 transition = b4.b_2.c();
+        transition.b(400);
+        // The URL is apkAssetsUrl + "img/casino-icons/" + ctype + ".png", so ctype "x1" loads the
+        // file x1.png under img/casino-icons/.
+        com.bumptech.glide.b_2.e(ctx).w(theme.data.apkAssetsUrl+"img/casino-icons/"+item.ctype+".png").g(m_2.c).Y(transition).z(true).N(holder.binding.iconView);
+        Log.e("CasinoIcon", theme.data.apkAssetsUrl+"img/casino-icons/"+item.ctype+".png");
+        Object name = item.cname;
+        holder.binding.titleLabel.setText((CharSequence) name);
+        View cardView = holder.binding.rootContainer;
+        if(cardView.getLayoutParams() instanceof f_2){
+            ((f_2) cardView.getLayoutParams()).o = 1f;
+        }
+
+        // Only row 0 gets the selected background here; other rows keep the background they
+        // already have.
+        if(index==0) {
+            cardView.setBackground(j_2.a(context.getResources(), R.drawable.shape_lottery_chip_selected, context.getTheme()));
+        }
+        cardView.setOnClickListener(new PositionClickListener(this,index,0));
+
+
+
+    }
+
+    @Override
+    public final e0_2 i( ViewGroup parent, int viewType) {
+        CasinoIconBinding binding = (CasinoIconBinding) StringUtils.inflate(parent, R.layout.casino_icon, parent);
+        CasinoIconHolder holder = new CasinoIconHolder(binding.g);
+        holder.binding = binding;
+        return holder;
+
+
+    }
+
+
+
+    /**
+     * Maps an adapter position to a child of the layout manager. With firstPosition 4 and
+     * visibleCount 5 the range is 4..8, so position 6 returns child 2. Anything outside that
+     * range, or a missing layout manager, gives null.
+     */
+    public final View findViewAtPosition(int position) {
+        if (layoutManager == null) return null;
+        int firstPosition = layoutManager.P0();
+        int visibleCount = layoutManager.w();
+        int lastPosition = firstPosition + visibleCount - 1;
+
+        if (position >= firstPosition && position <= lastPosition) {
+            int relativeIndex = position - firstPosition;
+            return layoutManager.v(relativeIndex);
+        }
+
+        // If not currently visible, we can't return the view directly.
+        // Return null and handle this "unloaded" case in selectItem().
+        return null;
+    }
+
+    /**
+     * Moves the highlight from selectedPosition to pos, then notifies the listener. A null or
+     * empty list does nothing, not even a callback.
+     */
+    public final void selectItem(int pos) {
+        List casinoList = this.items;
+        if (casinoList != null && !casinoList.isEmpty()) {
+            int previousIndex = this.selectedPosition;
+            int currentIndex = pos;
+
+            Context ctx = this.context;
+            if (previousIndex >= 0 && !casinoList.isEmpty()) {
+                View view = findViewAtPosition(previousIndex);
+                if(view!=null) {
+                    ConstraintLayout constraintLayout = view.findViewById(R.id.root_container);
+                    constraintLayout.setBackground(j_2.a(ctx.getResources(), R.drawable.shape_lottery_chip, ctx.getTheme()));
+                }
+
+                // -1 means no selection until the new index is stored below. A negative previous
+                // index skips the reset above.
+                this.selectedPosition = -1;
+            }
+            View view1 = findViewAtPosition(currentIndex);
+            if(view1!=null) {
+                ConstraintLayout constraintLayout = view1.findViewById(R.id.root_container);
+                constraintLayout.setBackground(j_2.a(ctx.getResources(), R.drawable.shape_lottery_chip_selected, ctx.getTheme()));
+
+
+            }
+            // pos is passed on unchecked. Rows off screen are still reported, even though their
+            // background is not repainted.
+            ItemSelectListener listener = this.listener;
+            if (listener != null) {
+                listener.onItemSelected(currentIndex);
+            }
+
+            this.selectedPosition = currentIndex;
+        }
+    }
+}

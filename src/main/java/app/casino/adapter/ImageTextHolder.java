@@ -1,0 +1,25 @@
+package app.casino.adapter;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.casino.binding.ChipItemBinding;
+
+import com.apps.project5.R;
+
+import v0.e0_2;
+
+public final class ImageTextHolder extends e0_2 {
+    public ImageTextHolder(ChipItemBinding binding) {
+        super(binding.g);
+        this.binding = binding;
+        // Title and icon are found once at creation. Either is null if the chip layout lacks that
+        // id.
+        this.title = (TextView)binding.g.findViewById(R.id.title);
+        this.icon = (ImageView)binding.g.findViewById(R.id.icon);
+    }
+
+    public final TextView title;
+    public final ImageView icon;
+    public final ChipItemBinding binding;
+}

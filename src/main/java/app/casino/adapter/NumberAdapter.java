@@ -1,0 +1,67 @@
+package app.casino.adapter;
+
+import app.casino.bet.CasinoBetHelper;
+import app.casino.binding.NumberBinding;
+import app.util.StringUtils;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.apps.project5.R;
+import com.apps.project5.network.model.BelraTo20Data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One row per sub. values and the listener are shared by every row.
+ */
+public final class NumberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public final List<BelraTo20Data.Data.Sub> subs;
+    public final List<BelraTo20Data.Data.Sub> values;
+
+    public final CasinoBetHelper selectListener;
+
+    public NumberAdapter(ArrayList<BelraTo20Data.Data.Sub> subs,
+                         ArrayList<BelraTo20Data.Data.Sub> values,
+                         CasinoBetHelper selectListener) {
+        this.subs = subs;
+        this.values = values;
+
+        this.selectListener = selectListener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return subs == null ? 0 : subs.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public void setHasStableIds(boolean hasStableIds) {
+        // Any call turns stable ids on regardless of the argument; ids are positions and shift
+        // with inserts or removals.
+        super.setHasStableIds(true);
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new NumberHolder((NumberBinding) StringUtils.inflate(parent, R.layout.number, parent));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((NumberHolder) holder).binding.setSub(subs.get(((NumberHolder) holder).getAdapterPosition()));
+        ((NumberHolder) holder).binding.setValues(values);
+        ((NumberHolder) holder).binding.setSelectListener(selectListener);
+
+    }
+}

@@ -1,0 +1,17 @@
+package app.casino.adapter;
+
+import app.casino.binding.ResultBinding2;
+
+import v0.e0_2;
+
+public final class ResultHolder extends e0_2 {
+    public ResultHolder(ResultBinding2 binding) {
+        super(binding.g);
+        this.binding = binding;
+    }
+
+    /**
+     * Kept so the adapter can set result, label and listener on each rebind.
+     */
+    public final ResultBinding2 binding;
+}

@@ -1,0 +1,249 @@
+package app.casino.ui;
+
+import app.casino.binding.VirtualBollywoodFragmentBinding;
+import binding.VirtualBollywoodFragmentBindingImpl;
+
+import android.annotation.SuppressLint;
+import android.graphics.Color;
+import android.media.AudioAttributes;
+import android.media.MediaPlayer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.l_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.bet.BetDialogFragment;
+import observable.BetObservable;
+import app.bets.CasinoListFragment;
+import base.BaseFragment;
+import info.CasinoInfoDialog;
+import format.AmountFormatter;
+import app.maps.proxy.NetworkUtils;
+import textwatch.ObservableUpdate;
+import app.textwatch.TextWatcherDispatch;
+import util.StringUtils;
+import view.ViewLayoutParams;
+import app.work.ThemeStorage;
+
+import com.apps.project5.R;
+import com.apps.project5.network.model.BelraTo20Data;
+import com.apps.project5.network.model.ThemeData;
+import com.google.gson.Gson;
+import com.skydoves.elasticviews.ElasticImageView;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Observable;
+
+public class CasinoGameFragment extends BaseFragment implements View.OnClickListener {
+
+    public MediaPlayer mediaPlayer, mediaPlayers;
+    public MediaPlayer mediaPlayersEffect;
+    public VirtualBollywoodFragmentBinding binding;
+    public final BetObservable betModel = new BetObservable();
+    public String gameId;
+    public final ArrayList chips = new ArrayList<>();
+    public ElasticImageView elasticImageView, mPlay;
+    public boolean isActive = true;
+    public int audioStatus = 2;
+    public boolean paused = false;
+    public final ArrayList betList = new ArrayList<>();
+    public RecyclerView recyclerView;
+
+    public final int[] backgroundColors = new int[]{
+            Color.parseColor("#555555"),
+            Color.parseColor("#555555"),
+            Color.parseColor("#333333"),
+            Color.parseColor("#333333"),
+            Color.parseColor("#555555"),
+            Color.parseColor("#555555")
+    };
+
+    @SuppressLint("NonConstantResourceId")
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.layChairImage) {
+            l_2 infoDialog = new CasinoInfoDialog(gameId);
+            infoDialog.z0(y(), infoDialog.P_3);
+
+        } else if (view.getId() == R.id.historyBack) {
+            l_2 casinoList = new CasinoListFragment();
+            casinoList.z0(j0().x(), gameId);
+
+        } else if (view.getId() == R.id.muteButtonCasino) {
+            // The stored music flag and the icon are flipped together, so the resume method
+            // restarts playback only when this toggle left music on.
+            if (NetworkUtils.isMusicOn()) {
+                mediaPlayer.pause();
+                NetworkUtils.setMusicOn(false);
+                elasticImageView.setBackgroundResource(R.drawable.mute);
+            } else {
+                mediaPlayer.start();
+                NetworkUtils.setMusicOn(true);
+                elasticImageView.setBackgroundResource(R.drawable.music);
+            }
+
+
+        } else if (view.getId() == R.id.playButtonCasino) {
+            // Only the stored effects flag and its icon change here, because no effects player is
+            // touched in this handler.
+            if (NetworkUtils.isSfxOn()) {
+                NetworkUtils.setSfxOn(false);
+                mPlay.setBackgroundResource(R.drawable.play2);
+            } else {
+                NetworkUtils.setSfxOn(true);
+                mPlay.setBackgroundResource(R.drawable.play);
+            }
+
+
+        } else if (view.getId() == R.id.casinHistory) {
+            betModel.showHistory(k0(), gameId);
+
+        } else if (view.getTag() instanceof BelraTo20Data.Data.Sub) {
+            BelraTo20Data.Data.Sub sub = (BelraTo20Data.Data.Sub) view.getTag();
+            if (sub != null) {
+                double minValue = sub.b;
+                // A zero back price opens no bet dialog, and the click is ignored.
+                if (minValue == 0) return;
+
+                BetDialogFragment bottomSheet = new BetDialogFragment(chips, gameId, "BACK", sub);
+                bottomSheet.z0(y(), "Casino_Place_Bet_Dialog");
+
+            }
+        }
+
+    }
+
+
+    @Override
+    public Observable getObservable() {
+        return betModel;
+    }
+
+    @Override
+    public void update(Observable observable, Object o) {
+        try {
+            // Observer callbacks can arrive on any thread, so the change is posted to the UI
+            // thread. If posting throws, the update is printed and dropped.
+            j0().runOnUiThread(new ObservableUpdate(this, 19, o));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        binding = (VirtualBollywoodFragmentBinding) androidx.databinding.b_2.b(R.layout.virtual_bollywood_fragment, inflater, container);
+        return binding.g;
+
+    }
+
+    @Override
+    public void onViewCreated(View view) {
+        ConstraintLayout layCasino = binding.layCasino;
+        com.bumptech.glide.c_2.z(backgroundColors, layCasino);
+        recyclerView = view.findViewById(R.id.recyclerViewChips);
+        k0();
+        // Chips are laid out in two columns.
+        GridLayoutManager layoutManager = new GridLayoutManager(2);
+        recyclerView.setLayoutManager(layoutManager);
+        elasticImageView = view.findViewById(R.id.muteButtonCasino);
+        mPlay = view.findViewById(R.id.playButtonCasino);
+        TextView amount = view.findViewById(R.id.selectedChipValue);
+        amount.addTextChangedListener(new TextWatcherDispatch(12, this));
+        gameId = s.getString("game_id");
+        // Set the game label variable on the binding and schedule a rebind
+        String gameName = s.getString("game_name");
+        VirtualBollywoodFragmentBindingImpl bindingImpl = (VirtualBollywoodFragmentBindingImpl) binding;
+        bindingImpl.mLableGame = gameName;
+        // The flag word is updated while holding the binding's monitor, so this OR is not lost to
+        // another update that locks the same object.
+        synchronized (bindingImpl) {
+            bindingImpl.mDirtyFlags |= 8L;
+        }
+        bindingImpl.K();
+        bindingImpl.t0();
+        binding.button(this);
+        binding.setBetModel(betModel);
+        ViewLayoutParams params = (ViewLayoutParams) binding.layCard.getLayoutParams();
+        params.width = AmountFormatter.ScreenMetrics.widthPixels;
+        // Keeps the card at a 1024:580 aspect ratio across the full screen width, with integer
+        // division truncating; for example, a 1080 px width gives 1080 * 580 / 1024 = 611 px
+        // height.
+        params.height = (params.width * 580) / 1024;
+        betModel.init(k0());
+
+        Gson gson = new Gson();
+        String json = ThemeStorage.getThemeJson();
+        ThemeData appData = gson.fromJson(json, ThemeData.class);
+        elasticImageView.setVisibility(View.VISIBLE);
+        String music = StringUtils.concat(new StringBuilder(), appData.data.apkAssetsUrl, "sounds/music.mp3");
+        AudioAttributes attributes = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).setUsage(AudioAttributes.USAGE_MEDIA).build();
+        mediaPlayer = new MediaPlayer();
+        mediaPlayer.setAudioAttributes(attributes);
+        try {
+            mediaPlayer.setDataSource(music);
+            // prepare() blocks until the source is ready. On an IOException the player is never
+            // started and the music icon is left unset.
+            mediaPlayer.prepare();
+            // Background music repeats until this fragment stops or pauses it.
+            mediaPlayer.setLooping(true);
+            if (NetworkUtils.isMusicOn()) {
+                mediaPlayer.start();
+                elasticImageView.setBackgroundResource(R.drawable.music);
+            } else {
+                elasticImageView.setBackgroundResource(R.drawable.mute);
+            }
+
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        // Restores the effects icon from the stored flag, because the flag outlives this view.
+        if (NetworkUtils.isSfxOn()) {
+            mPlay.setBackgroundResource(R.drawable.play);
+        } else {
+            mPlay.setBackgroundResource(R.drawable.play2);
+        }
+    }
+
+    @Override
+    public void S() {
+        super.S();
+        betModel.stop();
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            mediaPlayer.stop();
+        }
+
+    }
+
+    @Override
+    public void Z() {
+        super.Z();
+        // While paused is true, the music player is paused. It restarts in the resume method only
+        // if music is still on.
+        paused = true;
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            mediaPlayer.pause();
+        }
+
+    }
+
+    @Override
+    public void b0() {
+        super.b0();
+        paused = false;
+        // A player muted by the toggle stays silent on resume.
+        if (mediaPlayer != null && NetworkUtils.isMusicOn()) {
+            mediaPlayer.start();
+        }
+
+    }
+
+}

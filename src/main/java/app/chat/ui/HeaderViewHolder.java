@@ -1,0 +1,20 @@
+package app.chat.ui;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import v0.e0_2;
+
+/**
+ * Holds a header row's container and label; both fields are assigned after construction.
+ */
+public final class HeaderViewHolder extends e0_2 {
+
+    public RelativeLayout container;
+    public TextView label;
+
+    public HeaderViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,23 @@
+package app.chat.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import v0.e0_2;
+
+/**
+ * Row holder for one link; LinkListAdapter sets its fields after inflation.
+ */
+public final class LinkViewHolder extends e0_2 {
+
+    public LinearLayout container;
+    public ImageView icon;
+    public TextView title;
+    public View divider;
+
+    public LinkViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,201 @@
+package app.chat.ui;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.Selection;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.apps.project5.network.ApiClient;
+import com.apps.project5.views.main.MainActivity;
+import com.hbb20.CountryCodePicker;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+import J7.PhoneUtils;
+import L7.ObservableRequest;
+import M7.ResultObserver;
+import M7.SchedulerProvider;
+import N7.LoadingState;
+import S6.a_2;
+import U7.CallbackObserver;
+import Z1.ApiService;
+import d8.IoScheduler;
+import j2.MainPresenter;
+import app.session.ObserverForwarder;
+import q0.RxExceptions;
+import v0.RecyclerAdapter;
+import y1.SearchAdapter;
+
+/**
+ * Shared text watcher with three behaviours selected by mode. Mode 0 filters an option list, mode
+ * 1 follows a CountryCodePicker, and any other mode drives the MainActivity search. The view field
+ * changes type with the mode: a TextView, the last text handled as a String, or a RecyclerView.
+ */
+public final class SearchTextWatcher implements TextWatcher {
+    public final int mode;
+
+    public final Object target;
+    public Object view;
+
+    public SearchTextWatcher(View.OnClickListener onClickListener, View view, int mode) {
+        this.mode = mode;
+        this.target = onClickListener;
+        this.view = view;
+    }
+
+    public SearchTextWatcher(CountryCodePicker picker) {
+        this.mode = 1;
+        this.target = picker;
+        this.view = null;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        switch (this.mode) {
+            case 0:
+            case 1:
+                break;
+
+            default:
+                // This sees the text before the change. When the result panel is shown, the old
+                // text filters the local results; otherwise text shorter than 2 hides the search
+                // panel.
+                MainActivity mainActivity = (MainActivity) this.target;
+                if (mainActivity.backPanel.getVisibility() == View.VISIBLE) {
+                    if (!mainActivity.searchResults.isEmpty()) {
+                        RecyclerAdapter adapter = ((RecyclerView) this.view).getAdapter();
+                        Objects.requireNonNull(adapter);
+                        ((SearchAdapter) adapter).filter(s.toString());
+                    }
+                } else if (s.length() < 2) {
+                    mainActivity.searchPanel.setVisibility(View.GONE);
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        switch (this.mode) {
+            case 0:
+                // Blank or whitespace-only text restores the full option list. Otherwise the
+                // empty-state view is shown only when no label matches.
+                String trim = charSequence.toString().trim();
+                OpenFilterDialogListener listener = (OpenFilterDialogListener) this.target;
+                if (trim.length() > 0) {
+                    int matchCount = OptionPickerView.filterByLabel(charSequence, listener.owner.allOptions).size();
+                    ((TextView) this.view).setVisibility(matchCount == 0 ? View.VISIBLE : View.GONE);
+                    OptionPickerView picker = listener.owner;
+                    ListAdapter adapter = picker.adapter;
+                    adapter.items = OptionPickerView.filterByLabel(charSequence, picker.allOptions);
+                    adapter.notifyDataSetChanged();
+                } else {
+                    OptionPickerView picker = listener.owner;
+                    ListAdapter adapter = picker.adapter;
+                    adapter.items = picker.allOptions;
+                    adapter.notifyDataSetChanged();
+                }
+                break;
+
+            case 1:
+                CountryCodePicker ccPicker = (CountryCodePicker) this.target;
+                a_2 selectedCountry = CountryCodePicker.a(ccPicker);
+                // Skips the work when no country is selected or the text equals the last text
+                // handled, so repeated callbacks for the same text do nothing.
+                if (selectedCountry != null && (this.view == null || !((String) this.view).equals(charSequence.toString()))) {
+                    String normalizedNumber;
+                    a_2 country;
+                    if (ccPicker.I0) {
+                        if (ccPicker.U0 != null) {
+                            normalizedNumber = ((CountryCodePicker) this.target).getEditText_registeredCarrierNumber().getText().toString();
+                            // The length check runs both before and after normalizing, because
+                            // normalizing can shorten the text. Only the first U0.b characters are
+                            // looked up, and only when they differ from J0.
+                            if (normalizedNumber.length() >= ccPicker.U0.b) {
+                                normalizedNumber = PhoneUtils.normalize(normalizedNumber);
+                                if (normalizedNumber.length() >= ccPicker.U0.b) {
+                                    normalizedNumber = normalizedNumber.substring(0, ccPicker.U0.b);
+                                    if (!normalizedNumber.equals(ccPicker.J0)) {
+                                        country = ccPicker.U0.a(ccPicker.o, ccPicker.getLanguageToApply(), normalizedNumber);
+                                        if (!country.equals(selectedCountry)) {
+                                            ccPicker.L0 = true;
+                                            // The cursor end is recorded before setSelectedCountry
+                                            // changes the selection.
+                                            ccPicker.K0 = Selection.getSelectionEnd(charSequence);
+                                            ccPicker.setSelectedCountry(country);
+                                        }
+                                        ccPicker.J0 = normalizedNumber;
+                                    }
+                                }
+                            }
+                        }
+                        // The last text handled is stored only when I0 is set. Otherwise the
+                        // equality check above never skips.
+                        this.view = charSequence.toString();
+                    }
+                }
+                break;
+
+            default:
+                if (((MainActivity) this.target).backPanel.getVisibility() == View.VISIBLE) {
+                    if (!((MainActivity) this.target).searchResults.isEmpty()) {
+                        RecyclerAdapter adapter = ((RecyclerView) this.view).getAdapter();
+                        Objects.requireNonNull(adapter);
+                        ((SearchAdapter) adapter).filter(charSequence.toString());
+                    }
+                } else if (charSequence.length() > 2) {
+                    MainPresenter mainPresenter = ((MainActivity) this.target).presenter;
+                    Context applicationContext = ((MainActivity) this.target).getApplicationContext();
+                    String query = charSequence.toString();
+                    ApiService apiService = (ApiService) ApiClient.getClient(applicationContext).create();
+                    HashMap hashMap = androidx.fragment.app.d0_2.m("ename", query);
+                    LoadingState loadingState = mainPresenter.loadingState;
+                    // The request runs on the IO scheduler, and results are delivered on the main
+                    // thread to the presenter through forwarder code 6.
+                    ObservableRequest request = apiService.search(hashMap).subscribeOn(IoScheduler.scheduler);
+                    ResultObserver mainThread = SchedulerProvider.mainThread();
+                    ObserverForwarder forwarder = new ObserverForwarder(mainPresenter, 6);
+                    try {
+                        request.subscribe(new CallbackObserver(forwarder, mainThread));
+                    } catch (NullPointerException ex) {
+                        throw ex;
+                    } catch (Throwable t) {
+                        throw RxExceptions.wrap(t, "subscribeActual failed", t);
+                    }
+                    // The forwarder is tracked only after a subscribe that didn't throw.
+                    loadingState.track(forwarder);
+
+                    return;
+                } else {
+                    ((MainActivity) this.target).searchPanel.setVisibility(View.GONE);
+                }
+                break;
+        }
+    }
+
+    private void onEditableChanged(Editable editable) {
+    }
+
+    private void onEditableEnd(Editable editable) {
+    }
+
+    private void onEditableStart(Editable editable) {
+    }
+
+    private void onPostTextChanged(int start, int count, int after, CharSequence charSequence) {
+    }
+
+
+    private void onPreTextChanged(int start, int count, int after, CharSequence charSequence) {
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.chat.ui;
+
+import android.view.View;
+
+import app.articles2.ChatUtils;
+
+/**
+ * Passes the captured text to ChatUtils.handleTextClick on every click.
+ */
+public final class TextClickListener implements View.OnClickListener {
+    public final String text;
+
+    public TextClickListener(String text) {
+        this.text=text;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ChatUtils.handleTextClick(text);
+    }
+}

@@ -1,0 +1,37 @@
+package app.compat;
+
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.os.Handler;
+
+import app.text.RxExceptions;
+
+public abstract class ContextReceiverCompat {
+    public static Intent registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter filter, String broadcastPermission, Handler scheduler, int flags) {
+        // If NOT_EXPORTED is requested without a permission, the flags are not passed on. Instead
+        // the receiver is guarded by the app's own
+        // "<package>.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION". That permission must be granted,
+        // or this throws.
+        if ((flags &
+                Context.RECEIVER_NOT_EXPORTED) != 0 && broadcastPermission == null) {
+            final String missing = context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
+            if (PermissionCompat.checkSelfPermission(context, missing) != PackageManager.PERMISSION_GRANTED) {
+                throw new RuntimeException(RxExceptions.concat("Permission ", missing, " is required by your application to receive broadcasts, please add it to your manifest"));
+            }
+            return context.registerReceiver(receiver, filter, missing, scheduler);
+        }
+        // Only the lowest flag bit is passed on; all other bits are dropped.
+        return context.registerReceiver(receiver, filter, broadcastPermission, scheduler, flags & 1);
+    }
+
+    /**
+     * The started service must call startForeground soon after, or the system stops it.
+     */
+    public static ComponentName startForegroundServiceCompat(Context context, Intent service) {
+        return context.startForegroundService(service);
+    }
+}

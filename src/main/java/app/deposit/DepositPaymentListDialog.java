@@ -1,0 +1,124 @@
+package app.deposit;
+
+import dialogs.ActionDialog;
+import dialogs.BaseDialogFragment;
+
+import listeners.DialogShowListener;
+
+import adapters.PaymentTabsAdapter;
+
+import presenters.CouponPresenter;
+
+import app.casino.binding.DialogDepositPaymentsBinding;
+import app.casino.binding.DialogDepositPaymentsBindingImpl;
+
+import com.apps.project5.R;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.b_2;
+
+import com.apps.project5.network.model.payment.supago.deposit.DepositPaymentListData_S;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Observable;
+import java.util.Observer;
+
+/**
+ * Shows the payment methods of one payment-list response, with one tab per pname. listData already
+ * carries the amount filled in by DepositAmountDialog.
+ */
+public final class DepositPaymentListDialog extends BaseDialogFragment implements Observer, View.OnClickListener {
+
+    public final DepositPaymentListData_S listData;
+    public DialogDepositPaymentsBinding binding;
+    public final CouponPresenter requestState = new CouponPresenter();
+    public final LinkedHashMap<String, List<DepositPaymentListData_S.Data.PaymentMethod>> groupedPayments = new LinkedHashMap<>();
+
+    public DepositPaymentListDialog(DepositPaymentListData_S paymentList) {
+        listData = paymentList;
+    }
+
+    @Override
+    public void P(Bundle savedInstanceState) {
+        super.P(savedInstanceState);
+        requestState.addObserver(this);
+    }
+
+    @Override
+    public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (DialogDepositPaymentsBinding) b_2.b(R.layout.dialog_deposit_payments, inflater, container);
+        return binding.g;
+    }
+
+    @Override
+    public void f0(View view, Bundle savedInstanceState) {
+        // Attach this dialog as the click listener of the binding
+        DialogDepositPaymentsBindingImpl bindingImpl = (DialogDepositPaymentsBindingImpl) binding;
+        bindingImpl.listener = this;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.K();
+        bindingImpl.t0();
+
+        // Group the Payment Types by their Payment Provider names
+        for (DepositPaymentListData_S.Data.PaymentMethod pm : listData.data.t1) {
+            String pname = pm.pname;
+            // Inject the Deposit Amount value into Data
+            // which will be passed to all Payment Types
+            pm.amount = listData.data.amount;
+
+            // LinkedHashMap keeps the groups in the order each pname first appears. Methods A, B,
+            // A give the tabs [A, B], with A holding two methods.
+            if (!groupedPayments.containsKey(pname)) {
+                groupedPayments.put(pname, new ArrayList<>());
+            }
+
+            groupedPayments.get(pname).add(pm);
+        }
+
+        // Init the ViewPager with the Payment Provider Tabs
+        PaymentTabsAdapter paymentTabsAdapter = new PaymentTabsAdapter(
+                y(),
+                new ArrayList<>(groupedPayments.keySet()),
+                groupedPayments,
+                listData
+        );
+        binding.viewPager.setAdapter(paymentTabsAdapter);
+        // Called after setAdapter so the tabs are built from the adapter.
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
+    }
+
+    @Override
+    public Dialog v0(Bundle savedInstanceState) {
+        ActionDialog dialog = (ActionDialog) super.v0(savedInstanceState);
+        dialog.setOnShowListener(new DialogShowListener(13));
+        return dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Opens a new DepositAmountDialog with no amount passed, so the earlier amount is not
+        // carried back.
+        if (v.getId() == 2131363493) {
+            // Go back to the amount picker
+            DepositAmountDialog dialog = new DepositAmountDialog();
+            dialog.z0(j0().x(), "Dialog");
+            A0();
+        }
+    }
+
+    @Override
+    public void update(Observable observable, Object data) {
+        // Registered as an observer in P, but every notification is ignored.
+        return;
+    }
+
+}

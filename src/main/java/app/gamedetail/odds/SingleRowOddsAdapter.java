@@ -1,0 +1,193 @@
+package app.gamedetail.odds;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.apps.project5.network.model.GameDetailListData;
+import com.apps.project5.network.model.UserBookData;
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+
+import f.k_2;
+import format.AmountFormatter;
+import n4.q0_2;
+import prefs.ServerConfig;
+import v0.G_2;
+import v0.d;
+import v0.e0_2;
+
+/**
+ * Adapter for rows with one back cell and one lay cell per section.
+ */
+public final class SingleRowOddsAdapter extends G_2 {
+    public PrefsListener prefsListener;
+    public final Activity activity;
+    public final View.OnClickListener clickListener;
+    public final d differ;
+
+    public GameDetailListData.Datum datum;
+    public UserBookData userBook;
+
+    public SingleRowOddsAdapter(k_2 activity, GameDetailListData.Datum datum, View.OnClickListener listener) {
+        this.activity = activity;
+        this.datum = datum;
+        this.clickListener = listener;
+        this.differ = new d(this, new SingleRowOddsDiffCallback());
+        this.differ.b(datum.section);
+        // The user book is parsed once, here. Binding checks it and its data for null before any
+        // lookup.
+        this.userBook = new Gson().fromJson(ServerConfig.getUserBookJson(), UserBookData.class);
+    }
+
+    @Override
+    public final int a() {
+        return differ.f.isEmpty() ? 0 : differ.f.size();
+    }
+
+    @Override
+    public final long b(int position) {
+        // The id is the position itself, so an item does not keep its id when it moves.
+        return position;
+    }
+
+    @Override
+    public final e0_2 i(ViewGroup parent, int viewType) {
+        View view = q0_2.m(parent, 2131558846, parent, false);
+        SingleRowViewHolder holder = new SingleRowViewHolder(view);
+        holder.natText = (TextView) view.findViewById(2131364539);
+        holder.amountText = (TextView) view.findViewById(2131364536);
+        holder.backPriceText = (TextView) view.findViewById(2131364534);
+        holder.backSizeText = (TextView) view.findViewById(2131364535);
+        holder.layPriceText = (TextView) view.findViewById(2131364537);
+        holder.laySizeText = (TextView) view.findViewById(2131364538);
+        holder.statusRow = view.findViewById(2131364544);
+        holder.statusText = (TextView) view.findViewById(2131363575);
+        holder.backLayout = (ConstraintLayout) view.findViewById(2131364523);
+        holder.layLayout = (ConstraintLayout) view.findViewById(2131364525);
+        return holder;
+    }
+
+    @Override
+    public final void h(e0_2 rawHolder, int position) {
+        final SingleRowViewHolder holder = (SingleRowViewHolder) rawHolder;
+        final GameDetailListData.Datum.Section section = 
+            (GameDetailListData.Datum.Section) differ.f.get(holder.c());
+
+        holder.natText.setText(section.nat);
+
+        // If there are several odds of one type, the last one sets that cell's texts and tag.
+        // Every BACK and LAY odd still has its bet data filled.
+        for (final GameDetailListData.Datum.Section.Odd odd : section.odds) {
+            if (odd.otype.equalsIgnoreCase("BACK")) {
+                holder.backPriceText.setText(String.valueOf(odd.getOdds(activity, holder.backPriceText,
+                    holder.backSizeText, holder.backLayout)));
+                holder.backSizeText.setText(odd.getSizeInK());
+
+                odd.betData.setGameType(datum.gameType);
+                odd.betData.setMarketName(datum.marketName);
+                odd.betData.setsId(section.sectionId);
+                odd.betData.setmId(datum.marketId);
+                odd.betData.setNat(section.nat);
+
+                // The tagged odd carries the market and section ids filled in just above.
+                holder.backLayout.setTag(odd);
+            }
+
+            // An odd whose otype is neither BACK nor LAY is skipped.
+            if (odd.otype.equalsIgnoreCase("LAY")) {
+                holder.layPriceText.setText(String.valueOf(odd.getOdds(activity, holder.layPriceText,
+                    holder.laySizeText, holder.layLayout)));
+                holder.laySizeText.setText(odd.getSizeInK());
+
+                odd.betData.setGameType(datum.gameType);
+                odd.betData.setMarketName(datum.marketName);
+                odd.betData.setsId(section.sectionId);
+                odd.betData.setmId(datum.marketId);
+                odd.betData.setNat(section.nat);
+
+                holder.layLayout.setTag(odd);
+            }
+        }
+
+        // When datum.gscode is not 1, the status row and its text are left as they are.
+        if (datum.gscode == 1) {
+            holder.statusRow.setVisibility(section.gscode == 1 ? View.GONE : View.VISIBLE);
+            holder.statusText.setText(section.gstatus);
+        }
+
+        holder.backLayout.setOnClickListener(clickListener);
+        holder.layLayout.setOnClickListener(clickListener);
+
+        if (userBook != null && userBook.data != null) {
+            // gameType must be non-null here. Only "match" and "match1" read sportbet; every other
+            // type reads fancy.
+            if (!datum.gameType.equalsIgnoreCase("match") && !datum.gameType.equalsIgnoreCase("match1")) {
+                if (userBook.data.fancy != null && !userBook.data.fancy.isEmpty()) {
+                    final HashMap<String, UserBookData.Data.Fancy.Sdatum__> sdataMap = new HashMap<>();
+                    for (UserBookData.Data.Fancy fancyFilter : userBook.data.fancy) {
+                        // Only the first fancy entry with a matching mid is used. If a sid
+                        // repeats, the later entry replaces the earlier one.
+                        if (!fancyFilter.mid.equals(datum.marketId)) {
+                            continue;
+                        }
+                        for (UserBookData.Data.Fancy.Sdatum__ sdatum__ : fancyFilter.sdata) {
+                            sdataMap.put(sdatum__.sid, sdatum__);
+                        }
+                        break;
+                    }
+                    final UserBookData.Data.Fancy.Sdatum__ sdatum__ = sdataMap.get(section.sectionId);
+                    // If this section has no entry, amountText is left as it was.
+                    if (sdatum__ != null) {
+                        showAmount(holder, sdatum__.amt);
+                    }
+                }
+            } else if (userBook.data.sportbet != null && !userBook.data.sportbet.isEmpty()) {
+                final HashMap<String, UserBookData.Data.Sportbet.Sdatum_> sdataMap = new HashMap<>();
+                for (UserBookData.Data.Sportbet sportbetFilter : userBook.data.sportbet) {
+                    if (!sportbetFilter.mid.equals(datum.marketId)) {
+                        continue;
+                    }
+                    for (UserBookData.Data.Sportbet.Sdatum_ sdatum_ : sportbetFilter.sdata) {
+                        sdataMap.put(sdatum_.sid, sdatum_);
+                    }
+                    break;
+                }
+                final UserBookData.Data.Sportbet.Sdatum_ sdatum_ = sdataMap.get(section.sectionId);
+                if (sdatum_ != null) {
+                    showAmount(holder, sdatum_.amt);
+                }
+            }
+        }
+    }
+
+
+    @Override
+    public final void g() {
+        // SharedPreferences holds registered listeners only weakly, so this field keeps the
+        // listener alive. j removes the instance stored by the latest g.
+        this.prefsListener = new PrefsListener(this, 11);
+        ServerConfig.preferences.registerOnSharedPreferenceChangeListener(this.prefsListener);
+    }
+
+    @Override
+    public final void j() {
+        ServerConfig.preferences.unregisterOnSharedPreferenceChangeListener(this.prefsListener);
+    }
+
+    public final void showAmount(SingleRowViewHolder holder, double amtValue) {
+        holder.amountText.setVisibility(View.VISIBLE);
+        // The double reaches a float through its string form, e.g. 1250.75 becomes 1250.75f.
+        // Values needing more than float precision lose digits.
+        final String formattedAmt = AmountFormatter.format(Float.parseFloat(String.valueOf(amtValue)));
+        holder.amountText.setText(formattedAmt);
+        // Loss colour for negative amounts, profit colour otherwise
+        final int colorRes = amtValue < 0.0 ? 2131099789 : 2131099788;
+        q0_2.w(activity, colorRes, holder.amountText);
+    }
+
+}

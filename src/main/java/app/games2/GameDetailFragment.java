@@ -1,0 +1,359 @@
+package app.games2;
+
+import app.market.MarketListAdapter;
+import app.betting.adapters.MultiTypeAdapter;
+
+import app.rx.ObservableRequest;
+
+import app.rx.android.MainThreadScheduler;
+import app.rx.android.SchedulerProvider;
+import app.rx.disposables.DisposableBag;
+import app.rx.operators.ObserveOnObserver;
+import app.rx.schedulers.BackgroundSchedulers;
+import app.rx.util.ExceptionWrapper;
+
+import app.api.ApiService;
+import app.casino.binding.CricketV3CasinoBinding;
+import app.casino.binding.CricketV3CasinoBindingImpl;
+import app.casino.bet.CasinoBetHelper;
+import app.casino.bet.BetHelperObserver;
+import app.casino.dialog.CasinoInfoDialog;
+import app.bet.PlaceBetDialog;
+import app.bets.DispatchingTextWatcher;
+import app.display.ScreenMetrics;
+import app.maps.proxy.NetworkUtils;
+import app.report2.DispatchingRunnable;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.apps.project5.R;
+import com.apps.project5.network.ApiClient;
+import com.apps.project5.network.model.GameDetailListData;
+import com.google.android.flexbox.FlexboxLayoutManager;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Observable;
+
+import app.util.StringUtils;
+
+import app.recycler.DefaultItemAnimator;
+
+import app.layout.ViewLayoutParams;
+
+import app.base.BaseFragment;
+
+/**
+ * Cricket market screen with six horizontal market strips, an expandable section list, bet
+ * placement dialogs and market status requests.
+ */
+public class GameDetailFragment extends BaseFragment implements View.OnClickListener {
+    public CricketV3CasinoBinding binding;
+    public String gameId;
+    public long lastUpdateTime;
+    public final CasinoBetHelper updateNotifier = new CasinoBetHelper();
+    public RecyclerView marketList;
+    public RelativeLayout loadingView;
+
+    /**
+     * oddsList and betsList are handed to every PlaceBetDialog; betsList also backs
+     * sectionAdapter.
+     */
+    public final ArrayList oddsList = new ArrayList();
+    public final ArrayList fancyList = new ArrayList();
+    public final ArrayList khadoList = new ArrayList();
+    public boolean isPanelLocked = true;
+    public final ArrayList betsList = new ArrayList();
+    public final ArrayList meterList = new ArrayList();
+    public long eventId;
+    public Long gameMatchId;
+    public String marketName;
+    public Integer betLimit;
+    public boolean showOdds = true;
+    /**
+     * Copied into sgtype of each tapped odd. It defaults to an empty string and is never set to
+     * null here.
+     */
+    public String sportType = "";
+
+    /**
+     * Each section list backs the MultiTypeAdapter of the same ordinal created in onViewCreated.
+     */
+    public final ArrayList sectionOneItems = new ArrayList(), sectionTwoItems = new ArrayList(), sectionThreeItems = new ArrayList(),
+            sectionFourItems = new ArrayList(), sectionFiveItems = new ArrayList(), sectionSixItems = new ArrayList();
+    public MultiTypeAdapter firstMarketAdapter, secondMarketAdapter, thirdMarketAdapter, fourthMarketAdapter,
+            fifthMarketAdapter, sixthMarketAdapter;
+    public MarketListAdapter sectionAdapter;
+    public RecyclerView sectionList;
+
+
+    @Override
+    public final void S() {
+        V = true;
+        updateNotifier.releaseSubscriptions();
+    }
+
+    @SuppressLint("NonConstantResourceId")
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.info_icon:
+                CasinoInfoDialog casinoInfoDialog = new CasinoInfoDialog(gameId);
+                casinoInfoDialog.show(y(), casinoInfoDialog.P_3);
+                break;
+
+            case 2131362788:
+                if (isPanelLocked)
+                    return;
+
+                if (binding.toggleContainer.getVisibility() == View.VISIBLE)
+                    binding.toggleContainer.setVisibility(View.GONE);
+                else
+                    binding.toggleContainer.setVisibility(View.VISIBLE);
+
+                break;
+
+            case 2131364523:
+            case 2131364525:
+            case 2131364545:
+            case 2131364546:
+            case 2131364549:
+            case 2131364550:
+            case 2131364564:
+            case 2131364565:
+            case 2131364566:
+            case 2131364569:
+            case 2131364570:
+            case 2131364571:
+            case 2131364593:
+            case 2131364595:
+            case 2131364610:
+            case 2131364612:
+            case 2131364613:
+            case 2131364615:
+            case 2131364616:
+            case 2131364618:
+            case 2131364644:
+            case 2131364652:
+            case 2131364655:
+            case 2131364659:
+            case 2131364671:
+
+                // Each of these ids opens a bet dialog, but only when the view carries an Odd tag.
+                if (view.getTag() instanceof GameDetailListData.Datum.Section.Odd) {
+                    GameDetailListData.Datum.Section.Odd item = (GameDetailListData.Datum.Section.Odd) view.getTag();
+
+                    // Odds of 0 never open the dialog.
+                    if (item.odds == 0)
+                        return;
+
+                    // These writes change the tagged Odd itself, so afterwards the list item keeps
+                    // gtype "cricketv3" and the current sportType.
+                    item.gtype = "cricketv3";
+                    item.sgtype = sportType;
+
+                    new PlaceBetDialog(gameMatchId, marketName, oddsList, false, betLimit,
+                            eventId, item, betsList).show(y(), "Dialog");
+                }
+                break;
+
+            case 2131364599:
+            case 2131364623:
+            case 2131364679:
+                if (view.getTag() instanceof GameDetailListData.Datum.Section.Odd) {
+                    GameDetailListData.Datum.Section.Odd item = (GameDetailListData.Datum.Section.Odd) view.getTag();
+
+                    // Only khado, fancy and meter types, in any letter case, request market
+                    // status. Other types return before the loading view appears.
+                    if (!item.betData.getGameType().equalsIgnoreCase("khado") && !item.betData.getGameType().equalsIgnoreCase("fancy")
+                    && !item.betData.getGameType().equalsIgnoreCase("meter"))
+                        return;
+
+                    loadingView.setVisibility(View.VISIBLE);
+
+                    Context context = k0();
+                    Long matchId = gameMatchId;
+                    ApiService apiService = (ApiService) ApiClient.getInstance(context).getService();
+                    HashMap<String, Object> params = new HashMap<>();
+                    // gmid comes from gameMatchId, and mid and sid from the odd's betData. type is
+                    // the game type exactly as given.
+                    params.put("gmid", matchId);
+                    params.put("mid", item.betData.mId);
+                    params.put("sid", item.betData.sId);
+                    params.put("type", item.betData.getGameType());
+                    DisposableBag disposables = updateNotifier.disposables;
+                    // The request runs on the IO scheduler, and its result is delivered on the
+                    // main thread to a BetHelperObserver built on updateNotifier.
+                    ObservableRequest request = apiService.fetchMarketStatus(params).subscribeOn(BackgroundSchedulers.IO);
+                    MainThreadScheduler scheduler = SchedulerProvider.mainThread();
+                    BetHelperObserver observer = new BetHelperObserver(updateNotifier);
+                    // A NullPointerException is rethrown as is; any other Throwable is wrapped
+                    // first. Either way onClick throws, the observer is never added to
+                    // disposables, and the loading view stays visible.
+                    try {
+                        request.subscribeActual(new ObserveOnObserver(observer, scheduler));
+                    } catch (NullPointerException e) {
+                        throw e;
+                    } catch (Throwable e) {
+                        throw ExceptionWrapper.wrap(e, "subscribeActual failed", e);
+                    }
+                    // Reached only after subscribing succeeded.
+                    disposables.add(observer);
+                }
+                break;
+
+            case R.id.bets_heading_container:
+                // The heading's tag holds its Datum; a missing tag does nothing.
+                GameDetailListData.Datum item = (GameDetailListData.Datum) view.getTag();
+
+                if (item != null) {
+                    // Collapses the tapped section and redraws only that row.
+                    sectionAdapter.setSectionExpanded(item.getIPosition(), false);
+                    sectionAdapter.notifyItemChanged(item.getIPosition());
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final Observable getObservable() {
+        return updateNotifier;
+    }
+
+    @Override
+    public final void update(Observable obj, final Object arg) {
+        try {
+            // Handling is posted to the UI thread. If posting throws, the loading view is hidden
+            // (8 is View.GONE) and the error printed.
+            j0().runOnUiThread(new DispatchingRunnable(GameDetailFragment.this, 29, arg));
+        } catch (Exception e) {
+            loadingView.setVisibility(8);
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container) {
+        binding = (CricketV3CasinoBinding) androidx.databinding.b_2.b(R.layout.fragment_cricketv3, layoutInflater, container);
+        return binding.g;
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        Bundle bundle = s;
+        // gameId must be read before any click, since the info dialog reads it.
+        gameId = bundle.getString("game_id");
+
+        loadingView = view.findViewById(R.id.empty_view);
+
+        marketList = view.findViewById(R.id.market_list);
+        marketList.setLayoutManager(com.bumptech.glide.c_2.b(j0()));
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(j0());
+        flexboxLayoutManager.e1(0);
+        flexboxLayoutManager.f1();
+        flexboxLayoutManager.g1(4);
+        flexboxLayoutManager.d1(2);
+
+        sectionList = view.findViewById(R.id.section_list);
+
+        sectionAdapter = new MarketListAdapter(j0(), betsList, false, this);
+        x();
+        // The cast below assumes DefaultItemAnimator; any other animator would throw
+        // ClassCastException.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        sectionList.setLayoutManager(linearLayoutManager);
+        StringUtils.setupList(sectionList);
+        ((DefaultItemAnimator) sectionList.getItemAnimator()).supportsChangeAnimations = false;
+        sectionList.setAdapter(sectionAdapter);
+        // With nested scrolling off, the section list scrolls with its parent instead of on its
+        // own.
+        sectionList.setNestedScrollingEnabled(false);
+
+        // Each strip gets its own adapter over its own section list, so updating one strip leaves
+        // the others unchanged.
+        firstMarketAdapter = new MultiTypeAdapter(4, sectionOneItems);
+        secondMarketAdapter = new MultiTypeAdapter(4, sectionTwoItems);
+        thirdMarketAdapter = new MultiTypeAdapter(4, sectionThreeItems);
+        fourthMarketAdapter = new MultiTypeAdapter(4, sectionFourItems);
+        fifthMarketAdapter = new MultiTypeAdapter(4, sectionFiveItems);
+        sixthMarketAdapter = new MultiTypeAdapter(4, sectionSixItems);
+
+        k0();
+        LinearLayoutManager oddLayoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
+        k0();
+        LinearLayoutManager tossLayoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
+        k0();
+        LinearLayoutManager fancyLayoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
+        k0();
+        LinearLayoutManager sessionLayoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
+        k0();
+        LinearLayoutManager partLayoutManager1 = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
+        k0();
+        LinearLayoutManager partLayoutManager2 = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
+
+        // A LayoutManager can serve only one RecyclerView, so six are created. The animator casts
+        // below assume DefaultItemAnimator and throw ClassCastException otherwise.
+        binding.firstMarketList.setLayoutManager(oddLayoutManager);
+        binding.secondMarketList.setLayoutManager(tossLayoutManager);
+        binding.thirdMarketList.setLayoutManager(fancyLayoutManager);
+        binding.fourthMarketList.setLayoutManager(sessionLayoutManager);
+        binding.fifthMarketList.setLayoutManager(partLayoutManager1);
+        binding.sixthMarketList.setLayoutManager(partLayoutManager2);
+
+        ((DefaultItemAnimator) binding.firstMarketList.getItemAnimator()).supportsChangeAnimations = false;
+        ((DefaultItemAnimator) binding.secondMarketList.getItemAnimator()).supportsChangeAnimations = false;
+        ((DefaultItemAnimator) binding.thirdMarketList.getItemAnimator()).supportsChangeAnimations = false;
+        ((DefaultItemAnimator) binding.fourthMarketList.getItemAnimator()).supportsChangeAnimations = false;
+        ((DefaultItemAnimator) binding.fifthMarketList.getItemAnimator()).supportsChangeAnimations = false;
+        ((DefaultItemAnimator) binding.sixthMarketList.getItemAnimator()).supportsChangeAnimations = false;
+
+        // setting adapter
+        binding.firstMarketList.setAdapter(firstMarketAdapter);
+        binding.secondMarketList.setAdapter(secondMarketAdapter);
+        binding.thirdMarketList.setAdapter(thirdMarketAdapter);
+        binding.fourthMarketList.setAdapter(fourthMarketAdapter);
+        binding.fifthMarketList.setAdapter(fifthMarketAdapter);
+        binding.sixthMarketList.setAdapter(sixthMarketAdapter);
+
+        TextView editText = view.findViewById(R.id.et_search);
+        editText.addTextChangedListener(new DispatchingTextWatcher(24, this));
+        CricketV3CasinoBindingImpl bindingImpl = (CricketV3CasinoBindingImpl) binding;
+        bindingImpl.clickListener = this;
+        synchronized (bindingImpl) {
+            // The flag is set under the binding's lock so it cannot interleave with other writers
+            // locking the same object. The listener was assigned just before.
+            bindingImpl.dirtyFlags |= 0x10L;
+        }
+        bindingImpl.K();
+        bindingImpl.t0();
+        binding.setBetHelper(updateNotifier);
+
+        // Adjust the height according to the width
+        ViewLayoutParams viewLayoutParams = (ViewLayoutParams) binding.mediaContainer.getLayoutParams();
+        int screenWidth = ScreenMetrics.displayMetrics.widthPixels;
+        viewLayoutParams.width = screenWidth;
+        // Keeps a 1024:568 aspect. Multiplying first keeps precision: 1080 px wide gives 613440 /
+        // 1024 = 599 px high.
+        viewLayoutParams.height = screenWidth * 568 / 1024;
+
+        NetworkUtils.editor.clear();
+        // Everything in NetworkUtils.editor is cleared and committed each time this view is
+        // created.
+        NetworkUtils.editor.commit();
+
+        loadingView.setVisibility(View.VISIBLE);
+        // Attached last, once the lists, binding and click listener are ready.
+        updateNotifier.attach(k0(), binding.gameView);
+        binding.headerBinding.headerAction.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,28 @@
+package app.highlight;
+
+import com.apps.project5.network.model.CSDetailData;
+
+import reactive.observers.ResultObserver;
+
+/**
+ * Passes CSDetailData results and any error straight to the owner's observers; other result types
+ * throw ClassCastException.
+ */
+public final class CSDetailObserver extends ResultObserver {
+    public final TabDataRepository owner;
+
+    public CSDetailObserver(TabDataRepository repository) {
+        this.owner = repository;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        CSDetailData csDetailData = (CSDetailData) obj;
+        this.owner.notifyObservers(csDetailData);
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        this.owner.notifyObservers(th);
+    }
+}

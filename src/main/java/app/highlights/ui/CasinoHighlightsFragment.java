@@ -1,0 +1,315 @@
+package app.highlights.ui;
+
+import Q1.MatchesByCategoryBinding;
+import Q1.NoMatchesBinding;
+
+import A1.HighlightsAdapter;
+import T2.ResponseTask;
+import V0.ThemeStorage;
+import V1.CarouselTouchListener;
+import X1.CasinoLaunchEvent;
+import X1.GameLaunchEvent;
+import app.highlight.HighlightObserver;
+import app.highlight.HighlightRepository;
+import app.bet.OddsBetDialog;
+import p2.BaseFragment;
+import q0.RxExceptions;
+import banner.BannerAdapter;
+import v0.l_2;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.apps.project5.R;
+import com.apps.project5.helpers.custom_views.autoscroll.recyclerview.AutoScrollRecyclerView;
+import com.apps.project5.network.model.HighlightDataNew;
+import com.apps.project5.network.model.ThemeData;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Observable;
+
+public class CasinoHighlightsFragment extends BaseFragment implements View.OnClickListener {
+    /**
+     * Static, so one value is shared by every instance and passed to each bet dialog.
+     */
+    public static boolean isGuest = false;
+    public NoMatchesBinding binding;
+    public Integer eventTypeId;
+    public String eventName;
+    public LinearLayout emptyLayout;
+    public RecyclerView recyclerView;
+    public HighlightRepository viewModel;
+    public HighlightsAdapter adapter;
+    public final ArrayList<HighlightDataNew.Data.T1> highlights = new ArrayList<>();
+    /**
+     * The same list goes to every OddsBetDialog, so it outlives a single click.
+     */
+    public final ArrayList selections = new ArrayList<>();
+    public AutoScrollRecyclerView casinoCarousel, gameCarousel;
+    public ConstraintLayout gameContainer, casinoContainer, fantasyContainer;
+
+    public n9.d navigator;
+
+    @Override
+    public final void P(Bundle savedInstanceState) {
+        super.P(savedInstanceState);
+        BaseBundle bundle = this.s;
+        if (bundle != null) {
+            // getInt yields 0 for a missing key. eventTypeId stays null only when there are no
+            // arguments.
+            eventTypeId = bundle.getInt("event_type_id");
+            eventName = bundle.getString("event_name");
+        }
+
+        navigator = n9.d.b();
+    }
+
+    @Override
+    public final void S() {
+        V = true;
+        viewModel.dispose();
+    }
+
+    @Override
+    public final void Z() {
+        V = true;
+        // Keep the array and the loop bound of 3 in step when adding views.
+        View[] viewArr = new View[]{recyclerView, emptyLayout, casinoContainer};
+        for (int i = 0; i < 3; i++) {
+            viewArr[i].setVisibility(View.GONE);
+        }
+        viewModel.dispose();
+    }
+
+    @Override
+    public final void b0() {
+        V = true;
+        View view;
+        // An empty list shows the empty view. Otherwise both the list and the casino container
+        // become visible.
+        if (highlights.isEmpty()) {
+            binding.emptyView.a();
+            view = binding.emptyView;
+        } else {
+            casinoContainer.setVisibility(View.VISIBLE);
+            view = recyclerView;
+        }
+        view.setVisibility(View.VISIBLE);
+        HighlightRepository viewModel = this.viewModel;
+        // Assigned before 291 reads it back, so the observer is added to this call's instance, not
+        // an older one.
+        viewModel.compositeDisposable = new N7.a_2(0);
+        Context context = k0();
+        HashMap<String, Object> map = new HashMap<>();
+        N7.a_2 disposables = viewModel.compositeDisposable;
+        // Requests "buttonlist" with an empty parameter map.
+        L7.h_2 request = viewModel.apiClient.getApi(context).fetch(map, "buttonlist").d(d8.f_2.b);
+        M7.e_2 scheduler = M7.b_2.a();
+        HighlightObserver observer = new HighlightObserver(viewModel, 0);
+        try {
+            request.b(new U7.c_2(observer, scheduler));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw RxExceptions.wrap(e, "subscribeActual failed", e);
+        }
+        // The observer is registered only after the subscribe call returns without throwing.
+        disposables.a(observer);
+    }
+
+    @SuppressLint("NonConstantResourceId")
+    @Override
+    public void onClick(View view) {
+        Object event;
+        switch (view.getId()) {
+            // odds cells of a highlight row
+            case 2131364373:
+            case 2131364374:
+            case 2131364376:
+            case 2131364377:
+            case 2131364379:
+            case 2131364380:
+                if (view.getTag() instanceof HighlightDataNew.Data.T1.Section.Odd) {
+                    HighlightDataNew.Data.T1.Section.Odd odd = (HighlightDataNew.Data.T1.Section.Odd) view.getTag();
+                    // Cells with zero odds open no dialog.
+                    if (odd.odds != 0) {
+                        if (!highlights.isEmpty()) {
+                            // highlightDataPosition must index into highlights, or get throws
+                            // IndexOutOfBoundsException. The dialog receives the whole list as
+                            // well as that index.
+                            new OddsBetDialog(highlights.get(odd.highlightDataPosition).gameID,
+                                    selections,
+                                    isGuest
+                                    , highlights.get(odd.highlightDataPosition).eventId, highlights.get(odd.highlightDataPosition).cid,
+                                    odd,
+                                    highlights, odd.highlightDataPosition).z0(y(), "Dialog");
+                        }
+                    }
+                }
+                // Returns so that odds cells never reach navigator.f below.
+                return;
+            case R.id.lay_vl_est_head_id:
+                // The tag must be a T1 with non-null eventId and gameID, or the cast or unboxing
+                // throws.
+                HighlightDataNew.Data.T1 t1 = (HighlightDataNew.Data.T1) view.getTag();
+                event = new GameLaunchEvent(t1.eventId.intValue(), t1.gameID.intValue());
+                break;
+            case R.id.tv_no_data:
+                // This id launches the fixed "ballbyball" game, titled "Ball By Ball".
+                event = new GameLaunchEvent(1, "ballbyball", "Ball By Ball");
+                break;
+            case R.id.ll_scratch_games_water:
+                event = new CasinoLaunchEvent(1);
+                break;
+            default:
+                // Unlisted ids post nothing.
+                return;
+        }
+        navigator.f(event);
+    }
+
+    @Override
+    public final Observable createModel() {
+        HighlightRepository createModel = new HighlightRepository(k0());
+        this.viewModel = createModel;
+        return createModel;
+    }
+
+    @Override
+    public final void update(Observable observable, Object arg) {
+        try {
+            // The response is passed to the UI thread with code 27. Failures, such as j0()
+            // throwing, are only printed.
+            j0().runOnUiThread(new ResponseTask(
+                    this, 27, arg));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        NoMatchesBinding noMatchesBinding = (NoMatchesBinding) androidx.databinding.b_2.b(R.layout.no_matches, inflater, container);
+        this.binding = noMatchesBinding;
+        return noMatchesBinding.g;
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        // The no_matches layout must yield a MatchesByCategoryBinding, or this cast throws
+        // ClassCastException.
+        MatchesByCategoryBinding binding = (MatchesByCategoryBinding) this.binding;
+        // A null eventName appears as the text "null" in the message.
+        String NoMatchList = "No matches has been found in " + eventName + ",\n please try again later.";
+        binding.noDataMessage = NoMatchList;
+        // dirtyFlags is changed only while holding the binding's monitor.
+        synchronized (binding) {
+            binding.dirtyFlags |= 2;
+        }
+        binding.K();
+        binding.t0();
+        this.emptyLayout = (LinearLayout) view.findViewById(R.id.fl_root_layout_item_sub_child_one);
+        this.recyclerView = (RecyclerView) view.findViewById(R.id.base_recycler_view_item_sub_child_oned);
+        this.adapter = new HighlightsAdapter(k0(), this.highlights, this);
+        x();
+        SafeLinearLayoutManager linearLayoutManager =
+                new SafeLinearLayoutManager(0);
+        this.recyclerView.setLayoutManager(linearLayoutManager);
+        this.recyclerView.setNestedScrollingEnabled(false);
+        ((l_2) this.recyclerView.getItemAnimator()).g = false;
+        this.recyclerView.setAdapter(this.adapter);
+
+        // Unboxing throws a NullPointerException when no arguments were supplied. Only 4 shows the
+        // ball-by-ball button.
+        int type = eventTypeId;
+        if (type == 4) {
+            this.binding.ballByBallButton.setOnClickListener(this);
+            this.binding.ballByBallButton.setVisibility(View.VISIBLE);
+        } else {
+            this.binding.ballByBallButton.setVisibility(View.GONE);
+        }
+
+        casinoContainer = view.findViewById(R.id.ll_image_lin_scratch_games);
+        gameContainer = view.findViewById(R.id.ll_scratch_games);
+        fantasyContainer = view.findViewById(R.id.ll_scratch_games_container);
+
+        casinoCarousel = view.findViewById(R.id.casino_carousel);
+        gameCarousel = view.findViewById(R.id.binaryReParentLayout);
+
+        k0();
+        casinoCarousel.setLayoutManager(new LinearLayoutManager(0, false));
+        casinoCarousel.setItemAnimator(new l_2());
+        casinoCarousel.setNestedScrollingEnabled(false);
+        ((l_2) this.casinoCarousel.getItemAnimator()).g = false;
+
+        k0();
+        gameCarousel.setLayoutManager(new LinearLayoutManager(0, false));
+        gameCarousel.setItemAnimator(new l_2());
+        gameCarousel.setNestedScrollingEnabled(false);
+        ((l_2) this.gameCarousel.getItemAnimator()).g = false;
+
+        view.findViewById(
+                R.id.ll_scratch_games_water).setOnClickListener(this);
+        // Gson returns null for null or empty JSON, which the next check covers.
+        ThemeData bannerModel = new Gson().fromJson(ThemeStorage.getThemeJson(), ThemeData.class);
+        if (bannerModel != null && bannerModel.data != null && bannerModel.data.sideBarBannerData != null && !bannerModel.data.sideBarBannerData.isEmpty()) {
+            final ArrayList<ThemeData.Data.SideBarBannerData> casinoBannerList = new ArrayList<>();
+            ArrayList<ThemeData.Data.SideBarBannerData> gamesBannerList = new ArrayList<>();
+            for (int t = 0; t < bannerModel.data.sideBarBannerData.size(); t++) {
+                // gtype must be non-null. Banners of any other type go into neither list.
+                String bannerType = bannerModel.data.sideBarBannerData.get(t).gtype;
+                if (bannerType.equalsIgnoreCase("casino")) {
+                    // Casino banners reveal gameContainer, and game, fantasy and slot banners
+                    // reveal fantasyContainer.
+                    gameContainer.setVisibility(View.VISIBLE);
+                    casinoBannerList.add((ThemeData.Data.SideBarBannerData)
+                            bannerModel.data.sideBarBannerData.get(t));
+                } else if (bannerType.equalsIgnoreCase("game")
+                        || bannerType.equalsIgnoreCase("fantasy")
+                        || bannerType.equalsIgnoreCase("slot")) {
+                    gamesBannerList.add((ThemeData.Data.SideBarBannerData)
+                            bannerModel.data.sideBarBannerData.get(t));
+                    fantasyContainer.setVisibility(View.VISIBLE);
+                }
+            }
+            casinoCarousel.setAdapter(new BannerAdapter(k0(), casinoBannerList));
+
+            // Looping and auto-scroll start only with two or more banners, so a single banner
+            // stays still.
+            if (casinoBannerList.size() >= 2) {
+                casinoCarousel.setLoopEnabled(true);
+                casinoCarousel.startAutoScroll();
+            }
+
+            // Each carousel gets its own click listener: casino banners go to
+            // CasinoBannerClickListener, the rest to GameBannerClickListener.
+            casinoCarousel.G.add(new CarouselTouchListener(k0(), casinoCarousel, new CasinoBannerClickListener(this)));
+            gameCarousel.setAdapter(new BannerAdapter(k0(), gamesBannerList));
+
+            if (gamesBannerList.size() >= 2) {
+                gameCarousel.setLoopEnabled(true);
+                gameCarousel.startAutoScroll();
+            }
+
+            gameCarousel.G.add(new CarouselTouchListener(k0(), gameCarousel, new GameBannerClickListener(this)));
+            // Shown whenever any banner exists, even if both lists ended up empty.
+            casinoContainer.setVisibility(View.VISIBLE);
+        }
+
+        view.findViewById(R.id.ll_ntl_outer_act_id).startAnimation(AnimationUtils.loadAnimation(k0(), R.anim.shimmer_anim));
+        view.findViewById(R.id.toolbar_item).startAnimation(AnimationUtils.loadAnimation(k0(), R.anim.shimmer_anim));
+    }
+}

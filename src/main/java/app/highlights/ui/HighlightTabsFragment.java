@@ -1,0 +1,101 @@
+package app.highlights.ui;
+
+import Q1.TabsBinding;
+
+import A1.HorseTabsAdapter;
+import app.highlight.HighlightRepository;
+import T2.ResponseTask;
+import p2.BaseFragment;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.G_2;
+import androidx.viewpager.widget.ViewPager;
+
+import com.apps.project5.R;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.Observable;
+
+public class HighlightTabsFragment extends BaseFragment {
+    public TabsBinding binding;
+    public final ArrayList tabs = new ArrayList();
+    public HorseTabsAdapter pagerAdapter;
+    public Integer eventTypeId;
+    public HighlightRepository viewModel;
+
+    @Override
+    public final void P(Bundle savedInstanceState) {
+        super.P(savedInstanceState);
+        BaseBundle arguments = this.s;
+        if (arguments != null) {
+            // getInt yields 0 for a missing key. Without arguments eventTypeId stays null and b0
+            // passes null on to loadHighlightsBatch.
+            this.eventTypeId = arguments.getInt("event_type_id");
+            this.s.getString("event_name");
+        }
+    }
+
+    @Override
+    public final void S() {
+        V = true;
+        this.viewModel.dispose();
+    }
+
+    @Override
+    public final void Z() {
+        V = true;
+        this.viewModel.dispose();
+    }
+
+    @Override
+    public final void b0() {
+        V = true;
+        // Replaced on every b0 call before the load starts, after S or Z have called dispose on
+        // the previous state.
+        this.viewModel.compositeDisposable = new N7.a_2(0);
+        this.viewModel.loadHighlightsBatch(k0(), this.eventTypeId);
+    }
+
+    @Override
+    public final Observable createModel() {
+        HighlightRepository createModel = new HighlightRepository(k0());
+        this.viewModel = createModel;
+        return createModel;
+    }
+
+    @Override
+    public final void update(Observable observable, Object arg) {
+        try {
+            // Uses response code 28, where CasinoHighlightsFragment uses 27.
+            j0().runOnUiThread(new ResponseTask(
+                    this, 28, arg));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        TabsBinding tabsBinding = (TabsBinding) androidx.databinding.b_2.b(R.layout.tabs, inflater, container);
+        this.binding = tabsBinding;
+        return tabsBinding.g;
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        G_2 fragmentManager = y();
+        k0();
+        // The adapter is built over tabs, which is still empty at this point.
+        this.pagerAdapter = new HorseTabsAdapter(fragmentManager, this.tabs);
+        this.binding.viewPager.setAdapter(this.pagerAdapter);
+        TabLayout tabLayout = this.binding.tabLayout;
+        ViewPager viewPager = this.binding.viewPager;
+        viewPager.b(new a6.h_2(tabLayout));
+    }
+}

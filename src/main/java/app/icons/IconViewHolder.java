@@ -1,0 +1,19 @@
+package app.icons;
+
+import app.casino.binding.CasinoIconBinding;
+
+import android.view.View;
+
+import app.recycler.RecyclerViewHolder;
+
+/**
+ * binding stays null until IconAdapter.onCreateViewHolder assigns it right after construction.
+ */
+public class IconViewHolder extends RecyclerViewHolder {
+
+    public CasinoIconBinding binding;
+
+    public IconViewHolder(View view) {
+        super(view);
+    }
+}

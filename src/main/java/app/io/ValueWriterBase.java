@@ -1,0 +1,7 @@
+package app.io;
+
+/**
+ * Declares no members beyond those inherited from ValueWriter.
+ */
+public interface ValueWriterBase extends ValueWriter {
+}

@@ -1,0 +1,193 @@
+package app.register;
+
+import app.compat.ColorCompat;
+
+import reactive.ObservableRequest;
+
+import mainthread.ResultObserver;
+import mainthread.SchedulerProvider;
+
+import disposables.LoadingState;
+
+import observers.CallbackObserver;
+
+import api.ApiService;
+
+import android.content.Context;
+import android.os.CountDownTimer;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.apps.project5.network.ApiClient;
+
+import schedulers.IoScheduler;
+
+import viewmodel.RegistrationViewModel;
+
+import callbacks.RegistrationCallback;
+
+import errors.RxExceptions;
+
+import java.util.HashMap;
+
+// Watches the username (mode 0), phone number (mode 1) and OTP (other modes) inputs.
+public final class FieldWatcher implements TextWatcher {
+      public final  int mode;
+      public final PhoneRegisterFragment fragment;
+      public FieldWatcher(PhoneRegisterFragment fragment, int mode) {
+          this.mode = mode;
+          this.fragment = fragment;
+      }
+
+      @Override
+      public final void afterTextChanged(Editable s) {
+      }
+
+      @Override
+      public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+      }
+
+      @Override
+      public final void onTextChanged(CharSequence s, int start, int before, int count) {
+          switch(this.mode) {
+              case 0: {
+                  int length = s.length();
+                  if (length > 3) {
+                      HashMap params = new HashMap();
+                      params.put("uname", s.toString());
+                      PhoneRegisterFragment owner = fragment;
+                      RegistrationViewModel model = owner.presenter;
+                      Context context = owner.k0();
+                      model.getClass();
+                      ApiService apiService = (ApiService) ApiClient.getClient(context).createService();
+                      LoadingState disposables = model.disposables;
+                      ObservableRequest request = apiService.checkUsername(params).subscribeOn(IoScheduler.instance);
+                      ResultObserver scheduler = SchedulerProvider.mainThread();
+                      RegistrationCallback callback = new RegistrationCallback(model, 9);
+                      try {
+                          request.subscribeActual(new CallbackObserver(
+                            callback,
+                            scheduler
+                          ));
+                      } catch (NullPointerException e) {
+                          throw e;
+                      } catch (Throwable e) {
+                          throw RxExceptions.wrap(e, "subscribeActual failed", e);
+                      }
+
+                      disposables.add(callback);
+                  } else {
+                      fragment.binding.usernameStatus.setVisibility(View.GONE);
+                  }
+                  break;
+              }
+              case 1: {
+                  PhoneRegisterFragment fragment = this.fragment;
+                  fragment.binding.phoneStatus.setVisibility(View.VISIBLE);
+                  fragment.binding.otpLayout.setVisibility(View.GONE);
+                  fragment.binding.otpInput.setText("");
+                  Boolean reset = false;
+                  fragment.canResend = reset;
+                  fragment.currencyChanged = reset;
+                  CountDownTimer timer = fragment.resendTimer;
+                  if (timer != null)
+                      timer.cancel();
+                  if(s.length() > 0) {
+                        fragment.canVerify = fragment.binding.phoneInput.d();
+                      if (fragment.canVerify) {
+                        fragment.binding.phoneStatus.setTextColor(ColorCompat.getColor(fragment.k0(), 2131099812));
+                        fragment.binding.phoneStatus.setVisibility(View.GONE);
+                        HashMap params = new HashMap();
+                        params.put("cno", fragment.binding.phoneInput.getFullNumberWithPlus());
+                        params.put("webdom", fragment.k0().getResources().getString(2132017161));
+                        Context context = fragment.k0();
+                        RegistrationViewModel model = fragment.presenter;
+                        model.getClass();
+                        ApiService apiService = (ApiService) ApiClient.getClient(context).createService();
+                          LoadingState disposables = model.disposables;
+                          ObservableRequest request = apiService.checkMobile(params).subscribeOn(IoScheduler.instance);
+                          ResultObserver scheduler = SchedulerProvider.mainThread();
+                          RegistrationCallback callback = new RegistrationCallback(model, 4);
+                          try {
+                              request.subscribeActual(new CallbackObserver(
+                                callback,
+                                scheduler
+                              ));
+                          } catch (NullPointerException e) {
+                              throw e;
+                          } catch (Throwable e) {
+                              throw RxExceptions.wrap(e, "subscribeActual failed", e);
+                          }
+
+                          disposables.add(callback);
+                      } else {
+                          fragment.binding.sendOtpButton.setVisibility(View.GONE);
+                          fragment.binding.phoneStatus.setTextColor(ColorCompat.getColor(fragment.k0(), 2131099841));
+                          fragment.binding.phoneStatus.setText("Your phone number is not valid.");
+                      }
+                  } else {
+                      fragment.canVerify = false;
+                      fragment.binding.sendOtpButton.setVisibility(View.GONE);
+                      fragment.binding.phoneStatus.setVisibility(View.GONE);
+                  }
+                  break;
+              }
+              default:
+                  if (s.length() > 5) {
+                      PhoneRegisterFragment fragment2 = this.fragment;
+
+                      ((InputMethodManager) fragment2.j0().getSystemService("input_method")).toggleSoftInput(1, 0);
+
+                      HashMap params = new HashMap();
+                      params.put("uname", fragment2.binding.usernameInput.getText().toString());
+                      params.put("cno", fragment2.binding.phoneInput.getFullNumberWithPlus());
+                      String domain = fragment2.k0().getResources().getString(2132017161);
+                      params.put("webdom", domain);
+                      params.put("otp", s.toString());
+                      Context context = fragment2.k0();
+                      RegistrationViewModel model = fragment2.presenter;
+                      model.getClass();
+                      ApiService apiService = (ApiService) ApiClient.getClient(context).createService();
+                      LoadingState disposables = model.disposables;
+                      ObservableRequest request = apiService.verifyOtp(params).subscribeOn(IoScheduler.instance);
+                      ResultObserver scheduler = SchedulerProvider.mainThread();
+                      RegistrationCallback callback = new RegistrationCallback(model, 6);
+
+                      try {
+                          request.subscribeActual(new CallbackObserver(
+                            callback,
+                            scheduler
+                          ));
+                      } catch (NullPointerException e) {
+                          throw e;
+                      } catch (Throwable e) {
+                          throw RxExceptions.wrap(e, "subscribeActual failed", e);
+                      }
+
+                      disposables.add(callback);
+                  }
+                  break;
+          }
+
+      }
+      private final void afterTextHandler(Editable editable) {
+        }
+
+        private final void beforeTextHandler(Editable editable) {
+        }
+
+        private final void changedTextHandler(Editable editable) {
+        }
+
+        private final void beforeChangeHandler(int start, int count, int after, CharSequence text) {
+        }
+
+        private final void duringChangeHandler(int start, int count, int after, CharSequence text) {
+        }
+
+        private final void afterChangeHandler(int start, int count, int after, CharSequence text) {
+        }
+
+}

@@ -1,0 +1,254 @@
+package app.register;
+
+import base.BaseDialogFragment;
+
+import reactive.ObservableRequest;
+
+import prefs.AppLocale;
+
+import mainthread.ResultObserver;
+import mainthread.SchedulerProvider;
+
+import disposables.LoadingState;
+
+import app.casino.binding.LoginBinding;
+import app.casino.binding.RegisterBinding;
+
+import util.AmountFormatter;
+
+import observers.CallbackObserver;
+
+import api.ApiService;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+
+import app.work.ThemeStorage;
+
+import com.apps.project5.R;
+import com.apps.project5.network.ApiClient;
+import com.apps.project5.network.model.ThemeData;
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+import java.util.Observable;
+import java.util.Observer;
+
+import schedulers.IoScheduler;
+
+import viewmodel.RegistrationViewModel;
+
+import callbacks.DemoLoginCallback;
+import callbacks.LoginCallback;
+
+import text.StringUtils;
+
+import errors.RxExceptions;
+
+public class RegisterFragment extends BaseDialogFragment implements Observer, View.OnClickListener {
+    public RegisterBinding binding;
+    public AppCompatCheckBox termsCheckBox;
+    public final RegistrationViewModel viewModel = new RegistrationViewModel(1);
+
+    @Override
+    public final void P(Bundle bundle) {
+        super.P(bundle);
+        x0(0, 2132082985);
+        viewModel.addObserver(this);
+    }
+
+    @Override
+    public final View R(
+      LayoutInflater inflater,
+      ViewGroup container,
+      Bundle bundle
+    ) {
+        binding = (RegisterBinding) androidx.databinding.b_2.b(
+          2131558602,
+          inflater,
+          container
+        );
+        return binding.g;
+    }
+
+    @Override
+    public final void S() {
+        V = true;
+        RegistrationViewModel registrationViewModel = viewModel;
+        LoadingState observableRequest = registrationViewModel.disposables;
+        if (observableRequest != null && !observableRequest.disposed) {
+            registrationViewModel.disposables.dispose();
+        }
+
+        registrationViewModel.disposables = null;
+    }
+
+    @Override
+    public final void f0(View view, Bundle savedInstanceState) {
+        termsCheckBox = view.findViewById(R.id.termsCheckBox);
+        String baseUrl = D().getString(2132017161);
+        baseUrl = StringUtils.concat("https:/", baseUrl);
+        SpannableString spannableString = new SpannableString("I am at least 18 years of age and I have read, accept and agree to the Terms and Conditions, Responsible Gaming and policies relating to GamCare and Gambling Therapy.");
+        ClickableSpan eighteenPlusClickableSpanSpan = new ClickableLinkSpan(this, StringUtils.plus(baseUrl, "/eighteen-plus"));
+        spannableString.setSpan(eighteenPlusClickableSpanSpan, 14, 22, 33);
+        ClickableSpan clickableSpan1 = new ClickableLinkSpan(this, StringUtils.plus(baseUrl, "/terms-and-conditions"));
+        spannableString.setSpan(clickableSpan1, 71, 91, 33);
+        ClickableSpan clickableSpan2 = new ClickableLinkSpan(this, StringUtils.plus(baseUrl, "/responsible-gaming"));
+        spannableString.setSpan(clickableSpan2, 93, 111, 33);
+        ClickableSpan clickableSpan3 = new ClickableLinkSpan(this, "https://www.gamcare.org.uk/");
+        spannableString.setSpan(clickableSpan3, 136, 144, 33);
+        ClickableSpan clickableSpan4 = new ClickableLinkSpan(this, "https://www.gamblingtherapy.org/en");
+        spannableString.setSpan(clickableSpan4, 149, 165, 33);
+        binding.termsText.setText(spannableString);
+        binding.termsText.setMovementMethod(LinkMovementMethod.getInstance());
+        view.findViewById(R.id.submit).setOnClickListener(this);
+        view.findViewById(R.id.cancel).setOnClickListener(this);
+        view.findViewById(R.id.login).setOnClickListener(this);
+        view.findViewById(R.id.facebook_login).setOnClickListener(this);
+
+        String themeData = ThemeStorage.getThemeJson();
+        ThemeData data = new Gson().fromJson(themeData, ThemeData.class);
+        LoginBinding loginBinding = (LoginBinding) binding;
+        loginBinding.data = data;
+            synchronized(loginBinding) {
+               loginBinding.dirtyFlags |= 1L;
+            }
+        loginBinding.K();
+        loginBinding.t0();
+        binding.registerLayout.setVisibility(data.data.isRegister ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        RegistrationViewModel model = viewModel;
+        if(id == R.id.submit){
+            if (TextUtils.isEmpty(String.valueOf(binding.usernameInput.getText()))) {
+                binding.usernameLayout.setErrorEnabled(true);
+                binding.usernameLayout.setError(E(2132018011));
+                binding.passwordLayout.setError(null);
+                binding.passwordLayout.setErrorEnabled(false);
+            } else if (TextUtils.isEmpty(String.valueOf(binding.passwordInput.getText()))) {
+                binding.usernameLayout.setError(null);
+                binding.usernameLayout.setErrorEnabled(false);
+                binding.passwordLayout.setErrorEnabled(true);
+                binding.passwordLayout.setError(E(2132017832));
+            } else if (!termsCheckBox.isChecked()) {
+                binding.usernameLayout.setError(null);
+                binding.passwordLayout.setError(null);
+                binding.usernameLayout.setErrorEnabled(false);
+                binding.passwordLayout.setErrorEnabled(false);
+                AmountFormatter.showToast(k0(), "Please agree Terms and Conditions.");
+            } else {
+                binding.usernameLayout.setError(null);
+                binding.passwordLayout.setError(null);
+                binding.usernameLayout.setErrorEnabled(false);
+                binding.passwordLayout.setErrorEnabled(false);
+                boolean isNetwork = AmountFormatter.isNetworkAvailable();
+                if(isNetwork){
+                    binding.submitButton.setEnabled(false);
+                    binding.submitProgress.setVisibility(View.VISIBLE);
+                    binding.submitButton.setText("");
+                    Context context = k0();
+                    String username =  String.valueOf(binding.usernameInput.getText());
+                    String password = String.valueOf(binding.passwordInput.getText());
+                    model.getClass();
+                    ApiService apiService = (ApiService) ApiClient.getClient(context).createService();
+                    HashMap<String, Object> params = new HashMap<>();
+                    params.put("uname", username);
+                    params.put("pass", password);
+                    params.put("ip", com.bumptech.glide.c_2.u());
+                    params.put("bdetail", Build.MODEL);
+                    params.put("webdom", context.getResources().getString(2132017161));
+                    params.put("isdemo", false);
+                    params.put("ccode", com.bumptech.glide.c_2.x(context));
+                    LoadingState disposables = model.disposables;
+                    ObservableRequest request = apiService.login(params)
+                      .subscribeOn(IoScheduler.instance);
+                    ResultObserver scheduler = SchedulerProvider.mainThread();
+                    LoginCallback callback = new LoginCallback(model, context);
+                    try {
+                        request.subscribeActual(new CallbackObserver(
+                          callback,
+                          scheduler
+                        ));
+                    } catch (NullPointerException e) {
+                        throw e;
+                    } catch (Throwable e) {
+                        throw RxExceptions.wrap(e, "subscribeActual failed", e);
+                    }
+
+                    disposables.add(callback);
+                }else{
+                    AmountFormatter.showToast(k0(), "No Internet Connection!");
+                }
+
+            }
+        }else if (view.getId() == R.id.facebook_login){
+            ThemeData themeData = new Gson().fromJson(ThemeStorage.getThemeJson(), ThemeData.class);
+            com.bumptech.glide.c_2.A(x(), themeData.data.fplink);
+        } else if (view.getId() == R.id.login){
+            A0();
+            String currency = AppLocale.preferences.getString("COUNTRY_CURRENCY", "INR");
+            PhoneRegisterFragment registerFragment = new PhoneRegisterFragment(currency);
+            registerFragment.z0(j0().x(), registerFragment.dialogTag);
+        }  else if(view.getId() == R.id.cancel) {
+            boolean isNetwork = AmountFormatter.isNetworkAvailable();
+            if (isNetwork) {
+                boolean demoAccess = AppLocale.preferences.getBoolean("DEMO_ACCESS", false);
+                if(demoAccess){
+                    binding.demoButton.setEnabled(false);
+                    binding.demoButton.setText("");
+                    binding.demoProgress.setVisibility(View.VISIBLE);
+                    Context context = k0();
+                    model.getClass();
+                    ApiService apiService = (ApiService) ApiClient.getDemoClient(context).createService();
+                    HashMap<String, Object> params = new HashMap<>();
+                    params.put("isdemo", true);
+                    LoadingState disposables = model.disposables;
+                    ObservableRequest request = apiService.login(params).subscribeOn(IoScheduler.instance);
+                    ResultObserver scheduler = SchedulerProvider.mainThread();
+                    DemoLoginCallback callback = new DemoLoginCallback(model, context);
+                    try {
+                        request.subscribeActual(new CallbackObserver(
+                          callback,
+                          scheduler
+                        ));
+                    } catch (NullPointerException e) {
+                        throw e;
+                    } catch (Throwable e) {
+                        throw RxExceptions.wrap(e, "subscribeActual failed", e);
+                    }
+
+                    disposables.add(callback);
+                }else{
+                    AmountFormatter.showToast(k0(), "You are not authorised to access this feature.");
+                }
+
+
+            } else {
+                AmountFormatter.showToast(k0(), "No Internet Connection!");
+            }
+        }
+    }
+
+    @Override
+    public final void update(Observable observable, final Object object) {
+        try {
+            j0().runOnUiThread(new androidx.fragment.app.e_2(this, 7, object));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+}

@@ -1,0 +1,357 @@
+package app.register;
+
+import L7.h_2;
+
+import N4.g;
+
+import O4.J_2;
+
+import Q4.G_2;
+import Q4.n_2;
+import Q4.x_2;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.d0_2;
+
+import api.ApiService;
+
+import app.casino.binding.RegistrationBinding;
+
+import base.BaseFragment;
+
+import callbacks.PresenterAction;
+
+import com.apps.project5.R;
+import com.apps.project5.app.FirstApplication;
+import com.apps.project5.network.ApiClient;
+import com.apps.project5.network.model.RegistrationCurrencyListData;
+import com.apps.project5.network.model.ThemeData;
+import com.google.android.gms.internal.measurement.C1_2;
+import com.google.gson.Gson;
+
+import d5.j_2;
+
+import f.k_2;
+
+import listeners.ActionClickListener;
+
+import presenters.RegistrationPresenter;
+
+import app.work.ThemeStorage;
+
+import utils.Commons;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Observable;
+import java.util.Observer;
+import java.util.concurrent.Executor;
+
+import u5.i_2;
+import u5.o_2;
+
+/**
+ * Registration screen: validates the form, runs the phone OTP flow and a reCAPTCHA check before
+ * sending the registration, and receives every presenter result through update().
+ */
+public final class RegistrationFragment extends BaseFragment implements View.OnClickListener, Observer, AdapterView.OnItemSelectedListener {
+    public RegistrationBinding binding;
+    /**
+     * usernameAvailable starts true, so sending an OTP is refused until something sets it to
+     * false.
+     */
+    public Boolean canVerify = false, canResend = false, currencyChanged = false, phoneVerified = false,
+            usernameAvailable = true;
+    public final RegistrationPresenter presenter;
+    public String selectedCurrency;
+    public RelativeLayout loadingLayout;
+    public CountdownTimer resendTimer;
+    public ThemeData theme;
+    public final ArrayList<RegistrationCurrencyListData.Data> currencyList = new ArrayList<>();
+
+    public RegistrationFragment(String s) {
+        presenter = new RegistrationPresenter(1);
+        selectedCurrency = s;
+    }
+
+    @Override
+    public final void P(Bundle savedInstanceState) {
+        super.P(savedInstanceState);
+        x0(0, R.style.MyProgressDialog2);
+        // Registering as observer lets update() receive the results of every request this fragment
+        // starts through the presenter.
+        presenter.addObserver(this);
+    }
+
+    @Override
+    public final View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return (binding = (RegistrationBinding) androidx.databinding.b_2.b(R.layout.registration_layout, inflater, container)).g;
+    }
+
+    @Override
+    public final void f0(View view, Bundle savedInstanceState) {
+
+        loadingLayout = view.findViewById(R.id.loadingLayout);
+
+        // onClick and onItemSelected read theme.data, so both depend on this JSON parsing to a
+        // non-null ThemeData.
+        String themeJSON = ThemeStorage.load();
+        theme = new Gson().fromJson(themeJSON, ThemeData.class);
+
+        // The register button goes through ActionClickListener, not this class's onClick.
+        this.binding.registerButton.setOnClickListener(new ActionClickListener(24, this));
+
+        // onClick dispatches only on view id, so a view set here reacts only if its id is one
+        // onClick checks.
+        binding.sendOtpButton.setOnClickListener(this);
+        binding.resendText.setOnClickListener(this);
+        binding.resendOtpButton.setOnClickListener(this);
+
+        // Binds the picker to phoneInput so the picker's full number and validity check read what
+        // the user typed.
+        binding.countryCodePicker.setEditText_registeredCarrierNumber(binding.phoneInput);
+        binding.usernameInput.addTextChangedListener(new FieldWatcher(this,0));
+        binding.phoneInput.addTextChangedListener(new FieldWatcher(this,1));
+        binding.otpInput.addTextChangedListener(new FieldWatcher(this,2));
+        binding.countryCodePicker.setOnCountryChangeListener(new SubmitCallback(this));
+
+        // Ask the server for the domain settings; the result reaches the presenter on the main thread
+        Context context = k0();
+        ApiService apiService = (ApiService) ApiClient.getDefaultClient().getService();
+        HashMap<String, Object> map = new HashMap<>();
+        d0_2.o(context, R.string.webdomaintest, map, "domain");
+        N7.a_2 disposables = presenter.disposables;
+        h_2 request = apiService.checkDomain(map).d(d8.f_2.b);
+        M7.e_2 mainScheduler = M7.b_2.a();
+        PresenterAction observer = new PresenterAction(presenter, 1);
+        // A NullPointerException is rethrown unchanged; any other failure during subscribe is
+        // wrapped with a "subscribeActual failed" message.
+        try {
+            request.b(new U7.c_2(observer, mainScheduler));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw q0.a_2.b(e, "subscribeActual failed", e);
+        }
+        // Kept in the presenter's disposables so S() can dispose the subscription on teardown.
+        disposables.a(observer);
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Checks run in form order and stop at the first failing field; each branch clears the
+        // error set by the previous one.
+        if (view.getId() == R.id.confirmButton) {
+            if (d0_2.t(binding.usernameInput)) {
+                String msg = E(R.string.err_message_enterUserName);
+                binding.usernameInput.setError(msg);
+            } else if (binding.usernameInput.getText().length() < 4 || binding.usernameInput.getText().length() > 15) {
+                binding.usernameInput.setError(null);
+                binding.usernameInput.setError("Username should be minimum of 4 character and maximum of 15 characters.");
+            } else if (d0_2.t(binding.passwordInput)) {
+                binding.usernameInput.setError(null);
+                String msg = E(R.string.err_message_enterPassword);
+                binding.passwordInput.setError(msg);
+            } else if (d0_2.t(binding.confirmPasswordInput)) {
+                binding.passwordInput.setError(null);
+                String msg = "Confirm your password";
+                binding.confirmPasswordInput.setError(msg);
+            } else if (!binding.confirmPasswordInput.getText().toString().equalsIgnoreCase(binding.passwordInput.getText().toString())) {
+                binding.confirmPasswordInput.setError(null);
+                String msg = "Password Not Matched.";
+                binding.confirmPasswordInput.setError(msg);
+            } else if (d0_2.t(binding.phoneInput)) {
+                binding.confirmPasswordInput.setError(null);
+                String msg = "Enter your number";
+                binding.phoneInput.setError(msg);
+            } else if (!binding.countryCodePicker.d()) {
+                binding.phoneInput.setError(null);
+                String msg = "Your phone number is not valid.";
+                Commons.showToast(k0(), msg);
+                binding.phoneInput.setError(msg);
+            } else if (theme.data.isSms && phoneVerified && !currencyChanged) {
+                binding.phoneInput.setError(null);
+                String msg = "Please verify your phone number.";
+                Commons.showToast(k0(), msg);
+                binding.phoneInput.setError(msg);
+            } else {
+                binding.usernameInput.setError(null);
+                binding.passwordInput.setError(null);
+                binding.confirmPasswordInput.setError(null);
+                binding.phoneInput.setError(null);
+
+                // Initialize SafetyNet reCAPTCHA
+                k_2 activity = j0();
+                T7.a_2 exceptionMapper = new T7.a_2(4);
+                Looper mainLooper = activity.getMainLooper();
+                G_2.h(mainLooper, "Looper must not be null.");
+                N4.f_2 settings = new N4.f_2(exceptionMapper, mainLooper);
+                N4.d recaptchaApi = p5.c_2.a;
+                g safetyClient = new p5.e_2(activity, activity, recaptchaApi, null, settings);
+                String siteKey = FirstApplication.CaptchaSiteKey();
+                // An empty site key throws here, before any verification request is made.
+                if (TextUtils.isEmpty(siteKey)) {
+                    throw new IllegalArgumentException("Null or empty site key in verifyWithRecaptcha");
+                }
+                J_2 apiManager = safetyClient.h;
+                j_2 verifyRequest = new j_2(apiManager, siteKey);
+                apiManager.c(verifyRequest);
+                p5.d response = new p5.d();
+                n_2 converter = new n_2(response);
+                u5.h_2 completionSource = new u5.h_2();
+                verifyRequest.v(new x_2(verifyRequest, completionSource, converter));
+
+                // Register the success and failure callbacks, bound to the activity's lifecycle
+                k_2 successActivity = j0();
+                SubmitCallback successCallback = new SubmitCallback(this);
+                o_2 task = completionSource.a;
+                V4.a_2 executor = i_2.a;
+                u5.k_2 successListener = new u5.k_2((Executor) executor, (u5.e_2) successCallback);
+                C1_2 listenerQueue = task.b;
+                listenerQueue.c(successListener);
+                u5.n_2.j(successActivity).k(successListener);
+                task.o();
+                k_2 failureActivity = j0();
+                SubmitCallback failureCallback = new SubmitCallback(this);
+                u5.k_2 failureListener = new u5.k_2((Executor) executor, (u5.d) failureCallback);
+                listenerQueue.c(failureListener);
+                u5.n_2.j(failureActivity).k(failureListener);
+                task.o();
+            }
+        } else {
+            if (view.getId() == R.id.sendOTPBtn) {
+                // Ignored silently until canVerify is set.
+                if (!canVerify) {
+                    return;
+                }
+
+                if (d0_2.t(binding.usernameInput)) {
+                    Commons.showToast(k0(), E(R.string.err_message_enterUserName));
+                    String msg = E(R.string.err_message_enterUserName);
+                    binding.usernameInput.setError(msg);
+                    return;
+                } else if (binding.usernameInput.getText().length() < 4 || binding.usernameInput.getText().length() > 15) {
+                    String msg = "Username should be minimum of 4 character and maximum of 15 characters.";
+                    binding.usernameInput.setError(msg);
+                    return;
+                } else if (usernameAvailable) {
+                    Commons.showToast(k0(), "User name already exist, validate it before phone verification.");
+                    return;
+                } else {
+                    HashMap<String, Object> map = new HashMap<>();
+                    map.put("cno", binding.countryCodePicker.getFullNumberWithPlus());
+                    map.put("uname", binding.usernameInput.getText().toString());
+                    map.put("webdom", k0().getResources().getString(R.string.webdomaintest));
+                    presenter.sendOtp(k0(), map);
+                }
+
+            } else if (view.getId() == R.id.resendOTPBtn) {
+                if (!canResend) {
+                    return;
+                }
+
+                // Hidden before sending, and a GONE view takes no taps, so the resend cannot be
+                // fired twice from this button.
+                binding.resendOtpButton.setVisibility(View.GONE);
+
+                // The resend request carries no username, only number and domain.
+                HashMap<String, Object> map = new HashMap<>();
+                map.put("cno", binding.countryCodePicker.getFullNumberWithPlus());
+                map.put("webdom", k0().getResources().getString(R.string.webdomaintest));
+
+                presenter.sendOtp(k0(), map);
+            }
+        }
+    }
+    /**
+     * Sends the registration form with purl as "ct"; the loading layout stays visible until
+     * update() hides it.
+     */
+    public final void registerUser(final String purl) {
+        Context context = k0();
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("uname", (binding.usernameInput.getText().toString()));
+        map.put("pass", (binding.passwordInput.getText().toString()));
+        // A blank or whitespace-only referral is sent as "other"; anything else goes untrimmed, so
+        // " AB " is sent as " AB ".
+        map.put("refc", (binding.referralInput.getText().toString().trim().equalsIgnoreCase("") ? "other" : binding.referralInput.getText().toString()));
+        map.put("mno", binding.countryCodePicker.getFullNumberWithPlus());
+        map.put("ip", com.bumptech.glide.c_2.u());
+        map.put("bdetail", Build.MODEL);
+        map.put("webdom", k0().getResources().getString(R.string.webdomaintest));
+        map.put("ct", purl);
+
+        loadingLayout.setVisibility(View.VISIBLE);
+
+        // Send the registration on the io scheduler; the result reaches the presenter on the main thread
+        ApiService apiService = (ApiService) ApiClient.getClient(context).getService();
+        N7.a_2 disposables = presenter.disposables;
+        h_2 request = apiService.register(map).d(d8.f_2.b);
+        M7.e_2 mainScheduler = M7.b_2.a();
+        PresenterAction observer = new PresenterAction(presenter, 7);
+        try {
+            request.b(new U7.c_2(observer, mainScheduler));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw q0.a_2.b(e, "subscribeActual failed", e);
+        }
+        disposables.a(observer);
+    }
+    @Override
+    public final void update(Observable obs, Object arg) {
+        loadingLayout.setVisibility(View.GONE);
+        try {
+            this.j0().runOnUiThread(new androidx.fragment.app.e_2(this, 8, arg));
+        } catch (Exception e) {
+
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        // position indexes currencyList directly, so the list must be in the same order as the
+        // adapter.
+        selectedCurrency = currencyList.get(position).currency;
+        currencyChanged = false;
+        if (theme.data.isSms) {
+            presenter.onCurrencySelected(k0(), selectedCurrency);
+        }
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView<?> parent) {
+
+    }
+
+    /**
+     * After this, presenter.disposables is null, so no request path that adds to it may run again
+     * on this presenter.
+     */
+    @Override
+    public final void S() {
+        this.V = true;
+        N7.a_2 disposables = presenter.disposables;
+        if (disposables != null && !disposables.f) {
+            presenter.disposables.b();
+        }
+        presenter.disposables = null;
+        // Cancelled so the resend countdown cannot fire after teardown.
+        CountDownTimer timer = resendTimer;
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+}

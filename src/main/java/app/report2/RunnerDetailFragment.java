@@ -1,0 +1,94 @@
+package app.report2;
+
+import binding.RunnerDetailBinding;
+import binding.RunnerDetailBindingImpl;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.apps.project5.R;
+import com.apps.project5.network.model.RunnerDetailData;
+
+/**
+ * Full-screen result dialog for a runner match. It shows both players' picked lineups with scores
+ * and a win or loss message.
+ */
+public final class RunnerDetailFragment extends androidx.fragment.app.l_2 {
+    public RunnerDetailBinding binding;
+    public final RunnerDetailData.Data.Pdetail myDetail, opponentDetail;
+    public boolean won = false;
+
+    /**
+     * won is unboxed on assignment, so passing null throws NullPointerException.
+     */
+    public RunnerDetailFragment(Boolean won, RunnerDetailData.Data.Pdetail myDetail, RunnerDetailData.Data.Pdetail opponentDetail) {
+        this.won = won;
+        this.myDetail = myDetail;
+        this.opponentDetail = opponentDetail;
+    }
+
+    @Override
+    public void P(Bundle savedInstanceState) {
+        super.P(savedInstanceState);
+        x0(1, R.style.AppTheme_FullScreen);
+    }
+
+    @Override
+    public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (RunnerDetailBinding) androidx.databinding.b_2.b(R.layout.runner_detail, inflater, container);
+        return binding.g;
+    }
+
+    @Override
+    public void f0(View view, Bundle savedInstanceState) {
+
+        RunnerDetailBindingImpl bindingImpl = (RunnerDetailBindingImpl) binding;
+        // The own name goes through the binding field with dirty bit 1; the opponent name uses its
+        // setter.
+        bindingImpl.name = myDetail.name;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.K();
+        bindingImpl.t0();
+        binding.setOpponentName(opponentDetail.name);
+
+        // One row per picked player, in list order; an empty list adds no rows.
+        for (int i = 0; i < myDetail.pickedPlayers.size(); i++) {
+            // Inflated without a parent, so the row layout's root layout attributes are not
+            // applied. addView gives the row the container's default parameters.
+            @SuppressLint("InflateParams") View clientMessageView = j0().getLayoutInflater().inflate(R.layout.field_text_name, null);
+            TextView fieldNameTextView = clientMessageView.findViewById(R.id.fieldNameTextView);
+            TextView fieldScoreTextView = clientMessageView.findViewById(R.id.fieldScoreTextView);
+            fieldNameTextView.setText(myDetail.pickedPlayers.get(i).name);
+            fieldScoreTextView.setText(String.valueOf(myDetail.pickedPlayers.get(i).score));
+            binding.myPlayersLayout.addView(clientMessageView);
+        }
+
+        for (int i = 0; i < opponentDetail.pickedPlayers.size(); i++) {
+            @SuppressLint("InflateParams") View clientMessageView = j0().getLayoutInflater().inflate(R.layout.field_text_name, null);
+            TextView fieldNameTextView = clientMessageView.findViewById(R.id.fieldNameTextView);
+            TextView fieldScoreTextView = clientMessageView.findViewById(R.id.fieldScoreTextView);
+            fieldNameTextView.setText(opponentDetail.pickedPlayers.get(i).name);
+            fieldScoreTextView.setText(String.valueOf(opponentDetail.pickedPlayers.get(i).score));
+            binding.opponentPlayersLayout.addView(clientMessageView);
+        }
+
+        binding.setWinState(won);
+        if (won) {
+            // Example: winAmount 50 and winPoints 12 give "You have won 50 points with a
+            // difference of 12 score."
+            binding.setResultText("Congratulations!\nYou have won " + myDetail.winAmount
+                    + " points with a difference of " + myDetail.winPoints + " score.");
+        } else {
+            binding.setResultText("Oops!\nYou are lost!");
+        }
+
+        binding.closeButton.setOnClickListener(v -> dismiss());
+    }
+
+}

@@ -1,0 +1,165 @@
+package app.report2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.betting.adapters.BookDetailAdapter;
+import api.ApiService;
+import binding.SportBookDetailBinding;
+import binding.SportBookDetailBindingImpl;
+import common.AppLocale;
+import presenter.CouponPresenter;
+import presenter.PresenterAction;
+
+import com.apps.project5.R;
+import com.apps.project5.network.model.ASSportBookDetailData;
+
+import java.util.HashMap;
+import java.util.Observable;
+import java.util.Observer;
+
+/**
+ * Full-screen dialog for one sport-book bet slip. It observes its own CouponPresenter, which
+ * delivers the fetched detail to update().
+ */
+public final class SportBookDetailFragment extends androidx.fragment.app.l_2 implements Observer, View.OnClickListener {
+    public SportBookDetailBinding binding;
+    public final CouponPresenter model = new CouponPresenter();
+    public boolean isTranslated = false;
+    public final String betSlipId;
+
+    public SportBookDetailFragment(String betSlipId) {
+        this.betSlipId = betSlipId;
+    }
+
+    @Override
+    public void P(Bundle savedInstanceState) {
+        super.P(savedInstanceState);
+        x0(1, R.style.AppTheme_FullScreen);
+        model.addObserver(this);
+    }
+
+    @Override
+    public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (SportBookDetailBinding) androidx.databinding.b_2.b(R.layout.sport_book_detail, inflater, container);
+        return binding.g;
+    }
+
+    @Override
+    public void S() {
+        V = true;
+        model.dispose();
+    }
+
+    @Override
+    public void f0(View view, Bundle savedInstanceState) {
+
+        // The request starts only here, after R() has created the binding, so update() finds
+        // binding already set.
+        ApiService apiService = (ApiService) androidx.fragment.app.d0_2.j(model, k0());
+
+        HashMap<String, Object> betDetailParams = new HashMap<>();
+        betDetailParams.put("BetSlipId", this.betSlipId);
+        N7.a_2 disposables = model.disposables;
+        L7.h_2 request = apiService.getSportBookDetail(betDetailParams).d(d8.f_2.b);
+        M7.e_2 mainScheduler = M7.b_2.a();
+        PresenterAction observer = new PresenterAction(model, 6);
+        // deliver the result on the main thread and keep the subscription for disposal
+        try {
+            // A NullPointerException passes through unchanged. Any other failure during
+            // subscription is wrapped with the message "subscribeActual failed".
+            request.b(new U7.c_2(observer, mainScheduler));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw q0.a_2.b(e, "subscribeActual failed", e);
+        }
+        // Kept in model.disposables so this subscription is released together with the others the
+        // model holds.
+        disposables.a(observer);
+
+        binding.translateButton.setOnClickListener(this);
+
+        k0();
+        // Orientation 1 is vertical; false keeps the rows in the order the server sent them.
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.viewRowVertical) {
+            SportBookDetailBindingImpl bindingImpl = (SportBookDetailBindingImpl) binding;
+            // The binding gets the flipped value first and the field is flipped after, so both end
+            // equal. Bit 1 of dirtyFlags is the bit raised for this value.
+            bindingImpl.isTranslated = !isTranslated;
+            synchronized (bindingImpl) {
+                bindingImpl.dirtyFlags |= 1L;
+            }
+            bindingImpl.K();
+            bindingImpl.t0();
+            isTranslated = !isTranslated;
+        }
+    }
+
+    @Override
+    public void update(Observable o, Object arg) {
+        // Hidden before any check, so the spinner stops even for a non-200 status or a failed
+        // parse.
+        binding.progressBar.setVisibility(View.GONE);
+        try {
+            if (arg instanceof ASSportBookDetailData) {
+                ASSportBookDetailData sportBookDetailData = ((ASSportBookDetailData) arg);
+                // Any other status leaves the detail area untouched.
+                if (sportBookDetailData.status == 200) {
+                    SportBookDetailBindingImpl bindingImpl = (SportBookDetailBindingImpl) binding;
+                    bindingImpl.sportBookDetailData = sportBookDetailData;
+                    synchronized (bindingImpl) {
+                        // Bit 2 marks the detail data as changed, separate from bit 1 used for
+                        // isTranslated.
+                        bindingImpl.dirtyFlags |= 2L;
+                    }
+                    bindingImpl.K();
+                    bindingImpl.t0();
+
+                    // Only status 2 gets the back_face background. Every other value, including
+                    // unknown ones, shows as pending.
+                    switch (sportBookDetailData.data.url.status) {
+                        case 2:
+                            binding.statusBackground.setBackgroundResource(R.drawable.back_face);
+                            break;
+                        default:
+                            binding.statusBackground.setBackgroundResource(R.drawable.back_face_pending);
+                            break;
+                    }
+
+                    String dateTime = sportBookDetailData.data.url.createdAt;
+
+                    // createdAt must match yyyy-MM-dd'T'HH:mm:ss. It is first turned into 12-hour
+                    // month-first text because the next step parses exactly that pattern back into
+                    // day-first 24-hour form.
+                    String loc = com.bumptech.glide.d.j(com.bumptech.glide.c_2.p(dateTime,
+                            "yyyy-MM-dd'T'HH:mm:ss", "MM/dd/yyyy hh:mm:ss aa"), AppLocale.current());
+                    String goal = com.bumptech.glide.c_2.p(loc, "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy HH:mm:ss");
+
+                    binding.dateText.setText(goal);
+                    // Shown only after the date is set, so an exception earlier keeps the layout
+                    // as it was.
+                    binding.detailLayout.setVisibility(View.VISIBLE);
+
+                    BookDetailAdapter bookDetailAdapter = new BookDetailAdapter(sportBookDetailData.data.url.details);
+                    binding.recyclerView.setAdapter(bookDetailAdapter);
+
+                }
+            }
+        } catch (Exception e) {
+            // Null fields or an unparseable date end up here; the error is printed and the screen
+            // keeps its current state.
+            e.printStackTrace();
+        }
+    }
+}

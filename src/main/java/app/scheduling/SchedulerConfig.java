@@ -1,0 +1,68 @@
+package app.scheduling;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class SchedulerConfig {
+
+    public final F4.b_2 clock;
+
+    public final Map values;
+
+    public SchedulerConfig(F4.b_2 clock, HashMap hashMap) {
+        this.clock = clock;
+        this.values = hashMap;
+    }
+
+
+    public final long computeDelay(t4.d schedulerKey, long delta, int numOfAttempts) {
+        long currentTimeToDelta = delta - this.clock.a();
+        ConfigValue configValue = (ConfigValue) this.values.get(schedulerKey);
+
+        long baseDelta = configValue.delta;
+
+        long currentRetryDelta = numOfAttempts - 1;
+        long minDelta = configValue.delta;
+
+        double exponentialDelay = baseDelta * Math.pow(3.0d, currentRetryDelta);
+
+        double logOfLimit = Math.log(10000.0d);
+
+        if (minDelta <= 1) {
+            minDelta = 2;
+        }
+
+        double ratio = logOfLimit / Math.log(currentRetryDelta * minDelta);
+        double delay = exponentialDelay * Math.max(1.0d, ratio);
+
+        return Math.min(Math.max((long) delay, currentTimeToDelta), configValue.maxAllowedDelay);
+    }
+
+    @Override
+    public final boolean equals(Object oSchedulerConfig) {
+        if (oSchedulerConfig == this) {
+            return true;
+        }
+        if (oSchedulerConfig instanceof SchedulerConfig) {
+            SchedulerConfig schedulerConfig = (SchedulerConfig) oSchedulerConfig;
+
+            F4.b_2 otherClock = schedulerConfig.clock;
+            F4.b_2 ownClock = this.clock;
+            if (!ownClock.equals(otherClock) || !this.values.equals(schedulerConfig.values)) {
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((this.clock.hashCode() ^ 1000003) * 1000003) ^ this.values.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "SchedulerConfig{clock=" + this.clock + ", values=" + this.values + "}";
+    }
+}

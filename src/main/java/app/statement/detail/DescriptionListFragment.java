@@ -1,0 +1,65 @@
+package app.statement.detail;
+
+import app.base.BaseFragment;
+import app.casino.binding.CasinoKbcReportHeaderBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.b_2;
+
+import com.apps.project5.R;
+import com.apps.project5.network.model.AccountStatementDetailData;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Observable;
+
+/**
+ * Shows the "#"-separated description parts and the ","-separated cards.
+ */
+public final class DescriptionListFragment extends BaseFragment {
+
+    public final AccountStatementDetailData statement;
+    public CasinoKbcReportHeaderBinding binding;
+
+    public DescriptionListFragment(AccountStatementDetailData statement) {
+        this.statement = statement;
+    }
+
+    @Override
+    public final View createView(LayoutInflater inflater, ViewGroup parent) {
+        binding = (CasinoKbcReportHeaderBinding) b_2.b(R.layout.description_list, LayoutInflater.from(k0()), parent);
+        return binding.g;
+    }
+
+    @Override
+    public final void bindViews(View view) {
+        List<String> rdesc = Arrays.asList(statement.data.t1.rdesc.split("#"));
+        List<String> card = Arrays.asList(statement.data.t1.card.split(","));
+
+        // set the description on the binding and schedule a rebind
+        binding.description = rdesc;
+        // This binding uses bit 1 for the description, not the bit 2 used elsewhere. The field is
+        // written before the flag so the rebind sees it.
+        synchronized (binding) {
+            binding.dirtyFlags |= 1L;
+        }
+        binding.K();
+        binding.t0();
+        // Cards are passed only after the description rebind is scheduled.
+        binding.setCards(card);
+
+    }
+
+    @Override
+    public final Observable getObservable() {
+        return null;
+    }
+
+    @Override
+    public final void update(Observable o, Object arg) {
+
+    }
+}

@@ -1,0 +1,66 @@
+package app.statement.detail;
+
+import app.base.BaseFragment;
+import app.casino.binding.CasinoLucky7ReportHeaderBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.b_2;
+
+import com.apps.project5.R;
+import com.apps.project5.network.model.AccountStatementDetailData;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Observable;
+
+/**
+ * Shows the "#"-separated description parts and the ","-separated cards.
+ */
+public final class DescriptionSlotFragment extends BaseFragment {
+
+    public final AccountStatementDetailData statement;
+    public CasinoLucky7ReportHeaderBinding binding;
+
+    public DescriptionSlotFragment(AccountStatementDetailData statement) {
+        this.statement = statement;
+    }
+
+    @Override
+    public final View createView(LayoutInflater inflater, ViewGroup parent) {
+        binding = (CasinoLucky7ReportHeaderBinding) b_2.b(R.layout.description_slot, LayoutInflater.from(k0()), parent);
+        return binding.g;
+    }
+
+    @Override
+    public final void bindViews(View view) {
+        // A text with no separator gives a one-element list. String.split drops trailing empty
+        // parts.
+        List<String> rdesc = Arrays.asList(statement.data.t1.rdesc.split("#"));
+        List<String> card = Arrays.asList(statement.data.t1.card.split(","));
+
+        // set the description on the binding and schedule a rebind
+        binding.description = rdesc;
+        // The description field is written before bit 2 is set under the binding's lock, so the
+        // rebind sees it.
+        synchronized (binding) {
+            binding.dirtyFlags |= 2L;
+        }
+        binding.K();
+        binding.t0();
+        // Cards are passed only after the rebind is scheduled.
+        binding.setCards(card);
+    }
+
+    @Override
+    public final Observable getObservable() {
+        return null;
+    }
+
+    @Override
+    public final void update(Observable o, Object arg) {
+
+    }
+}

@@ -1,0 +1,52 @@
+package app.statement.detail;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.b_2;
+
+import app.base.BaseFragment;
+import app.casino.binding.DescriptionTitleBinding;
+
+import com.apps.project5.R;
+import com.apps.project5.network.model.AccountStatementDetailData;
+
+import java.util.Observable;
+
+/**
+ * Shows the description parts in reverse order on two lines.
+ */
+public final class DescriptionTitleFragment extends BaseFragment {
+
+    public final AccountStatementDetailData statement;
+    public DescriptionTitleBinding binding;
+
+    public DescriptionTitleFragment(AccountStatementDetailData statement) {
+        this.statement = statement;
+    }
+
+    @Override
+    public final View createView(LayoutInflater inflater, ViewGroup parent) {
+        binding = (DescriptionTitleBinding) b_2.b(R.layout.description_title, LayoutInflater.from(k0()), parent);
+        return binding.g;
+    }
+
+    @Override
+    public final void bindViews(View view) {
+
+        // The description needs at least two "#" parts, or the index throws
+        // ArrayIndexOutOfBoundsException. "A#B" is shown as "B", then "A" on the next line.
+        binding.tvDescription.setText(statement.data.t1.rdesc.split("#")[1] + "\n" + statement.data.t1.rdesc.split("#")[0]);
+    }
+
+    @Override
+    public final Observable getObservable() {
+        return null;
+    }
+
+    @Override
+    public final void update(Observable o, Object arg) {
+
+    }
+}

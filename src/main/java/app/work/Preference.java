@@ -1,0 +1,50 @@
+package app.work;
+
+import F8.h_2;
+
+/**
+ * Immutable key and value pair. Equality covers both fields, and the value may be null.
+ */
+public final class Preference {
+
+    public final String key;
+    public final Long value;
+
+    public Preference(String key, Long value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Preference)) {
+            return false;
+        }
+        Preference preference = (Preference) obj;
+        String otherKey = preference.key;
+
+        if (!h_2.a(this.key, otherKey)) {
+            return false;
+        }
+        if (!h_2.a(this.value, preference.value)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The key is dereferenced directly, so hashing needs a non-null key. A null value adds 0.
+        int result = this.key.hashCode() * 31;
+        Long value = this.value;
+        return result + (value == null ? 0 : value.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "Preference(key=" + this.key + ", value=" + this.value + ")";
+    }
+}

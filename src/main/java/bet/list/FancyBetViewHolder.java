@@ -1,0 +1,22 @@
+package bet.list;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import v0.e0_2;
+
+/**
+ * Same views as BetViewHolder, plus an icon that FancyBetAdapter makes clickable.
+ */
+final public class FancyBetViewHolder extends e0_2 {
+    public TextView labelText;
+    public TextView rateText;
+    public TextView amountText;
+    public View backgroundView;
+    public ImageView iconView;
+
+    public FancyBetViewHolder(View view) {
+        super(view);
+    }
+}

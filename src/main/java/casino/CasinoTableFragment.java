@@ -1,0 +1,272 @@
+package casino;
+
+import casinotables.CasinoTableCallback;
+import app.casino.bet.CasinoTablePresenter;
+import app.casino.adapter.CasinoTableAdapter;
+import compat.ColorCompat;
+import app.cache.DualRoleHelper;
+import app.register.RegisterFragment;
+
+import reactive.ObservableRequest;
+
+import session.AppLocale;
+
+import events.SearchEvent;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.d0_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.apps.project5.R;
+import com.apps.project5.network.ApiClient;
+import com.apps.project5.network.model.CSDetailData;
+import com.apps.project5.network.model.dcasino.DCasinoTableListData;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Objects;
+import java.util.Observable;
+
+import utils.StringUtils;
+
+import bus.EventDispatcher;
+import bus.EventHandler;
+
+import recycler.RecyclerAdapter;
+
+import api.ApiService;
+
+import ui.AmountFormatter;
+
+import observers.CallbackObserver;
+
+import schedulers.ResultObserver;
+import schedulers.SchedulerProvider;
+
+import threads.IoScheduler;
+
+import disposables.LoadingState;
+
+import errors.RxExceptions;
+
+import base.BaseFragment;
+
+/**
+ * Shows the casino tables of one category and starts the "logintp" join request; presenter results
+ * come back through update.
+ */
+public final class CasinoTableFragment extends BaseFragment implements View.OnClickListener {
+    public final CasinoTablePresenter presenter = new CasinoTablePresenter();
+    /**
+     * The adapter gets this same list, so update edits it in place and must then call
+     * notifyDataSetChanged.
+     */
+    public final ArrayList tables = new ArrayList();
+    public final int categoryId;
+    public final int layoutType;
+    public CasinoTableAdapter tableAdapter;
+    public ProgressBar progressBar;
+    public RecyclerView tableList;
+    public RelativeLayout loadingLayout;
+
+    public CasinoTableFragment(int categoryId, int layoutType) {
+        this.categoryId = categoryId;
+        this.layoutType = layoutType;
+    }
+
+    @Override
+    public final void S() {
+        this.V = true;
+        // Disposes the presenter's work and undoes the registration made in d0; the isRegistered
+        // check keeps a repeated call from unregistering twice.
+        this.presenter.dispose();
+        if (EventDispatcher.getDefault().isRegistered(this)) {
+            EventDispatcher.getDefault().unregister(this);
+        }
+    }
+
+    @Override
+    public final void b0() {
+        this.V = true;
+        CasinoTablePresenter presenter = this.presenter;
+        // Each load installs a fresh LoadingState; a join request in onClick is added to whichever
+        // one is current at that moment.
+        LoadingState loadingState = new LoadingState(0);
+        presenter.loadingState = loadingState;
+        this.presenter.loadTables(k0(), this.categoryId);
+    }
+
+    @Override
+    public final void d0() {
+        this.V = true;
+        // The guard keeps repeated calls from registering this fragment twice.
+        if (!EventDispatcher.getDefault().isRegistered(this)) {
+            EventDispatcher.getDefault().register(this);
+        }
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View v) {
+        if (v.getId() == R.id.cardView) {
+            // The card's tag carries its table; a card with no tag is ignored.
+            DCasinoTableListData.Data.CasinoTable casinoTable = (DCasinoTableListData.Data.CasinoTable) v.getTag();
+            if (casinoTable != null) {
+                CasinoTableAdapter casinoTableAdapter = this.tableAdapter;
+                Integer iPosition = casinoTable.getIPosition();
+                // Throws here on a null position, before the adapter's selection is changed.
+                iPosition.getClass();
+                casinoTableAdapter.selectedPosition = iPosition;
+                // A lastSelected of -1 means no earlier selection, so only the new position is
+                // passed to select.
+                if (this.tableAdapter.lastSelected.intValue() != -1) {
+                    CasinoTableAdapter casinoTableAdapter2 = this.tableAdapter;
+                    casinoTableAdapter2.select(casinoTableAdapter2.lastSelected);
+                }
+                this.tableAdapter.select(casinoTable.getIPosition());
+            }
+        } else if (v.getId() == R.id.cvJoinTable) {
+            DCasinoTableListData.Data.CasinoTable casinoTable2 = (DCasinoTableListData.Data.CasinoTable) v.getTag();
+            // With no user the register dialog opens instead; account type 1 only gets a message
+            // and no request is sent.
+            if (AppLocale.getUser() != null) {
+                if (casinoTable2 != null) {
+                    if (AppLocale.getAccountType().intValue() == 1) {
+                        AmountFormatter.showMessage(k0(), "Sorry for inconvenience! Login with real id to play these games.");
+                    } else {
+                        // 0 is View.VISIBLE; update hides the panel again when a result arrives.
+                        this.loadingLayout.setVisibility(0);
+                        Context context = k0();
+                        CasinoTablePresenter presenter2 = this.presenter;
+                        presenter2.getClass();
+                        ApiService apiService = (ApiService) ApiClient.getClient(context).create();
+                        HashMap<String, Object> map = new HashMap<>();
+                        map.put("cid", casinoTable2.cid);
+                        map.put("gid", casinoTable2.gid);
+                        // tid is sent from the table's gmid, and pid is always 0.
+                        map.put("tid", casinoTable2.gmid);
+                        map.put("pid", 0);
+                        d0_2.o(context, R.string.appId, map, "rurl");
+                        map.put("device", "mobile");
+                        // istest is read from a string resource, so it varies by build.
+                        map.put("istest", context.getResources().getString(R.string.test));
+                        LoadingState loadingState = presenter2.loadingState;
+                        ObservableRequest request = apiService.post("logintp", map).subscribeOn(IoScheduler.INSTANCE);
+                        ResultObserver resultObserver = SchedulerProvider.observer();
+                        CasinoTableCallback callback = new CasinoTableCallback(presenter2);
+                        // A NullPointerException is rethrown as is; any other failure while
+                        // subscribing is wrapped.
+                        try {
+                            request.subscribeActual(new CallbackObserver(callback, resultObserver));
+                        } catch (NullPointerException e) {
+                            throw e;
+                        } catch (Throwable e) {
+                            throw RxExceptions.wrap(e, "subscribeActual failed", e);
+                        }
+                        // The callback is added to the LoadingState read before subscribing.
+                        loadingState.add(callback);
+                    }
+                }
+            } else {
+                RegisterFragment registerFragment = new RegisterFragment();
+                registerFragment.z0(y(), registerFragment.P_3);
+            }
+        }
+    }
+
+    @EventHandler
+    public void searchCasinoBanners(SearchEvent event) {
+        // Searches are ignored until tables have loaded.
+        if (!this.tables.isEmpty()) {
+            RecyclerAdapter adapter = this.tableList.getAdapter();
+            Objects.requireNonNull(adapter);
+            ((CasinoTableAdapter) adapter).setBanners(event.query);
+        }
+    }
+
+    @Override
+    public final Observable getPresenter() {
+        return this.presenter;
+    }
+
+    @Override
+    public final void update(Observable observable, Object obj) {
+        // Both loaders are hidden first, whatever result arrives. The list is cleared before the
+        // status check, so a non-200 status leaves it empty. Exceptions are only printed.
+        Throwable e;
+        try {
+            this.loadingLayout.setVisibility(8);
+            this.progressBar.setVisibility(8);
+            if (obj instanceof DCasinoTableListData) {
+                try {
+                    this.tables.clear();
+                    DCasinoTableListData dCasinoTableListData = (DCasinoTableListData) obj;
+                    if (dCasinoTableListData.status == 200) {
+                        this.tableList.setVisibility(0);
+                        this.tables.addAll(dCasinoTableListData.data.t1);
+                    } else {
+                        // 8 is View.GONE.
+                        this.tableList.setVisibility(8);
+                    }
+                    this.tableAdapter.notifyDataSetChanged();
+                } catch (Exception e2) {
+                    e = e2;
+                    e.printStackTrace();
+                }
+            } else if (obj instanceof CSDetailData) {
+                CSDetailData cSDetailData = (CSDetailData) obj;
+                if (cSDetailData.status == 200) {
+                    // On status 200 the returned url opens with a black toolbar and no title; any
+                    // other status shows the server's msg.
+                    DualRoleHelper dualRoleHelper = new DualRoleHelper(6, (byte) 0);
+                    dualRoleHelper.setToolbarColor(ColorCompat.getColor(k0(), R.color.md_black_1000));
+                    dualRoleHelper.hideTitle();
+                    dualRoleHelper.buildIntent().launchUrl(k0(), Uri.parse(cSDetailData.data.url));
+                    return;
+                }
+                AmountFormatter.showMessage(k0(), cSDetailData.msg);
+            }
+        } catch (Exception e3) {
+            e = e3;
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        return layoutInflater.inflate(R.layout.fragment_category, viewGroup, false);
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        this.loadingLayout = (RelativeLayout) view.findViewById(R.id.loadingPanel);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.tableList);
+        this.tableList = recyclerView;
+        Context context = k0();
+        ArrayList arrayList = this.tables;
+        int categoryId = this.categoryId;
+        int layoutType = this.layoutType;
+        this.tableAdapter = new CasinoTableAdapter(context, arrayList, "casino_icons", this, categoryId, layoutType);
+        // Only layoutType 3 with category 38 gets a single-column list; every other pair gets a
+        // two-column grid.
+        if (this.layoutType == 3 && this.categoryId == 38) {
+            j0();
+            recyclerView.setLayoutManager(new LinearLayoutManager());
+        } else {
+            j0();
+            recyclerView.setLayoutManager(new GridLayoutManager(2, 0));
+        }
+        // Nested scrolling is turned off on this list.
+        StringUtils.disableNestedScrolling(recyclerView);
+        this.tableList.setAdapter(this.tableAdapter);
+        this.progressBar = (ProgressBar) view.findViewById(R.id.casino_table_progress_bar);
+    }
+}

@@ -1,0 +1,101 @@
+package casino.belrato;
+
+import app.casino.binding.ThreeColumnBetBinding;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.apps.project5.R;
+import com.apps.project5.network.model.BelraTo20Data;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Observable;
+
+import app.casino.adapter.SubRowAdapter;
+
+import app.bet.BetFragment;
+
+import base.BaseFragment;
+
+/**
+ * Three-column bet panel for the subs from index 6 on, refreshed by RemainingBetLoader. Tapping a
+ * bet opens the place-bet dialog.
+ */
+public final class ThreeColumnBetFragment extends BaseFragment implements View.OnClickListener {
+    public final ArrayList leftBets = new ArrayList<>();
+    public final ArrayList rightBets = new ArrayList<>();
+    public final Handler handler = new Handler();
+    public final String gameId;
+    public final List chipList;
+    public ThreeColumnBetBinding binding;
+    public GameDetailFragment parentFragment;
+
+    public ThreeColumnBetFragment(String id, List chips) {
+        gameId = id;
+        chipList = chips;
+    }
+
+    @Override
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // The parent must be a GameDetailFragment, because the loader reads its allBets.
+        parentFragment = (GameDetailFragment) mParentFragment;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        mCalled = true;
+        // Removing every callback ends the loader's self-reposting chain, so it stops touching the
+        // lists and adapter.
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    public final Observable getObservable() {
+        return null;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        binding = (ThreeColumnBetBinding) androidx.databinding.b_2.b(R.layout.fragment_three_row_bet, inflater, container);
+        return binding.rootView;
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        requireActivity();
+        GridLayoutManager layoutManager = new GridLayoutManager(3, 0);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        // No item animator, so the refresh every 800 ms redraws rows without change animations.
+        binding.recyclerView.setItemAnimator(null);
+        ArrayList leftBets = this.leftBets;
+        ArrayList rightBets = this.rightBets;
+        SubRowAdapter adapter = new SubRowAdapter(leftBets, rightBets, this);
+        binding.recyclerView.setAdapter(adapter);
+        handler.postDelayed(new RemainingBetLoader(this, adapter), 800L);
+    }
+
+    @Override
+    public final void update(Observable o, Object arg) {
+    }
+
+    @Override
+    @SuppressLint("NonConstantResourceId")
+    public void onClick(View view) {
+        Object ms = view.getTag();
+        if (ms instanceof BelraTo20Data.Data.Sub) {
+            BelraTo20Data.Data.Sub sub = (BelraTo20Data.Data.Sub) view.getTag();
+            if (sub == null) return;
+            // b must be non-null; a sub whose b is 0 opens no dialog.
+            if (sub.b.doubleValue() == 0.0) return;
+            new BetFragment(chipList, gameId, "BACK", sub).show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
+        }
+    }
+}

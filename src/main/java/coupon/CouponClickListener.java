@@ -1,0 +1,34 @@
+package coupon;
+
+import android.view.View;
+
+import androidx.fragment.app.q_2;
+
+/**
+ * One listener for two CouponListFragment buttons. Action 0 calls A0 on the owner; any other value
+ * opens CouponWebFragment.
+ */
+public final class CouponClickListener implements View.OnClickListener {
+    public final int action;
+    public final CouponListFragment owner;
+
+    public CouponClickListener(CouponListFragment owner, int action) {
+        this.action = action;
+        this.owner = owner;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                this.owner.A0();
+                break;
+            default:
+                q_2 activity = this.owner;
+                activity.getClass();
+                CouponWebFragment couponWebFragment = new CouponWebFragment();
+                couponWebFragment.z0(activity.y(), couponWebFragment.P_3);
+                break;
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package coupon;
+
+import app.betting.adapters.CouponAdapter;
+import app.work.ThemeStorage;
+
+import reactive.ObservableRequest;
+
+import dialogs.BaseDialogFragment;
+
+import disposables.LoadingState;
+
+import schedulers.ResultObserver;
+import schedulers.SchedulerProvider;
+
+import observers.CallbackObserver;
+
+import threads.IoScheduler;
+
+import api.ApiService;
+
+import coupons.CouponCallback;
+import coupons.CouponPresenter;
+
+import utils.StringUtils;
+
+import errors.RxExceptions;
+
+import recycler.DefaultListItemAnimator;
+import recycler.DividerDecoration;
+import recycler.ListItemAnimator;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.d0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import compat.ResourceCompat;
+
+import com.apps.project5.R;
+import com.apps.project5.network.model.CouponData;
+import com.apps.project5.network.model.ThemeData;
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+import java.util.Objects;
+import java.util.Observable;
+import java.util.Observer;
+
+/**
+ * Dialog that loads the coupon list and observes the presenter for the result.
+ */
+public class CouponListFragment extends BaseDialogFragment implements Observer {
+    public final CouponPresenter couponPresenter = new CouponPresenter();
+    public ImageView bannerImage;
+    public View emptyView;
+    public RecyclerView couponList;
+    public RelativeLayout loadingLayout;
+
+    @Override
+    public final void P(Bundle bundle) {
+        super.P(bundle);
+        // Observing starts here, before f0 sends the request, so the response reaches update.
+        this.couponPresenter.addObserver(this);
+    }
+
+    @Override
+    public final View R(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        return layoutInflater.inflate(R.layout.fragment_coupons, viewGroup, false);
+    }
+
+    @Override
+    public final void S() {
+        this.V = true;
+        this.couponPresenter.dispose();
+    }
+
+    @Override
+    public final void f0(View view, Bundle bundle) {
+        this.loadingLayout = (RelativeLayout) view.findViewById(R.id.loadingPanel);
+        j0();
+        // Vertical list, not reversed.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.couponList);
+        this.couponList = recyclerView;
+        recyclerView.setLayoutManager(linearLayoutManager);
+        StringUtils.disableNestedScrolling(this.couponList);
+        ListItemAnimator itemAnimator = this.couponList.getItemAnimator();
+        Objects.requireNonNull(itemAnimator);
+        ((DefaultListItemAnimator) itemAnimator).supportsChangeAnimations = false;
+        Drawable drawable = ResourceCompat.getDrawable(j0(), R.drawable.divider_horizontal);
+        DividerDecoration dividerDecoration = new DividerDecoration(j0(), 1);
+        dividerDecoration.setDrawable(drawable);
+        this.couponList.g(dividerDecoration);
+        this.emptyView = view.findViewById(R.id.emptyView);
+        this.bannerImage = (ImageView) view.findViewById(R.id.coupon_banner);
+        // The theme JSON is parsed again on each view creation; the banner base URL comes from its
+        // apkAssetsUrl.
+        ThemeData themeData = new Gson().fromJson(ThemeStorage.getThemeJson(), ThemeData.class);
+        // Only these two appIds get a banner image; others keep whatever the layout shows.
+        if (D().getString(R.string.appId).equalsIgnoreCase("first-brand.example")) {
+            Context context = k0();
+            com.bumptech.glide.b_2.b(context).b(context).w(themeData.data.apkAssetsUrl + "img/coupon-banner-7.jpg").N(this.bannerImage);
+        } else if (D().getString(R.string.appId).equalsIgnoreCase("second-brand.example")) {
+            Context context = k0();
+            com.bumptech.glide.b_2.b(context).b(context).w(themeData.data.apkAssetsUrl + "img/coupon-banner-6.jpg").N(this.bannerImage);
+        }
+        view.findViewById(R.id.couponCount).setOnClickListener(new CouponClickListener(this, 0));
+        this.loadingLayout.setVisibility(0);
+        Context context = k0();
+        CouponPresenter presenter = this.couponPresenter;
+        ApiService apiService = (ApiService) d0_2.j(presenter, context);
+        // The coupons request is sent with no parameters.
+        HashMap<String, Object> map = new HashMap<>();
+        LoadingState loadingState = presenter.loadingState;
+        ObservableRequest request = apiService.getCoupons(map).subscribeOn(IoScheduler.INSTANCE);
+        ResultObserver resultObserver = SchedulerProvider.observer();
+        CouponCallback callback = new CouponCallback(presenter, 25);
+        try {
+            request.subscribeActual(new CallbackObserver(callback, resultObserver));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw RxExceptions.wrap(e, "subscribeActual failed", e);
+        }
+        // The callback is added to the presenter's LoadingState.
+        loadingState.add(callback);
+        view.findViewById(R.id.promoTerms).setOnClickListener(new CouponClickListener(this, 1));
+    }
+
+    /**
+     * The loader is hidden for any result. Status 200 sets a new adapter each time; any other
+     * status hides the list and shows the empty view. Other result types only hide the loader.
+     */
+    @Override
+    public final void update(Observable observable, Object obj) {
+        try {
+            this.loadingLayout.setVisibility(8);
+            if (obj instanceof CouponData) {
+                CouponData couponData = (CouponData) obj;
+                if (couponData.status == 200) {
+                    this.couponList.setAdapter(new CouponAdapter(couponData.data));
+                    return;
+                }
+                this.couponList.setVisibility(8);
+                this.emptyView.setVisibility(0);
+            }
+        } catch (Exception e2) {
+            this.loadingLayout.setVisibility(8);
+            e2.printStackTrace();
+        }
+    }
+}

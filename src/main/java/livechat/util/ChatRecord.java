@@ -1,0 +1,31 @@
+package livechat.util;
+
+import app.model.ChatOwner;
+
+/**
+ * Only departmentName, chatStatus and timestamp can change after construction. timestamp always
+ * starts at 0 and is not taken by the constructor.
+ */
+public final class ChatRecord {
+    public final String chatId;
+    public final String question;
+    public final String attenderName;
+    public final String attenderEmail;
+    public final String attenderId;
+    public String departmentName;
+    public String chatStatus;
+    public long timestamp;
+    public final ChatOwner owner;
+
+    public ChatRecord(String chatId, String question, String attenderName, String attenderEmail, String attenderId, String departmentName, String chatStatus, ChatOwner owner) {
+        this.chatId = chatId;
+        this.question = question;
+        this.attenderName = attenderName;
+        this.attenderEmail = attenderEmail;
+        this.attenderId = attenderId;
+        this.departmentName = departmentName;
+        this.chatStatus = chatStatus;
+        this.timestamp = 0L;
+        this.owner = owner;
+    }
+}
