@@ -15,7 +15,7 @@ public final class SolverVariable implements Comparable {
     public final float[] weights = new float[9];
     public final float[] goalWeights = new float[9];
     // Rows that currently reference this variable.
-    public b_2[] rows = new b_2[16];
+    public ArrayRow[] rows = new ArrayRow[16];
     public int rowCount = 0;
     public int usageCount = 0;
     public int initialType;
@@ -28,7 +28,7 @@ public final class SolverVariable implements Comparable {
      * Adding a row already in the list does nothing. When the array is full it doubles, so the
      * 17th row grows it from 16 to 32 slots.
      */
-    public final void addRow(b_2 row) {
+    public final void addRow(ArrayRow row) {
         for (int i2 = 0; i2 < this.rowCount; i2++) {
             if (this.rows[i2] == row) {
                 return;
@@ -44,7 +44,7 @@ public final class SolverVariable implements Comparable {
     /**
      * Removes only the first match and keeps the rest in order. A row not in the list is ignored.
      */
-    public final void removeRow(b_2 row) {
+    public final void removeRow(ArrayRow row) {
         int count = this.rowCount;
         for (int i2 = 0; i2 < count; i2++) {
             if (this.rows[i2] == row) {
@@ -84,21 +84,21 @@ public final class SolverVariable implements Comparable {
      * rowIndex is cleared before the rows are notified. The list is emptied by resetting the count
      * only, so the old entries stay in the array.
      */
-    public final void setFinalValue(c_2 system, float value) {
+    public final void setFinalValue(LinearSystem system, float value) {
         this.value = value;
         this.isFinal = true;
         int count = this.rowCount;
         this.rowIndex = -1;
         for (int i2 = 0; i2 < count; i2++) {
-            this.rows[i2].h(system, this, false);
+            this.rows[i2].updateFromFinalVariable(system, this, false);
         }
         this.rowCount = 0;
     }
 
-    public final void replaceInRows(c_2 system, b_2 row) {
+    public final void replaceInRows(LinearSystem system, ArrayRow row) {
         int count = this.rowCount;
         for (int i2 = 0; i2 < count; i2++) {
-            this.rows[i2].i(system, row, false);
+            this.rows[i2].updateFromRow(system, row, false);
         }
         this.rowCount = 0;
     }

@@ -1,6 +1,6 @@
 package app.util2;
 
-import app.util3.Checks;
+import util.Checks;
 
 import java.lang.reflect.Method;
 

@@ -1,6 +1,6 @@
 package app.version;
 
-import app.strings.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Holds a library name and its version string. Equal instances compare both fields, and hashCode

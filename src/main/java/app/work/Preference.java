@@ -1,6 +1,6 @@
 package app.work;
 
-import F8.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable key and value pair. Equality covers both fields, and the value may be null.
@@ -26,10 +26,10 @@ public final class Preference {
         Preference preference = (Preference) obj;
         String otherKey = preference.key;
 
-        if (!h_2.a(this.key, otherKey)) {
+        if (!Intrinsics.areEqual(this.key, otherKey)) {
             return false;
         }
-        if (!h_2.a(this.value, preference.value)) {
+        if (!Intrinsics.areEqual(this.value, preference.value)) {
             return false;
         }
         return true;

@@ -1,18 +1,18 @@
 package app.cache.key;
 
-import cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
 /**
  * Key that adds nothing to the digest. It keeps identity equality, so share EMPTY.
  */
-public final class EmptySignature implements CacheKey {
+public final class EmptySignature implements Key {
 
     public static final EmptySignature EMPTY = new EmptySignature();
 
     @Override
-    public final void updateDigest(MessageDigest messageDigest) { }
+    public final void updateDiskCacheKey(MessageDigest messageDigest) { }
 
     @Override
     public final String toString() {

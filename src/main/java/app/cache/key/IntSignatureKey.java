@@ -1,29 +1,29 @@
 package app.cache.key;
 
-import cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import util.HashUtil;
+import com.bumptech.glide.util.Util;
 
 /**
  * Cache key that pairs an int with another key. Two keys are equal only when both parts are equal.
  */
-public final class IntSignatureKey implements CacheKey {
+public final class IntSignatureKey implements Key {
     public final int intValue;
-    public final CacheKey signature;
+    public final Key signature;
 
-    public IntSignatureKey(int intValue, CacheKey signature) {
+    public IntSignatureKey(int intValue, Key signature) {
         this.intValue = intValue;
         this.signature = signature;
     }
 
     @Override
-    public final void updateDigest(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // The signature is digested first, then the int as 4 big-endian bytes, so 1 becomes 00 00
         // 00 01. Changing this order changes every digest.
-        this.signature.updateDigest(messageDigest);
+        this.signature.updateDiskCacheKey(messageDigest);
         messageDigest.update(ByteBuffer.allocate(4).putInt(this.intValue).array());
     }
 
@@ -41,6 +41,6 @@ public final class IntSignatureKey implements CacheKey {
     @Override
     public final int hashCode() {
         // The hash uses the same two fields that equals compares.
-        return HashUtil.combine(this.intValue, this.signature);
+        return Util.hashCode(this.signature, this.intValue);
     }
 }

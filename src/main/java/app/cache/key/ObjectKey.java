@@ -1,6 +1,6 @@
 package app.cache.key;
 
-import cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
@@ -9,7 +9,7 @@ import util.Checks;
 /**
  * Key wrapping a non-null object. Equality and hash delegate to that object.
  */
-public final class ObjectKey implements CacheKey {
+public final class ObjectKey implements Key {
 
     public final Object value;
 
@@ -20,10 +20,10 @@ public final class ObjectKey implements CacheKey {
     }
 
     @Override
-    public final void updateDigest(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // The digest uses toString(), so unequal values with the same string form digest
         // identically.
-        messageDigest.update(this.value.toString().getBytes(CacheKey.CHARSET));
+        messageDigest.update(this.value.toString().getBytes(Key.CHARSET));
     }
 
     @Override
