@@ -4,8 +4,8 @@
 # target/test-classes for test-only AARs), and runs aapt over the app's and the AARs' resources
 # to make R (app and library packages) and target/resources.ap_ for Robolectric.
 set -euo pipefail
-base="$1"; framework="$2"
-target="$base/target"
+base="$1"; framework="$2"; target="${3:-$1/target}"
+
 unpacked="$target/aar/unpacked"
 mkdir -p "$unpacked" "$target/classes" "$target/test-classes"
 
