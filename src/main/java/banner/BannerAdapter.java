@@ -1,8 +1,8 @@
 package banner;
 
-import V0.ThemeStorage;
+import app.work.ThemeStorage;
 
-import S1.AmountFormatter;
+import app.format.AmountFormatter;
 
 import android.content.Context;
 import android.view.View;
@@ -13,21 +13,20 @@ import android.widget.RelativeLayout;
 import androidx.cardview.widget.CardView;
 
 import com.apps.project5.network.model.ThemeData;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestBuilder;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n4.StringUtils;
+import app.util.StringUtils;
 
-import v0.G_2;
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shows side bar banners. Each item is sized from the screen width rather than from its layout.
  */
-public final class BannerAdapter extends G_2 {
+public final class BannerAdapter extends RecyclerView.Adapter {
     public final List banners;
     public final Context context;
     public final Boolean isWide;
@@ -41,7 +40,7 @@ public final class BannerAdapter extends G_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         List list = this.banners;
         // A null list shows no items.
         if (list != null) {
@@ -51,12 +50,12 @@ public final class BannerAdapter extends G_2 {
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         return position;
     }
 
     @Override
-    public final void h(e0_2 recyclerViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
         BannerViewHolder bannerViewHolder = (BannerViewHolder) recyclerViewHolder;
         ThemeData.Data.SideBarBannerData sideBarBannerData = (ThemeData.Data.SideBarBannerData) this.banners.get(position);
         // Banner width is a fraction of the screen width, depending on the app and the layout mode.
@@ -76,13 +75,13 @@ public final class BannerAdapter extends G_2 {
         // The theme is parsed again on every bind. The image URL is the theme's banner base, then
         // "sidebanners/", then the banner's image name.
         ThemeData themeData = (ThemeData) new Gson().fromJson(ThemeStorage.getThemeJson(), ThemeData.class);
-        ((j_2) com.bumptech.glide.b_2.b(this.context).b(this.context).w(themeData.data.sideBarBannersUrl + "sidebanners/" + sideBarBannerData.image).s(2131099813)).N(bannerViewHolder.image);
+        ((RequestBuilder) Glide.with(this.context).load(themeData.data.sideBarBannersUrl + "sidebanners/" + sideBarBannerData.image).placeholder(2131099813)).into(bannerViewHolder.image);
         // The item view carries its banner as a tag, so code holding the view can read it back.
         bannerViewHolder.b.setTag(sideBarBannerData);
     }
 
     @Override
-    public final e0_2 i(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View itemView = StringUtils.inflate(viewGroup, com.apps.project5.R.layout.banner_list_item, viewGroup, false);
         BannerViewHolder bannerViewHolder = new BannerViewHolder(itemView);
         bannerViewHolder.container = (RelativeLayout) itemView.findViewById(com.apps.project5.R.id.rl_banner_container);

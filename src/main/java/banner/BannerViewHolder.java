@@ -6,12 +6,12 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The three view fields start null and are filled by BannerAdapter right after inflation.
  */
-public final class BannerViewHolder extends e0_2 {
+public final class BannerViewHolder extends RecyclerView.ViewHolder {
     public RelativeLayout container;
     public CardView card;
     public ImageView image;

@@ -3,13 +3,12 @@ package casino;
 import casinotables.CasinoTableCallback;
 import app.casino.bet.CasinoTablePresenter;
 import app.casino.adapter.CasinoTableAdapter;
-import compat.ColorCompat;
+import app.compat.ColorCompat;
 import app.cache.DualRoleHelper;
 import app.register.RegisterFragment;
 
-import reactive.ObservableRequest;
 
-import session.AppLocale;
+import app.locale.AppLocale;
 
 import events.SearchEvent;
 
@@ -36,27 +35,21 @@ import java.util.HashMap;
 import java.util.Objects;
 import java.util.Observable;
 
-import utils.StringUtils;
+import app.util.StringUtils;
 
 import bus.EventDispatcher;
 import bus.EventHandler;
 
-import recycler.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import api.ApiService;
 
-import ui.AmountFormatter;
+import app.format.AmountFormatter;
 
-import observers.CallbackObserver;
 
-import schedulers.ResultObserver;
-import schedulers.SchedulerProvider;
 
-import threads.IoScheduler;
 
-import disposables.LoadingState;
 
-import errors.RxExceptions;
 
 import base.BaseFragment;
 
@@ -84,8 +77,8 @@ public final class CasinoTableFragment extends BaseFragment implements View.OnCl
     }
 
     @Override
-    public final void S() {
-        this.V = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // Disposes the presenter's work and undoes the registration made in d0; the isRegistered
         // check keeps a repeated call from unregistering twice.
         this.presenter.dispose();
@@ -95,19 +88,19 @@ public final class CasinoTableFragment extends BaseFragment implements View.OnCl
     }
 
     @Override
-    public final void b0() {
-        this.V = true;
+    public final void onResume() {
+        super.onResume();
         CasinoTablePresenter presenter = this.presenter;
         // Each load installs a fresh LoadingState; a join request in onClick is added to whichever
         // one is current at that moment.
-        LoadingState loadingState = new LoadingState(0);
+        io.reactivex.disposables.CompositeDisposable loadingState = new io.reactivex.disposables.CompositeDisposable();
         presenter.loadingState = loadingState;
-        this.presenter.loadTables(k0(), this.categoryId);
+        this.presenter.loadTables(requireContext(), this.categoryId);
     }
 
     @Override
-    public final void d0() {
-        this.V = true;
+    public final void onStart() {
+        super.onStart();
         // The guard keeps repeated calls from registering this fragment twice.
         if (!EventDispatcher.getDefault().isRegistered(this)) {
             EventDispatcher.getDefault().register(this);
@@ -140,14 +133,14 @@ public final class CasinoTableFragment extends BaseFragment implements View.OnCl
             if (AppLocale.getUser() != null) {
                 if (casinoTable2 != null) {
                     if (AppLocale.getAccountType().intValue() == 1) {
-                        AmountFormatter.showMessage(k0(), "Sorry for inconvenience! Login with real id to play these games.");
+                        AmountFormatter.showMessage(requireContext(), "Sorry for inconvenience! Login with real id to play these games.");
                     } else {
                         // 0 is View.VISIBLE; update hides the panel again when a result arrives.
                         this.loadingLayout.setVisibility(0);
-                        Context context = k0();
+                        Context context = requireContext();
                         CasinoTablePresenter presenter2 = this.presenter;
                         presenter2.getClass();
-                        ApiService apiService = (ApiService) ApiClient.getClient(context).create();
+                        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("cid", casinoTable2.cid);
                         map.put("gid", casinoTable2.gid);
@@ -158,26 +151,18 @@ public final class CasinoTableFragment extends BaseFragment implements View.OnCl
                         map.put("device", "mobile");
                         // istest is read from a string resource, so it varies by build.
                         map.put("istest", context.getResources().getString(R.string.test));
-                        LoadingState loadingState = presenter2.loadingState;
-                        ObservableRequest request = apiService.post("logintp", map).subscribeOn(IoScheduler.INSTANCE);
-                        ResultObserver resultObserver = SchedulerProvider.observer();
+                        io.reactivex.disposables.CompositeDisposable loadingState = presenter2.loadingState;
+                        io.reactivex.Observable request = apiService.post("logintp", map).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                        io.reactivex.Scheduler resultObserver = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                         CasinoTableCallback callback = new CasinoTableCallback(presenter2);
-                        // A NullPointerException is rethrown as is; any other failure while
-                        // subscribing is wrapped.
-                        try {
-                            request.subscribeActual(new CallbackObserver(callback, resultObserver));
-                        } catch (NullPointerException e) {
-                            throw e;
-                        } catch (Throwable e) {
-                            throw RxExceptions.wrap(e, "subscribeActual failed", e);
-                        }
+                        request.observeOn(resultObserver).subscribe(callback);
                         // The callback is added to the LoadingState read before subscribing.
                         loadingState.add(callback);
                     }
                 }
             } else {
                 RegisterFragment registerFragment = new RegisterFragment();
-                registerFragment.z0(y(), registerFragment.P_3);
+                registerFragment.show(getChildFragmentManager(), registerFragment.P_3);
             }
         }
     }
@@ -186,7 +171,7 @@ public final class CasinoTableFragment extends BaseFragment implements View.OnCl
     public void searchCasinoBanners(SearchEvent event) {
         // Searches are ignored until tables have loaded.
         if (!this.tables.isEmpty()) {
-            RecyclerAdapter adapter = this.tableList.getAdapter();
+            Adapter adapter = this.tableList.getAdapter();
             Objects.requireNonNull(adapter);
             ((CasinoTableAdapter) adapter).setBanners(event.query);
         }
@@ -227,12 +212,12 @@ public final class CasinoTableFragment extends BaseFragment implements View.OnCl
                     // On status 200 the returned url opens with a black toolbar and no title; any
                     // other status shows the server's msg.
                     DualRoleHelper dualRoleHelper = new DualRoleHelper(6, (byte) 0);
-                    dualRoleHelper.setToolbarColor(ColorCompat.getColor(k0(), R.color.md_black_1000));
+                    dualRoleHelper.setToolbarColor(ColorCompat.getColor(requireContext(), R.color.md_black_1000));
                     dualRoleHelper.hideTitle();
-                    dualRoleHelper.buildIntent().launchUrl(k0(), Uri.parse(cSDetailData.data.url));
+                    dualRoleHelper.buildIntent().launchUrl(requireContext(), Uri.parse(cSDetailData.data.url));
                     return;
                 }
-                AmountFormatter.showMessage(k0(), cSDetailData.msg);
+                AmountFormatter.showMessage(requireContext(), cSDetailData.msg);
             }
         } catch (Exception e3) {
             e = e3;
@@ -250,7 +235,7 @@ public final class CasinoTableFragment extends BaseFragment implements View.OnCl
         this.loadingLayout = (RelativeLayout) view.findViewById(R.id.loadingPanel);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.tableList);
         this.tableList = recyclerView;
-        Context context = k0();
+        Context context = requireContext();
         ArrayList arrayList = this.tables;
         int categoryId = this.categoryId;
         int layoutType = this.layoutType;
@@ -258,10 +243,10 @@ public final class CasinoTableFragment extends BaseFragment implements View.OnCl
         // Only layoutType 3 with category 38 gets a single-column list; every other pair gets a
         // two-column grid.
         if (this.layoutType == 3 && this.categoryId == 38) {
-            j0();
-            recyclerView.setLayoutManager(new LinearLayoutManager());
+            requireActivity();
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         } else {
-            j0();
+            requireActivity();
             recyclerView.setLayoutManager(new GridLayoutManager(2, 0));
         }
         // Nested scrolling is turned off on this list.

@@ -2,7 +2,7 @@ package coupon;
 
 import android.view.View;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * One listener for two CouponListFragment buttons. Action 0 calls A0 on the owner; any other value
@@ -21,13 +21,13 @@ public final class CouponClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                this.owner.A0();
+                this.owner.dismiss();
                 break;
             default:
-                q_2 activity = this.owner;
+                Fragment activity = this.owner;
                 activity.getClass();
                 CouponWebFragment couponWebFragment = new CouponWebFragment();
-                couponWebFragment.z0(activity.y(), couponWebFragment.P_3);
+                couponWebFragment.show(activity.getChildFragmentManager(), couponWebFragment.P_3);
                 break;
         }
     }

@@ -3,31 +3,24 @@ package coupon;
 import app.betting.adapters.CouponAdapter;
 import app.work.ThemeStorage;
 
-import reactive.ObservableRequest;
 
 import dialogs.BaseDialogFragment;
 
-import disposables.LoadingState;
 
-import schedulers.ResultObserver;
-import schedulers.SchedulerProvider;
 
-import observers.CallbackObserver;
 
-import threads.IoScheduler;
 
 import api.ApiService;
 
-import coupons.CouponCallback;
-import coupons.CouponPresenter;
+import app.presenters.CouponCallback;
+import presenter.CouponPresenter;
 
-import utils.StringUtils;
+import app.util.StringUtils;
 
-import errors.RxExceptions;
 
-import recycler.DefaultListItemAnimator;
-import recycler.DividerDecoration;
-import recycler.ListItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -65,71 +58,65 @@ public class CouponListFragment extends BaseDialogFragment implements Observer {
     public RelativeLayout loadingLayout;
 
     @Override
-    public final void P(Bundle bundle) {
-        super.P(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Observing starts here, before f0 sends the request, so the response reaches update.
         this.couponPresenter.addObserver(this);
     }
 
     @Override
-    public final View R(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(R.layout.fragment_coupons, viewGroup, false);
     }
 
     @Override
-    public final void S() {
-        this.V = true;
+    public final void onDestroy() {
+        super.onDestroy();
         this.couponPresenter.dispose();
     }
 
     @Override
-    public final void f0(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         this.loadingLayout = (RelativeLayout) view.findViewById(R.id.loadingPanel);
-        j0();
+        requireActivity();
         // Vertical list, not reversed.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireActivity(), 1, false);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.couponList);
         this.couponList = recyclerView;
         recyclerView.setLayoutManager(linearLayoutManager);
         StringUtils.disableNestedScrolling(this.couponList);
-        ListItemAnimator itemAnimator = this.couponList.getItemAnimator();
+        ItemAnimator itemAnimator = this.couponList.getItemAnimator();
         Objects.requireNonNull(itemAnimator);
-        ((DefaultListItemAnimator) itemAnimator).supportsChangeAnimations = false;
-        Drawable drawable = ResourceCompat.getDrawable(j0(), R.drawable.divider_horizontal);
-        DividerDecoration dividerDecoration = new DividerDecoration(j0(), 1);
+        ((DefaultItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
+        Drawable drawable = ResourceCompat.getDrawable(requireActivity(), R.drawable.divider_horizontal);
+        DividerItemDecoration dividerDecoration = new DividerItemDecoration(requireActivity(), 1);
         dividerDecoration.setDrawable(drawable);
-        this.couponList.g(dividerDecoration);
+        this.couponList.addItemDecoration(dividerDecoration);
         this.emptyView = view.findViewById(R.id.emptyView);
         this.bannerImage = (ImageView) view.findViewById(R.id.coupon_banner);
         // The theme JSON is parsed again on each view creation; the banner base URL comes from its
         // apkAssetsUrl.
         ThemeData themeData = new Gson().fromJson(ThemeStorage.getThemeJson(), ThemeData.class);
         // Only these two appIds get a banner image; others keep whatever the layout shows.
-        if (D().getString(R.string.appId).equalsIgnoreCase("first-brand.example")) {
-            Context context = k0();
-            com.bumptech.glide.b_2.b(context).b(context).w(themeData.data.apkAssetsUrl + "img/coupon-banner-7.jpg").N(this.bannerImage);
-        } else if (D().getString(R.string.appId).equalsIgnoreCase("second-brand.example")) {
-            Context context = k0();
-            com.bumptech.glide.b_2.b(context).b(context).w(themeData.data.apkAssetsUrl + "img/coupon-banner-6.jpg").N(this.bannerImage);
+        if (getResources().getString(R.string.appId).equalsIgnoreCase("first-brand.example")) {
+            Context context = requireContext();
+            Glide.with(context).load(themeData.data.apkAssetsUrl + "img/coupon-banner-7.jpg").into(this.bannerImage);
+        } else if (getResources().getString(R.string.appId).equalsIgnoreCase("second-brand.example")) {
+            Context context = requireContext();
+            Glide.with(context).load(themeData.data.apkAssetsUrl + "img/coupon-banner-6.jpg").into(this.bannerImage);
         }
         view.findViewById(R.id.couponCount).setOnClickListener(new CouponClickListener(this, 0));
         this.loadingLayout.setVisibility(0);
-        Context context = k0();
+        Context context = requireContext();
         CouponPresenter presenter = this.couponPresenter;
-        ApiService apiService = (ApiService) d0_2.j(presenter, context);
+        ApiService apiService = (ApiService) com.apps.project5.network.ApiClient.getInstance(context).getService();
         // The coupons request is sent with no parameters.
         HashMap<String, Object> map = new HashMap<>();
-        LoadingState loadingState = presenter.loadingState;
-        ObservableRequest request = apiService.getCoupons(map).subscribeOn(IoScheduler.INSTANCE);
-        ResultObserver resultObserver = SchedulerProvider.observer();
+        io.reactivex.disposables.CompositeDisposable loadingState = presenter.loadingState;
+        io.reactivex.Observable request = apiService.getCoupons(map).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Scheduler resultObserver = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         CouponCallback callback = new CouponCallback(presenter, 25);
-        try {
-            request.subscribeActual(new CallbackObserver(callback, resultObserver));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw RxExceptions.wrap(e, "subscribeActual failed", e);
-        }
+        request.observeOn(resultObserver).subscribe(callback);
         // The callback is added to the presenter's LoadingState.
         loadingState.add(callback);
         view.findViewById(R.id.promoTerms).setOnClickListener(new CouponClickListener(this, 1));

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.b_2;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.apps.project5.R;
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
@@ -21,28 +21,28 @@ import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 /**
  * Full-screen dialog that shows the coupon page for this build's appId in a web view.
  */
-public class CouponWebFragment extends l_2 {
+public class CouponWebFragment extends DialogFragment {
     public ImageView backButton;
     public CouponBinding binding;
 
     @Override
-    public final void P(Bundle savedInstanceState) {
-        super.P(savedInstanceState);
-        x0(1, R.style.FullscreenDialog);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(1, R.style.FullscreenDialog);
     }
 
     @Override
-    public final View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (CouponBinding) b_2.b(R.layout.coupon, inflater, container);
         return binding.g;
     }
 
     @Override
-    public final void f0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         backButton = view.findViewById(R.id.home_release_showcase_back_button);
         CasinoWebViewPlayer webview = view.findViewById(R.id.promo_webiew);
-        binding.webView.loadUrl("https://assets.example/static_pages/coupon/" + D().getString(R.string.appId) + "/index.html");
+        binding.webView.loadUrl("https://assets.example/static_pages/coupon/" + getResources().getString(R.string.appId) + "/index.html");
         // Holds a colour name, "white" or "black", for the web view client. With blink set to "2"
         // each theme takes the opposite colour. No theme is treated like DarkTheme, and any other
         // theme name leaves the value empty.
@@ -50,20 +50,20 @@ public class CouponWebFragment extends l_2 {
 
         if (ThemeHelper.getTheme() != null) {
             if (ThemeHelper.getTheme().equalsIgnoreCase("DayTheme")) {
-                if (D().getString(R.string.blink).equalsIgnoreCase("2")) {
+                if (getResources().getString(R.string.blink).equalsIgnoreCase("2")) {
                     textsize = "white";
                 } else {
                     textsize = "black";
                 }
             } else if (ThemeHelper.getTheme().equalsIgnoreCase("DarkTheme")) {
-                if (D().getString(R.string.blink).equalsIgnoreCase("2")) {
+                if (getResources().getString(R.string.blink).equalsIgnoreCase("2")) {
                     textsize = "black";
                 } else {
                     textsize = "white";
                 }
             }
         } else {
-            if (D().getString(R.string.blink).equalsIgnoreCase("2")) {
+            if (getResources().getString(R.string.blink).equalsIgnoreCase("2")) {
                 textsize = "black";
             } else {
                 textsize = "white";

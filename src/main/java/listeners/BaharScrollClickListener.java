@@ -29,31 +29,31 @@ public final class BaharScrollClickListener implements View.OnClickListener {
         LinearLayoutManager linearLayoutManager = this.view;
         switch (this.action) {
             case 0:
-                int firstVisible = linearLayoutManager.S0();
+                int firstVisible = linearLayoutManager.findFirstVisibleItemPosition();
                 // Steps back by four, but never below position 0: an S0() of 8 gives 4, and 2
                 // gives 0.
                 if (firstVisible > 4) {
-                    position = linearLayoutManager.S0() - 4;
+                    position = linearLayoutManager.findFirstVisibleItemPosition() - 4;
                 }
                 andarBaharFragment.binding.andarCards.f0(position);
                 return;
             case 1:
                 // No forward move once T0() reaches 13. Below that, a T0() of 6 targets 10.
-                if (linearLayoutManager.T0() < 13) {
-                    andarBaharFragment.binding.andarCards.f0(linearLayoutManager.T0() + 4);
+                if (linearLayoutManager.findLastVisibleItemPosition() < 13) {
+                    andarBaharFragment.binding.andarCards.f0(linearLayoutManager.findLastVisibleItemPosition() + 4);
                     return;
                 }
                 return;
             case 2:
-                int firstVisibleSecond = linearLayoutManager.S0();
+                int firstVisibleSecond = linearLayoutManager.findFirstVisibleItemPosition();
                 if (firstVisibleSecond > 4) {
-                    position = linearLayoutManager.S0() - 4;
+                    position = linearLayoutManager.findFirstVisibleItemPosition() - 4;
                 }
                 andarBaharFragment.binding.baharCards.f0(position);
                 return;
             default:
-                if (linearLayoutManager.T0() < 13) {
-                    andarBaharFragment.binding.baharCards.f0(linearLayoutManager.T0() + 4);
+                if (linearLayoutManager.findLastVisibleItemPosition() < 13) {
+                    andarBaharFragment.binding.baharCards.f0(linearLayoutManager.findLastVisibleItemPosition() + 4);
                     return;
                 }
                 return;

@@ -29,31 +29,31 @@ public final class ScrollPageClickListener implements View.OnClickListener {
         LinearLayoutManager linearLayoutManager = this.view;
         switch (this.action) {
             case 0:
-                int firstVisible = linearLayoutManager.S0();
+                int firstVisible = linearLayoutManager.findFirstVisibleItemPosition();
                 // The back target is S0() minus 4, floored at 0 when S0() is 4 or less: 9 gives 5,
                 // and 3 gives 0.
                 if (firstVisible > 4) {
-                    position = linearLayoutManager.S0() - 4;
+                    position = linearLayoutManager.findFirstVisibleItemPosition() - 4;
                 }
                 andarBahar2Fragment.binding.andarCards.f0(position);
                 return;
             case 1:
                 // Moves forward only while T0() is below 13. A T0() of 10 gives target 14.
-                if (linearLayoutManager.T0() < 13) {
-                    andarBahar2Fragment.binding.andarCards.f0(linearLayoutManager.T0() + 4);
+                if (linearLayoutManager.findLastVisibleItemPosition() < 13) {
+                    andarBahar2Fragment.binding.andarCards.f0(linearLayoutManager.findLastVisibleItemPosition() + 4);
                     return;
                 }
                 return;
             case 2:
-                int firstVisibleSecond = linearLayoutManager.S0();
+                int firstVisibleSecond = linearLayoutManager.findFirstVisibleItemPosition();
                 if (firstVisibleSecond > 4) {
-                    position = linearLayoutManager.S0() - 4;
+                    position = linearLayoutManager.findFirstVisibleItemPosition() - 4;
                 }
                 andarBahar2Fragment.binding.baharCards.f0(position);
                 return;
             default:
-                if (linearLayoutManager.T0() < 13) {
-                    andarBahar2Fragment.binding.baharCards.f0(linearLayoutManager.T0() + 4);
+                if (linearLayoutManager.findLastVisibleItemPosition() < 13) {
+                    andarBahar2Fragment.binding.baharCards.f0(linearLayoutManager.findLastVisibleItemPosition() + 4);
                     return;
                 }
                 return;

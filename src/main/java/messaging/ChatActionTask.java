@@ -3,7 +3,7 @@ package messaging;
 import broadcast.LocalBroadcast;
 
 import app.articles2.ChatGlobals;
-import chat.ChatUtils;
+import app.articles2.ChatUtils;
 
 import config.ServerConfig;
 
@@ -11,7 +11,7 @@ import model.ChatMessage;
 
 import livechat.util.SdkHolder;
 
-import store.StringUtils;
+import app.util.StringUtils;
 
 import ui.UiTask;
 

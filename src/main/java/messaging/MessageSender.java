@@ -4,16 +4,16 @@ import broadcast.LocalBroadcast;
 
 import app.articles2.ChatGlobals;
 import app.articles2.ChatMessageTask;
-import chat.ChatUtils;
+import app.articles2.ChatUtils;
 import app.articles2.ThemeUtils;
 
 import com.google.android.gms.internal.measurement.D1_2;
 
 import config.ServerConfig;
 
-import contract.MessageTable;
+import app.provider.ChatContract2;
 
-import forms.FormData;
+import livechat.spec.FormSpec;
 
 import handlers.ChatItemTask;
 import handlers.FormItemTask;
@@ -27,11 +27,11 @@ import model.FieldConfig;
 
 import livechat.util.SdkHolder;
 
-import store.StringUtils;
+import app.util.StringUtils;
 
 import tasks.ContextCompletedTask;
 
-import time.Clock;
+import app.time.Clock;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -232,7 +232,7 @@ public final class MessageSender extends Thread {
         ContentResolver contentResolver = SdkHolder.instance.context.getContentResolver();
         ContentValues contentValues = new ContentValues();
         contentValues.put("STATUS", Integer.valueOf(StringUtils.toStatusCode(status)));
-        contentResolver.update(MessageTable.contentUri, contentValues, "MSGID=?", new String[]{messageId});
+        contentResolver.update(ChatContract2.CONTENT_URI, contentValues, "MSGID=?", new String[]{messageId});
         LocalBroadcast.getInstance(SdkHolder.instance.context).sendBroadcast(new Intent("receivelivechat").putExtra("message", "refreshchat").putExtra("chid", this.chatId));
     }
 
@@ -331,12 +331,12 @@ public final class MessageSender extends Thread {
                                     }
                                 } else if (!((Hashtable) objectValue).contains("errorMessage")) {
                                     ChatFormItem chatFormItem = new ChatFormItem((Hashtable) objectValue);
-                                    FormData formData = chatFormItem.formData;
+                                    FormSpec formData = chatFormItem.spec;
                                     // Fill in a prompt for form fields that arrive without text
                                     if (formData != null && chatFormItem.text.trim().length() == 0) {
                                         // The field key, matched ignoring case, picks the prompt.
                                         // Unknown keys leave formText empty.
-                                        FieldConfig fieldConfig = (FieldConfig) formData.field;
+                                        FieldConfig fieldConfig = (FieldConfig) formData.config;
                                         if (fieldConfig != null) {
                                             String key = fieldConfig.key;
                                             if (key.equalsIgnoreCase("visitor_name")) {
@@ -413,7 +413,7 @@ public final class MessageSender extends Thread {
                                             }
                                         } else {
                                             long now2 = Clock.now();
-                                            ((ThreadPoolExecutor) TaskExecutorHolder.instance.executor).execute(new ChatMessageTask(chatFormItem.text, now2, chatSession.priority, chatSession.sessionKey, displayName, ChatUtils.resolveDisplayName(formData), 2, ((FieldConfig) formData.field).key, isForm, sender));
+                                            ((ThreadPoolExecutor) TaskExecutorHolder.instance.executor).execute(new ChatMessageTask(chatFormItem.text, now2, chatSession.priority, chatSession.sessionKey, displayName, ChatUtils.resolveDisplayName(formData), 2, ((FieldConfig) formData.config).key, isForm, sender));
                                             SdkHolder.instance.handler.post(new FormItemTask(this, chatFormItem, 1));
                                         }
                                     }

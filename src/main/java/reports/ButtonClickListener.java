@@ -1,14 +1,13 @@
 package reports;
 
-import L7.h_2;
+import io.reactivex.Observable;
 
-import M7.e_2;
 
-import S1.AmountFormatter;
+import app.format.AmountFormatter;
 
 import W4.AppPreferences;
 
-import Z1.ApiService;
+import api.ApiService;
 
 import android.content.Context;
 import android.text.Editable;
@@ -17,7 +16,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.d0_2;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.UserData;
@@ -26,15 +25,14 @@ import com.apps.project5.views.reports.payment.old.withdraw.add_new.data.SubmitA
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 
-import d8.f_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Objects;
 
-import n2.CouponPresenter;
-import n2.ResponseObserver;
+import presenter.CouponPresenter;
+import presenter.ResponseObserver;
 
 import w3.AddWithdrawFormFragment;
 import w3.WithdrawAmountFragment;
@@ -45,9 +43,9 @@ import w3.WithdrawAmountFragment;
  */
 public final class ButtonClickListener implements View.OnClickListener {
     public final int action;
-    public final q_2 target;
+    public final Fragment target;
 
-    public ButtonClickListener(int i, q_2 fragment) {
+    public ButtonClickListener(int i, Fragment fragment) {
         this.action = i;
         this.target = fragment;
     }
@@ -88,35 +86,27 @@ public final class ButtonClickListener implements View.OnClickListener {
                     for (int i3 = 0; i3 < formFragment.formDetails.size(); i3++) {
                         arrayList2.add(new SubmitAddNewWithdrawData(((AddNewWithdrawFormData.Data.T1.Detail) formFragment.formDetails.get(i3)).label, (String) arrayList.get(i3), ((AddNewWithdrawFormData.Data.T1.Detail) formFragment.formDetails.get(i3)).type));
                     }
-                    AmountFormatter.showLoading(formFragment.k0(), "Loading...");
-                    Context context = formFragment.k0();
+                    AmountFormatter.showLoading(formFragment.requireContext(), "Loading...");
+                    Context context = formFragment.requireContext();
                     Integer wid = formFragment.withdrawOption.wid;
                     // detail is sent as one JSON array string, built from the label, value and
                     // type of each field.
                     String detail = new Gson().toJson(arrayList2);
                     CouponPresenter presenter = formFragment.presenter;
-                    ApiService service = (ApiService) d0_2.j(presenter, context);
+                    ApiService service = (ApiService) com.apps.project5.network.ApiClient.getInstance(context).getService();
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("wid", wid);
                     map.put("detail", detail);
-                    N7.a_2 disposables = presenter.disposables;
+                    io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
                     // Run the request on the IO scheduler and deliver the result on the main thread.
-                    h_2 request = service.addWithdrawDetail(map).d(f_2.b);
-                    e_2 scheduler = M7.b_2.a();
+                    io.reactivex.Observable request = service.addWithdrawDetail(map).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     // 17 tags this response for the presenter. The withdraw submission uses 15.
                     ResponseObserver observer = new ResponseObserver(presenter, 17);
-                    // A NullPointerException from subscribing is rethrown as is. Any other
-                    // throwable is passed to q0.a_2.b, and the result is thrown.
-                    try {
-                        request.b(new U7.c_2(observer, scheduler));
-                    } catch (NullPointerException e) {
-                        throw e;
-                    } catch (Throwable e) {
-                        throw q0.a_2.b(e, "subscribeActual failed", e);
-                    }
+                    request.observeOn(scheduler).subscribe(observer);
                     // The observer joins the presenter's disposables only after subscribing
                     // succeeded.
-                    disposables.a(observer);
+                    disposables.add(observer);
                     return;
                 }
                 return;
@@ -133,12 +123,12 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // j0() and the submit is blocked.
                     UserData userData = (UserData) new Gson().fromJson(AppPreferences.preferences.getString("USER_DATA", ""), UserData.class);
                     if (userData == null) {
-                        com.bumptech.glide.c_2.l(amountFragment.j0());
+                        com.bumptech.glide.c_2.l(amountFragment.requireActivity());
                         isValid = Boolean.FALSE;
                     } else {
                         UserData.Data data = userData.data;
                         if (data == null) {
-                            com.bumptech.glide.c_2.l(amountFragment.j0());
+                            com.bumptech.glide.c_2.l(amountFragment.requireActivity());
                             isValid = Boolean.FALSE;
                         } else {
                             // bal and exp must be numeric strings. If either is null or not a
@@ -158,8 +148,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                     }
                 }
                 if (isValid.booleanValue()) {
-                    AmountFormatter.showLoading(amountFragment.k0(), "Loading...");
-                    Context context = amountFragment.k0();
+                    AmountFormatter.showLoading(amountFragment.requireContext(), "Loading...");
+                    Context context = amountFragment.requireContext();
                     Integer num = amountFragment.withdrawOption.wid;
                     Integer num2 = amountFragment.exposure;
                     Editable text = amountFragment.binding.amountInput.getText();
@@ -168,7 +158,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // Integer.parseInt, not just the float check above.
                     Integer amount = Integer.parseInt(text.toString());
                     CouponPresenter presenter = amountFragment.presenter;
-                    ApiService service = (ApiService) d0_2.j(presenter, context);
+                    ApiService service = (ApiService) com.apps.project5.network.ApiClient.getInstance(context).getService();
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("wid", num);
                     // exp comes from the fragment's exposure field, not from the saved user data.
@@ -176,19 +166,13 @@ public final class ButtonClickListener implements View.OnClickListener {
                     map.put("exp", num2);
                     map.put("rem", "");
                     map.put("amt", amount);
-                    N7.a_2 disposables = presenter.disposables;
+                    io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
                     // Run the request on the IO scheduler and deliver the result on the main thread.
-                    h_2 request = service.submitWithdraw(map).d(f_2.b);
-                    e_2 scheduler = M7.b_2.a();
+                    io.reactivex.Observable request = service.submitWithdraw(map).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     ResponseObserver observer = new ResponseObserver(presenter, 15);
-                    try {
-                        request.b(new U7.c_2(observer, scheduler));
-                    } catch (NullPointerException e) {
-                        throw e;
-                    } catch (Throwable e) {
-                        throw q0.a_2.b(e, "subscribeActual failed", e);
-                    }
-                    disposables.a(observer);
+                    request.observeOn(scheduler).subscribe(observer);
+                    disposables.add(observer);
                 }
                 return;
             }

@@ -1,14 +1,13 @@
 package reports;
 
-import L7.h_2;
 
 import Q1.FragmentOldReportsBinding;
 
-import T1.BaseFragment;
+import base.BaseFragment;
 
 import A3.DateSetListener;
 
-import Z1.ApiService;
+import api.ApiService;
 
 import android.annotation.SuppressLint;
 import android.app.DatePickerDialog;
@@ -30,7 +29,6 @@ import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.TPGameTypeData;
 import com.apps.project5.network.model.TPReportData;
 
-import d8.f_2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -44,17 +42,17 @@ import java.util.Observer;
 
 import app.bets.DispatchingTextWatcher;
 
-import n2.CouponPresenter;
-import n2.ResponseObserver;
+import presenter.CouponPresenter;
+import presenter.ResponseObserver;
 
 import app.report2.UiRunnable;
 
-import n4.StringUtils;
+import app.util.StringUtils;
 
-import v0.l_2;
-import v0.r_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
-import E.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Old reports screen: a game type spinner, a date for the all-games case, and a result list fed
@@ -72,9 +70,9 @@ public class ReportFragment extends BaseFragment implements Observer, AdapterVie
     public final void update(Observable observable, Object o) {
         try {
             binding.progressBar.setVisibility(View.GONE);
-            binding.searchButton.setText(D().getString(2132017955));
+            binding.searchButton.setText(getResources().getString(2132017955));
             binding.searchButton.setEnabled(true);
-            j0().runOnUiThread((new UiRunnable(this, 16, o)));
+            requireActivity().runOnUiThread((new UiRunnable(this, 16, o)));
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -88,15 +86,15 @@ public class ReportFragment extends BaseFragment implements Observer, AdapterVie
     }
 
     @Override
-    public final void P(
+    public final void onCreate(
             Bundle savedInstanceState) {
-        super.P(savedInstanceState);
+        super.onCreate(savedInstanceState);
         // Registered here so that responses from requests started later reach update.
         model.addObserver(this);
     }
 
     @Override
-    public final View R(
+    public final View onCreateView(
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
@@ -110,45 +108,45 @@ public class ReportFragment extends BaseFragment implements Observer, AdapterVie
     }
 
     @Override
-    public final void S() {
-        V = true;
-        model.clearRequests();
+    public final void onDestroy() {
+        super.onDestroy();
+        model.dispose();
     }
 
     @Override
-    public final void f0(
+    public final void onViewCreated(
             View view,
             Bundle savedInstanceState) {
         binding.dateText.setOnClickListener(this);
         binding.searchButton.setOnClickListener(this);
-        x();
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        getActivity();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         binding.reportList.setLayoutManager(layoutManager);
         StringUtils.setupList(binding.reportList);
-        ((l_2) binding.reportList.getItemAnimator()).g = false;
-        Drawable divider = a_2.b(
-                j0(),
+        ((SimpleItemAnimator) binding.reportList.getItemAnimator()).setSupportsChangeAnimations(false);
+        Drawable divider = ContextCompat.getDrawable(
+                requireActivity(),
                 R.drawable.divider_line);
-        r_2 horizontalDividerItemDecoration = new r_2(
-                j0(),
+        DividerItemDecoration horizontalDividerItemDecoration = new DividerItemDecoration(
+                requireActivity(),
                 1);
-        horizontalDividerItemDecoration.f(divider);
+        horizontalDividerItemDecoration.setDrawable(divider);
         binding.reportList.g(horizontalDividerItemDecoration);
         binding.reportList.setNestedScrollingEnabled(false);
 
-        String[] gameTypesString = D().getStringArray(R.array.gameTypes);
+        String[] gameTypesString = getResources().getStringArray(R.array.gameTypes);
         List<String> temp = Arrays.asList(gameTypesString);
         ArrayList<String> listOfGameTypes = new ArrayList<>(temp);
         String[] gameTypesList = (String[]) listOfGameTypes.toArray(new String[0]);
         ArrayAdapter<String> adapter = new ArrayAdapter<>(
-                j0(),
+                requireActivity(),
                 R.layout.spinner_value,
                 gameTypesList);
 
         binding.gameTypeSpinner.setAdapter(adapter);
         binding.gameTypeSpinner.setOnItemSelectedListener(this);
 
-        Context context = k0();
+        Context context = requireContext();
         model.fetchInitialData(context);
         Calendar calendar = Calendar.getInstance();
         // Adding zero days leaves the current date.
@@ -178,7 +176,7 @@ public class ReportFragment extends BaseFragment implements Observer, AdapterVie
         if (id == R.id.value_clickable_report_date) {
             Calendar cal = Calendar.getInstance();
             DatePickerDialog datePickerDialog = new DatePickerDialog(
-                    j0(),
+                    requireActivity(),
                     new DateSetListener(this, 3),
                     cal.get(Calendar.YEAR),
                     cal.get(Calendar.MONTH),
@@ -194,7 +192,7 @@ public class ReportFragment extends BaseFragment implements Observer, AdapterVie
             if (v.getTag() instanceof TPReportData.Datum) {
                 TPReportData.Datum datum = (
                         TPReportData.Datum) v.getTag();
-                model.fetchTransactionDetail(k0(), datum.tid);
+                model.loadDetails(requireContext(), datum.tid);
             }
         } else if (id == R.id.button_search_fragment_old_reports) {
 
@@ -206,7 +204,7 @@ public class ReportFragment extends BaseFragment implements Observer, AdapterVie
             // All games (spinner position 0) searches by type and date with response code 4. Other
             // types search by type only with code 7, and the date is not sent.
             if (allGames) {
-                Context context = k0();
+                Context context = requireContext();
                 String type = gameType;
                 String date = binding.dateText.getText().toString();
                 ApiService service = (ApiService) ApiClient.getInstance(context).getService();
@@ -214,36 +212,24 @@ public class ReportFragment extends BaseFragment implements Observer, AdapterVie
                 // ctype unchanged.
                 HashMap map = d0_2.m("ctype", type);
                 map.put("dt", com.bumptech.glide.c_2.p(date, "dd/MM/yyyy", "yyyy-MM-dd"));
-                N7.a_2 disposables = model.disposables;
+                io.reactivex.disposables.CompositeDisposable disposables = model.disposables;
                 // Run the request on the IO scheduler and deliver the result on the main thread.
-                h_2 request = service.getReportByDate(map).d(f_2.b);
-                M7.e_2 scheduler = M7.b_2.a();
+                io.reactivex.Observable request = service.getReportByDate(map).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                 ResponseObserver observer = new ResponseObserver(model, 4);
-                try {
-                    request.b(new U7.c_2(observer, scheduler));
-                } catch (NullPointerException e) {
-                    throw e;
-                } catch (Throwable e) {
-                    throw q0.a_2.b(e, "subscribeActual failed", e);
-                }
-                disposables.a(observer);
+                request.observeOn(scheduler).subscribe(observer);
+                disposables.add(observer);
             } else {
-                Context context = k0();
+                Context context = requireContext();
                 String type = gameType;
-                ApiService service = (ApiService) d0_2.j(model, context);
+                ApiService service = (ApiService) ApiClient.getInstance(context).getService();
                 HashMap map = d0_2.m("ctype", type);
-                N7.a_2 disposables = model.disposables;
-                h_2 request = service.getReport(map).d(f_2.b);
-                M7.e_2 scheduler = M7.b_2.a();
+                io.reactivex.disposables.CompositeDisposable disposables = model.disposables;
+                io.reactivex.Observable request = service.getReport(map).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                 ResponseObserver observer = new ResponseObserver(model, 7);
-                try {
-                    request.b(new U7.c_2(observer, scheduler));
-                } catch (NullPointerException e) {
-                    throw e;
-                } catch (Throwable e) {
-                    throw q0.a_2.b(e, "subscribeActual failed", e);
-                }
-                disposables.a(observer);
+                request.observeOn(scheduler).subscribe(observer);
+                disposables.add(observer);
             }
         }
     }

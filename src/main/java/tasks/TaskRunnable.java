@@ -95,8 +95,8 @@ import async.TaskExecutors;
 import async.TaskListeners;
 import async.TaskSource;
 
-import callback.ResultCallback;
-import common.Checks;
+import app.callbacks.ResultCallback;
+import util.Checks;
 import connection.Connection;
 import connection.ConnectionException;
 import connection.ConnectionManager;

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.chat.ui.MultiTypeAdapter;
 import app.work.EventQueue;
 import app.work.FormFieldViews;
-import app.dialogs.ActionDialog;
-import app.host.HostActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 
@@ -30,18 +30,18 @@ public final class ArticleListDialogClickListener implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        HostActivity activity = fragment.x();
-        ActionDialog dialog = new ActionDialog(activity);
+        FragmentActivity activity = fragment.getActivity();
+        BottomSheetDialog dialog = new BottomSheetDialog(activity);
         // Inflated with a null parent, so the root's layout params only take effect once
         // setContentView attaches the view to the dialog.
-        View view = fragment.x().getLayoutInflater().inflate(R.layout.livechat_layout_recyclerview, null);
+        View view = fragment.getActivity().getLayoutInflater().inflate(R.layout.livechat_layout_recyclerview, null);
         RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         MultiTypeAdapter adapter = new MultiTypeAdapter(9);
         // The adapter holds the list passed to the constructor, not a copy.
         adapter.items = articles;
         // The item listener receives both this listener and the dialog.
         adapter.listener = new EventQueue(this, 1, dialog);
-        recyclerView.setLayoutManager(new LinearLayoutManager(fragment.z()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(true);
         dialog.setContentView(view);

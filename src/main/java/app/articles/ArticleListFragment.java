@@ -20,7 +20,7 @@ import app.articles2.ArticleListTask;
 import app.articles2.ChatGlobals;
 import app.articles2.ChatUtils;
 import app.articles2.ThemeUtils;
-import app.broadcast.LocalBroadcast;
+import broadcast.LocalBroadcast;
 import app.chat.ui.MultiTypeAdapter;
 import app.network.MultiTypeHolder;
 
@@ -52,8 +52,8 @@ public class ArticleListFragment extends BaseArticleFragment {
     public String title;
 
     @Override
-    public final void L(Bundle savedInstanceState) {
-        V = true;
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         BaseBundle bundle = this.s;
         if (bundle != null) {
             this.categoryId = bundle.getString("category_id");
@@ -78,14 +78,14 @@ public class ArticleListFragment extends BaseArticleFragment {
         this.articleAdapter = adapter;
         articleList.setAdapter(adapter);
         articleList.setHasFixedSize(true);
-        articleList.setLayoutManager(new LinearLayoutManager(x()));
+        articleList.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Must run after articleAdapter is assigned, or it returns without touching the views.
         this.updateViewState();
         this.retryLayout.setOnClickListener(new StartChatFromFormClickListener(this));
     }
 
     @Override
-    public final View R(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
 
         // attachToRoot is false, because the caller attaches the returned view.
         View view = inflater.inflate(R.layout.fragment_article_list, container, false);
@@ -100,34 +100,34 @@ public class ArticleListFragment extends BaseArticleFragment {
         messageText.setTypeface(D1_2.p);
         progressBar = view.findViewById(R.id.progress_bar);
         // SRC_ATOP tints only the drawn pixels of the spinner with the accent color.
-        progressBar.getIndeterminateDrawable().setColorFilter(ThemeUtils.getAccentColor(z()), PorterDuff.Mode.SRC_ATOP);
+        progressBar.getIndeterminateDrawable().setColorFilter(ThemeUtils.getAccentColor(getContext()), PorterDuff.Mode.SRC_ATOP);
         return view;
     }
 
     @Override
-    public final void Z() {
-        V = true;
-        LocalBroadcast.getInstance(x()).unregisterReceiver(articlesReceiver);
+    public final void onPause() {
+        super.onPause();
+        LocalBroadcast.getInstance(getActivity()).unregisterReceiver(articlesReceiver);
 
     }
 
     @Override
-    public final void b0() {
+    public final void onResume() {
         // Reloads items on every call, so articles that arrived while the receiver was
         // unregistered still appear.
-        V = true;
+        super.onResume();
         MultiTypeAdapter adapter = articleAdapter;
         adapter.items = ChatUtils.getCategoryArticles(categoryId);
         adapter.notifyDataSetChanged();
         // On this branch the host must be a SalesIQActivity, or the cast throws
         // ClassCastException.
         if (ChatUtils.isLoggedIn() && ChatUtils.isOnline()) {
-            ((SalesIQActivity) x()).K();
+            ((SalesIQActivity) getActivity()).K();
         } else {
-            x().w().b0(title);
+            ((androidx.appcompat.app.AppCompatActivity) getActivity()).getSupportActionBar().b0(title);
         }
-        x().invalidateOptionsMenu();
-        LocalBroadcast.getInstance(x()).registerReceiver(articlesReceiver, new IntentFilter("receivearticles"));
+        getActivity().invalidateOptionsMenu();
+        LocalBroadcast.getInstance(getActivity()).registerReceiver(articlesReceiver, new IntentFilter("receivearticles"));
     }
 
     @Override

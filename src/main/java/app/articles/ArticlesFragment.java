@@ -21,12 +21,12 @@ import app.articles2.ArticleLoader;
 import app.articles2.ChatGlobals;
 import app.articles2.ChatUtils;
 import app.articles2.ThemeUtils;
-import app.broadcast.LocalBroadcast;
+import broadcast.LocalBroadcast;
 import app.chat.ui.MultiTypeAdapter;
 import app.places.HeaderListAdapter;
 import app.version.TypedHolder;
 import app.work.ActionListener;
-import app.models.ArticleRecord;
+import app.model.ArticleRecord;
 
 import com.google.android.gms.internal.measurement.D1_2;
 import com.zoho.livechat.android.ui.activities.SalesIQActivity;
@@ -55,7 +55,7 @@ public class ArticlesFragment extends BaseArticleFragment {
     public String title;
 
     @Override
-    public final View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.livechat_fragment_article, container, false);
         scrollView = view.findViewById(R.id.scrollView);
         articlesRecyclerView = view.findViewById(R.id.articlesRecyclerView);
@@ -68,13 +68,13 @@ public class ArticlesFragment extends BaseArticleFragment {
         titleText = view.findViewById(R.id.titleText);
         titleText.setTypeface(D1_2.p);
         progressBar = view.findViewById(R.id.progressBar);
-        progressBar.getIndeterminateDrawable().setColorFilter(ThemeUtils.getColor(z()), PorterDuff.Mode.SRC_ATOP);
+        progressBar.getIndeterminateDrawable().setColorFilter(ThemeUtils.getColor(getContext()), PorterDuff.Mode.SRC_ATOP);
         return view;
     }
 
     @Override
-    public final void L(Bundle savedInstanceState) {
-        V = true;
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // A load starts only when ChatGlobals.isActive is false and ChatUtils.isOnline() is true.
         // Otherwise the list shows whatever ChatUtils.getArticles() already holds.
         if (!ChatGlobals.isActive && ChatUtils.isOnline()) {
@@ -93,7 +93,7 @@ public class ArticlesFragment extends BaseArticleFragment {
         articlesRecyclerView.setAdapter(adapter);
         articlesRecyclerView.setHasFixedSize(true);
         articlesRecyclerView.setNestedScrollingEnabled(false);
-        articlesRecyclerView.setLayoutManager(new LinearLayoutManager(x()));
+        articlesRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         refreshViews();
         ArrayList articles = new ArrayList();
         try {
@@ -126,7 +126,7 @@ public class ArticlesFragment extends BaseArticleFragment {
             recentRecyclerView.setAdapter(recentAdapter);
             recentRecyclerView.setHasFixedSize(true);
             recentRecyclerView.setNestedScrollingEnabled(false);
-            recentRecyclerView.setLayoutManager(new LinearLayoutManager(x()));
+            recentRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             recentAdapter.entries= articles;
             recentAdapter.showSubHeader = true;
             recentAdapter.refresh();
@@ -136,27 +136,27 @@ public class ArticlesFragment extends BaseArticleFragment {
     }
 
     @Override
-    public final void b0() {
-        V = true;
+    public final void onResume() {
+        super.onResume();
         // When chat is disabled or offline, the action bar shows the "title" argument, which stays
         // null if no arguments were given. Otherwise the host is cast to SalesIQActivity, and that
         // cast throws under any other activity.
-        if (x() != null && (!ChatUtils.isChatEnabled() || !ChatUtils.isOnline())) {
-            if (x().getSupportActionBar() != null)
-                x().getSupportActionBar().setTitle(title);
-        } else if (x() != null)
-            ((SalesIQActivity) x()).K();
-        if (x() != null) {
-            x().invalidateOptionsMenu();
-            LocalBroadcast.getInstance(x()).register(receiver, new IntentFilter("receivearticles"));
+        if (getActivity() != null && (!ChatUtils.isChatEnabled() || !ChatUtils.isOnline())) {
+            if (getActivity().getSupportActionBar() != null)
+                getActivity().getSupportActionBar().setTitle(title);
+        } else if (getActivity() != null)
+            ((SalesIQActivity) getActivity()).K();
+        if (getActivity() != null) {
+            getActivity().invalidateOptionsMenu();
+            LocalBroadcast.getInstance(getActivity()).registerReceiver(receiver, new IntentFilter("receivearticles"));
         }
     }
 
     @Override
-    public final void Z() {
-        V = true;
-        if (x() != null)
-            LocalBroadcast.getInstance(x()).unregister(receiver);
+    public final void onPause() {
+        super.onPause();
+        if (getActivity() != null)
+            LocalBroadcast.getInstance(getActivity()).unregisterReceiver(receiver);
     }
 
     /**

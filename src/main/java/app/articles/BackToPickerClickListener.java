@@ -23,6 +23,6 @@ public final class BackToPickerClickListener implements View.OnClickListener {
     public void onClick(View view) {
         ((TimeZoneSearchFragment) host.adapter.owner).searchDelegate.onTimeZoneSelected(map);
         ChatUtils.hideKeyboard(host.itemView);
-        ((TimeZoneSearchFragment) host.adapter.owner).x().onBackPressed();
+        ((TimeZoneSearchFragment) host.adapter.owner).getActivity().onBackPressed();
     }
 }

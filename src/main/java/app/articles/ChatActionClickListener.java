@@ -10,16 +10,16 @@ import app.articles2.ChatGlobals;
 import app.articles2.ChatUtils;
 import app.articles2.FileUtils;
 import app.dialog.AlertDialogBuilder;
-import app.model.AttachmentInfo;
-import app.model.ChatItem;
-import app.model.ChatMessage;
-import app.model.ChatSession;
-import app.storage.StringUtils;
+import model.AttachmentInfo;
+import model.ChatItem;
+import model.ChatMessage;
+import model.ChatSession;
+import app.util.StringUtils;
 import messaging.MessageSender;
 import app.time.Clock;
 import app.ui.ConfirmDialog;
-import app.ui.DialogParams;
-import app.ui.HostActivity;
+import app.compat.DialogParams;
+import androidx.fragment.app.FragmentActivity;
 import app.work.ActionListener;
 import app.work.AppHelper;
 import livechat.util.SdkHolder;
@@ -158,7 +158,7 @@ public final class ChatActionClickListener implements DialogInterface.OnClickLis
                     return;
                 }
 
-                final HostActivity activity = chatFragment.x();
+                final FragmentActivity activity = chatFragment.x();
                 final AlertDialogBuilder builder = new AlertDialogBuilder(activity);
                 final String message = chatFragment.D().getString(R.string.confirm_email, email);
                 ((DialogParams) builder.params).message = message;

@@ -18,18 +18,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.articles2.ChatGlobals;
 import app.articles2.ChatUtils;
 import app.articles2.ThemeUtils;
-import app.broadcast.LocalBroadcast;
+import broadcast.LocalBroadcast;
 import app.compat.AlertDialog2;
 import app.compat.AlertParams;
-import app.compat.HostActivity;
-import app.dialogs.AlertDialogBuilder;
+import androidx.fragment.app.FragmentActivity;
+import app.dialog.AlertDialogBuilder;
 import app.jobs.TaskRunnable;
 import app.measurement.AppConfig;
 import app.measurement.DataStore;
 import app.measurement.Log2;
 import app.measurement.MeasurementCore;
 import app.model.ArticleRecord;
-import app.model.ChatSession;
+import model.ChatSession;
 import app.places.PlaceListAdapter;
 import app.tracking.IntentTracker;
 import app.util.StringUtils;
@@ -114,8 +114,8 @@ public final class ChatBroadcastReceiver extends BroadcastReceiver
                     {
                         // A failure while invalidating the menu is logged and swallowed, so the
                         // list refresh above still stands.
-                        if (articlesFragment.x() != null)
-                            articlesFragment.x().invalidateOptionsMenu();
+                        if (articlesFragment.getActivity() != null)
+                            articlesFragment.getActivity().invalidateOptionsMenu();
                     } catch (Exception e)
                     {
                         Log.e("Mobilisten", e.getMessage(), e);
@@ -188,15 +188,15 @@ public final class ChatBroadcastReceiver extends BroadcastReceiver
                                     timer3.cancel();
 
                                 ChatUtils.resetView(chatFragment.views.inputView);
-                                chatFragment.x();
-                                LinearLayoutManager layoutManager = new LinearLayoutManager(1, true);
+                                chatFragment.getActivity();
+                                LinearLayoutManager layoutManager = new LinearLayoutManager(context, 1, true);
                                 chatFragment.layoutManager = layoutManager;
                                 chatFragment.views.recyclerView.setLayoutManager(layoutManager);
                                 chatFragment.refreshChatView();
                                 if (chatFragment.messageAdapter != null)
                                 {
                                     LinearLayoutManager layoutManager2 = chatFragment.layoutManager;
-                                    layoutManager2.v0(0);
+                                    layoutManager2.scrollToPosition(0);
                                 }
                             } else if (intent.hasExtra("sentmail"))
                             {
@@ -206,11 +206,11 @@ public final class ChatBroadcastReceiver extends BroadcastReceiver
                                 // way the views are refreshed.
                                 if (intent.getBooleanExtra("sentmail", false))
                                 {
-                                    context3 = chatFragment.z();
+                                    context3 = chatFragment.getContext();
                                     text = 2132017563;
                                 } else
                                 {
-                                    context3 = chatFragment.z();
+                                    context3 = chatFragment.getContext();
                                     text = 2132017561;
                                 }
                                 Toast.makeText(context3, text, 0).show();
@@ -239,17 +239,17 @@ public final class ChatBroadcastReceiver extends BroadcastReceiver
                             if (intent.getBooleanExtra("istranslated", false))
                             {
                                 String language = intent.getStringExtra("lang");
-                                HostActivity hostActivity = chatFragment.x();
+                                FragmentActivity hostActivity = chatFragment.getActivity();
                                 AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(hostActivity);
-                                View dialogView = chatFragment.x().getLayoutInflater().inflate(2131558950, null);
+                                View dialogView = chatFragment.getActivity().getLayoutInflater().inflate(2131558950, null);
                                 AlertParams buildptr = (AlertParams) dialogBuilder.params;
                                 buildptr.view = dialogView;
-                                buildptr.title = chatFragment.E(2132017533);
+                                buildptr.title = chatFragment.getString(2132017533);
                                 TextView message4 = (TextView) dialogView.findViewById(R.id.livechat_dialog_message);
                                 message4.setTypeface(D1_2.o);
                                 message4.setMovementMethod(LinkMovementMethod.getInstance());
-                                String part1 = chatFragment.E(2132017532);
-                                String part2 = chatFragment.E(2132017534);
+                                String part1 = chatFragment.getString(2132017532);
+                                String part2 = chatFragment.getString(2132017534);
                                 Hashtable config = ChatUtils.getConfig();
                                 String termsUrl = null;
                                 if (config != null && config.containsKey("notify_googletranslator_usage"))
@@ -269,7 +269,7 @@ public final class ChatBroadcastReceiver extends BroadcastReceiver
                                     String fullMessage = StringUtils.concat(part1, " ", part2);
                                     SpannableString spannable = new SpannableString(fullMessage);
                                     spannable.setSpan(new LinkSpan(this, termsUrl), part1.length() + 1, spannable.length(), 33);
-                                    int color = ThemeUtils.getAccentColor(chatFragment.x());
+                                    int color = ThemeUtils.getAccentColor(chatFragment.getActivity());
                                     spannable.setSpan(new ForegroundColorSpan(color), part1.length() + 1, spannable.length(), 18);
                                     message4.setText(spannable);
                                 }
@@ -301,8 +301,8 @@ public final class ChatBroadcastReceiver extends BroadcastReceiver
                     {
                         try
                         {
-                            if (chatFragment.x() != null)
-                                chatFragment.x().finish();
+                            if (chatFragment.getActivity() != null)
+                                chatFragment.getActivity().finish();
                         } catch (Exception e)
                         {
                             ThreadPoolExecutor executor = ChatUtils.executor;
@@ -385,8 +385,8 @@ public final class ChatBroadcastReceiver extends BroadcastReceiver
                     chatListFragment.updateEmptyState();
                 } else if (message5.equalsIgnoreCase("closeui"))
                 {
-                    if (chatListFragment.x() != null)
-                        chatListFragment.x().finish();
+                    if (chatListFragment.getActivity() != null)
+                        chatListFragment.getActivity().finish();
                 } else if (message5.equalsIgnoreCase("endchattimer"))
                 {
                     CountDownTimer timer5 = chatListFragment.timer;
@@ -411,7 +411,7 @@ public final class ChatBroadcastReceiver extends BroadcastReceiver
                 if (listAdapter != null)
                 {
                     listAdapter.items = ChatGlobals.recentItems;
-                    listAdapter.d();
+                    listAdapter.notifyDataSetChanged();
                 }
                 break;
             case 6:

@@ -2,7 +2,7 @@ package app.articles;
 
 import android.content.DialogInterface;
 
-import app.model.ChatSession;
+import model.ChatSession;
 import app.util.StringUtils;
 import livechat.util.SdkHolder;
 

@@ -29,7 +29,7 @@ import broadcast.LocalBroadcast;
 import com.google.android.gms.internal.measurement.D1_2;
 import database.CursorHelper;
 import timer.AttachmentBinder;
-import viewsupport.ViewHelper;
+import util.ViewHelper;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -60,8 +60,8 @@ public class ChatListFragment extends BaseFragment implements TimerListener {
     public AttachmentBinder timer;
 
     @Override
-    public final void L(Bundle savedInstanceState) {
-        V = true;
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         MultiTypeHolder owner = new MultiTypeHolder(
                 3,
@@ -80,7 +80,7 @@ public class ChatListFragment extends BaseFragment implements TimerListener {
         recyclerView.setHasFixedSize(true);
         RecyclerView list = recyclerView;
         list.setLayoutManager(
-            new LinearLayoutManager(x())
+            new LinearLayoutManager(getActivity())
         );
 
         // The FAB may reopen a proactive chat, while the start layout always begins a new one.
@@ -98,7 +98,7 @@ public class ChatListFragment extends BaseFragment implements TimerListener {
     }
 
     @Override
-    public final View R(LayoutInflater Inflater, ViewGroup viewGroup, Bundle savedInstance) {
+    public final View onCreateView(LayoutInflater Inflater, ViewGroup viewGroup, Bundle savedInstance) {
         View view = Inflater.inflate(0x7F0D022D, viewGroup, false);
         this.recyclerView = view.findViewById(0x7F0A0D81);
         this.chatFab = view.findViewById(0x7F0A0DC4);
@@ -125,11 +125,11 @@ public class ChatListFragment extends BaseFragment implements TimerListener {
     }
 
     @Override
-    public final void Z() {
-        this.V = true;
-        if(this.x() != null) {
+    public final void onPause() {
+        super.onPause();
+        if(this.getActivity() != null) {
             // Pairs with the registration in b0, so broadcasts stop refreshing the list here.
-            LocalBroadcast.getInstance(this.x()).unregisterReceiver(chatReceiver);
+            LocalBroadcast.getInstance(this.getActivity()).unregisterReceiver(chatReceiver);
         }
         // The list is refreshed here only when a timer existed.
         CountDownTimer activeTimer = this.timer;
@@ -143,10 +143,10 @@ public class ChatListFragment extends BaseFragment implements TimerListener {
     }
 
     @Override
-    public final void b0() {
-        this.V = true;
-        if(this.x() != null) {
-           LocalBroadcast.getInstance(x()).registerReceiver(
+    public final void onResume() {
+        super.onResume();
+        if(this.getActivity() != null) {
+           LocalBroadcast.getInstance(getActivity()).registerReceiver(
                 this.chatReceiver,
                 new IntentFilter("receivelivechat")
             );
@@ -225,7 +225,7 @@ public class ChatListFragment extends BaseFragment implements TimerListener {
                 Hashtable embedInfo = ChatUtils.getEmbedInfo();
                 // Passes null as the format argument when there is no embed info.
                 Object[] args = {embedInfo != null ? ChatUtils.asString(embedInfo.get("company_name")) : null};
-                messageView.setText(this.D().getString(2132017484, args));
+                messageView.setText(this.getResources().getString(2132017484, args));
                 this.emptyImage.setImageResource(0x7F080388);
             }
             else {

@@ -5,7 +5,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 import app.articles2.ChatUtils;
 import app.articles2.ThemeUtils;
 
@@ -33,9 +33,9 @@ public final class ColoredLinkSpan extends ClickableSpan {
         int themeColor;
         // Falls back to black when z() returns null, so getAccentColor never receives null. For
         // example, z() == null gives Color.BLACK.
-        if (fragment.z() != null) {
-            q_2 activity = fragment;
-            themeColor = ThemeUtils.getAccentColor(activity.z());
+        if (fragment.getContext() != null) {
+            Fragment activity = fragment;
+            themeColor = ThemeUtils.getAccentColor(activity.getContext());
         } else {
             themeColor = Color.BLACK;
         }

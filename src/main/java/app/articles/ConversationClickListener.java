@@ -51,9 +51,9 @@ public final class ConversationClickListener implements DialogInterface.OnClickL
                 // SdkHolder.instance must be set here; if it is null, this throws
                 // NullPointerException.
                 final ContentResolver contentResolver = SdkHolder.instance.application.getContentResolver();
-                data.StringUtils.saveMessage(contentResolver, this.chat, false);
+                app.util.StringUtils.saveMessage(contentResolver, this.chat, false);
                 // The message and session are stored before any rows are re-keyed below.
-                data.StringUtils.saveSession(contentResolver, this.fragment.currentChat, false);
+                app.util.StringUtils.saveSession(contentResolver, this.fragment.currentChat, false);
                 // A new chat starts only when not silent and getChatLimit() is positive. Otherwise
                 // the message is dispatched on the existing conversation.
                 if (!this.silent && ChatUtils.getChatLimit() > 0L) {
@@ -63,10 +63,10 @@ public final class ConversationClickListener implements DialogInterface.OnClickL
                     final ContentValues contentValues = new ContentValues();
                     contentValues.put("CHATID", string);
                     contentValues.put("LASTMSG", this.chat.message);
-                    contentResolver.update(provider.ChatContract.CONTENT_URI, contentValues, "CONVID=?", new String[] { this.conversation.conversationId });
+                    contentResolver.update(contract.ChatContract.CONTENT_URI, contentValues, "CONVID=?", new String[] { this.conversation.conversationId });
                     final ContentValues contentValues2 = new ContentValues();
                     contentValues2.put("CHATID", string);
-                    contentResolver.update(provider.ChatContract2.CONTENT_URI, contentValues2, "CONVID=?", new String[] { this.conversation.conversationId });
+                    contentResolver.update(app.provider.ChatContract2.CONTENT_URI, contentValues2, "CONVID=?", new String[] { this.conversation.conversationId });
                     ChatFragment2.startChat(string);
                 }
                 else {

@@ -5,9 +5,9 @@ import android.content.ClipboardManager;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
-import dialog.ActionDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import model.ChatMessage;
 
 public final class CopyClickListener implements View.OnClickListener {
@@ -16,9 +16,9 @@ public final class CopyClickListener implements View.OnClickListener {
 
   public final ChatMessage card;
 
-  public final ActionDialog dialog;
+  public final BottomSheetDialog dialog;
 
-  public CopyClickListener(ChatFragment2 fragment, ChatMessage card, ActionDialog dialog) {
+  public CopyClickListener(ChatFragment2 fragment, ChatMessage card, BottomSheetDialog dialog) {
     this.fragment = fragment;
     this.card = card;
     this.dialog = dialog;
@@ -26,12 +26,12 @@ public final class CopyClickListener implements View.OnClickListener {
 
   @Override // android.view.View.OnClickListener
   public void onClick(View view) {
-    q_2 fragment = this.fragment;
+    Fragment fragment = this.fragment;
 
     // The clipboard service needs an attached activity. Without one, or without a clipboard,
     // nothing is copied.
-    if (fragment.x() != null) {
-      ClipboardManager clipboardManager = (ClipboardManager) fragment.x().getSystemService("clipboard");
+    if (fragment.getActivity() != null) {
+      ClipboardManager clipboardManager = (ClipboardManager) fragment.getActivity().getSystemService("clipboard");
       String str = this.card.text;
       // The message text serves as both the clip label and its content.
       ClipData newPlainText = ClipData.newPlainText(str, str);
@@ -41,7 +41,7 @@ public final class CopyClickListener implements View.OnClickListener {
     }
 
     // The toast and dismissal follow whether or not the copy happened.
-    Toast.makeText(fragment.z(), R.string.chat_copied_msg, Toast.LENGTH_SHORT).show();
+    Toast.makeText(fragment.getContext(), R.string.chat_copied_msg, Toast.LENGTH_SHORT).show();
     this.dialog.dismiss();
   }
 }

@@ -31,15 +31,15 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 // Throws ClassCastException if type 0 was paired with anything but a
                 // StartDatePickerClickListener.
                 StartDatePickerClickListener startDatePickerClickListener = (StartDatePickerClickListener) this.owner;
-                InputCardFragment fragment = startDatePickerClickListener.owner;
-                c.setTimeInMillis(fragment.startMillis);
+                EventFormFragment fragment = startDatePickerClickListener.owner;
+                c.setTimeInMillis(fragment.startTime);
                 // Only year, month and day change, so the hour and minute already in startMillis
                 // survive. monthOfYear is 0-based, like Calendar's month.
                 c.set(year, monthOfYear, dayOfMonth);
-                fragment.startMillis = c.getTimeInMillis();
-                fragment.startDate = new Date(fragment.startMillis);
+                fragment.startTime = c.getTimeInMillis();
+                fragment.startDate = new Date(fragment.startTime);
                 DateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
-                fragment.startDateText.setText(dateFormat.format(fragment.startDate));
+                fragment.dateText.setText(dateFormat.format(fragment.startDate));
                 // A new start date can invalidate the end, so the end date is rebound.
                 fragment.bindEndDate();
                 return;
@@ -47,11 +47,11 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
             default: {
                 Calendar c = Calendar.getInstance();
                 EndDatePickerClickListener endDatePickerClickListener = (EndDatePickerClickListener) this.owner;
-                InputCardFragment fragment = endDatePickerClickListener.owner;
-                c.setTimeInMillis(fragment.endMillis);
+                EventFormFragment fragment = endDatePickerClickListener.owner;
+                c.setTimeInMillis(fragment.endTime);
                 c.set(year, monthOfYear, dayOfMonth);
-                fragment.endMillis = c.getTimeInMillis();
-                fragment.endDate = new Date(fragment.endMillis);
+                fragment.endTime = c.getTimeInMillis();
+                fragment.endDate = new Date(fragment.endTime);
                 DateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
                 fragment.endDateText.setText(dateFormat.format(fragment.endDate));
                 // Changing the end date rebinds the end time.

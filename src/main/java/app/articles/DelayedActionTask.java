@@ -35,7 +35,7 @@ public final class DelayedActionTask extends TimerTask {
 
             case 0:
                 ChatFragment2 fragment = (ChatFragment2) target;
-                fragment.x().runOnUiThread(new ChatTask(11, this));
+                fragment.getActivity().runOnUiThread(new ChatTask(11, this));
                 break;
             case 1:
                 Dispatcher.execute(new TaskRunnable(23, this));

@@ -4,11 +4,11 @@ import android.content.ContentResolver;
 import android.content.Intent;
 import android.view.View;
 
-import app.broadcast.LocalBroadcast;
-import app.dialog.ActionDialog;
-import app.model.ChatMessage;
+import broadcast.LocalBroadcast;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import model.ChatMessage;
 import app.provider.ChatContract2;
-import app.storage.StringUtils;
+import app.util.StringUtils;
 import livechat.util.SdkHolder;
 
 /**
@@ -18,9 +18,9 @@ import livechat.util.SdkHolder;
 public final class DeleteMessageClickListener implements View.OnClickListener {
     public final ChatFragment host;
     public final ChatMessage message;
-    public final ActionDialog dialog;
+    public final BottomSheetDialog dialog;
 
-    public DeleteMessageClickListener(final ChatFragment host, final ChatMessage message, final ActionDialog dialog) {
+    public DeleteMessageClickListener(final ChatFragment host, final ChatMessage message, final BottomSheetDialog dialog) {
         this.host = host;
         this.message = message;
         this.dialog = dialog;

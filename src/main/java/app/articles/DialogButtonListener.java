@@ -3,7 +3,7 @@ package app.articles;
 import android.content.DialogInterface;
 
 import app.articles2.ChatUtils;
-import app.chat.model.ChatMessage;
+import model.ChatMessage;
 
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
     public final int mode;

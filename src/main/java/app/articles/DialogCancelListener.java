@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import com.hbb20.CountryCodePicker;
 
 import app.analytics.AnalyticsLogger;
-import app.chat.data.ChatContract;
+import contract.ChatContract;
 import app.util.StringUtils;
 
 /**
@@ -36,7 +36,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                     ChatFragment2.setTextAtEnd(chatFragment2.views.messageInput, chatFragment2.currentChat.pendingQuestion);
                     chatFragment2.updateSendButton(false);
                     // chatId is read here, so currentChat must be nulled only afterwards.
-                    StringUtils.deleteRows(chatFragment2.x().getContentResolver(), ChatContract.CONTENT_URI, "CHATID=?", new String[]{chatFragment2.currentChat.chatId});
+                    StringUtils.deleteRows(chatFragment2.getActivity().getContentResolver(), ChatContract.CONTENT_URI, "CHATID=?", new String[]{chatFragment2.currentChat.chatId});
                     chatFragment2.currentChat = null;
                 }
                 return;
@@ -46,7 +46,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 ((CountryCodePicker) this.target).getDialogEventsListener();
                 return;
             default: {
-                androidx.fragment.app.l_2 dialogFragment = (androidx.fragment.app.l_2) this.target;
+                androidx.fragment.app.DialogFragment dialogFragment = (androidx.fragment.app.DialogFragment) this.target;
                 Dialog dialog = dialogFragment.z0;
                 // Forwards the cancel only while z0 holds a dialog.
                 if (dialog != null) {

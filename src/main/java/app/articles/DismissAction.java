@@ -21,10 +21,10 @@ public final class DismissAction implements DialogInterface.OnDismissListener {
     // Mode 0 sends code 302; any other mode value sends 305.
     switch (this.mode) {
       case 0:
-        this.fragment.M(302, 0, null);
+        this.fragment.onActivityResult(302, 0, null);
         break;
       default:
-        this.fragment.M(305, 0, null);
+        this.fragment.onActivityResult(305, 0, null);
         break;
     }
   }

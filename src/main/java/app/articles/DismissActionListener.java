@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 
 import analytics.AnalyticsLogger;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.DialogFragment;
 import app.chat.ui.DeferredTask;
 import app.work.AppHelper;
 
@@ -33,11 +33,11 @@ public final class DismissActionListener implements DialogInterface.OnDismissLis
             // x().
             case 0:
                 DeferredTask deferredTask = (DeferredTask) target;
-                ((ChatFragment2) deferredTask.target).x().finish();
+                ((ChatFragment2) deferredTask.target).getActivity().finish();
                 break;
             case 1:
                 AppHelper deferredTask2 = (AppHelper) target;
-                ((ChatFragment2) deferredTask2.owner).M(301, 0, null);
+                ((ChatFragment2) deferredTask2.owner).onActivityResult(301, 0, null);
                 break;
             case 2:
                 // The dismissal is logged on every kind-2 dismiss before the picker is queried.
@@ -46,7 +46,7 @@ public final class DismissActionListener implements DialogInterface.OnDismissLis
                 break;
             default:
                 // The fragment's own onDismiss runs only when its dialog field is non-null.
-                l_2 fragment = (l_2) target;
+                DialogFragment fragment = (DialogFragment) target;
                 Dialog dialog = fragment.z0;
                 if (dialog != null) {
                     fragment.onDismiss(dialog);

@@ -9,9 +9,9 @@ import app.articles2.ChatUtils;
 import java.util.Calendar;
 
 public final class EndDatePickerClickListener implements View.OnClickListener {
-    public final InputCardFragment owner;
+    public final EventFormFragment owner;
 
-    public EndDatePickerClickListener(InputCardFragment c) {
+    public EndDatePickerClickListener(EventFormFragment c) {
         this.owner = c;
     }
 
@@ -23,10 +23,10 @@ public final class EndDatePickerClickListener implements View.OnClickListener {
         int month = c.get(2);
         int day = c.get(5);
         // Uses the platform's default dialog theme, unlike the start picker.
-        DatePickerDialog pickerDialog = new DatePickerDialog(this.owner.z(), new DatePickerListener(this, 1), year, month, day);
+        DatePickerDialog pickerDialog = new DatePickerDialog(this.owner.getContext(), new DatePickerListener(this, 1), year, month, day);
         // Same-day ranges may end on the start date. Otherwise the earliest end is the next day,
         // so a start on the 10th gives a minimum of the 11th.
-        if (this.owner.inputCard.allowSameDay) {
+        if (this.owner.actionField.allowSameDay) {
             pickerDialog.getDatePicker().setMinDate(this.owner.startDate.getTime());
         } else {
             c = Calendar.getInstance();
@@ -35,9 +35,9 @@ public final class EndDatePickerClickListener implements View.OnClickListener {
             pickerDialog.getDatePicker().setMinDate(c.getTimeInMillis());
         }
         // Unlike the start picker, no day is taken off maxDate here, even for ranges.
-        if (this.owner.inputCard.maxDate != null) {
+        if (this.owner.actionField.maxDate != null) {
             c = Calendar.getInstance();
-            String maxDate = this.owner.inputCard.maxDate;
+            String maxDate = this.owner.actionField.maxDate;
             long maxMillis;
             if (!maxDate.startsWith("+") && !maxDate.startsWith("-")) {
                 maxMillis = ChatUtils.parseMillis(maxDate);

@@ -22,7 +22,7 @@ import callback.ResponseSender;
 import com.google.android.gms.internal.measurement.D1_2;
 import model.ActionField;
 import ui.ServerConfig;
-import util.StringUtils;
+import app.util.StringUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ import java.util.concurrent.ThreadPoolExecutor;
  * Form for a single date (type "calendar") or a start/end range, each with an optional time and
  * time zone. The add menu item sends the choice through responseSender.
  */
-public class EventFormFragment extends androidx.fragment.app.l_2 {
+public class EventFormFragment extends androidx.fragment.app.DialogFragment {
 
   public Toolbar toolbar;
 
@@ -178,8 +178,8 @@ public class EventFormFragment extends androidx.fragment.app.l_2 {
    * when there are no arguments.
    */
   @Override
-  public final void L(Bundle bundle) {
-    this.V = true;
+  public final void onActivityCreated(Bundle bundle) {
+    super.onActivityCreated(bundle);
     Bundle bundle2 = this.s;
     if (bundle2 != null) {
       Hashtable payload = (Hashtable) D1_2.w(bundle2.getString("data"));
@@ -406,12 +406,12 @@ public class EventFormFragment extends androidx.fragment.app.l_2 {
    * with the update string otherwise.
    */
   @Override
-  public final void Q(Menu menu) {
+  public final void onCreateOptionsMenu(Menu menu, android.view.MenuInflater inflater) {
     menu.clear();
-    x().getMenuInflater().inflate(R.menu.chat_menu, menu);
+    getActivity().getMenuInflater().inflate(R.menu.chat_menu, menu);
     CustomTypefaceSpan customTypefaceSpan = new CustomTypefaceSpan(D1_2.o);
-    if (z() != null) {
-      String string = (this.selectLabel == null || this.selectLabel.length() <= 0) ? z().getString(R.string.update) : this.selectLabel;
+    if (getContext() != null) {
+      String string = (this.selectLabel == null || this.selectLabel.length() <= 0) ? getContext().getString(R.string.update) : this.selectLabel;
       SpannableString spannableString = new SpannableString(string);
       // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, applied over the whole title.
       spannableString.setSpan(customTypefaceSpan, 0, spannableString.length(), 33);
@@ -423,13 +423,13 @@ public class EventFormFragment extends androidx.fragment.app.l_2 {
    * Inflates the form and looks up every row and label. Values are bound later in L.
    */
   @Override
-  public final View R(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+  public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
     View inflate = layoutInflater.inflate(R.layout.fragment_event_form, viewGroup, false);
     this.toolbar = (Toolbar) inflate.findViewById(R.id.toolbar);
-    if (x() != null) {
-      x().F(this.toolbar);
+    if (getActivity() != null) {
+      ((androidx.appcompat.app.AppCompatActivity) getActivity()).setSupportActionBar(this.toolbar);
     }
-    ServerConfig serverConfig = x().w();
+    ServerConfig serverConfig = ((androidx.appcompat.app.AppCompatActivity) getActivity()).getSupportActionBar();
     if (serverConfig != null) {
       serverConfig.setShowHome(true);
       serverConfig.applyStyle();
@@ -461,7 +461,7 @@ public class EventFormFragment extends androidx.fragment.app.l_2 {
     this.timeZoneTitle.setTypeface(D1_2.o);
     this.timeZoneText = (TextView) inflate.findViewById(R.id.timeZoneName);
     this.timeZoneText.setTypeface(D1_2.o);
-    p0();
+    setHasOptionsMenu(true);
     return inflate;
   }
 
@@ -470,7 +470,7 @@ public class EventFormFragment extends androidx.fragment.app.l_2 {
    * through onBackPressed. Any other item returns false.
    */
   @Override
-  public final boolean Y(MenuItem menuItem) {
+  public final boolean onOptionsItemSelected(MenuItem menuItem) {
     int itemId = menuItem.getItemId();
     if (itemId == R.id.add) {
       Hashtable response = new Hashtable();
@@ -491,7 +491,7 @@ public class EventFormFragment extends androidx.fragment.app.l_2 {
             simpleDateFormat = new SimpleDateFormat(this.actionField.format, Locale.getDefault());
           } catch (Exception e) {
             ThreadPoolExecutor executor = ChatUtils.executor;
-            boolean loggingEnabled = ChatGlobals.loggingEnabled;
+            boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
           }
         }
         text = simpleDateFormat.format(this.startDate);
@@ -513,7 +513,7 @@ public class EventFormFragment extends androidx.fragment.app.l_2 {
             simpleDateFormat2 = new SimpleDateFormat(this.actionField.format, Locale.getDefault());
           } catch (Exception e2) {
             ThreadPoolExecutor executor = ChatUtils.executor;
-            boolean loggingEnabled = ChatGlobals.loggingEnabled;
+            boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
           }
         }
         String fromDate = simpleDateFormat2.format(this.startDate);
@@ -525,7 +525,7 @@ public class EventFormFragment extends androidx.fragment.app.l_2 {
               simpleDateFormat3 = new SimpleDateFormat(this.actionField.timeFormat, Locale.getDefault());
             } catch (Exception e3) {
               ThreadPoolExecutor executor = ChatUtils.executor;
-              boolean loggingEnabled = ChatGlobals.loggingEnabled;
+              boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
             }
           }
           // Times are shown when a time format is given or when no date format is given. A date
@@ -557,7 +557,7 @@ public class EventFormFragment extends androidx.fragment.app.l_2 {
     } else if (itemId != 16908332) {
       return false;
     }
-    x().onBackPressed();
+    getActivity().onBackPressed();
     return true;
   }
 
@@ -565,8 +565,8 @@ public class EventFormFragment extends androidx.fragment.app.l_2 {
    * Feature 1 is Window.FEATURE_NO_TITLE, so the dialog form has no title bar.
    */
   @Override
-  public final Dialog v0(Bundle bundle) {
-    Dialog v0 = super.v0(bundle);
+  public final Dialog onCreateDialog(Bundle bundle) {
+    Dialog v0 = super.onCreateDialog(bundle);
     v0.requestWindowFeature(1);
     return v0;
   }

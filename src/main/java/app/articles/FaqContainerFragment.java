@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.G_2;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.articles2.ChatUtils;
 import com.google.android.gms.internal.measurement.D1_2;
@@ -28,11 +28,11 @@ public class FaqContainerFragment extends BaseArticleFragment
     }
 
     @Override
-    public final View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View view = inflater.inflate(2131558952, container, false);
-        G_2 fmanager = x().x();
-        a_2 transaction = new a_2(fmanager);
+        FragmentManager fmanager = getActivity().getSupportFragmentManager();
+        FragmentTransaction transaction = fmanager.beginTransaction();
 
         boolean categorize = false;
 
@@ -59,10 +59,10 @@ public class FaqContainerFragment extends BaseArticleFragment
             Bundle bundle = new Bundle();
             bundle.putString("title", ChatUtils.getTitle());
 
-            fragment.o0(bundle);
+            fragment.setArguments(bundle);
 
             // The child is tagged with its class name so it can be looked up by tag.
-            transaction.i(R.id.container, fragment, class_.getName());
+            transaction.replace(R.id.container, fragment, class_.getName());
         } else
         {
             Class class_ = ArticleCategoryFragment.class;
@@ -72,10 +72,10 @@ public class FaqContainerFragment extends BaseArticleFragment
 
             fragment.o0(bundle);
 
-            transaction.i(R.id.container, fragment, class_.getName());
+            transaction.replace(R.id.container, fragment, class_.getName());
         }
 
-        transaction.e(true);
+        transaction.commitAllowingStateLoss();
 
         return view;
     }

@@ -6,9 +6,9 @@ import app.attachments.AttachmentFragment;
 import app.version.TypedHolder;
 
 public final class FragmentOpenClickListener implements View.OnClickListener {
-    public final InputCardFragment formFragment;
+    public final EventFormFragment formFragment;
 
-    public FragmentOpenClickListener(InputCardFragment f) {
+    public FragmentOpenClickListener(EventFormFragment f) {
         formFragment = f;
     }
 
@@ -16,14 +16,14 @@ public final class FragmentOpenClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Pushes an AttachmentFragment over android.R.id.content, with its search callback bound
         // to this listener.
-        androidx.fragment.app.G_2 funrFM = formFragment.x().x();
+        androidx.fragment.app.FragmentManager funrFM = formFragment.getActivity().x();
         AttachmentFragment fragment = new AttachmentFragment();
         fragment.searchDelegate = new TypedHolder(6, this);
         // Throws NullPointerException here when formFragment.x().x() returns null.
         funrFM.getClass();
-        androidx.fragment.app.a_2 frTr = new androidx.fragment.app.a_2(funrFM);
-        frTr.f(android.R.id.content, fragment, null, 1);
-        frTr.c(null);
-        frTr.e(true);
+        androidx.fragment.app.FragmentTransaction frTr = funrFM.beginTransaction();
+        frTr.add(android.R.id.content, fragment, null);
+        frTr.addToBackStack(null);
+        frTr.commitAllowingStateLoss();
     }
 }

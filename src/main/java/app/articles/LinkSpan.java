@@ -31,7 +31,7 @@ public final class LinkSpan extends ClickableSpan {
         // it.
         super.updateDrawState(textPaint);
         ChatFragment2 chatFragment2 = (ChatFragment2)holder.target;
-        int themeColor = ThemeUtils.getAccentColor(chatFragment2.x());
+        int themeColor = ThemeUtils.getAccentColor(chatFragment2.getActivity());
         textPaint.setColor(themeColor);
         textPaint.setUnderlineText(true);
     }

@@ -5,8 +5,8 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import app.articles2.ChatUtils;
-import app.chat.model.ChatItem;
-import app.dialog.AlertDialog2;
+import model.ChatItem;
+import app.compat.AlertDialog2;
 import app.util.StringUtils;
 
 import java.util.Hashtable;
@@ -38,7 +38,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
         fragment.currentChat.departmentCode = item.code;
         // The session is written only when persist is false.
         if (!this.persist) {
-            StringUtils.saveSession(fragment.x().getContentResolver(), fragment.currentChat, false);
+            StringUtils.saveSession(fragment.getActivity().getContentResolver(), fragment.currentChat, false);
         }
         fragment.sendMessage(fragment.currentChat, fragment.currentChat.pendingQuestion, ChatUtils.getRequestType(), item.isSelectable(), this.extras);
         // The dialog is dismissed only after the message is sent.

@@ -52,8 +52,8 @@ public final class MenuDialogClickListener implements DialogInterface.OnClickLis
                     ((ThreadPoolExecutor) AppExecutors.instance.executor).submit(new ChatTask(12, this));
                 }
 
-                if (fragment.x() != null)
-                    fragment.x().invalidateOptionsMenu();
+                if (fragment.getActivity() != null)
+                    fragment.getActivity().invalidateOptionsMenu();
 
                 dialog.dismiss();
                 
@@ -62,9 +62,9 @@ public final class MenuDialogClickListener implements DialogInterface.OnClickLis
                 // The dialog is dismissed before the back press is sent.
                 dialog.dismiss();
 
-                if (fragment.x() != null)
+                if (fragment.getActivity() != null)
                 {
-                    fragment.x().onBackPressed();
+                    fragment.getActivity().onBackPressed();
                 }
                 
                 return;

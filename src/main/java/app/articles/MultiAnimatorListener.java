@@ -102,7 +102,7 @@ extends AnimatorListenerAdapter {
                 View drawerContent =
                         (View) this.source;
 
-                drawerLayout.d(drawerContent, false);
+                drawerLayout.closeDrawer(drawerContent, false);
 
                 // Restores the scrim colour after the animation ends.
                 drawerLayout.setScrimColor(

@@ -25,11 +25,11 @@ public final class NewChatClickListener implements View.OnClickListener {
 
         // When D1_2.E() is false, only a toast is shown.
         if (D1_2.E()) {
-            Intent intent = new Intent(listFragment.x(), ChatActivity.class);
+            Intent intent = new Intent(listFragment.getActivity(), ChatActivity.class);
             intent.putExtra("chid", "temp_chid");
-            listFragment.t0(intent);
+            listFragment.startActivity(intent);
         } else {
-            Toast.makeText(listFragment.z(), 2132017481, 0).show();
+            Toast.makeText(listFragment.getContext(), 2132017481, 0).show();
         }
     }
 }

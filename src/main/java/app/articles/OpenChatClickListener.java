@@ -17,12 +17,12 @@ public final class OpenChatClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        final androidx.fragment.app.G_2 fragmentManager = this.fragment.x().x();
+        final androidx.fragment.app.FragmentManager fragmentManager = this.fragment.x().x();
         final AttachmentFragment attachmentFragment = new AttachmentFragment();
         attachmentFragment.searchDelegate = new TaggedDelegate(5, this);
-        final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.f(android.R.id.content, attachmentFragment, null, 1);
-        transaction.c(null);
-        transaction.e(true);
+        final androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(android.R.id.content, attachmentFragment, null);
+        transaction.addToBackStack(null);
+        transaction.commitAllowingStateLoss();
     }
 }

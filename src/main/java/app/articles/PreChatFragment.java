@@ -1,7 +1,7 @@
 package app.articles;
 
-import app.alert.AlertDialog2;
-import app.alert.DialogParams;
+import app.compat.AlertDialog2;
+import app.compat.DialogParams;
 import app.chat.ui.TaggedDelegate;
 import app.config.ServerConfig;
 import app.dialog.AlertDialogBuilder;
@@ -11,15 +11,15 @@ import app.work.IncludedLayouts;
 import app.articles2.ChatGlobals;
 import app.articles2.ThemeUtils;
 import livechat.config.ChatFormConfig;
-import livechat.db.StringUtils;
-import livechat.model.ChatFormItem;
-import livechat.model.ChatItem;
-import livechat.model.ChatMessage;
-import livechat.model.ChatSession;
-import livechat.model.FieldConfig;
-import livechat.model.MessageExtras;
+import app.util.StringUtils;
+import model.ChatFormItem;
+import model.ChatItem;
+import model.ChatMessage;
+import model.ChatSession;
+import model.FieldConfig;
+import models.MessageExtras;
 import livechat.spec.FormSpec;
-import livechat.time.Clock;
+import app.time.Clock;
 import livechat.util.SdkHolder;
 import livechat.util.VisitorPrefs;
 

@@ -2,18 +2,18 @@ package app.articles;
 
 import android.view.View;
 
-import dialog.ActionDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import model.ChatMessage;
 import messaging.MessageSender;
-import time.Clock;
-import util.StringUtils;
+import app.time.Clock;
+import app.util.StringUtils;
 
 public final class SendClickListener implements View.OnClickListener {
   public final ChatFragment2 fragment;
   public final ChatMessage card;
-  public final ActionDialog dialog;
+  public final BottomSheetDialog dialog;
 
-  public SendClickListener(ChatFragment2 fragment, ChatMessage card, ActionDialog dialog) {
+  public SendClickListener(ChatFragment2 fragment, ChatMessage card, BottomSheetDialog dialog) {
     this.fragment = fragment;
     this.card = card;
     this.dialog = dialog;

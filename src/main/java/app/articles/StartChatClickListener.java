@@ -26,11 +26,11 @@ public final class StartChatClickListener implements View.OnClickListener {
 
         // When D1_2.E() is false, only a toast is shown and no activity starts.
         if (!D1_2.E()) {
-            Toast.makeText(listFragment.z(), 2132017481, 0).show();
+            Toast.makeText(listFragment.getContext(), 2132017481, 0).show();
             return;
         }
 
-        Intent intent = new Intent(listFragment.x(), ChatActivity.class);
+        Intent intent = new Intent(listFragment.getActivity(), ChatActivity.class);
 
         SharedPreferences prefs = D1_2.z();
         // This may be null. It is passed through as chid only when a proactive chat exists.
@@ -79,6 +79,6 @@ public final class StartChatClickListener implements View.OnClickListener {
             intent.putExtra("chid", "temp_chid");
         }
 
-        listFragment.t0(intent);
+        listFragment.startActivity(intent);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.articles2.ChatUtils;
-import app.models.ChatSession;
+import model.ChatSession;
 import com.google.android.gms.internal.measurement.D1_2;
 import com.zoho.livechat.android.ui.activities.ChatActivity;
 
@@ -23,11 +23,11 @@ public final class StartChatClickListener2 implements View.OnClickListener {
         // Opens chat when the session is valid or D1_2.E() is true; otherwise it only shows a
         // short toast.
         if (validSession || D1_2.E()) {
-            Intent intent = new Intent(fragment.x(), ChatActivity.class);
+            Intent intent = new Intent(fragment.getActivity(), ChatActivity.class);
             // With no session or no chat id, "temp_chid" is passed as the chat id.
             intent.putExtra("chid", chatSession != null && chatSession.chatId != null ? chatSession.chatId : "temp_chid");
-            fragment.t0(intent);
+            fragment.startActivity(intent);
         } else
-            Toast.makeText(fragment.z(), R.string.chat_not_available, Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.getContext(), R.string.chat_not_available, Toast.LENGTH_SHORT).show();
     }
 }

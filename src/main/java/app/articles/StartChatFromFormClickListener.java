@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.articles2.ChatUtils;
-import app.models.ChatSession;
+import model.ChatSession;
 import com.google.android.gms.internal.measurement.D1_2;
 import com.zoho.livechat.android.ui.activities.ChatActivity;
 

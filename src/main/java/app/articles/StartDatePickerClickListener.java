@@ -10,9 +10,9 @@ import app.articles2.ThemeUtils;
 import java.util.Calendar;
 
 public final class StartDatePickerClickListener implements View.OnClickListener {
-    public final InputCardFragment owner;
+    public final EventFormFragment owner;
 
-    public StartDatePickerClickListener(InputCardFragment c) {
+    public StartDatePickerClickListener(EventFormFragment c) {
         owner = c;
     }
 
@@ -26,14 +26,14 @@ public final class StartDatePickerClickListener implements View.OnClickListener 
         int day = c.get(5);
         DatePickerDialog pickerDialog;
         // Dark themes get MyDialogTheme. A theme of 0 keeps the default picker theme.
-        if ("DARK".equalsIgnoreCase(ThemeUtils.getThemeName(owner.dateRow.getContext()))) {
-            pickerDialog = new DatePickerDialog(owner.dateRow.getContext(), R.style.MyDialogTheme, new DatePickerListener(this, 0), year, month, day);
+        if ("DARK".equalsIgnoreCase(ThemeUtils.getThemeName(owner.dateLayout.getContext()))) {
+            pickerDialog = new DatePickerDialog(owner.dateLayout.getContext(), R.style.MyDialogTheme, new DatePickerListener(this, 0), year, month, day);
         } else {
-            pickerDialog = new DatePickerDialog(owner.dateRow.getContext(), 0, new DatePickerListener(this, 0), year, month, day);
+            pickerDialog = new DatePickerDialog(owner.dateLayout.getContext(), 0, new DatePickerListener(this, 0), year, month, day);
         }
-        if (owner.inputCard.minDate != null) {
+        if (owner.actionField.minDate != null) {
             c = Calendar.getInstance();
-            String minDate = owner.inputCard.minDate;
+            String minDate = owner.actionField.minDate;
             long minMillis;
             // "+n" / "-n" are day offsets from today, anything else is an absolute date
             if (!minDate.startsWith("+") && !minDate.startsWith("-")) {
@@ -46,9 +46,9 @@ public final class StartDatePickerClickListener implements View.OnClickListener 
             DatePicker datePicker = pickerDialog.getDatePicker();
             datePicker.setMinDate(minMillis);
         }
-        if (owner.inputCard.maxDate != null) {
+        if (owner.actionField.maxDate != null) {
             c = Calendar.getInstance();
-            String maxDate = owner.inputCard.maxDate;
+            String maxDate = owner.actionField.maxDate;
             if (!maxDate.startsWith("+") && !maxDate.startsWith("-")) {
                 c.setTimeInMillis(ChatUtils.parseMillis(maxDate));
             } else {
@@ -56,7 +56,7 @@ public final class StartDatePickerClickListener implements View.OnClickListener 
             }
             // In a range without same-day ends, the start must leave a day free for the end. If
             // maxDate resolves to the 20th, the start can go up to the 19th.
-            if (!owner.inputCard.allowSameDay && "range-calendar".equals(owner.inputCard.type)) {
+            if (!owner.actionField.allowSameDay && "range-calendar".equals(owner.actionField.type)) {
                 c.add(5, -1);
             }
             long maxMillis = c.getTimeInMillis();

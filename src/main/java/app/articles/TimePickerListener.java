@@ -32,16 +32,16 @@ public final class TimePickerListener implements TimePickerDialog.OnTimeSetListe
                 formatter = new SimpleDateFormat("hh:mm a", Locale.getDefault());
                 Calendar cal = Calendar.getInstance();
                 StartTimePickerClickListener startTimePickerClickListener = (StartTimePickerClickListener) this.listener;
-                InputCardFragment fragment = startTimePickerClickListener.owner;
+                EventFormFragment fragment = startTimePickerClickListener.owner;
                 cal.setTime(fragment.startDate);
                 // Fields 12 and 11 are MINUTE and HOUR_OF_DAY. The date, seconds and milliseconds
                 // come from startDate unchanged.
                 cal.set(12, minute);
                 cal.set(11, hourOfDay);
-                fragment.startMillis = cal.getTimeInMillis();
-                fragment.startDate = new Date(fragment.startMillis);
+                fragment.startTime = cal.getTimeInMillis();
+                fragment.startDate = new Date(fragment.startTime);
                 // DateFormat.format accepts a Long and reads it as epoch milliseconds.
-                fragment.startTimeText.setText(formatter.format(Long.valueOf(fragment.startMillis)));
+                fragment.timeText.setText(formatter.format(Long.valueOf(fragment.startTime)));
                 // A start change rebinds the end time, but an end change rebinds nothing.
                 fragment.bindEndTime();
                 return;
@@ -50,13 +50,13 @@ public final class TimePickerListener implements TimePickerDialog.OnTimeSetListe
                 formatter = new SimpleDateFormat("hh:mm a", Locale.getDefault());
                 Calendar cal = Calendar.getInstance();
                 EndTimePickerClickListener endTimePickerClickListener = (EndTimePickerClickListener) this.listener;
-                InputCardFragment fragment = endTimePickerClickListener.owner;
+                EventFormFragment fragment = endTimePickerClickListener.owner;
                 cal.setTime(fragment.endDate);
                 cal.set(12, minute);
                 cal.set(11, hourOfDay);
-                fragment.endMillis = cal.getTimeInMillis();
-                fragment.endDate = new Date(fragment.endMillis);
-                fragment.endTimeText.setText(formatter.format(Long.valueOf(fragment.endMillis)));
+                fragment.endTime = cal.getTimeInMillis();
+                fragment.endDate = new Date(fragment.endTime);
+                fragment.endTimeText.setText(formatter.format(Long.valueOf(fragment.endTime)));
                 return;
             }
         }

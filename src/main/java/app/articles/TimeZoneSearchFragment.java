@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +34,7 @@ import java.util.TimeZone;
  * Searchable time-zone list. Tapping a row reports its map to searchDelegate and navigates back
  * (see BackToPickerClickListener).
  */
-public class TimeZoneSearchFragment extends l_2 implements QueryTextListener {
+public class TimeZoneSearchFragment extends DialogFragment implements QueryTextListener {
 
     public RecyclerView recyclerView;
 
@@ -51,15 +51,15 @@ public class TimeZoneSearchFragment extends l_2 implements QueryTextListener {
     }
 
     @Override
-    public final void L(Bundle savedInstanceState) {
-        V = true;
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
-    public final void Q(Menu menu) {
+    public final void onCreateOptionsMenu(Menu menu, android.view.MenuInflater inflater) {
         // The menu is cleared first, so building it again does not stack duplicate items.
         menu.clear();
-        x().getMenuInflater().inflate(2131689478, menu);
+        getActivity().getMenuInflater().inflate(2131689478, menu);
         MenuItem searchMenuItem = menu.findItem(2131362037);
         SearchView searchView = (SearchView) searchMenuItem.getActionView();
         searchView.setOnQueryTextListener(this);
@@ -79,20 +79,20 @@ public class TimeZoneSearchFragment extends l_2 implements QueryTextListener {
     }
 
     @Override
-    public final Dialog v0(Bundle savedInstanceState) {
-        Dialog dialog = super.v0(savedInstanceState);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         dialog.requestWindowFeature(1);
         return dialog;
     }
 
     @Override
-    public final View R(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                         Bundle savedInstanceState) {
         View view = inflater.inflate(2131558959, container, false);
         Toolbar toolbar = view.findViewById(2131365287);
-        toolbar.setTitle(E(2132017639));
-        x().F(toolbar);
-        ServerConfig supportActionBar = x().w();
+        toolbar.setTitle(getString(2132017639));
+        ((androidx.appcompat.app.AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
+        ServerConfig supportActionBar = ((androidx.appcompat.app.AppCompatActivity) getActivity()).getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setHomeEnabled(true);
             supportActionBar.applyHomeStyle();
@@ -106,7 +106,7 @@ public class TimeZoneSearchFragment extends l_2 implements QueryTextListener {
         timeZones = ThemeUtils.getTimeZones(null);
         recyclerView = view.findViewById(2131365534);
         searchAdapter = new MultiTypeAdapter(this);
-        recyclerView.setLayoutManager(new LinearLayoutManager(x()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(searchAdapter);
         RecyclerView recyclerView = this.recyclerView;
         ArrayList arrayList = timeZones;
@@ -120,18 +120,18 @@ public class TimeZoneSearchFragment extends l_2 implements QueryTextListener {
                 break;
             }
         }
-        recyclerView.d0(selectedIndex);
-        p0();
+        recyclerView.scrollToPosition(selectedIndex);
+        setHasOptionsMenu(true);
         return view;
     }
 
     @Override
-    public final boolean Y(MenuItem menuItem) {
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // Only this item id is consumed: the keyboard is hidden, then back navigation runs. Other
         // items return false for other handlers.
         if (menuItem.getItemId() == 16908332) {
             ChatUtils.hideKeyboard(X);
-            x().onBackPressed();
+            getActivity().onBackPressed();
             return true;
         }
         return false;

@@ -11,13 +11,13 @@ import app.articles2.FileUtils;
 import app.work.AppHelper;
 import broadcast.LocalBroadcast;
 import com.google.android.gms.internal.measurement.D1_2;
-import dialog.ActionDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import livechat.util.SdkHolder;
 import model.AttachmentInfo;
 import model.ChatMessage;
 import model.ChatSession;
-import time.Clock;
-import util.StringUtils;
+import app.time.Clock;
+import app.util.StringUtils;
 
 import java.io.File;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -33,9 +33,9 @@ public final class UploadClickListener implements View.OnClickListener {
 
   public final LinearLayout container;
 
-  public final ActionDialog dialog;
+  public final BottomSheetDialog dialog;
 
-  public UploadClickListener(ChatFragment2 fragment, ChatMessage chatMessage, LinearLayout linearLayout, ActionDialog actionDialog) {
+  public UploadClickListener(ChatFragment2 fragment, ChatMessage chatMessage, LinearLayout linearLayout, BottomSheetDialog actionDialog) {
     this.fragment = fragment;
     this.card = chatMessage;
     this.container = linearLayout;
@@ -84,7 +84,7 @@ public final class UploadClickListener implements View.OnClickListener {
             chatFragment2.layoutManager.v0(0);
           } catch (Exception ex) {
             ThreadPoolExecutor executor = ChatUtils.executor;
-            boolean loggingEnabled = ChatGlobals.loggingEnabled;
+            boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
           }
         }
       }

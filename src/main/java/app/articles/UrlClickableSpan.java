@@ -4,7 +4,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import app.articles2.ChatUtils;
 import app.articles2.ThemeUtils;
@@ -36,9 +36,9 @@ public final class UrlClickableSpan extends ClickableSpan
 
         // Fallback color for when the fragment has no context to resolve the accent color from.
         int color = -16777216;
-        q_2 fragment = this.fragment;
-        if (fragment.z() != null)
-            color = ThemeUtils.getAccentColor(fragment.z());
+        Fragment fragment = this.fragment;
+        if (fragment.getContext() != null)
+            color = ThemeUtils.getAccentColor(fragment.getContext());
 
         textPaint.setColor(color);
         textPaint.setUnderlineText(true);

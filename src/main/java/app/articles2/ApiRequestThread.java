@@ -19,8 +19,8 @@ import java.util.Queue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import app.common.Checks;
-import app.config.ServerConfig;
+import util.Checks;
+import config.ServerConfig;
 import app.core.Log2;
 import app.core.ScheduledTask;
 import app.core.TaskScheduler;

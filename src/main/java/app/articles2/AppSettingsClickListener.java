@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import app.support.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Opens the system details settings page for this app. The result comes back to the activity under
@@ -16,7 +16,7 @@ public final class AppSettingsClickListener implements DialogInterface.OnClickLi
    public final Activity activity;
    public final int requestCode;
 
-   public AppSettingsClickListener(HostActivity activity, int requestCode) {
+   public AppSettingsClickListener(FragmentActivity activity, int requestCode) {
       this.activity = activity;
       this.requestCode = requestCode;
    }

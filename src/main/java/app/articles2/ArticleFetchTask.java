@@ -10,9 +10,9 @@ import com.google.android.gms.internal.measurement.D1_2;
 import config.ServerConfig;
 import messaging.StatusEvent;
 import livechat.util.SdkHolder;
-import localbroadcast.LocalBroadcast;
-import model.ArticleRecord;
-import storage.StringUtils;
+import broadcast.LocalBroadcast;
+import app.model.ArticleRecord;
+import app.util.StringUtils;
 
 import java.io.BufferedReader;
 import java.io.IOException;

@@ -8,13 +8,13 @@ import android.database.Cursor;
 
 import com.google.android.gms.internal.measurement.D1_2;
 
-import app.chat.AttachmentInfo;
-import app.chat.ChatMessage;
-import app.chat.ChatSession;
+import model.AttachmentInfo;
+import model.ChatMessage;
+import model.ChatSession;
 import app.chatview.ChatRefreshRunnable;
-import app.util.Clock;
-import app.support.StringUtils;
-import app.broadcast.LocalBroadcast;
+import app.time.Clock;
+import app.util.StringUtils;
+import broadcast.LocalBroadcast;
 import livechat.util.SdkHolder;
 
 import java.util.Hashtable;

@@ -2,8 +2,8 @@ package app.articles2;
 
 import android.net.Uri;
 
-import app.chatsession.MessageStore;
-import app.chat.ChatFormItem;
+import livechat.config.ChatFormConfig;
+import model.ChatFormItem;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -28,7 +28,7 @@ public abstract class ChatGlobals {
    public static boolean isConnected = false;
    public static boolean isVisible = false;
    public static boolean isReady = false;
-   public static MessageStore messageStore;
+   public static ChatFormConfig messageStore;
 
    public static boolean isKnown(String key) {
       // A null key returns false without searching. Otherwise the list is scanned with equals.

@@ -5,11 +5,11 @@ import android.content.Intent;
 
 import com.google.android.gms.internal.measurement.D1_2;
 
-import livechat.broadcast.LocalBroadcast;
-import livechat.helper.StringUtils;
-import livechat.model.ChatMessage;
-import livechat.model.ChatSession;
-import livechat.model.MessageExtras;
+import broadcast.LocalBroadcast;
+import app.util.StringUtils;
+import model.ChatMessage;
+import model.ChatSession;
+import models.MessageExtras;
 import livechat.util.SdkHolder;
 
 /**

@@ -10,12 +10,12 @@ import com.zoho.livechat.android.listeners.UnRegisterListener;
 import java.util.Hashtable;
 
 import broadcast.LocalBroadcast;
-import core.Clock;
+import app.time.Clock;
 import livechat.util.SdkHolder;
-import models.ChatSession;
+import model.ChatSession;
 import models.MessageExtras;
 import prefs.PropertyStore;
-import storage.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Runs one of several chat jobs chosen by taskType. Case 0 can call Thread.sleep, which blocks
@@ -58,7 +58,7 @@ public final class LiveChatTask implements Runnable {
                                 Intent intent = new Intent("receivelivechat");
                                 intent.putExtra("message", "refreshchatlist");
                                 intent.putExtra("chid", chatSession.chatId);
-                                LocalBroadcast.getInstance(SdkHolder.instance.context).send(intent);
+                                LocalBroadcast.getInstance(SdkHolder.instance.context).sendBroadcast(intent);
                                 try {
                                     Thread.sleep(delay);
                                 } catch (InterruptedException e) {

@@ -1,10 +1,10 @@
 package app.articles2;
 
 import app.articles.DismissConsentClickListener;
-import app.support.AlertDialog2;
-import app.support.AlertParams;
-import app.support.AlertDialogBuilder;
-import app.support.HostActivity;
+import app.compat.AlertDialog2;
+import app.compat.AlertParams;
+import app.dialog.AlertDialogBuilder;
+import androidx.fragment.app.FragmentActivity;
 import livechat.util.SdkHolder;
 
 import android.content.SharedPreferences;
@@ -34,7 +34,7 @@ public abstract class PermissionUtils {
     * Builds a dialog that shows the message. The positive button opens app settings and reports
     * back under requestCode, and the negative button uses DismissConsentClickListener.
     */
-   public static AlertDialog2 createPermissionDialog(int requestCode, HostActivity activity, String message) {
+   public static AlertDialog2 createPermissionDialog(int requestCode, FragmentActivity activity, String message) {
       AlertDialogBuilder builder = new AlertDialogBuilder(activity);
       AlertParams params = (AlertParams)builder.params;
       params.message = message;

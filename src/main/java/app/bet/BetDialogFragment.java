@@ -1,13 +1,13 @@
 package app.bet;
 
-import dialog.ActionDialog;
-import dialog.BaseDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import dialogs.BaseDialogFragment;
 
-import listener.DialogShowListener;
+import listeners.DialogShowListener;
 
-import config.AppLocale;
+import app.locale.AppLocale;
 
-import ui.AmountFormatter;
+import app.format.AmountFormatter;
 
 import decoration.GridSpacingDecoration;
 
@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Observable;
 import java.util.Observer;
 
-import viewmodel.BetObservable;
+import observable.BetObservable;
 
 /**
  * Dialog for betting on one selection. It shows the selection's odds and stake range, collects an
@@ -249,7 +249,7 @@ public final class BetDialogFragment
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        ActionDialog actionDialog = (ActionDialog) super.onCreateDialog(bundle);
+        BottomSheetDialog actionDialog = (BottomSheetDialog) super.onCreateDialog(bundle);
         actionDialog.setOnShowListener(new DialogShowListener(6));
         return actionDialog;
     }

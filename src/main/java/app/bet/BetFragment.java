@@ -1,11 +1,10 @@
 package app.bet;
 
-import dialog.ActionDialog;
-import dialog.BaseDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import dialogs.BaseDialogFragment;
 
-import reactive.ObservableRequest;
 
-import prefs.AppLocale;
+import app.locale.AppLocale;
 
 import app.casino.binding.BetDialogBinding;
 import app.casino.binding.LayoutCasinoPlaceBetBinding;
@@ -38,15 +37,9 @@ import listeners.DialogShowListener;
 
 import app.betting.adapters.MultiTypeAdapter;
 import decoration.GridSpacingDecoration;
-import constants.CasinoGameIds;
-import util.AmountFormatter;
-import disposables.LoadingState;
-import schedulers.SchedulerProvider;
-import schedulers.ResultObserver;
-import observers.CallbackObserver;
-import iothreads.IoScheduler;
+import app.casino.CasinoGameIds;
+import app.format.AmountFormatter;
 import api.ApiService;
-import errors.RxExceptions;
 import app.casino.adapter.ButtonListAdapter;
 
 import java.text.DecimalFormat;
@@ -117,16 +110,16 @@ public final class BetFragment extends BaseDialogFragment
     }
 
     @Override
-    public final void P(Bundle savedInstanceState) {
-        super.P(savedInstanceState);
-        x0(0, 2132083025);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, 2132083025);
         // Bet results from `betManager` arrive through update(), which posts them to the UI
         // thread.
         betManager.addObserver(this);
     }
 
     @Override
-    public final View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v;
         binding = (BetDialogBinding) androidx.databinding.b_2.b(2131558699, inflater, container);
         v = binding.g;
@@ -134,14 +127,14 @@ public final class BetFragment extends BaseDialogFragment
     }
 
     @Override
-    public final void S() {
-        V = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // Releases the helper's outstanding bet subscriptions as the view goes away.
         betManager.releaseSubscriptions();
     }
 
     @Override
-    public final void f0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         natLabel = (TextView)view.findViewById(R.id.natLabel);
         oddsText = (TextView)view.findViewById(R.id.liveOdds);
         TextView betLabel = (TextView)view.findViewById(R.id.betLabel);
@@ -158,7 +151,7 @@ public final class BetFragment extends BaseDialogFragment
         view.findViewById(R.id.btnClose).setOnClickListener(this);
 
         ButtonListAdapter adapter = new ButtonListAdapter(this.buttons, this);
-        this.j0();
+        this.requireActivity();
         GridLayoutManager layoutManager = new GridLayoutManager(3, 0);
         ((RecyclerView)this.buttonList).setLayoutManager((RecyclerView.LayoutManager)layoutManager);
         ((RecyclerView)this.buttonList).g(new GridSpacingDecoration(3));
@@ -185,14 +178,14 @@ public final class BetFragment extends BaseDialogFragment
             }
 
             panaTypeAdapter = new MultiTypeAdapter(9,list);
-            j0();
+            requireActivity();
             panaLayoutManager = new GridLayoutManager(8, 0);
             panaList.setLayoutManager(panaLayoutManager);
             panaList.setAdapter((RecyclerView.Adapter)panaTypeAdapter);
         }
         if(gameType.equalsIgnoreCase("joker1")||gameType.equalsIgnoreCase("joker120")) {
             BetDialogBinding bindingView = binding;
-            String jokerInfo = CasinoGameIds.jokerInfo;
+            String jokerInfo = CasinoGameIds.gameName;
             // set the binding variable, mark it dirty and request a rebind
             LayoutCasinoPlaceBetBinding placeBetBinding = (LayoutCasinoPlaceBetBinding) bindingView;
             placeBetBinding.jokerInfo = jokerInfo;
@@ -364,15 +357,15 @@ public final class BetFragment extends BaseDialogFragment
             // An empty amount stops here with an error. A non-empty amount must be whole-number
             // text for Integer.valueOf below.
             if (!TextUtils.isEmpty(amountInput.getText())) {
-                AmountFormatter.showProgress(k0(), "Placing Bet...");
+                AmountFormatter.showProgress(requireContext(), "Placing Bet...");
             } else {
-                AmountFormatter.showError(k0(), "Please Enter Amount!");
+                AmountFormatter.showError(requireContext(), "Please Enter Amount!");
                 return;
             }
 
             if(gameType.equalsIgnoreCase("ab3") || gameType.equalsIgnoreCase("ab4")) {
                 // ab3/ab4 bets also carry the child market, so the request is built here
-                Context context = k0();
+                Context context = requireContext();
                 Integer amount = Integer.valueOf(amountInput.getText().toString());
                 CasinoBetHelper helper = betManager;
                 ApiService service = (ApiService) ApiClient.getInstance(context).getService();
@@ -391,24 +384,16 @@ public final class BetFragment extends BaseDialogFragment
                 params.put("gtype", gameType);
                 params.put("ip", "1.1.1.1");
                 params.put("bdetail", "Android");
-                LoadingState subscriptions = helper.subscriptions;
-                ObservableRequest request = service.placeCasinoBet(placeBetApiCall, params).subscribeOn(IoScheduler.instance);
-                ResultObserver mainThread = SchedulerProvider.mainThread();
+                io.reactivex.disposables.CompositeDisposable subscriptions = helper.subscriptions;
+                io.reactivex.Observable request = service.placeCasinoBet(placeBetApiCall, params).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                 BetSubscriber subscriber = new BetSubscriber(helper);
-                // A NullPointerException from the subscribe call passes through unchanged. Any
-                // other throwable is wrapped before it is rethrown.
-                try {
-                    request.subscribeActual(new CallbackObserver(subscriber, mainThread));
-                } catch (NullPointerException e) {
-                    throw e;
-                } catch (Throwable e) {
-                    throw RxExceptions.wrap(e, "subscribeActual failed", e);
-                }
+                request.observeOn(mainThread).subscribe(subscriber);
                 // The subscriber joins the helper's subscriptions only after subscribing succeeds,
                 // so it is released together with the others.
                 subscriptions.add(subscriber);
             }else {
-                betManager.placeBet(k0(), placeBetApiCall,marketSub,Integer.valueOf(amountInput.getText().toString()),betType,gameType);
+                betManager.placeBet(requireContext(), placeBetApiCall,marketSub,Integer.valueOf(amountInput.getText().toString()),betType,gameType);
             }
         }else if (view.getId() == R.id.btnAddSlider) {
             // Adds the tapped button's value to the current amount as whole numbers. The cast
@@ -440,7 +425,7 @@ public final class BetFragment extends BaseDialogFragment
     @Override
     public void update(final Observable o, final Object arg) {
         try {
-            j0().runOnUiThread(new androidx.fragment.app.e_2(this, 17, arg));
+            requireActivity().runOnUiThread(new androidx.fragment.app.e_2(this, 17, arg));
         } catch (Exception e) {
             AmountFormatter.hideProgress();
             e.printStackTrace();
@@ -448,8 +433,8 @@ public final class BetFragment extends BaseDialogFragment
     }
 
     @Override
-    public Dialog v0(Bundle savedInstanceState) {
-        ActionDialog dialog = (ActionDialog)super.v0(savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        BottomSheetDialog dialog = (BottomSheetDialog)super.onCreateDialog(savedInstanceState);
         dialog.setOnShowListener(new DialogShowListener(2));
         return dialog;
     }

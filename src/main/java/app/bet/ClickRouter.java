@@ -1,6 +1,6 @@
 package app.bet;
 
-import prefs.AppLocale;
+import app.locale.AppLocale;
 
 import android.view.View;
 import android.widget.Toast;
@@ -64,31 +64,31 @@ public final class ClickRouter implements View.OnClickListener {
         Object t = target;
         // Any kind outside 0–28 falls to the default branch, which casts `target` to HomeFragment.
         switch (kind) {
-            case 0 -> ((BetFragment) t).A0();
+            case 0 -> ((BetFragment) t).dismiss();
             case 1 -> ((OddsBetDialog) t).dialog.dismiss();
             case 2 -> ((PlaceBetDialog) t).pickerCallback.dismiss();
-            case 3 -> ((BetDialogFragment) t).A0();
-            case 4 -> ((CasinoListFragment) t).A0();
-            case 5 -> ((ChangePasswordFragment) t).A0();
-            case 6 -> ((CurrentBetsFragment) t).A0();
-            case 7 -> ((FraudReportFragment) t).A0();
-            case 8 -> ((ButtonSettingsFragment) t).u0(false, false);
+            case 3 -> ((BetDialogFragment) t).dismiss();
+            case 4 -> ((CasinoListFragment) t).dismiss();
+            case 5 -> ((ChangePasswordFragment) t).dismiss();
+            case 6 -> ((CurrentBetsFragment) t).dismiss();
+            case 7 -> ((FraudReportFragment) t).dismiss();
+            case 8 -> ((ButtonSettingsFragment) t).dismiss();
             case 9 -> ((FilterFragment) t).A0();
-            case 10 -> ((StatementBetsFragment) t).u0(false, false);
-            case 11 -> ((StatementSummaryFragment) t).u0(false, false);
-            case 12 -> ((SbGameTypeFragment) t).u0(false, false);
-            case 13 -> ((AccountStatementDetailFragment) t).u0(false, false);
-            case 14 -> ((TpGameTypeFragment) t).u0(false, false);
+            case 10 -> ((StatementBetsFragment) t).dismiss();
+            case 11 -> ((StatementSummaryFragment) t).dismiss();
+            case 12 -> ((SbGameTypeFragment) t).dismiss();
+            case 13 -> ((AccountStatementDetailFragment) t).dismiss();
+            case 14 -> ((TpGameTypeFragment) t).dismiss();
             case 15 -> ((ArticleListFragment) t).u0(false, false);
-            case 16 -> ((ActivityLogFragment) t).A0();
-            case 17 -> ((IpDetailsFragment) t).u0(false, false);
+            case 16 -> ((ActivityLogFragment) t).dismiss();
+            case 17 -> ((IpDetailsFragment) t).dismiss();
             case 18 -> ((CustomTabActivity) t).finish();
             case 19 -> {
                 BiometricFragment f = (BiometricFragment) t;
                 // Acts as a toggle on the stored flag. When it is off, enabling needs a successful
                 // sensor check first. When it is on, it is turned off with no check.
                 if (!AppLocale.sharedPreferences.getBoolean("BIOMETRIC", false)) {
-                    IncludedLayouts checker = new IncludedLayouts(new BiometricChecker(f.j0(), 1));
+                    IncludedLayouts checker = new IncludedLayouts(new BiometricChecker(f.requireActivity(), 1));
                     // Only statuses 0, 1, 11 and 12 are handled. Any other status leaves both the
                     // switch and the stored flag unchanged.
                     int status = checker.canAuthenticate();
@@ -99,13 +99,13 @@ public final class ClickRouter implements View.OnClickListener {
                         AppLocale.editor.commit();
                         f.binding.biometricSwitch.setChecked(true);
                     } else if (status == 1) {
-                        Toast.makeText(f.j0(), "The biometric sensor is currently unavailable.", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(f.requireActivity(), "The biometric sensor is currently unavailable.", Toast.LENGTH_SHORT).show();
                         f.binding.biometricSwitch.setChecked(false);
                     } else if (status == 11) {
-                        Toast.makeText(f.j0(), "Your device don't have any fingerprint saved, please check your security settings.", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(f.requireActivity(), "Your device don't have any fingerprint saved, please check your security settings.", Toast.LENGTH_SHORT).show();
                         f.binding.biometricSwitch.setChecked(false);
                     } else if (status == 12) {
-                        Toast.makeText(f.j0(), "Your device don't have a fingerprint sensor.", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(f.requireActivity(), "Your device don't have a fingerprint sensor.", Toast.LENGTH_SHORT).show();
                         f.binding.biometricSwitch.setChecked(false);
                     }
                 } else {
@@ -117,14 +117,14 @@ public final class ClickRouter implements View.OnClickListener {
             case 20 -> ((CasinoRulesDialog) t).u0(false, false);
             // Kinds 21 and 28 both make the same call on TabFragment, so either value routes the
             // same way.
-            case 21 -> ((TabFragment) t).u0(false, false);
+            case 21 -> ((TabFragment) t).dismiss();
             case 22 -> ((CasinoInfoDialog) t).u0(false, false);
             case 23 -> ((ReportListFragment) t).A0();
             case 24 -> ((ReportDetailFragment) t).A0();
             case 25 -> ((ReportSummaryFragment) t).A0();
-            case 26 -> ((CouponWebFragment) t).u0(false, false);
+            case 26 -> ((CouponWebFragment) t).dismiss();
             case 27 -> ((PromoFragment) t).x0();
-            case 28 -> ((TabFragment) t).u0(false, false);
+            case 28 -> ((TabFragment) t).dismiss();
             default -> ((HomeFragment) t).A0();
         }
     }

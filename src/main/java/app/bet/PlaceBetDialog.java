@@ -1,7 +1,7 @@
 package app.bet;
 
-import C5.o_2;
-import C5.p_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.casino.adapter.ButtonListAdapter;
 import api.ApiService;
@@ -9,10 +9,10 @@ import binding.PlaceBetBinding;
 import config.ServerConfig;
 import decoration.GridSpacingDecoration;
 import event.OddsUpdateEvent;
-import listener.DialogShowListener;
+import listeners.DialogShowListener;
 import app.market.BetSlipAdapter;
 import toggle.ToggleListener;
-import util.AmountFormatter;
+import app.format.AmountFormatter;
 import viewmodel.CricketCasinoBetSubscriber;
 import viewmodel.DefaultBetSubscriber;
 import viewmodel.Fancy2BetSubscriber;
@@ -50,7 +50,7 @@ import com.apps.project5.network.model.MatchRaceSidData;
 import com.apps.project5.network.model.UserBookData;
 import com.google.gson.Gson;
 
-import f.h_2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -67,7 +67,7 @@ import java.util.Observer;
  * and a per-runner book preview, then sends the bet to the endpoint that matches the selection's
  * game type. Results come back through betObservable into update().
  */
-public final class PlaceBetDialog extends p_2
+public final class PlaceBetDialog extends BottomSheetDialogFragment
         implements Observer, View.OnClickListener {
 
     /**
@@ -108,7 +108,7 @@ public final class PlaceBetDialog extends p_2
      * the user book. updateProfit rewrites each row's profit.
      */
     public final ArrayList<BetSlipData.Data> betList = new ArrayList<>();
-    public h_2 alertDialog;
+    public AlertDialog alertDialog;
     /**
      * Refreshed by updateOdds. It is checked only on the eventType 10 match path when sidData is
      * non-empty.
@@ -230,7 +230,7 @@ public final class PlaceBetDialog extends p_2
                         betItems.get(i).setProfit(df.format(amount));
                     }
                 }
-                mAdapter.d();
+                mAdapter.notifyDataSetChanged();
             }
 
         } else if (odd.betData.getGameType().equalsIgnoreCase("match1")) {
@@ -270,7 +270,7 @@ public final class PlaceBetDialog extends p_2
                         betItems.get(i).setProfit(String.valueOf(amount1));
                     }
                 }
-                mAdapter.d();
+                mAdapter.notifyDataSetChanged();
             }
 
         } else if (odd.betData.getGameType().equalsIgnoreCase("khado")) {
@@ -283,16 +283,16 @@ public final class PlaceBetDialog extends p_2
     }
 
     @Override
-    public final void P(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         // The Observer registration comes after the super call so update() only fires once the
         // dialog exists.
-        super.P(savedInstanceState);
-        x0(0, 2132083025);
+        super.onCreate(savedInstanceState);
+        setStyle(0, 2132083025);
         betObservable.addObserver(this);
     }
 
     @Override
-    public final View R(final LayoutInflater inflater, final ViewGroup container,
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container,
                         final Bundle savedInstanceState) {
         // The binding is kept for every later view access. Its root view is the dialog content.
         binding = (PlaceBetBinding) androidx.databinding.b_2.b(2131558721, inflater, container);
@@ -304,12 +304,12 @@ public final class PlaceBetDialog extends p_2
      * request may be started after this.
      */
     @Override
-    public final void S() {
+    public final void onDestroy() {
         // marks the lifecycle callback as handled
-        V = true;
-        N7.a_2 disposable = betObservable.compositeDisposable;
-        if (disposable != null && !disposable.f) {
-            betObservable.compositeDisposable.b();
+        super.onDestroy();
+        io.reactivex.disposables.CompositeDisposable disposable = betObservable.compositeDisposable;
+        if (disposable != null && !disposable.isDisposed()) {
+            betObservable.compositeDisposable.dispose();
         }
         betObservable.compositeDisposable = null;
         // Guarded by e() so unregistering only happens while registered, matching the registration
@@ -318,8 +318,8 @@ public final class PlaceBetDialog extends p_2
     }
 
     @Override
-    public final void d0() {
-        super.d0();
+    public final void onStart() {
+        super.onStart();
         // The guard keeps a repeated d0 from registering this dialog twice.
         if (!n9.d.b().e(this)) n9.d.b().j(this);
     }
@@ -329,9 +329,9 @@ public final class PlaceBetDialog extends p_2
      * lay and back ladders.
      */
     @Override
-    public final void f0(View view, Bundle savedInstanceState) {
-        k0();
-        final LinearLayoutManager mLayoutManager = new LinearLayoutManager();
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        requireContext();
+        final LinearLayoutManager mLayoutManager = new LinearLayoutManager(requireContext());
 
         binding.betSlipList.setLayoutManager(mLayoutManager);
         binding.plusButton.setOnClickListener(this);
@@ -349,7 +349,7 @@ public final class PlaceBetDialog extends p_2
         // Quick-stake buttons are laid out in a four-column grid. Their clicks come back to
         // onClick with the T1 item as the view tag.
         ButtonListAdapter buttonAdapter = new ButtonListAdapter(this.buttonDataList, this);
-        j0();
+        requireActivity();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(4, 0);
 
         binding.stakeButtonList.setLayoutManager(gridLayoutManager);
@@ -398,7 +398,7 @@ public final class PlaceBetDialog extends p_2
             if (odd.betData.getGameType().equalsIgnoreCase("khado") || odd.betData.getGameType().equalsIgnoreCase("fancy2") || odd.betData.getGameType().equalsIgnoreCase("match")) {
                 binding.oddsControlLayout.setVisibility(View.VISIBLE);
                 binding.oddsText.setGravity(Gravity.CENTER);
-                binding.oddsText.setTextColor(j0().getResources().getColor(2131099838));
+                binding.oddsText.setTextColor(requireActivity().getResources().getColor(2131099838));
             }
         }
 
@@ -440,7 +440,7 @@ public final class PlaceBetDialog extends p_2
                 }
             }
 
-            mAdapter = new BetSlipAdapter(x(), betList);
+            mAdapter = new BetSlipAdapter(getActivity(), betList);
             binding.betSlipList.setAdapter(mAdapter);
             // The initial profit uses the prefilled cash-out amount, or 0 when there is none.
             updateProfit(odd.betData.cashOutAmount != null
@@ -483,7 +483,7 @@ public final class PlaceBetDialog extends p_2
                 // The lay ladder holds up to five values stepping down by 1 from the lay1 odds and
                 // stops at the first non-positive one. For example, 3.5 gives 2.5, 1.5 and 0.5.
                 for (int i = 1; i <= decrementCount; i++) {
-                    double decrementedValue = Double.parseDouble(oddsList.get(layPos).getOdds(x())) - i;
+                    double decrementedValue = Double.parseDouble(oddsList.get(layPos).getOdds(getActivity())) - i;
                     if (decrementedValue > 0) {
                         layValueList.add(decimalFormat.format(decrementedValue));
                     } else {
@@ -500,7 +500,7 @@ public final class PlaceBetDialog extends p_2
 
                     for (int index = 0; index < layValueList.size(); index++) {
                         String item = layValueList.get(index);
-                        View rootView = LayoutInflater.from(z()).inflate(2131558693, binding.layOddsContainer, false);
+                        View rootView = LayoutInflater.from(getContext()).inflate(2131558693, binding.layOddsContainer, false);
                         ConstraintLayout layLayout = rootView.findViewById(2131362627);
                         TextView rate = rootView.findViewById(2131366331);
                         TextView size = rootView.findViewById(2131366332);
@@ -511,7 +511,7 @@ public final class PlaceBetDialog extends p_2
 
                         // Apply end margin for all views except the last one
                         if (index != layValueList.size() - 1) {
-                            int marginEnd = (int) D().getDimension(2131165549);
+                            int marginEnd = (int) getResources().getDimension(2131165549);
                             params.setMargins(0, 0, marginEnd, 0);
                         }
 
@@ -533,7 +533,7 @@ public final class PlaceBetDialog extends p_2
                 // The back ladder holds five values stepping up by 1 from the back1 odds. For
                 // example, 2.2 gives 3.2 through 7.2.
                 for (int i = 1; i <= decrementCount; i++) {
-                    double decrementedValue = Double.parseDouble(oddsList.get(backPos).getOdds(x())) + i;
+                    double decrementedValue = Double.parseDouble(oddsList.get(backPos).getOdds(getActivity())) + i;
                     if (decrementedValue > 0) {
                         backValueList.add(decimalFormat.format(decrementedValue));
                     }
@@ -543,7 +543,7 @@ public final class PlaceBetDialog extends p_2
                 {
                     for (int index = 0; index < backValueList.size(); index++) {
                         String item = backValueList.get(index);
-                        View rootView = LayoutInflater.from(z()).inflate(2131558692, binding.backOddsContainer, false);
+                        View rootView = LayoutInflater.from(getContext()).inflate(2131558692, binding.backOddsContainer, false);
                         ConstraintLayout layLayout = rootView.findViewById(2131362622);
                         TextView rate = rootView.findViewById(2131366302);
                         TextView size = rootView.findViewById(2131366303);
@@ -554,7 +554,7 @@ public final class PlaceBetDialog extends p_2
 
                         // Apply end margin for all views except the last one
                         if (index != backValueList.size() - 1) {
-                            int marginEnd = (int) D().getDimension(2131165549);
+                            int marginEnd = (int) getResources().getDimension(2131165549);
                             params.setMargins(0, 0, marginEnd, 0);
                         }
 
@@ -578,7 +578,7 @@ public final class PlaceBetDialog extends p_2
             // A request is sent only when d0_2.t(amountInput) is false. Otherwise the enter-amount
             // message is shown.
             if (!d0_2.t(binding.amountInput)) {
-                AmountFormatter.showLoading(k0(), "Placing Bet...");
+                AmountFormatter.showLoading(requireContext(), "Placing Bet...");
                 // In ladder mode, the side and the odds shown are written back into odd before any
                 // request map reads them.
                 if (oddsList != null) {
@@ -602,7 +602,7 @@ public final class PlaceBetDialog extends p_2
                             matchRaceSidDataArrayList.add(matchRaceSidData);
 
                             sctData = gson.toJson(matchRaceSidDataArrayList);
-                            betObservable.placeMatchRaceBet(k0(), gameId, sctData, eventType, competitionId, odd, binding.amountInput.getText().toString());
+                            betObservable.placeMatchRaceBet(requireContext(), gameId, sctData, eventType, competitionId, odd, binding.amountInput.getText().toString());
 
                         } else {
 
@@ -610,18 +610,18 @@ public final class PlaceBetDialog extends p_2
                             // before returning on rejected odds.
                             if (!acceptOdds) {
                                 AmountFormatter.hideLoading();
-                                AmountFormatter.showMessage(k0(), "Odds more than 50 cannot be accepted.");
+                                AmountFormatter.showMessage(requireContext(), "Odds more than 50 cannot be accepted.");
                                 return;
                             }
 
                             sctData = gson.toJson(sidData);
-                            betObservable.placeMatchRaceBet(k0(), gameId, sctData, eventType, competitionId, odd, binding.amountInput.getText().toString());
+                            betObservable.placeMatchRaceBet(requireContext(), gameId, sctData, eventType, competitionId, odd, binding.amountInput.getText().toString());
 
                         }
                     } else {
-                        Context context = k0();
+                        Context context = requireContext();
                         String amount = binding.amountInput.getText().toString();
-                        ApiService apiService = (ApiService) ApiClient.getClient(context).getService();
+                        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
                         HashMap<String, Object> map = new HashMap<>();
                         // Shared request keys. "amt" is sent as the raw string here, but as an int
                         // on the fancy, khado, meter and cricketcasino paths, where a stake with a
@@ -637,28 +637,20 @@ public final class PlaceBetDialog extends p_2
                         map.put("btype", odd.otype);
                         map.put("ip", com.bumptech.glide.c_2.u());
                         map.put("bdetail", Build.MODEL);
-                        N7.a_2 disposable = betObservable.compositeDisposable;
+                        io.reactivex.disposables.CompositeDisposable disposable = betObservable.compositeDisposable;
                         // subscribe on the io scheduler, deliver on the main thread
-                        L7.h_2 request = apiService.placeMatchBet(map).d(d8.f_2.b);
-                        M7.e_2 mainScheduler = M7.b_2.a();
+                        io.reactivex.Observable request = apiService.placeMatchBet(map).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                        io.reactivex.Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                         MatchBetSubscriber subscriber = new MatchBetSubscriber(betObservable);
-                        try {
-                            // NullPointerException propagates unchanged. Any other Throwable is
-                            // rethrown through q0.a_2.b with the "subscribeActual failed" message.
-                            request.b(new U7.c_2(subscriber, mainScheduler));
-                        } catch (NullPointerException e) {
-                            throw e;
-                        } catch (Throwable e) {
-                            throw q0.a_2.b(e, "subscribeActual failed", e);
-                        }
+                        request.observeOn(mainScheduler).subscribe(subscriber);
                         // Adding the subscriber to the disposable lets S() cancel the request if
                         // the dialog closes before the response arrives.
-                        disposable.a(subscriber);
+                        disposable.add(subscriber);
                     }
                 } else if (odd.betData.getGameType().equalsIgnoreCase("match1")) {
-                    Context context = k0();
+                    Context context = requireContext();
                     String amount = binding.amountInput.getText().toString();
-                    ApiService apiService = (ApiService) ApiClient.getClient(context).getService();
+                    ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("gmid", gameId);
                     map.put("mid", odd.betData.mId);
@@ -676,26 +668,20 @@ public final class PlaceBetDialog extends p_2
                     if (odd.gtype.equalsIgnoreCase("cricketv3")) {
                         map.put("sgtype", odd.sgtype);
                     }
-                    N7.a_2 disposable = betObservable.compositeDisposable;
-                    L7.h_2 request = apiService.placeBookmakerBet(odd.gtype.equalsIgnoreCase("cricketv3") ? "placebetcricketv3" : "placebetbm", map)
-                            .d(d8.f_2.b);
-                    M7.e_2 mainScheduler = M7.b_2.a();
+                    io.reactivex.disposables.CompositeDisposable disposable = betObservable.compositeDisposable;
+                    io.reactivex.Observable request = apiService.placeBookmakerBet(odd.gtype.equalsIgnoreCase("cricketv3") ? "placebetcricketv3" : "placebetbm", map)
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     Match1BetSubscriber subscriber = new Match1BetSubscriber(betObservable);
-                    try {
-                        request.b(new U7.c_2(subscriber, mainScheduler));
-                    } catch (NullPointerException e) {
-                        throw e;
-                    } catch (Throwable e) {
-                        throw q0.a_2.b(e, "subscribeActual failed", e);
-                    }
-                    disposable.a(subscriber);
+                    request.observeOn(mainScheduler).subscribe(subscriber);
+                    disposable.add(subscriber);
 
                 } else if (odd.betData.getGameType().equalsIgnoreCase("fancy")) {
-                    Context context = k0();
+                    Context context = requireContext();
                     String amount = binding.amountInput.getText().toString();
                     // With an odds list present, the request goes to the khado-style fancy path.
                     boolean isOddeven = oddsList != null;
-                    ApiService apiService = (ApiService) ApiClient.getClient(context).getService();
+                    ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
                     String path = isOddeven ? "placebetfancykhado" : "placebetfancy";
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("gmid", gameId);
@@ -711,24 +697,18 @@ public final class PlaceBetDialog extends p_2
                     map.put("ip", com.bumptech.glide.c_2.u());
                     map.put("gtype", odd.betData.getGameType());
                     map.put("bdetail", Build.MODEL);
-                    N7.a_2 disposable = betObservable.compositeDisposable;
-                    L7.h_2 request = apiService.placeFancyBet(path, map).d(d8.f_2.b);
-                    M7.e_2 mainScheduler = M7.b_2.a();
+                    io.reactivex.disposables.CompositeDisposable disposable = betObservable.compositeDisposable;
+                    io.reactivex.Observable request = apiService.placeFancyBet(path, map).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     FancyBetSubscriber subscriber = new FancyBetSubscriber(betObservable);
-                    try {
-                        request.b(new U7.c_2(subscriber, mainScheduler));
-                    } catch (NullPointerException e) {
-                        throw e;
-                    } catch (Throwable e) {
-                        throw q0.a_2.b(e, "subscribeActual failed", e);
-                    }
-                    disposable.a(subscriber);
+                    request.observeOn(mainScheduler).subscribe(subscriber);
+                    disposable.add(subscriber);
 
                 } else if (odd.betData.getGameType().equalsIgnoreCase("fancy1") || odd.betData.getGameType().equalsIgnoreCase("oddeven")
                         || odd.betData.getGameType().equalsIgnoreCase("four") || odd.betData.getGameType().equalsIgnoreCase("six") || odd.betData.getGameType().equalsIgnoreCase("wicket")) {
-                    Context context = k0();
+                    Context context = requireContext();
                     String amount = binding.amountInput.getText().toString();
-                    ApiService apiService = (ApiService) ApiClient.getClient(context).getService();
+                    ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("gmid", gameId);
                     map.put("mid", odd.betData.mId);
@@ -741,23 +721,17 @@ public final class PlaceBetDialog extends p_2
                     map.put("ip", com.bumptech.glide.c_2.u());
                     map.put("gtype", odd.betData.getGameType());
                     map.put("bdetail", Build.MODEL);
-                    N7.a_2 disposable = betObservable.compositeDisposable;
-                    L7.h_2 request = apiService.placeFancy1Bet(map).d(d8.f_2.b);
-                    M7.e_2 mainScheduler = M7.b_2.a();
+                    io.reactivex.disposables.CompositeDisposable disposable = betObservable.compositeDisposable;
+                    io.reactivex.Observable request = apiService.placeFancy1Bet(map).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     DefaultBetSubscriber subscriber = new DefaultBetSubscriber(betObservable);
-                    try {
-                        request.b(new U7.c_2(subscriber, mainScheduler));
-                    } catch (NullPointerException e) {
-                        throw e;
-                    } catch (Throwable e) {
-                        throw q0.a_2.b(e, "subscribeActual failed", e);
-                    }
-                    disposable.a(subscriber);
+                    request.observeOn(mainScheduler).subscribe(subscriber);
+                    disposable.add(subscriber);
                 } else if (odd.betData.getGameType().equalsIgnoreCase("khado")) {
-                    Context context = k0();
+                    Context context = requireContext();
                     String rate = binding.oddsText.getText().toString();
                     String amount = binding.amountInput.getText().toString();
-                    ApiService apiService = (ApiService) ApiClient.getClient(context).getService();
+                    ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
                     new DecimalFormat("#.##");
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("gmid", gameId);
@@ -774,23 +748,17 @@ public final class PlaceBetDialog extends p_2
                     map.put("gtype", odd.betData.getGameType());
                     map.put("ip", com.bumptech.glide.c_2.u());
                     map.put("bdetail", Build.MODEL);
-                    N7.a_2 disposable = betObservable.compositeDisposable;
-                    L7.h_2 request = apiService.placeKhadoBet(map).d(d8.f_2.b);
-                    M7.e_2 mainScheduler = M7.b_2.a();
+                    io.reactivex.disposables.CompositeDisposable disposable = betObservable.compositeDisposable;
+                    io.reactivex.Observable request = apiService.placeKhadoBet(map).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     KhadoBetSubscriber subscriber = new KhadoBetSubscriber(betObservable);
-                    try {
-                        request.b(new U7.c_2(subscriber, mainScheduler));
-                    } catch (NullPointerException e) {
-                        throw e;
-                    } catch (Throwable e) {
-                        throw q0.a_2.b(e, "subscribeActual failed", e);
-                    }
-                    disposable.a(subscriber);
+                    request.observeOn(mainScheduler).subscribe(subscriber);
+                    disposable.add(subscriber);
 
                 } else if (odd.betData.getGameType().equalsIgnoreCase("meter")) {
-                    Context context = k0();
+                    Context context = requireContext();
                     String amount = binding.amountInput.getText().toString();
-                    ApiService apiService = (ApiService) ApiClient.getClient(context).getService();
+                    ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("gmid", gameId);
                     map.put("mid", odd.betData.mId);
@@ -804,23 +772,17 @@ public final class PlaceBetDialog extends p_2
                     map.put("gtype", odd.betData.getGameType());
                     map.put("ip", com.bumptech.glide.c_2.u());
                     map.put("bdetail", Build.MODEL);
-                    N7.a_2 disposable = betObservable.compositeDisposable;
-                    L7.h_2 request = apiService.placeMeterBet(map).d(d8.f_2.b);
-                    M7.e_2 mainScheduler = M7.b_2.a();
+                    io.reactivex.disposables.CompositeDisposable disposable = betObservable.compositeDisposable;
+                    io.reactivex.Observable request = apiService.placeMeterBet(map).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     MeterBetSubscriber subscriber = new MeterBetSubscriber(betObservable);
-                    try {
-                        request.b(new U7.c_2(subscriber, mainScheduler));
-                    } catch (NullPointerException e) {
-                        throw e;
-                    } catch (Throwable e) {
-                        throw q0.a_2.b(e, "subscribeActual failed", e);
-                    }
-                    disposable.a(subscriber);
+                    request.observeOn(mainScheduler).subscribe(subscriber);
+                    disposable.add(subscriber);
 
                 } else if (odd.betData.getGameType().equalsIgnoreCase("cricketcasino")) {
-                    Context context = k0();
+                    Context context = requireContext();
                     String amount = binding.amountInput.getText().toString();
-                    ApiService apiService = (ApiService) ApiClient.getClient(context).getService();
+                    ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("gmid", gameId);
                     map.put("mid", odd.betData.mId);
@@ -833,23 +795,17 @@ public final class PlaceBetDialog extends p_2
                     map.put("gtype", odd.betData.getGameType());
                     map.put("ip", com.bumptech.glide.c_2.u());
                     map.put("bdetail", Build.MODEL);
-                    N7.a_2 disposable = betObservable.compositeDisposable;
-                    L7.h_2 request = apiService.placeCricketCasinoBet(map).d(d8.f_2.b);
-                    M7.e_2 mainScheduler = M7.b_2.a();
+                    io.reactivex.disposables.CompositeDisposable disposable = betObservable.compositeDisposable;
+                    io.reactivex.Observable request = apiService.placeCricketCasinoBet(map).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     CricketCasinoBetSubscriber subscriber = new CricketCasinoBetSubscriber(betObservable);
-                    try {
-                        request.b(new U7.c_2(subscriber, mainScheduler));
-                    } catch (NullPointerException e) {
-                        throw e;
-                    } catch (Throwable e) {
-                        throw q0.a_2.b(e, "subscribeActual failed", e);
-                    }
-                    disposable.a(subscriber);
+                    request.observeOn(mainScheduler).subscribe(subscriber);
+                    disposable.add(subscriber);
 
                 } else if (odd.betData.getGameType().equalsIgnoreCase("fancy2")) {
-                    Context context = k0();
+                    Context context = requireContext();
                     String amount = binding.amountInput.getText().toString();
-                    ApiService apiService = (ApiService) ApiClient.getClient(context).getService();
+                    ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("gmid", gameId);
                     map.put("mid", odd.betData.mId);
@@ -862,24 +818,18 @@ public final class PlaceBetDialog extends p_2
                     map.put("btype", odd.otype);
                     map.put("ip", com.bumptech.glide.c_2.u());
                     map.put("bdetail", Build.MODEL);
-                    N7.a_2 disposable = betObservable.compositeDisposable;
-                    L7.h_2 request = apiService.placeFancy2Bet(map).d(d8.f_2.b);
-                    M7.e_2 mainScheduler = M7.b_2.a();
+                    io.reactivex.disposables.CompositeDisposable disposable = betObservable.compositeDisposable;
+                    io.reactivex.Observable request = apiService.placeFancy2Bet(map).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     Fancy2BetSubscriber subscriber = new Fancy2BetSubscriber(betObservable);
-                    try {
-                        request.b(new U7.c_2(subscriber, mainScheduler));
-                    } catch (NullPointerException e) {
-                        throw e;
-                    } catch (Throwable e) {
-                        throw q0.a_2.b(e, "subscribeActual failed", e);
-                    }
-                    disposable.a(subscriber);
+                    request.observeOn(mainScheduler).subscribe(subscriber);
+                    disposable.add(subscriber);
                 }
             } else {
-                AmountFormatter.showMessage(k0(), "Please Enter Amount!");
+                AmountFormatter.showMessage(requireContext(), "Please Enter Amount!");
             }
         } else if (v.getId() == 2131363807) { // close
-            A0();
+            dismiss();
         } else if (v.getId() == 2131363808) { // decrease odds
             // eventType 10 odds cannot be changed by hand. updateOdds sets them instead.
             if (eventType == 10) {
@@ -957,7 +907,7 @@ public final class PlaceBetDialog extends p_2
                         }
                     }
                 } else {
-                    AmountFormatter.showMessage(k0(), "Please enter amount!");
+                    AmountFormatter.showMessage(requireContext(), "Please enter amount!");
                 }
             }
         } else if (v.getId() == 2131363809) { // increase odds
@@ -1018,7 +968,7 @@ public final class PlaceBetDialog extends p_2
                         odd.odds = floatValue;
                     }
                 } else {
-                    AmountFormatter.showMessage(k0(), "Please enter amount!");
+                    AmountFormatter.showMessage(requireContext(), "Please enter amount!");
                 }
             }
         } else if (v.getId() == 2131364787) { // stake button
@@ -1044,7 +994,7 @@ public final class PlaceBetDialog extends p_2
     @Override
     public final void update(Observable observable, Object o) {
         try {
-            j0().runOnUiThread(new androidx.fragment.app.e_2(this, 20, o));
+            requireActivity().runOnUiThread(new androidx.fragment.app.e_2(this, 20, o));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1073,10 +1023,10 @@ public final class PlaceBetDialog extends p_2
     }
 
     @Override
-    public final Dialog v0(Bundle savedInstanceState) {
-        // The dialog from super.v0 is cast to o_2 and gets a DialogShowListener before it is
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        // The dialog from super.v0 is cast to BottomSheetDialog and gets a DialogShowListener before it is
         // returned.
-        Dialog dialog = (o_2) super.v0(savedInstanceState);
+        Dialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         dialog.setOnShowListener(new DialogShowListener(5));
         return dialog;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import app.presenters.CouponPresenter;
+import presenter.CouponPresenter;
 
 /**
  * Mode 0 reloads bets from the server for the checked button. Any other mode filters the bets
@@ -33,23 +33,23 @@ public final class BetTypeCheckListener implements RadioGroup.OnCheckedChangeLis
                 switch (i) {
                     case 2131361984:
                         currentBetsFragment.progressBar.setVisibility(View.VISIBLE);
-                        context = currentBetsFragment.k0();
+                        context = currentBetsFragment.requireContext();
                         str2 = "deletebet";
                         break;
                     case 2131361985:
                         currentBetsFragment.progressBar.setVisibility(View.VISIBLE);
-                        context = currentBetsFragment.k0();
+                        context = currentBetsFragment.requireContext();
                         str2 = "matchbet";
                         break;
                     case 2131361986:
                         currentBetsFragment.progressBar.setVisibility(View.VISIBLE);
-                        context = currentBetsFragment.k0();
+                        context = currentBetsFragment.requireContext();
                         str2 = "unmatchbet";
                         break;
                     default:
                         return;
                 }
-                currentBetsModel.fetchBets(currentBetsFragment.betType, context, str2);
+                currentBetsModel.loadBets(currentBetsFragment.betType, context, str2);
                 // The search text is cleared after every reload, so an old filter never applies to
                 // new data.
                 currentBetsFragment.searchEdit.setText("");

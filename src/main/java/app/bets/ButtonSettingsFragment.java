@@ -5,12 +5,12 @@ import app.casino.binding.DialogSetButtonValuesBinding;
 
 import app.bet.ClickRouter;
 
-import app.util.AmountFormatter;
+import app.format.AmountFormatter;
 
 import app.presenter.ButtonUpdateCallback;
-import app.presenter.CouponPresenter;
+import presenter.CouponPresenter;
 
-import app.api.ApiService;
+import api.ApiService;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -40,8 +40,8 @@ public class ButtonSettingsFragment extends DialogFragment implements Observer, 
     public LinearLayout buttonContainer;
 
     @Override
-    public final void P(Bundle savedInstanceState) {
-        super.P(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Style 1 is DialogFragment.STYLE_NO_TITLE.
         setStyle(1, R.style.AppThemeDialog_FullScreen);
         buttonModel.addObserver(this);
@@ -54,9 +54,9 @@ public class ButtonSettingsFragment extends DialogFragment implements Observer, 
     }
 
     @Override
-    public final void S() {
-        V = true;
-        buttonModel.release();
+    public final void onDestroy() {
+        super.onDestroy();
+        buttonModel.dispose();
     }
 
     @Override
@@ -76,15 +76,15 @@ public class ButtonSettingsFragment extends DialogFragment implements Observer, 
     }
 
     @Override
-    public final void b0() {
-        V = true;
+    public final void onResume() {
+        super.onResume();
         binding.progressBar.setVisibility(View.VISIBLE);
-        buttonModel.setType(k0(), "game");
+        buttonModel.setType(requireContext(), "game");
     }
 
     @Override
     public final void update(Observable o, Object arg) {
-        j0().runOnUiThread(new androidx.fragment.app.e_2(this, 26, arg));
+        requireActivity().runOnUiThread(new androidx.fragment.app.e_2(this, 26, arg));
     }
 
     @Override
@@ -116,7 +116,7 @@ public class ButtonSettingsFragment extends DialogFragment implements Observer, 
                 // The value must parse as an int; other text throws NumberFormatException. A zero
                 // value shows a message and leaves that row out.
                 if (Integer.parseInt(valEdit.getText().toString()) == 0) {
-                    AmountFormatter.showMessage(k0(), "Button value cannot be zero.");
+                    AmountFormatter.showMessage(requireContext(), "Button value cannot be zero.");
                 } else {
                     buttonValues.add(valEdit.getText().toString());
                     buttonNames.add(nameEdit.getText().toString());
@@ -132,31 +132,25 @@ public class ButtonSettingsFragment extends DialogFragment implements Observer, 
             // One request per button. The callback gets the index to tie each result to its
             // button.
             for (int index = 0; index < buttons.size(); index++) {
-                Context context = k0();
+                Context context = requireContext();
                 Integer buttonId = Objects.requireNonNull(buttons.get(index).buttonId);
                 String buttonName = buttonNames.get(index);
                 String buttonValue = buttonValues.get(index);
                 String type = gameType;
-                ApiService api = (ApiService) d0_2.j(couponPresenter, context);
+                ApiService api = (ApiService) com.apps.project5.network.ApiClient.getInstance(context).getService();
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("bid", buttonId);
                 map.put("btxt", buttonName);
                 map.put("bval", Integer.parseInt(buttonValue));
-                N7.a_2 subscriptions = couponPresenter.subscriptions;
+                io.reactivex.disposables.CompositeDisposable subscriptions = couponPresenter.disposables;
                 // "game", in any case, selects buttonupdate; any other type selects
                 // buttonupdatecs.
-                L7.h_2 request = api.updateButton(map, type.equalsIgnoreCase("game") ? "buttonupdate" : "buttonupdatecs")
-                        .d(d8.f_2.b);
-                M7.e_2 scheduler = M7.b_2.a();
+                io.reactivex.Observable request = api.updateButton(map, type.equalsIgnoreCase("game") ? "buttonupdate" : "buttonupdatecs")
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                 ButtonUpdateCallback callback = new ButtonUpdateCallback(couponPresenter, index);
-                try {
-                    request.b(new U7.c_2(callback, scheduler));
-                } catch (NullPointerException e) {
-                    throw e;
-                } catch (Throwable e) {
-                    throw q0.a_2.b(e, "subscribeActual failed", e);
-                }
-                subscriptions.a(callback);
+                request.observeOn(scheduler).subscribe(callback);
+                subscriptions.add(callback);
             }
             return;
         }
@@ -167,20 +161,20 @@ public class ButtonSettingsFragment extends DialogFragment implements Observer, 
             binding.progressBar.setVisibility(View.VISIBLE);
             gameType = "game";
             couponPresenter = buttonModel;
-            couponPresenter.setType(k0(), gameType);
+            couponPresenter.setType(requireContext(), gameType);
             selected = v;
             background = binding.casinoTab;
         } else if (v.getId() == R.id.btn_casino_type) {
             binding.progressBar.setVisibility(View.VISIBLE);
             gameType = "casino";
             couponPresenter = buttonModel;
-            couponPresenter.setType(k0(), gameType);
+            couponPresenter.setType(requireContext(), gameType);
             selected = v;
             background = binding.gameTab;
         } else {
             return;
         }
-        selected.setBackgroundColor(D().getColor(R.color.colorPrimaryDark));
-        background.setBackgroundColor(D().getColor(R.color.transparent));
+        selected.setBackgroundColor(getResources().getColor(R.color.colorPrimaryDark));
+        background.setBackgroundColor(getResources().getColor(R.color.transparent));
     }
 }

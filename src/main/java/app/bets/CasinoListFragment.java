@@ -44,29 +44,22 @@ import app.report2.RouletteResultFragment;
 import app.report2.StatementDetailDialog;
 
 import app.presenters.CouponCallback;
-import app.presenters.CouponPresenter;
+import presenter.CouponPresenter;
 import app.presenters.CricketCallback;
 import app.presenters.GameTypeCallback;
 import app.presenters.RouletteCallback;
 
-import app.utils.StringUtils;
+import app.util.StringUtils;
 
-import app.text.TextChangeWatcher;
-import app.progress.AmountFormatter;
-import app.api.ApiService;
-import app.errors.RxExceptions;
-import app.io.IoScheduler;
-import app.schedulers.SchedulerProvider;
-import app.schedulers.ResultObserver;
-import app.subscribers.CallbackObserver;
-import app.requests.ObservableRequest;
-import app.state.LoadingState;
+import watcher.TextChangeWatcher;
+import app.format.AmountFormatter;
+import api.ApiService;
 
-import app.recycler.ItemAnimator;
-import app.recycler.DefaultItemAnimator;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import app.recycler.DividerItemDecoration;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 /**
  * Shows casino game types in a spinner and results for the chosen type and date. Every server
@@ -92,37 +85,37 @@ public class CasinoListFragment extends BaseFragment implements Observer, Adapte
      */
     public final void resetLoading() {
         binding.progressBar.setVisibility(View.GONE);
-        binding.submitButton.setText(D().getString(2132017955));
+        binding.submitButton.setText(getResources().getString(2132017955));
         binding.submitButton.setEnabled(true);
     }
 
     @Override
-    public final void P(Bundle savedInstanceState) {
-        super.P(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Registering here is what routes request replies into update().
         observable.addObserver(this);
     }
 
     @Override
-    public final View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FragmentCasinoListBinding) androidx.databinding.b_2.b(2131558561, inflater, container);
         return binding.g;
     }
 
     @Override
-    public final void S() {
-        V = true;
+    public final void onDestroy() {
+        super.onDestroy();
         observable.dispose();
     }
 
     @Override
-    public final void f0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         binding.dateText.setOnClickListener(this);
 
-        j0();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        requireActivity();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireActivity(), 1, false);
         binding.resultsList.setLayoutManager(linearLayoutManager);
 
         StringUtils.setUpList(binding.resultsList);
@@ -130,10 +123,10 @@ public class CasinoListFragment extends BaseFragment implements Observer, Adapte
         // Throws NullPointerException when the list has no item animator, instead of failing at
         // the cast.
         Objects.requireNonNull(itemAnimator);
-        ((DefaultItemAnimator) itemAnimator).supportsChangeAnimations = false;
+        ((DefaultItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
 
-        Drawable dividerDrawable = CompatUtils.getDrawable(j0(), 2131231568);
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(j0(), 1);
+        Drawable dividerDrawable = CompatUtils.getDrawable(requireActivity(), 2131231568);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireActivity(), 1);
         dividerItemDecoration.setDrawable(dividerDrawable);
         binding.resultsList.g(dividerItemDecoration);
 
@@ -141,28 +134,19 @@ public class CasinoListFragment extends BaseFragment implements Observer, Adapte
 
         view.findViewById(2131362525).setOnClickListener(new ClickRouter(4, this));
 
-        Context context = k0();
-        ApiService apiService = (ApiService) d0_2.j(observable, context);
+        Context context = requireContext();
+        ApiService apiService = (ApiService) ApiClient.getInstance(context).getService();
         HashMap<String, Object> param = new HashMap<>();
 
-        final LoadingState loadingState = observable.loadingState;
+        final io.reactivex.disposables.CompositeDisposable loadingState = observable.loadingState;
         // Initial load of game types. The reply reaches update() as CasinoListData.
-        ObservableRequest request = apiService.getCasinoList(param)
-                .subscribeOn(IoScheduler.io);
-        ResultObserver resultObserver = SchedulerProvider.get();
+        io.reactivex.Observable request = apiService.getCasinoList(param)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Scheduler resultObserver = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         CouponCallback couponCallback = new CouponCallback(observable, 10);
-        try {
-            CallbackObserver callbackObserver = new CallbackObserver(couponCallback, resultObserver);
-            // A NullPointerException passes through as is. Any other Throwable is rethrown through
-            // RxExceptions.toNullPointer.
-            request.subscribeActual(callbackObserver);
-        } catch (NullPointerException npe) {
-            throw npe;
-        } catch (Throwable e) {
-            throw RxExceptions.toNullPointer(e, "subscribeActual failed", e);
-        }
+        request.observeOn(resultObserver).subscribe(couponCallback);
         // Tracking comes after subscribing, so a failed subscribe leaves nothing tracked.
-        loadingState.track(couponCallback);
+        loadingState.add(couponCallback);
 
         // The date text must stay in dd/MM/yyyy. onClick parses it back with that exact pattern,
         // so both must change together.
@@ -194,34 +178,27 @@ public class CasinoListFragment extends BaseFragment implements Observer, Adapte
                 binding.submitButton.setText("");
                 binding.submitButton.setEnabled(false);
 
-                Context context = k0();
+                Context context = requireContext();
 
-                ApiService apiService = (ApiService) d0_2.j(observable, context);
+                ApiService apiService = (ApiService) ApiClient.getInstance(context).getService();
                 HashMap<String, Object> param = new HashMap<>();
                 // Rewrites the shown dd/MM/yyyy text as yyyy-MM-dd for the "dt" parameter.
                 String date = com.bumptech.glide.c_2.p(binding.dateText.getText().toString(), "dd/MM/yyyy", "yyyy-MM-dd");
                 param.put("dt", date);
                 param.put("gtype", selectedGameType);
 
-                final LoadingState loadingState = observable.loadingState;
-                ObservableRequest request = apiService.getCasinoResults(param)
-                        .subscribeOn(IoScheduler.io);
-                ResultObserver resultObserver = SchedulerProvider.get();
+                final io.reactivex.disposables.CompositeDisposable loadingState = observable.loadingState;
+                io.reactivex.Observable request = apiService.getCasinoResults(param)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                io.reactivex.Scheduler resultObserver = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                 CouponCallback couponCallback = new CouponCallback(observable, 11);
-                try {
-                    CallbackObserver callbackObserver = new CallbackObserver(couponCallback, resultObserver);
-                    request.subscribeActual(callbackObserver);
-                } catch (NullPointerException npe) {
-                    throw npe;
-                } catch (Throwable e) {
-                    throw RxExceptions.toNullPointer(e, "subscribeActual failed", e);
-                }
-                loadingState.track(couponCallback);
+                request.observeOn(resultObserver).subscribe(couponCallback);
+                loadingState.add(couponCallback);
             }
             break;
             case 2131362522: {
                 Calendar calendar = Calendar.getInstance();
-                DatePickerDialog datePickerDialog = new DatePickerDialog(j0(),
+                DatePickerDialog datePickerDialog = new DatePickerDialog(requireActivity(),
                         new ReportDateListener(this, 2),
                         calendar.get(Calendar.YEAR),
                         calendar.get(Calendar.MONTH),
@@ -242,7 +219,7 @@ public class CasinoListFragment extends BaseFragment implements Observer, Adapte
 
                 if (results != null) {
                     // The progress dialog is hidden again in update(), on success or failure.
-                    AmountFormatter.showProgress(k0(), "Loading...");
+                    AmountFormatter.showProgress(requireContext(), "Loading...");
 
                     // cType is matched ignoring case. Cricket types query by mid as a Long,
                     // roulette types go through ApiClient with dtype "cs", and everything else
@@ -255,24 +232,17 @@ public class CasinoListFragment extends BaseFragment implements Observer, Adapte
                         Context context = view.getContext();
                         String type = results.getcType();
 
-                        ApiService apiService = (ApiService) d0_2.j(observable, context);
+                        ApiService apiService = (ApiService) ApiClient.getInstance(context).getService();
                         HashMap<String, Object> param = new HashMap<>();
                         param.put("mid", Long.valueOf(results.mid));
 
-                        final LoadingState loadingState = observable.loadingState;
-                        ObservableRequest request = apiService.getCricketResult(param)
-                                .subscribeOn(IoScheduler.io);
-                        ResultObserver resultObserver = SchedulerProvider.get();
+                        final io.reactivex.disposables.CompositeDisposable loadingState = observable.loadingState;
+                        io.reactivex.Observable request = apiService.getCricketResult(param)
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                        io.reactivex.Scheduler resultObserver = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                         CricketCallback cricketCallback = new CricketCallback(observable, type);
-                        try {
-                            CallbackObserver callbackObserver = new CallbackObserver(cricketCallback, resultObserver);
-                            request.subscribeActual(callbackObserver);
-                        } catch (NullPointerException npe) {
-                            throw npe;
-                        } catch (Throwable e) {
-                            throw RxExceptions.toNullPointer(e, "subscribeActual failed", e);
-                        }
-                        loadingState.track(cricketCallback);
+                        request.observeOn(resultObserver).subscribe(cricketCallback);
+                        loadingState.add(cricketCallback);
 
                     } else
                     if (results.cType.equalsIgnoreCase("roulette") ||
@@ -280,7 +250,7 @@ public class CasinoListFragment extends BaseFragment implements Observer, Adapte
                             results.cType.equalsIgnoreCase("roulette2") ||
                             results.cType.equalsIgnoreCase("roulette3")) {
 
-                        Context context = k0();
+                        Context context = requireContext();
 
                         // Roulette takes its service from ApiClient directly, not from the
                         // presenter.
@@ -291,47 +261,33 @@ public class CasinoListFragment extends BaseFragment implements Observer, Adapte
                         param.put("gtype", results.cType);
                         param.put("dtype", "cs");
 
-                        final LoadingState loadingState = observable.loadingState;
-                        ObservableRequest request = apiService.getRouletteResult(param)
-                                .subscribeOn(IoScheduler.io);
-                        ResultObserver resultObserver = SchedulerProvider.get();
+                        final io.reactivex.disposables.CompositeDisposable loadingState = observable.loadingState;
+                        io.reactivex.Observable request = apiService.getRouletteResult(param)
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                        io.reactivex.Scheduler resultObserver = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                         RouletteCallback rouletteCallback = new RouletteCallback(observable);
-                        try {
-                            CallbackObserver callbackObserver = new CallbackObserver(rouletteCallback, resultObserver);
-                            request.subscribeActual(callbackObserver);
-                        } catch (NullPointerException npe) {
-                            throw npe;
-                        } catch (Throwable e) {
-                            throw RxExceptions.toNullPointer(e, "subscribeActual failed", e);
-                        }
-                        loadingState.track(rouletteCallback);
+                        request.observeOn(resultObserver).subscribe(rouletteCallback);
+                        loadingState.add(rouletteCallback);
 
                     } else {
 
-                        Context context = k0();
+                        Context context = requireContext();
                         String type = results.getcType();
 
-                        ApiService apiService = (ApiService) d0_2.j(observable, context);
+                        ApiService apiService = (ApiService) ApiClient.getInstance(context).getService();
                         HashMap<String, Object> param = new HashMap<>();
                         param.put("gmid", 0);
                         param.put("mid", results.mid);
                         param.put("gtype", type);
                         param.put("dtype", "CS");
 
-                        final LoadingState loadingState = observable.loadingState;
-                        ObservableRequest request = apiService.getCasinoResultDetail(param)
-                                .subscribeOn(IoScheduler.io);
-                        ResultObserver resultObserver = SchedulerProvider.get();
+                        final io.reactivex.disposables.CompositeDisposable loadingState = observable.loadingState;
+                        io.reactivex.Observable request = apiService.getCasinoResultDetail(param)
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                        io.reactivex.Scheduler resultObserver = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                         GameTypeCallback gameTypeCallback = new GameTypeCallback(observable, type);
-                        try {
-                            CallbackObserver callbackObserver = new CallbackObserver(gameTypeCallback, resultObserver);
-                            request.subscribeActual(callbackObserver);
-                        } catch (NullPointerException npe) {
-                            throw npe;
-                        } catch (Throwable e) {
-                            throw RxExceptions.toNullPointer(e, "subscribeActual failed", e);
-                        }
-                        loadingState.track(gameTypeCallback);
+                        request.observeOn(resultObserver).subscribe(gameTypeCallback);
+                        loadingState.add(gameTypeCallback);
                     }
                 }
             }
@@ -368,7 +324,7 @@ public class CasinoListFragment extends BaseFragment implements Observer, Adapte
         String[] array = gameNames.toArray(new String[0]);
         selectedGameType = gameTypes.get(0);
 
-        ArrayAdapter<String> spinnAdapter = new ArrayAdapter<>(j0(), 2131559026, array);
+        ArrayAdapter<String> spinnAdapter = new ArrayAdapter<>(requireActivity(), 2131559026, array);
         binding.gameTypeSpinner.setAdapter(spinnAdapter);
         binding.gameTypeSpinner.setOnItemSelectedListener(this);
 
@@ -432,11 +388,11 @@ public class CasinoListFragment extends BaseFragment implements Observer, Adapte
                     }
 
                     StatementDetailDialog statementDetailDialog = new StatementDetailDialog(detailData);
-                    statementDetailDialog.z0(y(), statementDetailDialog.P_3);
+                    statementDetailDialog.show(getChildFragmentManager(), statementDetailDialog.P_3);
                     break;
                 case RouletteResultData rouletteData:
                     RouletteResultFragment rouletteFragment = new RouletteResultFragment(rouletteData, null);
-                    rouletteFragment.z0(y(), rouletteFragment.P_3);
+                    rouletteFragment.show(getChildFragmentManager(), rouletteFragment.P_3);
                     break;
                 // Any other payload, or null, only resets the loading UI above.
                 case null, default:

@@ -21,19 +21,12 @@ import java.util.regex.Pattern;
 import app.bet.ClickRouter;
 
 import app.presenters.CouponCallback;
-import app.presenters.CouponPresenter;
+import presenter.CouponPresenter;
 
-import app.api.ApiService;
-import app.requests.ObservableRequest;
-import app.schedulers.SchedulerProvider;
-import app.schedulers.ResultObserver;
-import app.subscribers.CallbackObserver;
-import app.state.LoadingState;
-import app.io.IoScheduler;
-import app.errors.RxExceptions;
-import app.progress.AmountFormatter;
+import api.ApiService;
+import app.format.AmountFormatter;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 /**
  * Change-password form. authFlag decides which endpoint the request uses.
@@ -49,25 +42,25 @@ public final class ChangePasswordFragment extends BaseFragment implements Observ
     }
 
     @Override
-    public final void P(Bundle savedInstanceState) {
-        super.P(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         observable.addObserver(this);
     }
 
     @Override
-    public final View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(2131558567, container, false);
     }
 
     @Override
-    public final void S() {
-        V = true;
+    public final void onDestroy() {
+        super.onDestroy();
         observable.dispose();
     }
 
     @Override
-    public final void f0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         oldPasswordInput = (EditText) view.findViewById(2131364041);
         newPasswordInput = (EditText) view.findViewById(2131364040);
         confirmPasswordInput = (EditText) view.findViewById(2131364039);
@@ -116,13 +109,13 @@ public final class ChangePasswordFragment extends BaseFragment implements Observ
             confirmPasswordInput.setError(null);
             oldPasswordInput.setError(null);
 
-            AmountFormatter.showProgress(z(), "Loading...");
+            AmountFormatter.showProgress(getContext(), "Loading...");
 
-            Context context = z();
+            Context context = getContext();
             String newPass = newPasswordInput.getText().toString();
             String oldPass = oldPasswordInput.getText().toString();
 
-            ApiService apiService = (ApiService) d0_2.j(observable, context);
+            ApiService apiService = (ApiService) com.apps.project5.network.ApiClient.getInstance(context).getService();
             HashMap<String, Object> param = new HashMap<>();
             // The user name comes from the stored "USER_NAME" preference.
             param.put("uname", AppLocale.preferences.getString("USER_NAME", null));
@@ -136,20 +129,13 @@ public final class ChangePasswordFragment extends BaseFragment implements Observ
             // authFlag throws at intValue.
             String method = authFlag.intValue() != 0 ? "changepassauth" : "changepass";
 
-            final LoadingState loadingState = observable.loadingState;
-            ObservableRequest request = apiService.changePassword(method, param)
-                    .subscribeOn(IoScheduler.io);
-            ResultObserver resultObserver = SchedulerProvider.get();
+            final io.reactivex.disposables.CompositeDisposable loadingState = observable.loadingState;
+            io.reactivex.Observable request = apiService.changePassword(method, param)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+            io.reactivex.Scheduler resultObserver = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
             CouponCallback couponCallback = new CouponCallback(observable, 1);
-            try {
-                CallbackObserver callbackObserver = new CallbackObserver(couponCallback, resultObserver);
-                request.subscribeActual(callbackObserver);
-            } catch (NullPointerException npe) {
-                throw npe;
-            } catch (Throwable e) {
-                throw RxExceptions.toNullPointer(e, "subscribeActual failed", e);
-            }
-            loadingState.track(couponCallback);
+            request.observeOn(resultObserver).subscribe(couponCallback);
+            loadingState.add(couponCallback);
         }
     }
 
@@ -157,7 +143,7 @@ public final class ChangePasswordFragment extends BaseFragment implements Observ
     public final void update(Observable observable, Object o) {
         try {
             // Reply handling is posted to the UI thread. A failure to post is only logged.
-            j0().runOnUiThread(new androidx.fragment.app.e_2(this, 23, o));
+            requireActivity().runOnUiThread(new androidx.fragment.app.e_2(this, 23, o));
         } catch (Exception e) {
             e.printStackTrace();
         }

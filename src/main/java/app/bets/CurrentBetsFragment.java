@@ -4,17 +4,17 @@ import app.betting.adapters.CurrentBetsAdapter;
 
 import app.bet.ClickRouter;
 
-import app.config.AppLocale;
+import app.locale.AppLocale;
 
-import app.util.AmountFormatter;
+import app.format.AmountFormatter;
 
 import app.base.AbstractFragment;
 
-import app.presenter.CouponPresenter;
+import presenter.CouponPresenter;
 
-import app.helpers.StringUtils;
+import app.util.StringUtils;
 
-import v0.l_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import android.annotation.SuppressLint;
 import android.graphics.drawable.Drawable;
@@ -73,8 +73,8 @@ public class CurrentBetsFragment extends AbstractFragment implements Observer, V
     }
 
     @Override
-    public final void P(Bundle savedInstanceState) {
-        super.P(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The presenter already exists from the constructor, so update() is subscribed before any
         // load is started.
         betsModel.addObserver(this);
@@ -86,9 +86,9 @@ public class CurrentBetsFragment extends AbstractFragment implements Observer, V
     }
 
     @Override
-    public final void S() {
-        V = true;
-        betsModel.release();
+    public final void onDestroy() {
+        super.onDestroy();
+        betsModel.dispose();
     }
 
     @Override
@@ -121,13 +121,13 @@ public class CurrentBetsFragment extends AbstractFragment implements Observer, V
             settledRb.setVisibility(View.VISIBLE);
         }
 
-        x();
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        getActivity();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         betsList.setLayoutManager(layoutManager);
         StringUtils.setupList(betsList);
-        ((l_2) Objects.requireNonNull(betsList.getItemAnimator())).g = false;
-        final Drawable dividerDrawable = E.a_2.b(j0(), R.drawable.betslip_divider);
-        final DividerItemDecoration dividerDecoration = new DividerItemDecoration(j0(), DividerItemDecoration.VERTICAL);
+        ((SimpleItemAnimator) Objects.requireNonNull(betsList.getItemAnimator())).setSupportsChangeAnimations(false);
+        final Drawable dividerDrawable = androidx.core.content.ContextCompat.getDrawable(requireActivity(), R.drawable.betslip_divider);
+        final DividerItemDecoration dividerDecoration = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
         dividerDecoration.setDrawable(dividerDrawable);
         betsList.addItemDecoration(dividerDecoration);
         typeGroup.setOnCheckedChangeListener(new BetTypeCheckListener(this, 0));
@@ -142,13 +142,13 @@ public class CurrentBetsFragment extends AbstractFragment implements Observer, V
     }
 
     @Override
-    public final void b0() {
-        V = true;
+    public final void onResume() {
+        super.onResume();
         // Every call resets to the match tab and reloads, whatever tab was active before.
         betType = 1;
         highlightTab(matchTab, otherTab);
         progressBar.setVisibility(View.VISIBLE);
-        betsModel.loadBets(betType, k0(), "matchbet");
+        betsModel.loadBets(betType, requireContext(), "matchbet");
         // RadioGroup reports only actual changes, so re-checking an already checked button fires
         // nothing.
         RadioButton defaultType = typeGroup.findViewById(R.id.rb_unsettled);
@@ -159,12 +159,12 @@ public class CurrentBetsFragment extends AbstractFragment implements Observer, V
     public final void update(Observable o, Object arg) {
         // Observer callbacks can come from a non-UI thread; views are touched only inside
         // runOnUiThread.
-        j0().runOnUiThread(new androidx.fragment.app.e_2(this, 24, arg));
+        requireActivity().runOnUiThread(new androidx.fragment.app.e_2(this, 24, arg));
     }
 
     public final void highlightTab(TextView activeView, TextView inactiveView) {
-        activeView.setTextColor(D().getColor(R.color.orange));
-        inactiveView.setTextColor(D().getColor(R.color.or_dur_txt));
+        activeView.setTextColor(getResources().getColor(R.color.orange));
+        inactiveView.setTextColor(getResources().getColor(R.color.or_dur_txt));
     }
 
     /**
@@ -185,7 +185,7 @@ public class CurrentBetsFragment extends AbstractFragment implements Observer, V
             }
         }
         // The callback receives the total as it stands now and does not see later changes.
-        final CurrentBetsAdapter adapter = new CurrentBetsAdapter(j0(), filtered,
+        final CurrentBetsAdapter adapter = new CurrentBetsAdapter(requireActivity(), filtered,
                 new CurrentBetsCallback(this, filtered, totalAmount), betType);
         betsList.setAdapter(adapter);
         Editable query = searchEdit.getText();
@@ -241,7 +241,7 @@ public class CurrentBetsFragment extends AbstractFragment implements Observer, V
             visibleBets.add(bet);
             totalAmount += bet.amt;
         }
-        final CurrentBetsAdapter adapter = new CurrentBetsAdapter(j0(), visibleBets,
+        final CurrentBetsAdapter adapter = new CurrentBetsAdapter(requireActivity(), visibleBets,
                 new CurrentBetsListener(this, visibleBets, totalAmount), betType);
         betsList.setAdapter(adapter);
         Editable query = searchEdit.getText();
@@ -286,7 +286,7 @@ public class CurrentBetsFragment extends AbstractFragment implements Observer, V
         highlightTab(activeTab, inactiveTab);
 
         // Both tabs send "matchbet"; only betType tells the two loads apart.
-        betsModel.loadBets(betType, k0(), "matchbet");
+        betsModel.loadBets(betType, requireContext(), "matchbet");
         RadioButton defaultType = typeGroup.findViewById(R.id.rb_unsettled);
         defaultType.setChecked(true);
 

@@ -19,14 +19,14 @@ import depositadapters.DepositStatementAdapter;
 import events.FilterEvent;
 import events.SearchEvent;
 import filters.EventRelay;
-import formatting.AmountFormatter;
+import app.format.AmountFormatter;
 import gamesearch.GameSearchFragment;
 import livechat.util.LayoutFixTask;
 import manualdeposit.ManualDepositReportFragment;
 import manualdepositadapters.ManualDepositReportAdapter;
 import matches.MatchDetailFragment;
 import matches.MatchFragment;
-import observers.PresenterAction;
+import presenter.PresenterAction;
 import odds.OddsFragment;
 import otp.OtpPresenter;
 import reports.ReportFragment;
@@ -135,7 +135,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                   }
                   // d() is called for both the filtered and the cleared state. An exception while
                   // matching, such as from a null field, is printed and skips this call.
-                  currentBetsAdapter.d();
+                  currentBetsAdapter.notifyDataSetChanged();
                } catch (Exception ex) {
                   ex.printStackTrace();
                }
@@ -166,7 +166,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                   } else {
                      fraudListAdapter.showFiltered = false;
                   }
-                  fraudListAdapter.d();
+                  fraudListAdapter.notifyDataSetChanged();
                } catch (Exception ex2) {
                   ex2.printStackTrace();
                }
@@ -222,7 +222,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                   } else {
                      accountStatementSummaryAdapter.useFiltered = false;
                   }
-                  accountStatementSummaryAdapter.d();
+                  accountStatementSummaryAdapter.notifyDataSetChanged();
                } catch (Exception ex3) {
                   ex3.printStackTrace();
                }
@@ -256,7 +256,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                   } else {
                      activityLogAdapter.useFiltered = false;
                   }
-                  activityLogAdapter.d();
+                  activityLogAdapter.notifyDataSetChanged();
                } catch (Exception ex4) {
                   ex4.printStackTrace();
                }
@@ -276,52 +276,38 @@ public final class DispatchingTextWatcher implements TextWatcher {
                final int mode = otpFragment.mode;
                final OtpPresenter presenter = otpFragment.presenter;
                if (mode == 1) {
-                  final Context context = otpFragment.k0();
+                  final Context context = otpFragment.requireContext();
                   final Editable codeText = otpFragment.binding.codeInput.getText();
                   Objects.requireNonNull(codeText);
                   // The code comes from codeInput, not charSequence. Non-digits or a value above
                   // 2147483647 throw NumberFormatException, which is not caught here.
                   final int codeValue = Integer.parseInt(codeText.toString());
-                  final ApiService apiService = (ApiService) ApiClient.getClient(context).getService();
+                  final ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
                   final HashMap<String, Object> body = new HashMap<>();
                   body.put("code", codeValue);
-                  final N7.a_2 loadingState = presenter.loadingState;
-                  final L7.h_2 request = apiService.verifyCode(body).d(d8.f_2.b);
-                  final M7.e_2 mainScheduler = M7.b_2.a();
+                  final io.reactivex.disposables.CompositeDisposable loadingState = presenter.loadingState;
+                  final io.reactivex.Observable request = apiService.verifyCode(body).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                  final io.reactivex.Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                   final PresenterAction observer = new PresenterAction(presenter, 6);
-                  try {
-                     // A NullPointerException passes through unchanged. Any other failure while
-                     // subscribing is wrapped with the message "subscribeActual failed".
-                     request.b(new U7.c_2(observer, mainScheduler));
-                  } catch (NullPointerException ex5) {
-                     throw ex5;
-                  } catch (Throwable t) {
-                     throw q0.a_2.b(t, "subscribeActual failed", t);
-                  }
+                  request.observeOn(mainScheduler).subscribe(observer);
                   // The observer reaches loadingState only after the request has been subscribed.
-                  loadingState.a(observer);
+                  loadingState.add(observer);
                } else if (mode == 2) {
-                  final Context context2 = otpFragment.k0();
+                  final Context context2 = otpFragment.requireContext();
                   final Editable codeText2 = otpFragment.binding.codeInput.getText();
                   Objects.requireNonNull(codeText2);
                   final int codeValue2 = Integer.parseInt(codeText2.toString());
-                  final ApiService apiService2 = (ApiService) ApiClient.getClient(context2).getService();
+                  final ApiService apiService2 = (ApiService) ApiClient.getClient(context2).create(ApiService.class);
                   final HashMap<String, Object> body2 = new HashMap<>();
                   body2.put("code", codeValue2);
-                  final N7.a_2 loadingState2 = presenter.loadingState;
+                  final io.reactivex.disposables.CompositeDisposable loadingState2 = presenter.loadingState;
                   // This is the same flow as mode 1, but it calls verifyAlternateCode and uses
                   // PresenterAction code 8.
-                  final L7.h_2 request2 = apiService2.verifyAlternateCode(body2).d(d8.f_2.b);
-                  final M7.e_2 mainScheduler2 = M7.b_2.a();
+                  final io.reactivex.Observable request2 = apiService2.verifyAlternateCode(body2).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                  final io.reactivex.Scheduler mainScheduler2 = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                   final PresenterAction observer2 = new PresenterAction(presenter, 8);
-                  try {
-                     request2.b(new U7.c_2(observer2, mainScheduler2));
-                  } catch (NullPointerException ex6) {
-                     throw ex6;
-                  } catch (Throwable t2) {
-                     throw q0.a_2.b(t2, "subscribeActual failed", t2);
-                  }
-                  loadingState2.a(observer2);
+                  request2.observeOn(mainScheduler2).subscribe(observer2);
+                  loadingState2.add(observer2);
                }
                return;
             }
@@ -362,7 +348,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
          case 9: {
             final GameSearchFragment gameSearchFragment = (GameSearchFragment) this.target;
             // The text itself is ignored; any change reloads data for gameId.
-            gameSearchFragment.updateNotifier.loadData(gameSearchFragment.k0(), gameSearchFragment.gameId);
+            gameSearchFragment.updateNotifier.loadData(gameSearchFragment.requireContext(), gameSearchFragment.gameId);
             return;
          }
          case 10: {
@@ -397,19 +383,19 @@ public final class DispatchingTextWatcher implements TextWatcher {
          case 11: {
             final AndarBahar2Fragment andarBahar2Fragment = (AndarBahar2Fragment) this.target;
             // The text is not used; any change reloads the game.
-            andarBahar2Fragment.bettingController.loadData(andarBahar2Fragment.k0(), andarBahar2Fragment.gameId);
+            andarBahar2Fragment.bettingController.loadData(andarBahar2Fragment.requireContext(), andarBahar2Fragment.gameId);
             return;
          }
          case 12: {
             final AndarBahar3Fragment andarBahar3Fragment = (AndarBahar3Fragment) this.target;
             // The text is not used; any change reloads the game.
-            andarBahar3Fragment.bettingController.loadData(andarBahar3Fragment.k0(), andarBahar3Fragment.gameId);
+            andarBahar3Fragment.bettingController.loadData(andarBahar3Fragment.requireContext(), andarBahar3Fragment.gameId);
             return;
          }
          case 13: {
             final AndarBaharFragment andarBaharFragment = (AndarBaharFragment) this.target;
             // The text is not used; any change reloads the game.
-            andarBaharFragment.bettingController.loadData(andarBaharFragment.k0(), andarBaharFragment.gameId);
+            andarBaharFragment.bettingController.loadData(andarBaharFragment.requireContext(), andarBaharFragment.gameId);
             return;
          }
          case 14: {
@@ -435,7 +421,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                   } else {
                      tpReportAdapter.showFiltered = false;
                   }
-                  tpReportAdapter.d();
+                  tpReportAdapter.notifyDataSetChanged();
                } catch (Exception ex8) {
                   ex8.printStackTrace();
                }
@@ -445,25 +431,25 @@ public final class DispatchingTextWatcher implements TextWatcher {
          case 15: {
             final BelraToFragment belraToFragment = (BelraToFragment) this.target;
             // Any change reloads for gameId; the text is unused.
-            belraToFragment.betObservable.loadData(belraToFragment.k0(), belraToFragment.gameId);
+            belraToFragment.betObservable.loadData(belraToFragment.requireContext(), belraToFragment.gameId);
             return;
          }
          case 16: {
             final BelraToGameFragment belraToGameFragment = (BelraToGameFragment) this.target;
             // Any change reloads for gameId; the text is unused.
-            belraToGameFragment.betObservable.loadData(belraToGameFragment.k0(), belraToGameFragment.gameId);
+            belraToGameFragment.betObservable.loadData(belraToGameFragment.requireContext(), belraToGameFragment.gameId);
             return;
          }
          case 17: {
             final OddsFragment oddsFragment = (OddsFragment) this.target;
             // This reloads by marketId rather than gameId, and the text is unused.
-            oddsFragment.updateNotifier.loadData(oddsFragment.k0(), oddsFragment.marketId);
+            oddsFragment.updateNotifier.loadData(oddsFragment.requireContext(), oddsFragment.marketId);
             return;
          }
          case 18: {
             final ResultFragment resultFragment = (ResultFragment) this.target;
             // Any change reloads for gameId; the text is unused.
-            resultFragment.updateNotifier.loadData(resultFragment.k0(), resultFragment.gameId);
+            resultFragment.updateNotifier.loadData(resultFragment.requireContext(), resultFragment.gameId);
             return;
          }
          case 19: {
@@ -501,7 +487,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
          case 21: {
             final MatchFragment matchFragment = (MatchFragment) this.target;
             // This reloads by matchId, and the text is unused.
-            matchFragment.updateNotifier.loadData(matchFragment.k0(), matchFragment.matchId);
+            matchFragment.updateNotifier.loadData(matchFragment.requireContext(), matchFragment.matchId);
             // break leaves the switch with the same effect as return does elsewhere.
             break;
          }
@@ -516,12 +502,12 @@ public final class DispatchingTextWatcher implements TextWatcher {
          case 22: {
             final MatchDetailFragment matchDetailFragment = (MatchDetailFragment) this.target;
             // This reloads by detailId, and the text is unused.
-            matchDetailFragment.updateNotifier.loadData(matchDetailFragment.k0(), matchDetailFragment.detailId);
+            matchDetailFragment.updateNotifier.loadData(matchDetailFragment.requireContext(), matchDetailFragment.detailId);
             return;
          }
          case 23: {
             final BelraTo20Fragment belraTo20Fragment = (BelraTo20Fragment) this.target;
-            belraTo20Fragment.updateNotifier.loadData(belraTo20Fragment.k0(), belraTo20Fragment.gameId);
+            belraTo20Fragment.updateNotifier.loadData(belraTo20Fragment.requireContext(), belraTo20Fragment.gameId);
             // The progress bar is shown after the reload starts. LayoutFixTask then runs 3000 ms
             // later on the calling thread's Looper, which is the main thread for text callbacks.
             belraTo20Fragment.binding.progressBar.setVisibility(0);
@@ -531,13 +517,13 @@ public final class DispatchingTextWatcher implements TextWatcher {
          case 24: {
             final GameDetailFragment gameDetailFragment = (GameDetailFragment) this.target;
             // Any change reloads for gameId; the text is unused.
-            gameDetailFragment.updateNotifier.loadData(gameDetailFragment.k0(), gameDetailFragment.gameId);
+            gameDetailFragment.updateNotifier.loadData(gameDetailFragment.requireContext(), gameDetailFragment.gameId);
             return;
          }
          case 25: {
             final GameOddsFragment gameOddsFragment = (GameOddsFragment) this.target;
             // Any change reloads for gameId; the text is unused.
-            gameOddsFragment.updateNotifier.loadData(gameOddsFragment.k0(), gameOddsFragment.gameId);
+            gameOddsFragment.updateNotifier.loadData(gameOddsFragment.requireContext(), gameOddsFragment.gameId);
             return;
          }
       }

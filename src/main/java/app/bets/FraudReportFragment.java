@@ -34,14 +34,14 @@ import java.util.Objects;
 import java.util.Observable;
 import java.util.Observer;
 
-import app.presenter.CouponPresenter;
+import presenter.CouponPresenter;
 import app.presenter.StatusCallback;
 
-import app.helpers.StringUtils;
+import app.util.StringUtils;
 
-import v0.l_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import app.api.ApiService;
+import api.ApiService;
 
 import q9.b_2;
 
@@ -62,8 +62,8 @@ public class FraudReportFragment extends AbstractFragment implements Observer, V
     }
 
     @Override
-    public final void P(Bundle savedInstanceState) {
-        super.P(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         reportModel.addObserver(this);
     }
 
@@ -73,9 +73,9 @@ public class FraudReportFragment extends AbstractFragment implements Observer, V
     }
 
     @Override
-    public final void S() {
-        V = true;
-        reportModel.release();
+    public final void onDestroy() {
+        super.onDestroy();
+        reportModel.dispose();
     }
 
     @Override
@@ -97,9 +97,9 @@ public class FraudReportFragment extends AbstractFragment implements Observer, V
             if (!b_2.b(this, DownloadPermissionState.storagePermissions)) {
                 // Toast length 1 is LENGTH_LONG and 0 is LENGTH_SHORT. The longer message points
                 // to app settings.
-                Toast.makeText(k0(), "Go to the app settings and allow storage permission to download report.", 1).show();
+                Toast.makeText(requireContext(), "Go to the app settings and allow storage permission to download report.", 1).show();
             } else {
-                Toast.makeText(k0(), "Storage permission needed to download report.", 0).show();
+                Toast.makeText(requireContext(), "Storage permission needed to download report.", 0).show();
             }
         }
         // Cleared for every result with code 4, so a later grant cannot start an older pending
@@ -116,35 +116,29 @@ public class FraudReportFragment extends AbstractFragment implements Observer, V
         View backBtn = view.findViewById(R.id.iv_frd_back);
         backBtn.setOnClickListener(new ClickRouter(7, this));
 
-        x();
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        getActivity();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         reportList.setLayoutManager(layoutManager);
         StringUtils.setupList(reportList);
-        ((l_2) Objects.requireNonNull(reportList.getItemAnimator())).g = false;
-        final Drawable dividerDrawable = E.a_2.b(j0(), R.drawable.betslip_divider);
-        final DividerItemDecoration dividerDecoration = new DividerItemDecoration(j0(), DividerItemDecoration.VERTICAL);
+        ((SimpleItemAnimator) Objects.requireNonNull(reportList.getItemAnimator())).setSupportsChangeAnimations(false);
+        final Drawable dividerDrawable = androidx.core.content.ContextCompat.getDrawable(requireActivity(), R.drawable.betslip_divider);
+        final DividerItemDecoration dividerDecoration = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
         dividerDecoration.setDrawable(dividerDrawable);
         reportList.addItemDecoration(dividerDecoration);
 
         // Stays shown until the result reaches update().
         progressDialog.show();
         // Request the fraud report list; the presenter's observer receives the result
-        Context context = k0();
+        Context context = requireContext();
         CouponPresenter presenter = reportModel;
-        ApiService api = (ApiService) d0_2.j(presenter, context);
+        ApiService api = (ApiService) com.apps.project5.network.ApiClient.getInstance(context).getService();
         HashMap<String, Object> map = new HashMap<>();
-        N7.a_2 subscriptions = presenter.subscriptions;
-        L7.h_2 request = api.getFraudList(map).d(d8.f_2.b);
-        M7.e_2 scheduler = M7.b_2.a();
+        io.reactivex.disposables.CompositeDisposable subscriptions = presenter.disposables;
+        io.reactivex.Observable request = api.getFraudList(map).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         StatusCallback callback = new StatusCallback(presenter, 27);
-        try {
-            request.b(new U7.c_2(callback, scheduler));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw q0.a_2.b(e, "subscribeActual failed", e);
-        }
-        subscriptions.a(callback);
+        request.observeOn(scheduler).subscribe(callback);
+        subscriptions.add(callback);
 
         searchEdit.mode = 0;
         // Index 1 routes text changes to this fragment.
@@ -153,7 +147,7 @@ public class FraudReportFragment extends AbstractFragment implements Observer, V
 
     @Override
     public final void update(Observable o, Object arg) {
-        j0().runOnUiThread(new androidx.fragment.app.e_2(this, 25, arg));
+        requireActivity().runOnUiThread(new androidx.fragment.app.e_2(this, 25, arg));
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -168,7 +162,7 @@ public class FraudReportFragment extends AbstractFragment implements Observer, V
             final FraudListData.Data.FraudItem report = (FraudListData.Data.FraudItem) v.getTag();
             if (report != null) {
                 final String fileUrl = report.fpath;
-                if (b_2.a(j0(), DownloadPermissionState.storagePermissions)) {
+                if (b_2.a(requireActivity(), DownloadPermissionState.storagePermissions)) {
                     downloadReport(fileUrl);
                 } else {
                     // Stored before permission is requested so that onRequestPermissionsResult can
@@ -192,8 +186,8 @@ public class FraudReportFragment extends AbstractFragment implements Observer, V
      */
     public final void downloadReport(String fileUrl) {
         Uri uri = Uri.parse(fileUrl);
-        Toast.makeText(k0(), "Downloading Fraud Report...", 0).show();
-        DownloadManager manager = (DownloadManager) k0().getSystemService(Context.DOWNLOAD_SERVICE);
+        Toast.makeText(requireContext(), "Downloading Fraud Report...", 0).show();
+        DownloadManager manager = (DownloadManager) requireContext().getSystemService(Context.DOWNLOAD_SERVICE);
         DownloadManager.Request request = new DownloadManager.Request(uri);
         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
         String fileName = fileUrl.substring(fileUrl.lastIndexOf('/') + 1);

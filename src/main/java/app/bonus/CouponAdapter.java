@@ -3,7 +3,7 @@ package app.bonus;
 import app.casino.binding.BonusCouponItemBinding;
 import app.casino.binding.BonusCouponItemBindingImpl;
 
-import format.AmountFormatter;
+import app.format.AmountFormatter;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,18 +15,18 @@ import com.apps.project5.network.model.BonusCouponListData;
 
 import java.util.List;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import widget.ViewLayoutParams;
+import android.view.ViewGroup.MarginLayoutParams;
 
 /**
  * Lists bonus coupons. Every card is two thirds of the screen width, and the tapped coupon reaches
  * the shared listener through the action view's tag.
  */
-public final class CouponAdapter extends RecyclerAdapter {
+public final class CouponAdapter extends Adapter {
 
     public final List<BonusCouponListData.Datum> coupons;
     public final View.OnClickListener clickListener;
@@ -51,16 +51,16 @@ public final class CouponAdapter extends RecyclerAdapter {
 
     @NonNull
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+    public final ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new CouponViewHolder((BonusCouponItemBinding) StringUtils.inflate(viewGroup, R.layout.bonus_coupon_item, viewGroup));
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         BonusCouponListData.Datum item = coupons.get(position);
         CouponViewHolder viewHolder = (CouponViewHolder) holder;
 
-        ViewLayoutParams params = (ViewLayoutParams) viewHolder.binding.card.getLayoutParams();
+        MarginLayoutParams params = (MarginLayoutParams) viewHolder.binding.card.getLayoutParams();
         // Screen width divided by 1.5 and truncated: 1080 px gives a 720 px card.
         params.width = (int) (AmountFormatter.ScreenMetrics.widthPixels / 1.5);
 

@@ -1,6 +1,6 @@
 package app.bonus;
 
-import locale.AppLocale;
+import app.locale.AppLocale;
 
 import app.casino.binding.DepositItemBinding;
 import app.casino.binding.DepositItemBindingImpl;
@@ -15,16 +15,16 @@ import com.apps.project5.network.model.BonusDepositListData;
 
 import java.util.List;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Lists deposit entries. Each row shows a reformatted date, and a tap passes the entry to a shared
  * listener through the tag.
  */
-public final class DepositAdapter extends RecyclerAdapter {
+public final class DepositAdapter extends Adapter {
 
     public final List<BonusDepositListData.Data.DepositEntry> deposits;
     public final View.OnClickListener clickListener;
@@ -49,12 +49,12 @@ public final class DepositAdapter extends RecyclerAdapter {
 
     @NonNull
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+    public final ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new DepositViewHolder((DepositItemBinding) StringUtils.inflate(viewGroup, R.layout.deposit_item, viewGroup));
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         BonusDepositListData.Data.DepositEntry item = deposits.get(position);
         DepositViewHolder viewHolder = (DepositViewHolder) holder;
         ((DepositItemBindingImpl) viewHolder.binding).item = item;

@@ -1,6 +1,6 @@
 package app.bonus;
 
-import locale.AppLocale;
+import app.locale.AppLocale;
 
 import app.casino.binding.DepositDetailItemBinding;
 import app.casino.binding.DepositDetailItemBindingImpl;
@@ -19,15 +19,15 @@ import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Lists bonus entries with status, given date and expiry date. Rows have no click handling.
  */
-public final class DepositDetailAdapter extends RecyclerAdapter {
+public final class DepositDetailAdapter extends Adapter {
 
     public final List<BonusDepositListData.Data.BonusEntry> deposits;
 
@@ -73,12 +73,12 @@ public final class DepositDetailAdapter extends RecyclerAdapter {
 
     @NonNull
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+    public final ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new DepositDetailViewHolder((DepositDetailItemBinding) StringUtils.inflate(viewGroup, R.layout.bonus_deposit_detail_item, viewGroup));
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         BonusDepositListData.Data.BonusEntry item = deposits.get(position);
         DepositDetailViewHolder viewHolder = (DepositDetailViewHolder) holder;
         ((DepositDetailItemBindingImpl) viewHolder.binding).item = item;

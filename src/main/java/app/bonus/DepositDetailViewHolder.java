@@ -2,12 +2,12 @@ package app.bonus;
 
 import app.casino.binding.DepositDetailItemBinding;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holds the bonus detail row binding so the adapter can set its fields directly.
  */
-public final class DepositDetailViewHolder extends RecyclerViewHolder {
+public final class DepositDetailViewHolder extends ViewHolder {
 
     public final DepositDetailItemBinding binding;
 

@@ -2,12 +2,12 @@ package app.bonus;
 
 import app.casino.binding.DepositItemBinding;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holds the deposit row binding so the adapter can set its fields directly.
  */
-public final class DepositViewHolder extends RecyclerViewHolder {
+public final class DepositViewHolder extends ViewHolder {
 
     public final DepositItemBinding binding;
 

@@ -81,7 +81,7 @@ public final class DualRoleHelper implements l4.g, o_2 {
         this.data = entry.d ? null : new boolean[2];
     }
 
-    public DualRoleHelper(com.bumptech.glide.b_2 glide, List modules, a.a_2 appModule) {
+    public DualRoleHelper(com.bumptech.glide.Glide glide, List modules, a.a_2 appModule) {
         this.kind = 3;
         this.payload = glide;
         this.data = modules;
@@ -303,7 +303,7 @@ public final class DualRoleHelper implements l4.g, o_2 {
             Trace.beginSection("Glide registry");
             this.flag = true;
             try {
-                return com.bumptech.glide.c_2.e((com.bumptech.glide.b_2) this.payload, (List) this.data, (a.a_2) this.owner);
+                return com.bumptech.glide.c_2.e((com.bumptech.glide.Glide) this.payload, (List) this.data, (a.a_2) this.owner);
             } finally {
                 this.flag = false;
                 Trace.endSection();

@@ -31,7 +31,7 @@ public final class BetFieldWatcher implements TextWatcher {
             case 0:
             {
                 CasinoGameFragment casinoGameFragment = fragment;
-                casinoGameFragment.betObservable.fetchLast10Results(casinoGameFragment.k0(), casinoGameFragment.gameId);
+                casinoGameFragment.betObservable.fetchLast10Results(casinoGameFragment.requireContext(), casinoGameFragment.gameId);
                 break;
             }
             default:

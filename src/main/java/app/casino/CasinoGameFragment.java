@@ -8,7 +8,7 @@ import app.casino.binding.CasinoGameBinding;
 import app.casino.binding.CasinoGameBindingImpl;
 import app.textwatch.UpdateRunnable;
 
-import util.AmountFormatter;
+import app.format.AmountFormatter;
 
 import dialogs.CasinoInfoDialog;
 
@@ -56,8 +56,8 @@ public class CasinoGameFragment extends BaseFragment implements View.OnClickList
      * Sets V, then releases betObservable's subscriptions.
      */
     @Override
-    public final void S() {
-        V = true;
+    public final void onDestroy() {
+        super.onDestroy();
         betObservable.releaseSubscriptions();
     }
 
@@ -80,12 +80,12 @@ public class CasinoGameFragment extends BaseFragment implements View.OnClickList
                         // The dialog gets this fragment's bets list and gameId, with the side
                         // fixed to "BACK".
                         BetFragment ftag = new BetFragment(bets, gameId, "BACK", data);
-                        ftag.z0(this.y(), "Casino_Place_Bet_Dialog");
+                        ftag.show(this.getChildFragmentManager(), "Casino_Place_Bet_Dialog");
                     }
                 }
             } else {
                 CasinoInfoDialog dialog = new CasinoInfoDialog(gameId);
-                dialog.z0(this.y(), dialog.P_3);
+                dialog.show(this.getChildFragmentManager(), dialog.P_3);
             }
         } else if (!infoEnabled) {
 
@@ -108,7 +108,7 @@ public class CasinoGameFragment extends BaseFragment implements View.OnClickList
         try {
             // Updates can arrive off the main thread, so obj is posted to the UI thread in an
             // UpdateRunnable with mode 8.
-            j0().runOnUiThread(new UpdateRunnable(this, 8, obj));
+            requireActivity().runOnUiThread(new UpdateRunnable(this, 8, obj));
         } catch (Exception e) {
             // If posting fails, the loading overlay is hidden so it does not stay on screen.
             loadingLayout.setVisibility(View.GONE);
@@ -131,14 +131,14 @@ public class CasinoGameFragment extends BaseFragment implements View.OnClickList
         recyclerView = view.findViewById(2131363190);
 
 
-        recyclerView.setLayoutManager(c_2.b(k0()));
+        recyclerView.setLayoutManager(c_2.b(requireContext()));
         // The adapter is built over chips and attached to resultsList, not to recyclerView.
         adapter = new MultiTypeAdapter(4, chips);
 
-        k0();
+        requireContext();
         // The results row is horizontal. BetFieldWatcher mode 1 scrolls it to the last item
         // whenever resultText changes.
-        binding.resultsList.setLayoutManager(new LinearLayoutManager(0, false));
+        binding.resultsList.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
 
         binding.resultsList.setItemAnimator(null);
 
@@ -178,7 +178,7 @@ public class CasinoGameFragment extends BaseFragment implements View.OnClickList
         // The loading overlay is shown before the chip buttons are fetched into chipsView.
         loadingLayout.setVisibility(View.VISIBLE);
 
-        betObservable.fetchButtonList(k0(), binding.chipsView);
+        betObservable.fetchButtonList(requireContext(), binding.chipsView);
 
         binding.headerBinding.headerAction.setVisibility(View.GONE);
     }

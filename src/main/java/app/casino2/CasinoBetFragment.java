@@ -1,7 +1,7 @@
 package app.casino2;
 
 import app.article.ArticleDetailFragment;
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.bet.BetFragment;
 import app.betting.adapters.MultiTypeAdapter;
 import app.casino.adapter.SubMarketAdapter;
@@ -29,8 +29,7 @@ import com.bumptech.glide.c_2;
 import java.util.ArrayList;
 import java.util.Observable;
 
-import v0.L_2;
-import v0.l_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import z.e_2;
 
@@ -84,8 +83,8 @@ public class CasinoBetFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public final void S() {
-        V = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // Releases the helper's subscriptions when this callback runs.
         this.observable.releaseSubscriptions();
     }
@@ -100,7 +99,7 @@ public class CasinoBetFragment extends BaseFragment implements View.OnClickListe
         // Any exception while posting to the UI thread hides the overlay and is logged, so it
         // never propagates.
         try {
-            j0().runOnUiThread(new ArticleDetailFragment(this, 20, obj));
+            requireActivity().runOnUiThread(new ArticleDetailFragment(this, 20, obj));
         } catch (Exception e) {
             this.overlayLayout.setVisibility(8);
             e.printStackTrace();
@@ -119,18 +118,18 @@ public class CasinoBetFragment extends BaseFragment implements View.OnClickListe
     public final void onViewReady(View view) {
         this.overlayLayout = view.findViewById(2131363663);
         this.adapter = new SubMarketAdapter(this.itemsOne, this.itemsTwo, this.observable);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(k0());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         this.binding.marketsRecycler.setLayoutManager(linearLayoutManager);
         StringUtils.setupRecyclerView(this.binding.marketsRecycler);
-        this.adapter.o(true);
-        L_2 itemAnimator = this.binding.marketsRecycler.getItemAnimator();
+        this.adapter.setHasStableIds(true);
+        RecyclerView.ItemAnimator itemAnimator = this.binding.marketsRecycler.getItemAnimator();
         // Changed only when the animator has the expected type; any other animator is left as is.
-        if (itemAnimator instanceof l_2) {
-            ((l_2) itemAnimator).g = false;
+        if (itemAnimator instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         this.binding.marketsRecycler.setAdapter(this.adapter);
         this.recyclerView = (RecyclerView) view.findViewById(2131364195);
-        this.recyclerView.setLayoutManager(c_2.b(k0()));
+        this.recyclerView.setLayoutManager(c_2.b(requireContext()));
         // The lists are final and shared with their adapters, so updates must change their
         // contents, never replace them.
         this.adapterA = new MultiTypeAdapter(4, this.listA);
@@ -139,28 +138,28 @@ public class CasinoBetFragment extends BaseFragment implements View.OnClickListe
         this.adapterD = new MultiTypeAdapter(4, this.listD);
         CasinoBetFragmentBinding casinoBetFragmentBinding = this.binding;
         // Orientation 0 is horizontal, not reversed.
-        casinoBetFragmentBinding.cardsRecyclerA.setLayoutManager(new LinearLayoutManager(k0(), 0, false));
+        casinoBetFragmentBinding.cardsRecyclerA.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         CasinoBetFragmentBinding casinoBetFragmentBinding2 = this.binding;
-        casinoBetFragmentBinding2.cardsRecyclerB.setLayoutManager(new LinearLayoutManager(k0(), 0, false));
+        casinoBetFragmentBinding2.cardsRecyclerB.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         CasinoBetFragmentBinding casinoBetFragmentBinding3 = this.binding;
-        casinoBetFragmentBinding3.cardsRecyclerC.setLayoutManager(new LinearLayoutManager(k0(), 0, false));
+        casinoBetFragmentBinding3.cardsRecyclerC.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         CasinoBetFragmentBinding casinoBetFragmentBinding4 = this.binding;
-        casinoBetFragmentBinding4.cardsRecyclerD.setLayoutManager(new LinearLayoutManager(k0(), 0, false));
-        L_2 itemAnimator2 = this.binding.cardsRecyclerA.getItemAnimator();
-        if (itemAnimator2 instanceof l_2) {
-            ((l_2) itemAnimator2).g = false;
+        casinoBetFragmentBinding4.cardsRecyclerD.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+        RecyclerView.ItemAnimator itemAnimator2 = this.binding.cardsRecyclerA.getItemAnimator();
+        if (itemAnimator2 instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) itemAnimator2).setSupportsChangeAnimations(false);
         }
-        L_2 itemAnimator3 = this.binding.cardsRecyclerB.getItemAnimator();
-        if (itemAnimator3 instanceof l_2) {
-            ((l_2) itemAnimator3).g = false;
+        RecyclerView.ItemAnimator itemAnimator3 = this.binding.cardsRecyclerB.getItemAnimator();
+        if (itemAnimator3 instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) itemAnimator3).setSupportsChangeAnimations(false);
         }
-        L_2 itemAnimator4 = this.binding.cardsRecyclerC.getItemAnimator();
-        if (itemAnimator4 instanceof l_2) {
-            ((l_2) itemAnimator4).g = false;
+        RecyclerView.ItemAnimator itemAnimator4 = this.binding.cardsRecyclerC.getItemAnimator();
+        if (itemAnimator4 instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) itemAnimator4).setSupportsChangeAnimations(false);
         }
-        L_2 itemAnimator5 = this.binding.cardsRecyclerD.getItemAnimator();
-        if (itemAnimator5 instanceof l_2) {
-            ((l_2) itemAnimator5).g = false;
+        RecyclerView.ItemAnimator itemAnimator5 = this.binding.cardsRecyclerD.getItemAnimator();
+        if (itemAnimator5 instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) itemAnimator5).setSupportsChangeAnimations(false);
         }
         this.binding.cardsRecyclerA.setAdapter(this.adapterA);
         this.binding.cardsRecyclerB.setAdapter(this.adapterB);
@@ -190,7 +189,7 @@ public class CasinoBetFragment extends BaseFragment implements View.OnClickListe
         // 0 is View.VISIBLE; the overlay shows before the helper binds the stream views.
         this.overlayLayout.setVisibility(0);
         CasinoBetHelper observable = this.observable;
-        Context context = k0();
+        Context context = requireContext();
         CasinoBetFragmentBinding casinoBetFragmentBinding5 = this.binding;
         // Hands the stream, timer, status and rules views to the helper; each must exist in the
         // layout.
@@ -211,7 +210,7 @@ public class CasinoBetFragment extends BaseFragment implements View.OnClickListe
                 // A zero rate never opens the dialog, and a null rate throws here.
                 if (sub != null && sub.rate.doubleValue() != 0.0) {
                     // Every dialog shares betList and uses the BACK side.
-                    new BetFragment(this.betList, this.gameId, "BACK", sub).z0(y(), "Casino_Place_Bet_Dialog");
+                    new BetFragment(this.betList, this.gameId, "BACK", sub).show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
                 }
             }
         } else if (!this.hidden) {

@@ -8,7 +8,7 @@ import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.os.Handler;
 
-import app.text.RxExceptions;
+import androidx.core.content.ContextCompat;
 
 public abstract class ContextReceiverCompat {
     public static Intent registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter filter, String broadcastPermission, Handler scheduler, int flags) {
@@ -19,8 +19,8 @@ public abstract class ContextReceiverCompat {
         if ((flags &
                 Context.RECEIVER_NOT_EXPORTED) != 0 && broadcastPermission == null) {
             final String missing = context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
-            if (PermissionCompat.checkSelfPermission(context, missing) != PackageManager.PERMISSION_GRANTED) {
-                throw new RuntimeException(RxExceptions.concat("Permission ", missing, " is required by your application to receive broadcasts, please add it to your manifest"));
+            if (ContextCompat.checkSelfPermission(context, missing) != PackageManager.PERMISSION_GRANTED) {
+                throw new RuntimeException("Permission " + missing + " is required by your application to receive broadcasts, please add it to your manifest");
             }
             return context.registerReceiver(receiver, filter, missing, scheduler);
         }

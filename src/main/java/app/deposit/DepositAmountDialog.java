@@ -1,28 +1,21 @@
 package app.deposit;
 
-import dialogs.ActionDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import dialogs.BaseDialogFragment;
 
-import reactive.ObservableRequest;
 
 import listeners.DialogShowListener;
 
 import api.ApiService;
 
-import uithread.SchedulerProvider;
-import uithread.TaskScheduler;
 
-import observers.CallbackObserver;
 
-import background.IoScheduler;
 
-import errors.RxExceptions;
 
-import util.AmountFormatter;
+import app.format.AmountFormatter;
 
-import disposables.DisposableBag;
 
-import presenters.CouponPresenter;
+import presenter.CouponPresenter;
 import presenters.DepositRequestTask;
 
 import app.casino.binding.DialogDepositAmountBinding;
@@ -59,21 +52,21 @@ public class DepositAmountDialog extends BaseDialogFragment implements Observer,
     public final CouponPresenter requestState = new CouponPresenter();
 
     @Override
-    public void P(Bundle savedInstanceState) {
-        super.P(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Registering as observer is what routes the request result into update(). Without it the
         // progress bar shown on Next would never be hidden.
         requestState.addObserver(this);
     }
 
     @Override
-    public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (DialogDepositAmountBinding) b_2.b(R.layout.dialog_deposit_amount, inflater, container);
         return binding.g;
     }
 
     @Override
-    public void f0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // Attach this dialog as the click listener of the binding
         DialogDepositAmountBindingImpl bindingImpl = (DialogDepositAmountBindingImpl) binding;
         bindingImpl.listener = this;
@@ -87,8 +80,8 @@ public class DepositAmountDialog extends BaseDialogFragment implements Observer,
     }
 
     @Override
-    public Dialog v0(Bundle savedInstanceState) {
-        ActionDialog dialog = (ActionDialog) super.v0(savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         dialog.setOnShowListener(new DialogShowListener(12));
         return dialog;
     }
@@ -111,10 +104,10 @@ public class DepositAmountDialog extends BaseDialogFragment implements Observer,
                 paymentList.data.amount = Integer.parseInt(binding.amountInput.getText().toString());
 
                 DepositPaymentListDialog dialog = new DepositPaymentListDialog(paymentList);
-                dialog.z0(j0().x(), "Supago_Payments_Dialog");
-                A0();
+                dialog.show(requireActivity().getSupportFragmentManager(), "Supago_Payments_Dialog");
+                dismiss();
             } else {
-                AmountFormatter.showMessage(k0(), paymentList.msg);
+                AmountFormatter.showMessage(requireContext(), paymentList.msg);
             }
         }
     }
@@ -202,25 +195,18 @@ public class DepositAmountDialog extends BaseDialogFragment implements Observer,
                 binding.nextButton.setVisibility(View.INVISIBLE);
 
                 // Request the payment methods available for the entered amount
-                Context context = k0();
+                Context context = requireContext();
                 int amount = Integer.parseInt(binding.amountInput.getText().toString());
-                ApiService api = (ApiService) d0_2.j(requestState, context);
+                ApiService api = (ApiService) com.apps.project5.network.ApiClient.getInstance(context).getService();
                 HashMap<String, Object> params = new HashMap<>();
                 // The amount is sent as an int under the key "amount".
                 params.put("amount", amount);
-                DisposableBag disposables = requestState.disposables;
-                // The request runs on IoScheduler.shared and is observed with the scheduler from
-                // SchedulerProvider.main().
-                ObservableRequest request = api.getDepositPaymentList(params).runOn(IoScheduler.shared);
-                TaskScheduler scheduler = SchedulerProvider.main();
+                io.reactivex.disposables.CompositeDisposable disposables = requestState.disposables;
+                // The request runs on the IO scheduler and is observed on the main thread.
+                io.reactivex.Observable request = api.getDepositPaymentList(params).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                 DepositRequestTask task = new DepositRequestTask(requestState, 28);
-                try {
-                    request.subscribe(new CallbackObserver(task, scheduler));
-                } catch (NullPointerException e) {
-                    throw e;
-                } catch (Throwable e) {
-                    throw RxExceptions.wrap(e, "subscribeActual failed", e);
-                }
+                request.observeOn(scheduler).subscribe(task);
                 // The task is kept in requestState.disposables along with the presenter's other
                 // subscriptions.
                 disposables.add(task);
@@ -228,7 +214,7 @@ public class DepositAmountDialog extends BaseDialogFragment implements Observer,
         } else if (v.getId() == R.id.btnViewReport) {
             // Open the Transaction Report for Manual Deposit payments
             DepositReportFragment dialog = new DepositReportFragment();
-            dialog.z0(j0().x(), "Dialog");
+            dialog.show(requireActivity().getSupportFragmentManager(), "Dialog");
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.deposit;
 
-import dialogs.ActionDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import dialogs.BaseDialogFragment;
 
 import listeners.DialogShowListener;
 
 import adapters.PaymentTabsAdapter;
 
-import presenters.CouponPresenter;
+import presenter.CouponPresenter;
 
 import app.casino.binding.DialogDepositPaymentsBinding;
 import app.casino.binding.DialogDepositPaymentsBindingImpl;
@@ -46,19 +46,19 @@ public final class DepositPaymentListDialog extends BaseDialogFragment implement
     }
 
     @Override
-    public void P(Bundle savedInstanceState) {
-        super.P(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         requestState.addObserver(this);
     }
 
     @Override
-    public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (DialogDepositPaymentsBinding) b_2.b(R.layout.dialog_deposit_payments, inflater, container);
         return binding.g;
     }
 
     @Override
-    public void f0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // Attach this dialog as the click listener of the binding
         DialogDepositPaymentsBindingImpl bindingImpl = (DialogDepositPaymentsBindingImpl) binding;
         bindingImpl.listener = this;
@@ -86,7 +86,7 @@ public final class DepositPaymentListDialog extends BaseDialogFragment implement
 
         // Init the ViewPager with the Payment Provider Tabs
         PaymentTabsAdapter paymentTabsAdapter = new PaymentTabsAdapter(
-                y(),
+                getChildFragmentManager(),
                 new ArrayList<>(groupedPayments.keySet()),
                 groupedPayments,
                 listData
@@ -97,8 +97,8 @@ public final class DepositPaymentListDialog extends BaseDialogFragment implement
     }
 
     @Override
-    public Dialog v0(Bundle savedInstanceState) {
-        ActionDialog dialog = (ActionDialog) super.v0(savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         dialog.setOnShowListener(new DialogShowListener(13));
         return dialog;
     }
@@ -110,8 +110,8 @@ public final class DepositPaymentListDialog extends BaseDialogFragment implement
         if (v.getId() == 2131363493) {
             // Go back to the amount picker
             DepositAmountDialog dialog = new DepositAmountDialog();
-            dialog.z0(j0().x(), "Dialog");
-            A0();
+            dialog.show(requireActivity().getSupportFragmentManager(), "Dialog");
+            dismiss();
         }
     }
 

@@ -2,13 +2,13 @@ package app.deposit;
 
 import dialogs.BaseDialogFragment;
 
-import fragments.BaseFragment;
+import base.BaseFragment;
 
-import util.AmountFormatter;
+import app.format.AmountFormatter;
 
 import adapters.PaymentTypesAdapter;
 
-import presenters.CouponPresenter;
+import presenter.CouponPresenter;
 
 import app.casino.binding.FragmentDepositPaymentTypeBinding;
 
@@ -23,7 +23,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.databinding.b_2;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.apps.project5.network.model.payment.supago.deposit.DepositPaymentListData_S;
@@ -76,9 +76,9 @@ public final class DepositPaymentTypeDialog extends BaseFragment implements View
     @Override
     public void onBindingViewCreated(View view) {
         // Setup the Payment Types List
-        k0();
-        binding.paymentTypesList.setLayoutManager(new LinearLayoutManager());
-        PaymentTypesAdapter paymentTypesAdapter = new PaymentTypesAdapter(k0(), paymentTypes, this);
+        requireContext();
+        binding.paymentTypesList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        PaymentTypesAdapter paymentTypesAdapter = new PaymentTypesAdapter(requireContext(), paymentTypes, this);
         binding.paymentTypesList.setAdapter(paymentTypesAdapter);
     }
 
@@ -100,17 +100,17 @@ public final class DepositPaymentTypeDialog extends BaseFragment implements View
                             amount,
                             isFront
                     );
-                    dialog.z0(j0().x(), "Supago_Upload_Screenshot_Dialog");
+                    dialog.show(requireActivity().getSupportFragmentManager(), "Supago_Upload_Screenshot_Dialog");
 
                     // Close the parent dialog
-                    q_2 parentFragment = M;
+                    Fragment parentFragment = M;
                     if (parentFragment instanceof BaseDialogFragment) {
                         BaseDialogFragment baseDialogFragment = (BaseDialogFragment) parentFragment;
-                        baseDialogFragment.A0();
+                        baseDialogFragment.dismiss();
                     }
 
                 } else {
-                    c_2.A(j0(), paymentType.data.url);
+                    c_2.A(requireActivity(), paymentType.data.url);
                 }
             }
         }
@@ -120,12 +120,12 @@ public final class DepositPaymentTypeDialog extends BaseFragment implements View
     public void onClick(View v) {
         if (v.getId() == R.id.btnCopy) {
             // Copy the tagged text to the Clipboard
-            ClipboardManager clipboard = (ClipboardManager) k0().getSystemService(Context.CLIPBOARD_SERVICE);
+            ClipboardManager clipboard = (ClipboardManager) requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
             // The copied text is the button's tag, so btnCopy must be tagged. A null tag throws
             // here.
             ClipData clip = ClipData.newPlainText("Copied Text", v.getTag().toString());
             clipboard.setPrimaryClip(clip);
-            Toast.makeText(k0(), "Copied!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireContext(), "Copied!", Toast.LENGTH_SHORT).show();
 
         } else if (v.getId() == R.id.btnProceed) {
             // Proceed does nothing unless the button's tag is a PaymentMethod.
@@ -143,18 +143,18 @@ public final class DepositPaymentTypeDialog extends BaseFragment implements View
                 if (pm.accjson.contains("other\":")) {
                     DepositTypeOtherData_S accData = new Gson().fromJson(pm.accjson, DepositTypeOtherData_S.class);
                     if (!accData.other.type.equalsIgnoreCase("number") && !accData.other.type.equalsIgnoreCase("text")) {
-                        c_2.A(j0(), accData.other.data);
+                        c_2.A(requireActivity(), accData.other.data);
                         outcome = false;
                     }
                 }
                 if (outcome) {
-                    AmountFormatter.showProgress(j0(), "Please wait...");
+                    AmountFormatter.showProgress(requireActivity(), "Please wait...");
                     // update() hides this progress on any notification.
-                    requestState.requestPaymentType(pm.amount, k0(), pm.pmuniqueid);
+                    requestState.requestPaymentType(pm.amount, requireContext(), pm.pmuniqueid);
                 }
             }
         } else if (v.getId() == R.id.btnImage) {
-            c_2.G(j0(), v, (String) v.getTag());
+            c_2.G(requireActivity(), v, (String) v.getTag());
         }
     }
 

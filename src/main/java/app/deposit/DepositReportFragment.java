@@ -1,22 +1,15 @@
 package app.deposit;
 
-import presenters.CouponPresenter;
+import presenter.CouponPresenter;
 import presenters.ReportRequestTask;
 
-import reactive.ObservableRequest;
 
-import uithread.SchedulerProvider;
-import uithread.TaskScheduler;
 
-import observers.CallbackObserver;
 
 import api.ApiService;
 
-import background.IoScheduler;
 
-import errors.RxExceptions;
 
-import disposables.DisposableBag;
 
 import app.views.TabFragment;
 
@@ -28,10 +21,10 @@ import app.compat.ResourceHelper;
 
 import reports.ButtonClickListener;
 
-import helpers.StringUtils;
+import app.util.StringUtils;
 
-import v0.l_2;
-import v0.r_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import base.BaseListFragment;
 
@@ -95,24 +88,24 @@ public class DepositReportFragment extends BaseListFragment implements Observer,
     public final ArrayList<Object> resultItems = new ArrayList<>();
 
     @Override
-    public void P(Bundle savedInstanceState) {
-        super.P(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         requestState.addObserver(this);
     }
 
     @Override
-    public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_transaction_history_deposit, container, false);
     }
 
     @Override
-    public void S() {
-        V = true;
-        requestState.release();
+    public void onDestroy() {
+        super.onDestroy();
+        requestState.dispose();
     }
 
     @Override
-    public void f0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         searchField = view.findViewById(R.id.btnGo);
         fromDateField = view.findViewById(R.id.showFromDate);
         toDateField = view.findViewById(R.id.showToDate);
@@ -128,9 +121,9 @@ public class DepositReportFragment extends BaseListFragment implements Observer,
         view.findViewById(R.id.btnSearch).setOnClickListener(this);
 
         // Setup the Type Filter Spinner
-        List<String> pListLanguageValues = new ArrayList<>(Arrays.asList(D().getStringArray(R.array.arrBetTypes)));
+        List<String> pListLanguageValues = new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.arrBetTypes)));
         String[] str = pListLanguageValues.toArray(new String[0]);
-        final ArrayAdapter<String> adapter = new ArrayAdapter<>(j0(), R.layout.custom_simple_spinner_item, str);
+        final ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), R.layout.custom_simple_spinner_item, str);
         typeSpinner.setAdapter(adapter);
         typeSpinner.setOnItemSelectedListener(this);
 
@@ -144,18 +137,18 @@ public class DepositReportFragment extends BaseListFragment implements Observer,
         fromDateField.setText(new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(c.getTime()));
 
         // Setup the Results List
-        x();
-        resultsList.setLayoutManager(new LinearLayoutManager());
+        getActivity();
+        resultsList.setLayoutManager(new LinearLayoutManager(getActivity()));
         StringUtils.prepareRecyclerView(resultsList);
 
-        final l_2 animator = (l_2) resultsList.getItemAnimator();
+        final SimpleItemAnimator animator = (SimpleItemAnimator) resultsList.getItemAnimator();
         Objects.requireNonNull(animator);
         animator.g = false;
 
-        Drawable divider = ResourceHelper.getDrawable(j0(), R.drawable.linear_layout_divider_vertical);
-        r_2 dividerItemDecoration = new r_2(j0(), 1);
-        dividerItemDecoration.f(divider);
-        resultsList.g(dividerItemDecoration);
+        Drawable divider = ResourceHelper.getDrawable(requireActivity(), R.drawable.linear_layout_divider_vertical);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireActivity(), 1);
+        dividerItemDecoration.setDrawable(divider);
+        resultsList.addItemDecoration(dividerItemDecoration);
 
         searchField.mode = 0;
         searchField.addTextChangedListener(new DispatchingTextWatcher(19, this));
@@ -166,7 +159,7 @@ public class DepositReportFragment extends BaseListFragment implements Observer,
         try {
             // Views are updated through runOnUiThread. If posting throws, progressDialog is
             // dismissed so it does not stay on screen.
-            j0().runOnUiThread(new ReportUpdateRunnable(this, 23, data));
+            requireActivity().runOnUiThread(new ReportUpdateRunnable(this, 23, data));
         } catch (Exception ex) {
             progressDialog.dismiss();
             ex.printStackTrace();
@@ -195,7 +188,7 @@ public class DepositReportFragment extends BaseListFragment implements Observer,
 
             } else {
                 // The To picker runs from minDateMillis up to now.
-                final DatePickerDialog datePickerDialog = new DatePickerDialog(j0(), new DatePickedListener(this, 0), today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+                final DatePickerDialog datePickerDialog = new DatePickerDialog(requireActivity(), new DatePickedListener(this, 0), today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
 
                 today.add(Calendar.YEAR, 0);
                 datePickerDialog.getDatePicker().setMaxDate(today.getTimeInMillis());
@@ -210,7 +203,7 @@ public class DepositReportFragment extends BaseListFragment implements Observer,
             // btnViewImage must be tagged with a ManualDepositPaymentReportData.Data row.
             ManualDepositPaymentReportData.Data dataRow = (ManualDepositPaymentReportData.Data) v.getTag();
             TabFragment dialog = new TabFragment(dataRow.imgpath, 3);
-            dialog.z0(y(), dialog.dialogTag);
+            dialog.show(getChildFragmentManager(), dialog.dialogTag);
         }
     }
 
@@ -247,7 +240,7 @@ public class DepositReportFragment extends BaseListFragment implements Observer,
      */
     public void showFromDatePicker() {
         final Calendar today = Calendar.getInstance();
-        final DatePickerDialog datePickerDialog = new DatePickerDialog(j0(), new DatePickedListener(this, 1), today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+        final DatePickerDialog datePickerDialog = new DatePickerDialog(requireActivity(), new DatePickedListener(this, 1), today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
         datePickerDialog.getDatePicker().setMaxDate(maxDateMillis);
         today.add(Calendar.MONTH, -3);
         datePickerDialog.getDatePicker().setMinDate(today.getTimeInMillis());
@@ -255,26 +248,18 @@ public class DepositReportFragment extends BaseListFragment implements Observer,
     }
 
     private void getTransactionResults(final String startDate, final String endDate, final Integer type) {
-        Context context = k0();
-        ApiService api = (ApiService) d0_2.j(requestState, context);
+        Context context = requireContext();
+        ApiService api = (ApiService) com.apps.project5.network.ApiClient.getInstance(context).getService();
         HashMap<String, Object> params = new HashMap<>();
         // Both dates go out as yyyy-MM-dd, converted from the dd/MM/yyyy shown in the fields.
         params.put("fdt", c_2.p(startDate, "dd/MM/yyyy", "yyyy-MM-dd"));
         params.put("tdt", c_2.p(endDate, "dd/MM/yyyy", "yyyy-MM-dd"));
         params.put("type", type);
-        DisposableBag disposables = requestState.disposables;
-        ObservableRequest request = api.getManualDepositReport(params).runOn(IoScheduler.shared);
-        TaskScheduler scheduler = SchedulerProvider.main();
+        io.reactivex.disposables.CompositeDisposable disposables = requestState.disposables;
+        io.reactivex.Observable request = api.getManualDepositReport(params).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         ReportRequestTask task = new ReportRequestTask(requestState, 1);
-        try {
-            // A NullPointerException passes through unchanged, and any other Throwable is wrapped.
-            // The task is then kept in requestState.disposables.
-            request.subscribe(new CallbackObserver(task, scheduler));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw RxExceptions.wrap(e, "subscribeActual failed", e);
-        }
+        request.observeOn(scheduler).subscribe(task);
         disposables.add(task);
     }
 

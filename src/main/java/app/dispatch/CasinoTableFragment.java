@@ -21,11 +21,10 @@ import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
 
 import watcher.TextChangeWatcher;
-import format.AmountFormatter;
-import util.StringUtils;
+import app.format.AmountFormatter;
+import app.util.StringUtils;
 import base.BaseFragment;
 import dialog.CasinoInfoDialog;
-import v0.L_2;
 import z.e_2;
 
 import java.util.ArrayList;
@@ -53,8 +52,8 @@ public class CasinoTableFragment extends BaseFragment implements View.OnClickLis
     public final ArrayList rowsFifth = new ArrayList<>();
 
     @Override
-    public final void S() {
-        V = true;
+    public final void onDestroy() {
+        super.onDestroy();
         dataObservable.releaseSubscriptions();
     }
 
@@ -64,7 +63,7 @@ public class CasinoTableFragment extends BaseFragment implements View.OnClickLis
         switch (view.getId()) {
             case R.id.rules:
                 CasinoInfoDialog dialog = new CasinoInfoDialog(gameId);
-                dialog.z0(y(), dialog.P_3);
+                dialog.show(getChildFragmentManager(), dialog.P_3);
                 break;
 
             case R.id.toggleButtons:
@@ -97,7 +96,7 @@ public class CasinoTableFragment extends BaseFragment implements View.OnClickLis
                         if (sub.b == 0) {
                             return;
                         }
-                        new BetFragment( bets, gameId, "BACK", sub).z0(y(), "Casino_Place_Bet_Dialog");
+                        new BetFragment( bets, gameId, "BACK", sub).show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
                     }
                 }
                 break;
@@ -114,7 +113,7 @@ public class CasinoTableFragment extends BaseFragment implements View.OnClickLis
         try {
             // Updates can arrive off the UI thread, so the data is posted there. If posting
             // throws, the loading overlay is hidden so it does not stay on screen.
-            j0().runOnUiThread(new ResponseTask(this, 13, data));
+            requireActivity().runOnUiThread(new ResponseTask(this, 13, data));
         } catch (Exception e) {
             loadingLayout.setVisibility(View.GONE);
             e.printStackTrace();
@@ -131,19 +130,19 @@ public class CasinoTableFragment extends BaseFragment implements View.OnClickLis
     public final void onViewCreated(View view) {
         loadingLayout = view.findViewById(R.id.loadingLayout);
         recyclerView = view.findViewById(R.id.betHistoryRecyclerView);
-        recyclerView.setLayoutManager(com.bumptech.glide.c_2.b(k0()));
+        recyclerView.setLayoutManager(com.bumptech.glide.c_2.b(requireContext()));
         adapter = new BelraToBetAdapter2(rowsFirst,rowsSecond,rowsThird,rowsFourth,rowsFifth, this);
-        k0();
+        requireContext();
 
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         binding.marketsRecyclerView.setLayoutManager(mLayoutManager);
         StringUtils.prepareRecyclerView(binding.marketsRecyclerView);
-        L_2 itemAnimator = binding.marketsRecyclerView.getItemAnimator();
-        if (itemAnimator instanceof v0.l_2) {
-            ((v0.l_2) itemAnimator).g = false;
+        RecyclerView.ItemAnimator itemAnimator = binding.marketsRecyclerView.getItemAnimator();
+        if (itemAnimator instanceof androidx.recyclerview.widget.SimpleItemAnimator) {
+            ((androidx.recyclerview.widget.SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
 
-        adapter.o(true);
+        adapter.setHasStableIds(true);
         binding.marketsRecyclerView.setAdapter(adapter);
 
         ((TextView) view.findViewById(R.id.betHistoryTextView)).addTextChangedListener(new TextChangeWatcher(18, this));
@@ -174,7 +173,7 @@ public class CasinoTableFragment extends BaseFragment implements View.OnClickLis
 
         // The overlay is shown before initView starts, and update hides it again if posting fails.
         loadingLayout.setVisibility(View.VISIBLE);
-        dataObservable.initView(k0(), binding.webView, binding.videoContainer, binding.cardsView, binding.resultsLayout.resultsList,binding.timerView, binding.buttonsPanel, 1.5f);
+        dataObservable.initView(requireContext(), binding.webView, binding.videoContainer, binding.cardsView, binding.resultsLayout.resultsList,binding.timerView, binding.buttonsPanel, 1.5f);
     }
 
 }

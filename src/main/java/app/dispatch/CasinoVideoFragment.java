@@ -21,7 +21,7 @@ import com.apps.project5.network.model.BelraTo20Data;
 
 import web.CasinoWebViewClient;
 import watcher.TextChangeWatcher;
-import format.AmountFormatter;
+import app.format.AmountFormatter;
 import base.BaseFragment;
 import dialog.CasinoInfoDialog;
 import z.e_2;
@@ -46,16 +46,16 @@ public class CasinoVideoFragment extends BaseFragment implements View.OnClickLis
     public boolean muted = true;
 
     @Override
-    public final void S() {
-        V = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // After destroy the WebView must not be used, so nothing later may touch binding.webView.
         binding.webView.destroy();
         dataObservable.releaseSubscriptions();
     }
 
     @Override
-    public final void Z() {
-        V = true;
+    public final void onPause() {
+        super.onPause();
 
         // If sound is on, toggleMute flips it back off so the page and the flag agree. Afterwards
         // muted is always true.
@@ -71,7 +71,7 @@ public class CasinoVideoFragment extends BaseFragment implements View.OnClickLis
 
             case R.id.rules:
                 CasinoInfoDialog dialog = new CasinoInfoDialog(gameId);
-                dialog.z0(y(), dialog.P_3);
+                dialog.show(getChildFragmentManager(), dialog.P_3);
                 break;
             case R.id.videoToggleButtons:
                 if (!panelHidden) {
@@ -93,7 +93,7 @@ public class CasinoVideoFragment extends BaseFragment implements View.OnClickLis
     @Override
     public final void update(Observable observable, Object data) {
         try {
-            j0().runOnUiThread(new ResponseTask(this, 15, data));
+            requireActivity().runOnUiThread(new ResponseTask(this, 15, data));
         } catch (Exception e) {
             loadingLayout.setVisibility(View.GONE);
             e.printStackTrace();
@@ -110,7 +110,7 @@ public class CasinoVideoFragment extends BaseFragment implements View.OnClickLis
     public final void onViewCreated(View view) {
         loadingLayout = view.findViewById(R.id.loadingLayout);
         recyclerView = view.findViewById(R.id.videoBetHistoryRecyclerView);
-        recyclerView.setLayoutManager(com.bumptech.glide.c_2.b(k0()));
+        recyclerView.setLayoutManager(com.bumptech.glide.c_2.b(requireContext()));
 
         ((TextView) view.findViewById(R.id.betHistoryTextView)).addTextChangedListener(new TextChangeWatcher(20, this));
 
@@ -136,7 +136,7 @@ public class CasinoVideoFragment extends BaseFragment implements View.OnClickLis
         tableParams.height = (tableParams.width * 568) / 1024;
 
         loadingLayout.setVisibility(View.VISIBLE);
-        dataObservable.initView(k0(), binding.webView, binding.videoContainer, binding.cardsView, binding.resultsLayout.resultsList,binding.timerView, binding.buttonsPanel, 1.5f);
+        dataObservable.initView(requireContext(), binding.webView, binding.videoContainer, binding.cardsView, binding.resultsLayout.resultsList,binding.timerView, binding.buttonsPanel, 1.5f);
 
         binding.muteLayout.muteButton.setOnClickListener(new CasinoClickListener( 16, this));
 
@@ -174,7 +174,7 @@ public class CasinoVideoFragment extends BaseFragment implements View.OnClickLis
                 // The chosen index is stored on the sub before the dialog is created, so the
                 // dialog is built from a sub that already carries the selection.
                 sub.nFancyOddsSelectedPosition = oddsPosition;
-                new BetFragment( bets, gameId, "BACK", sub).z0(y(), "Casino_Place_Bet_Dialog");
+                new BetFragment( bets, gameId, "BACK", sub).show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
             }
         }
     }

@@ -1,13 +1,9 @@
 package app.foreground;
 
-import M0.r_2;
-
 import android.app.ForegroundServiceStartNotAllowedException;
 import android.app.Notification;
 import android.app.Service;
-import android.util.Log;
-
-import androidx.work.impl.foreground.SystemForegroundService;
+import androidx.work.Logger;
 
 /**
  * Starts a foreground service with a service type and logs a warning when the start is not allowed.
@@ -21,12 +17,9 @@ public abstract class ForegroundCompat {
         try {
             service.startForeground(notificationId, notification, foregroundServiceType);
         } catch (ForegroundServiceStartNotAllowedException e) {
-            r_2 logger = r_2.c();
-            String tag = SystemForegroundService.p;
-            // 5 is Log.WARN
-            if (logger.a <= 5) {
-                Log.w(tag, "Unable to start foreground service", e);
-            }
+            // The tag of the work library's foreground service.
+            String tag = Logger.tagWithPrefix("SystemFgService");
+            Logger.get().warning(tag, "Unable to start foreground service", e);
         }
     }
 }

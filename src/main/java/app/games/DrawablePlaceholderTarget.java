@@ -2,10 +2,12 @@ package app.games;
 
 import android.graphics.drawable.Drawable;
 
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
+
 /**
- * Stores the type index it was created with. a(Drawable) has an empty body.
+ * Stores the type index it was created with. onAnimationEnd has an empty body.
  */
-public final class DrawablePlaceholderTarget extends H0.c_2 {
+public final class DrawablePlaceholderTarget extends Animatable2Compat.AnimationCallback {
 
     public final int index;
 
@@ -15,6 +17,6 @@ public final class DrawablePlaceholderTarget extends H0.c_2 {
     }
 
     @Override
-    public final void a(Drawable drawable) {
+    public final void onAnimationEnd(Drawable drawable) {
     }
 }

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import f.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Text watcher for MediaChatView. Mode 0 refreshes the results; any other mode calls
@@ -35,7 +35,7 @@ public final class GameInputWatcher implements TextWatcher {
             case 0:
             {
                 MediaChatView chatFragment = gameFragment;
-                chatFragment.observable.refreshResults(chatFragment.k0(), chatFragment.gameId);
+                chatFragment.observable.refreshResults(chatFragment.requireContext(), chatFragment.gameId);
                 // remainingLoads counts down once per change. At 0 the status image is shown and a
                 // ChatTask runs 2 s later; the count is not reset here.
                 if(gameFragment.remainingLoads==0){
@@ -46,8 +46,8 @@ public final class GameInputWatcher implements TextWatcher {
 
 
                 }else {
-                    k_2 activity = gameFragment.j0();
-                    com.bumptech.glide.b_2.b(activity).c(activity).u(2131230934).N(gameFragment.binding.loaderImage);
+                    AppCompatActivity activity = gameFragment.requireActivity();
+                    Glide.with(activity).load(2131230934).into(gameFragment.binding.loaderImage);
                     gameFragment.remainingLoads--;
                 }
                 break;

@@ -14,11 +14,11 @@ import app.work.ThemeStorage;
 
 import observable.BetObservable;
 
-import config.CasinoGameIds;
+import app.casino.CasinoGameIds;
 
-import text.StringUtils;
+import app.util.StringUtils;
 
-import util.AmountFormatter;
+import app.format.AmountFormatter;
 
 import base.BaseFragment;
 
@@ -102,8 +102,8 @@ public class GameMusicFragment extends BaseFragment implements View.OnClickListe
      * selectedChipIndex to 0, so the next screen that reads it starts at the first chip.
      */
     @Override
-    public final void S() {
-        V = true;
+    public final void onDestroy() {
+        super.onDestroy();
 
         betObservable.dispose();
 
@@ -121,8 +121,8 @@ public class GameMusicFragment extends BaseFragment implements View.OnClickListe
      * paused makes playEffect skip effects while the screen is in the background.
      */
     @Override
-    public final void Z() {
-        V = true;
+    public final void onPause() {
+        super.onPause();
         paused = true;
         if (musicPlayer != null) {
             if (musicPlayer.isPlaying()) {
@@ -135,8 +135,8 @@ public class GameMusicFragment extends BaseFragment implements View.OnClickListe
      * Music restarts only when the stored setting is on. A null player is skipped.
      */
     @Override
-    public final void b0() {
-        V = true;
+    public final void onResume() {
+        super.onResume();
         paused = false;
         if (musicPlayer != null && (NetworkUtils.isMusicOn())) {
             musicPlayer.start();
@@ -151,13 +151,13 @@ public class GameMusicFragment extends BaseFragment implements View.OnClickListe
     public void onClick(View view) {
         if (view.getId() == 2131363563) {
             CasinoInfoDialog dialog = new CasinoInfoDialog(gameId);
-            dialog.z0(y(), dialog.P_3);
+            dialog.show(getChildFragmentManager(), dialog.P_3);
         }
         else if (view.getId() == 2131366413) {
             CasinoListFragment listFragment = new CasinoListFragment();
 
-            listFragment.z0(
-                    j0().x(),
+            listFragment.show(
+                    requireActivity().getSupportFragmentManager(),
                     gameId
             );
         } else if (view.getId() == 2131363566) {
@@ -185,7 +185,7 @@ public class GameMusicFragment extends BaseFragment implements View.OnClickListe
                 soundButton.setBackgroundResource(2131231333);
             }
         } else if (view.getId() == 2131366456) {
-            betObservable.fetchGameData(k0(), gameId);
+            betObservable.fetchGameData(requireContext(), gameId);
         } else if (view.getId() == 2131363564) {
             // Closing the panel tilts the table 10 degrees about the X axis; opening it lays the
             // table flat at 0.
@@ -209,11 +209,11 @@ public class GameMusicFragment extends BaseFragment implements View.OnClickListe
 
                 if (!data.gstatus.equalsIgnoreCase("OPEN")) return;
 
-                AmountFormatter.showProgress(k0(), "Placing Bet...");
+                AmountFormatter.showProgress(requireContext(), "Placing Bet...");
                 // The stake is the button value at selectedChipIndex with any fraction dropped.
                 // The index must be below buttons.size(), or get throws IndexOutOfBoundsException.
                 betObservable.placeBet(
-                        k0(),
+                        requireContext(),
                         "placebetvdt",
                         data,
                         (int) ((ButtonListData.Data.ButtonItem) buttons.get(CasinoGameIds.selectedChipIndex)).buttonValue,
@@ -237,7 +237,7 @@ public class GameMusicFragment extends BaseFragment implements View.OnClickListe
         // thread with mode 9.
         AmountFormatter.hideProgress();
         try {
-            j0().runOnUiThread(new UpdateRunnable(this, 9, obj));
+            requireActivity().runOnUiThread(new UpdateRunnable(this, 9, obj));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -261,7 +261,7 @@ public class GameMusicFragment extends BaseFragment implements View.OnClickListe
         );
 
         recyclerView = view.findViewById(2131366407);
-        k0();
+        requireContext();
         // Two-column grid.
         recyclerView.setLayoutManager(new GridLayoutManager(
                 2
@@ -317,7 +317,7 @@ public class GameMusicFragment extends BaseFragment implements View.OnClickListe
         params.height = (params.width * 580) / 1024;
 
 
-        betObservable.fetchButtonList(k0());
+        betObservable.fetchButtonList(requireContext());
 
         // Gson returns null for null or empty JSON, and the next line would then throw
         // NullPointerException.
@@ -403,7 +403,7 @@ public class GameMusicFragment extends BaseFragment implements View.OnClickListe
         // Each effect gets its own player, which releases itself on completion, so overlapping
         // effects free their own players. The field holds only the latest one.
         effectPlayer = MediaPlayer.create(
-                k0(),
+                requireContext(),
                 2131951617
         );
         effectPlayer.setOnCompletionListener(new ReleaseOnCompletionListener());

@@ -22,7 +22,7 @@ import app.casino.adapter.CasinoBookAdapter;
 import app.casino.adapter.IndexAdapter;
 import app.casino.bet.CasinoBetHelper;
 import app.casino.dialog.CasinoInfoDialog;
-import app.display.ScreenMetrics;
+import display.ScreenMetrics;
 import app.report2.DispatchingRunnable;
 
 import java.util.ArrayList;
@@ -30,12 +30,12 @@ import java.util.Observable;
 
 import app.util.StringUtils;
 
-import app.recycler.DefaultItemAnimator;
-import app.recycler.ItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator;
 
-import app.layout.ViewLayoutParams;
+import android.view.ViewGroup.MarginLayoutParams;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 /**
  * Screen for one game: bet rows, a book list, a game list with a search field, and a media area
@@ -60,8 +60,8 @@ public class BelraTo20Fragment extends BaseFragment implements View.OnClickListe
     public final CasinoBetHelper updateNotifier = new CasinoBetHelper();
 
     @Override
-    public final void S() {
-        V = true;
+    public final void onDestroy() {
+        super.onDestroy();
         updateNotifier.releaseSubscriptions();
     }
 
@@ -71,7 +71,7 @@ public class BelraTo20Fragment extends BaseFragment implements View.OnClickListe
         switch (view.getId()) {
             case R.id.info_icon:
                 CasinoInfoDialog casinoInfoDialog = new CasinoInfoDialog(gameId);
-                casinoInfoDialog.show(y(), casinoInfoDialog.P_3);
+                casinoInfoDialog.show(getChildFragmentManager(), casinoInfoDialog.P_3);
                 return;
 
             case 2131362392:
@@ -99,7 +99,7 @@ public class BelraTo20Fragment extends BaseFragment implements View.OnClickListe
 
                         // Every dialog opened here gets the same betSlips list and the "BACK"
                         // side.
-                        new BetFragment(betSlips, gameId, "BACK", item).show(y(), "Casino_Place_Bet_Dialog");
+                        new BetFragment(betSlips, gameId, "BACK", item).show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
                     }
                 }
                 break;
@@ -119,7 +119,7 @@ public class BelraTo20Fragment extends BaseFragment implements View.OnClickListe
         try {
             // Handling is posted to the UI thread. If posting throws, the empty view is hidden (8
             // is View.GONE) and the error printed.
-            j0().runOnUiThread(new DispatchingRunnable(BelraTo20Fragment.this, 28, arg));
+            requireActivity().runOnUiThread(new DispatchingRunnable(BelraTo20Fragment.this, 28, arg));
         } catch (Exception e) {
             emptyView.setVisibility(8);
             e.printStackTrace();
@@ -137,8 +137,8 @@ public class BelraTo20Fragment extends BaseFragment implements View.OnClickListe
         emptyView = view.findViewById(R.id.empty_view);
 
         betAdapter = new IndexAdapter(betItems, betTitles, updateNotifier);
-        k0();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        requireContext();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
         binding.betList.setLayoutManager(layoutManager);
         StringUtils.setupList(binding.betList);
         betAdapter.setHasStableIds(true);
@@ -146,24 +146,24 @@ public class BelraTo20Fragment extends BaseFragment implements View.OnClickListe
         // Change animations are turned off only when the list uses DefaultItemAnimator; any other
         // animator is left untouched.
         if (betItemAnimator instanceof DefaultItemAnimator) {
-            ((DefaultItemAnimator) betItemAnimator).supportsChangeAnimations = false;
+            ((DefaultItemAnimator) betItemAnimator).setSupportsChangeAnimations(false);
         }
         binding.betList.setAdapter(betAdapter);
 
         resultAdapter = new CasinoBookAdapter(resultItems);
-        k0();
-        LinearLayoutManager resultLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        requireContext();
+        LinearLayoutManager resultLayoutManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
         binding.bookList.setLayoutManager(resultLayoutManager);
         StringUtils.setupList(binding.bookList);
         resultAdapter.setHasStableIds(true);
         ItemAnimator resultItemAnimator = binding.bookList.getItemAnimator();
         if (resultItemAnimator instanceof DefaultItemAnimator) {
-            ((DefaultItemAnimator) resultItemAnimator).supportsChangeAnimations = false;
+            ((DefaultItemAnimator) resultItemAnimator).setSupportsChangeAnimations(false);
         }
         binding.bookList.setAdapter(resultAdapter);
 
         gamesList = view.findViewById(R.id.games_list);
-        gamesList.setLayoutManager(com.bumptech.glide.c_2.b(k0()));
+        gamesList.setLayoutManager(com.bumptech.glide.c_2.b(requireContext()));
 
         TextView editText = view.findViewById(R.id.et_search);
         editText.addTextChangedListener(new DispatchingTextWatcher(23, this));
@@ -185,7 +185,7 @@ public class BelraTo20Fragment extends BaseFragment implements View.OnClickListe
         binding.setBetHelper(updateNotifier);
 
         // Adjust the height according to the width
-        ViewGroup.MarginLayoutParams layoutParams = (ViewLayoutParams) binding.mediaContainer.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (MarginLayoutParams) binding.mediaContainer.getLayoutParams();
         int screenWidth = ScreenMetrics.displayMetrics.widthPixels;
         layoutParams.width = screenWidth;
         // Keeps a 1024:568 aspect. Multiplying before dividing keeps precision: 1080 px wide gives
@@ -195,7 +195,7 @@ public class BelraTo20Fragment extends BaseFragment implements View.OnClickListe
         emptyView.setVisibility(View.VISIBLE);
 
         // Attached last, after the binding, adapters and click listener are in place.
-        updateNotifier.attach(k0(), binding.gameView);
+        updateNotifier.attach(requireContext(), binding.gameView);
 
         binding.headerBinding.headerAction.setVisibility(View.GONE);
     }

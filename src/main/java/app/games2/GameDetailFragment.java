@@ -3,16 +3,9 @@ package app.games2;
 import app.market.MarketListAdapter;
 import app.betting.adapters.MultiTypeAdapter;
 
-import app.rx.ObservableRequest;
 
-import app.rx.android.MainThreadScheduler;
-import app.rx.android.SchedulerProvider;
-import app.rx.disposables.DisposableBag;
-import app.rx.operators.ObserveOnObserver;
-import app.rx.schedulers.BackgroundSchedulers;
-import app.rx.util.ExceptionWrapper;
 
-import app.api.ApiService;
+import api.ApiService;
 import app.casino.binding.CricketV3CasinoBinding;
 import app.casino.binding.CricketV3CasinoBindingImpl;
 import app.casino.bet.CasinoBetHelper;
@@ -20,7 +13,7 @@ import app.casino.bet.BetHelperObserver;
 import app.casino.dialog.CasinoInfoDialog;
 import app.bet.PlaceBetDialog;
 import app.bets.DispatchingTextWatcher;
-import app.display.ScreenMetrics;
+import display.ScreenMetrics;
 import app.maps.proxy.NetworkUtils;
 import app.report2.DispatchingRunnable;
 
@@ -47,11 +40,11 @@ import java.util.Observable;
 
 import app.util.StringUtils;
 
-import app.recycler.DefaultItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
-import app.layout.ViewLayoutParams;
+import android.view.ViewGroup.MarginLayoutParams;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 /**
  * Cricket market screen with six horizontal market strips, an expandable section list, bet
@@ -98,8 +91,8 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
 
 
     @Override
-    public final void S() {
-        V = true;
+    public final void onDestroy() {
+        super.onDestroy();
         updateNotifier.releaseSubscriptions();
     }
 
@@ -109,7 +102,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
         switch (view.getId()) {
             case R.id.info_icon:
                 CasinoInfoDialog casinoInfoDialog = new CasinoInfoDialog(gameId);
-                casinoInfoDialog.show(y(), casinoInfoDialog.P_3);
+                casinoInfoDialog.show(getChildFragmentManager(), casinoInfoDialog.P_3);
                 break;
 
             case 2131362788:
@@ -163,7 +156,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
                     item.sgtype = sportType;
 
                     new PlaceBetDialog(gameMatchId, marketName, oddsList, false, betLimit,
-                            eventId, item, betsList).show(y(), "Dialog");
+                            eventId, item, betsList).show(getChildFragmentManager(), "Dialog");
                 }
                 break;
 
@@ -181,7 +174,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
 
                     loadingView.setVisibility(View.VISIBLE);
 
-                    Context context = k0();
+                    Context context = requireContext();
                     Long matchId = gameMatchId;
                     ApiService apiService = (ApiService) ApiClient.getInstance(context).getService();
                     HashMap<String, Object> params = new HashMap<>();
@@ -191,23 +184,13 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
                     params.put("mid", item.betData.mId);
                     params.put("sid", item.betData.sId);
                     params.put("type", item.betData.getGameType());
-                    DisposableBag disposables = updateNotifier.disposables;
+                    io.reactivex.disposables.CompositeDisposable disposables = updateNotifier.disposables;
                     // The request runs on the IO scheduler, and its result is delivered on the
                     // main thread to a BetHelperObserver built on updateNotifier.
-                    ObservableRequest request = apiService.fetchMarketStatus(params).subscribeOn(BackgroundSchedulers.IO);
-                    MainThreadScheduler scheduler = SchedulerProvider.mainThread();
+                    io.reactivex.Observable request = apiService.fetchMarketStatus(params).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     BetHelperObserver observer = new BetHelperObserver(updateNotifier);
-                    // A NullPointerException is rethrown as is; any other Throwable is wrapped
-                    // first. Either way onClick throws, the observer is never added to
-                    // disposables, and the loading view stays visible.
-                    try {
-                        request.subscribeActual(new ObserveOnObserver(observer, scheduler));
-                    } catch (NullPointerException e) {
-                        throw e;
-                    } catch (Throwable e) {
-                        throw ExceptionWrapper.wrap(e, "subscribeActual failed", e);
-                    }
-                    // Reached only after subscribing succeeded.
+                    request.observeOn(scheduler).subscribe(observer);
                     disposables.add(observer);
                 }
                 break;
@@ -235,7 +218,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
         try {
             // Handling is posted to the UI thread. If posting throws, the loading view is hidden
             // (8 is View.GONE) and the error printed.
-            j0().runOnUiThread(new DispatchingRunnable(GameDetailFragment.this, 29, arg));
+            requireActivity().runOnUiThread(new DispatchingRunnable(GameDetailFragment.this, 29, arg));
         } catch (Exception e) {
             loadingView.setVisibility(8);
             e.printStackTrace();
@@ -257,23 +240,23 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
         loadingView = view.findViewById(R.id.empty_view);
 
         marketList = view.findViewById(R.id.market_list);
-        marketList.setLayoutManager(com.bumptech.glide.c_2.b(j0()));
-        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(j0());
-        flexboxLayoutManager.e1(0);
-        flexboxLayoutManager.f1();
-        flexboxLayoutManager.g1(4);
-        flexboxLayoutManager.d1(2);
+        marketList.setLayoutManager(com.bumptech.glide.c_2.b(requireActivity()));
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(requireActivity());
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setFlexWrap(1);
+        flexboxLayoutManager.setJustifyContent(4);
+        flexboxLayoutManager.setAlignItems(2);
 
         sectionList = view.findViewById(R.id.section_list);
 
-        sectionAdapter = new MarketListAdapter(j0(), betsList, false, this);
-        x();
+        sectionAdapter = new MarketListAdapter(requireActivity(), betsList, false, this);
+        getActivity();
         // The cast below assumes DefaultItemAnimator; any other animator would throw
         // ClassCastException.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         sectionList.setLayoutManager(linearLayoutManager);
         StringUtils.setupList(sectionList);
-        ((DefaultItemAnimator) sectionList.getItemAnimator()).supportsChangeAnimations = false;
+        ((DefaultItemAnimator) sectionList.getItemAnimator()).setSupportsChangeAnimations(false);
         sectionList.setAdapter(sectionAdapter);
         // With nested scrolling off, the section list scrolls with its parent instead of on its
         // own.
@@ -288,18 +271,18 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
         fifthMarketAdapter = new MultiTypeAdapter(4, sectionFiveItems);
         sixthMarketAdapter = new MultiTypeAdapter(4, sectionSixItems);
 
-        k0();
-        LinearLayoutManager oddLayoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
-        k0();
-        LinearLayoutManager tossLayoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
-        k0();
-        LinearLayoutManager fancyLayoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
-        k0();
-        LinearLayoutManager sessionLayoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
-        k0();
-        LinearLayoutManager partLayoutManager1 = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
-        k0();
-        LinearLayoutManager partLayoutManager2 = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
+        requireContext();
+        LinearLayoutManager oddLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
+        requireContext();
+        LinearLayoutManager tossLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
+        requireContext();
+        LinearLayoutManager fancyLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
+        requireContext();
+        LinearLayoutManager sessionLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
+        requireContext();
+        LinearLayoutManager partLayoutManager1 = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
+        requireContext();
+        LinearLayoutManager partLayoutManager2 = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
 
         // A LayoutManager can serve only one RecyclerView, so six are created. The animator casts
         // below assume DefaultItemAnimator and throw ClassCastException otherwise.
@@ -310,12 +293,12 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
         binding.fifthMarketList.setLayoutManager(partLayoutManager1);
         binding.sixthMarketList.setLayoutManager(partLayoutManager2);
 
-        ((DefaultItemAnimator) binding.firstMarketList.getItemAnimator()).supportsChangeAnimations = false;
-        ((DefaultItemAnimator) binding.secondMarketList.getItemAnimator()).supportsChangeAnimations = false;
-        ((DefaultItemAnimator) binding.thirdMarketList.getItemAnimator()).supportsChangeAnimations = false;
-        ((DefaultItemAnimator) binding.fourthMarketList.getItemAnimator()).supportsChangeAnimations = false;
-        ((DefaultItemAnimator) binding.fifthMarketList.getItemAnimator()).supportsChangeAnimations = false;
-        ((DefaultItemAnimator) binding.sixthMarketList.getItemAnimator()).supportsChangeAnimations = false;
+        ((DefaultItemAnimator) binding.firstMarketList.getItemAnimator()).setSupportsChangeAnimations(false);
+        ((DefaultItemAnimator) binding.secondMarketList.getItemAnimator()).setSupportsChangeAnimations(false);
+        ((DefaultItemAnimator) binding.thirdMarketList.getItemAnimator()).setSupportsChangeAnimations(false);
+        ((DefaultItemAnimator) binding.fourthMarketList.getItemAnimator()).setSupportsChangeAnimations(false);
+        ((DefaultItemAnimator) binding.fifthMarketList.getItemAnimator()).setSupportsChangeAnimations(false);
+        ((DefaultItemAnimator) binding.sixthMarketList.getItemAnimator()).setSupportsChangeAnimations(false);
 
         // setting adapter
         binding.firstMarketList.setAdapter(firstMarketAdapter);
@@ -339,7 +322,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
         binding.setBetHelper(updateNotifier);
 
         // Adjust the height according to the width
-        ViewLayoutParams viewLayoutParams = (ViewLayoutParams) binding.mediaContainer.getLayoutParams();
+        MarginLayoutParams viewLayoutParams = (MarginLayoutParams) binding.mediaContainer.getLayoutParams();
         int screenWidth = ScreenMetrics.displayMetrics.widthPixels;
         viewLayoutParams.width = screenWidth;
         // Keeps a 1024:568 aspect. Multiplying first keeps precision: 1080 px wide gives 613440 /
@@ -353,7 +336,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
 
         loadingView.setVisibility(View.VISIBLE);
         // Attached last, once the lists, binding and click listener are ready.
-        updateNotifier.attach(k0(), binding.gameView);
+        updateNotifier.attach(requireContext(), binding.gameView);
         binding.headerBinding.headerAction.setVisibility(View.GONE);
     }
 }

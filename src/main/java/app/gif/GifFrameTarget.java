@@ -4,14 +4,16 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
-import h4.i_2;
-
-import l4.n_2;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.util.Util;
 
 /**
  * A Target for loading GIF frames.
  */
-public final class GifFrameTarget implements i4.e_2 {
+public final class GifFrameTarget implements Target {
 
     public final Handler handler;
     public final int height;
@@ -20,12 +22,12 @@ public final class GifFrameTarget implements i4.e_2 {
     public final long delayMillis;
 
     public Bitmap resource;
-    public h4.c_2 request;
+    public Request request;
 
     public GifFrameTarget(
             Handler handler, int frameIndex, long delayMillis) {
         // Integer.MIN_VALUE is Glide's SIZE_ORIGINAL, so frames load at their original size.
-        if (!n_2.j(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+        if (!Util.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
             throw new IllegalArgumentException(
                     "Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: -2147483648 and height: -2147483648");
         }
@@ -37,33 +39,33 @@ public final class GifFrameTarget implements i4.e_2 {
     }
 
     @Override
-    public final void d(h4.c_2 request) {
+    public final void setRequest(Request request) {
         this.request = request;
     }
 
     @Override
-    public final void e(i4.d cb) {
-        ((i_2) cb).m(width, height);
+    public final void getSize(SizeReadyCallback cb) {
+        cb.onSizeReady(width, height);
     }
 
     @Override
-    public final void a(i4.d cb) {
+    public final void removeCallback(SizeReadyCallback cb) {
         // Do nothing.
     }
 
     @Override
-    public final void b( Drawable placeholder) {
+    public final void onLoadStarted( Drawable placeholder) {
         // Do nothing.
     }
 
     @Override
-    public final void h(Drawable errorDrawable) {
+    public final void onLoadFailed(Drawable errorDrawable) {
         // Do nothing.
     }
 
     @Override
-    public final void f(
-            Object resource, j4.d transition) {
+    public final void onResourceReady(
+            Object resource, Transition transition) {
         this.resource = (Bitmap) resource;
         Handler handler = this.handler;
         // sendMessageAtTime expects an uptime-based time, so delayMillis must be an absolute
@@ -73,28 +75,28 @@ public final class GifFrameTarget implements i4.e_2 {
     }
 
     @Override
-    public final void k( Drawable placeholder) {
+    public final void onLoadCleared( Drawable placeholder) {
         // Drops the held bitmap so this target no longer references it.
         resource = null;
     }
 
     @Override
-    public final h4.c_2 j() {
+    public final Request getRequest() {
         return request;
     }
 
     @Override
-    public final void c() {
+    public final void onStart() {
         // Do nothing.
     }
 
     @Override
-    public final void m() {
+    public final void onStop() {
         // Do nothing.
     }
 
     @Override
-    public final void n() {
+    public final void onDestroy() {
         // Do nothing.
     }
 }

@@ -1,14 +1,15 @@
 package app.gif;
 
-import Q3.n_2;
-
-import S3.A_2;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import app.gif.b_2;
-import app.gif.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
@@ -16,35 +17,35 @@ import java.security.MessageDigest;
  * Applies a bitmap transformation to a GIF by transforming its first frame and storing the result
  * in the frame loader.
  */
-public final class GifFrameTransformation implements n_2 {
+public final class GifFrameTransformation implements Transformation {
 
-    public final n_2 wrapped;
+    public final Transformation wrapped;
 
-    public GifFrameTransformation(n_2 transformation) {
-        l4.f_2.c(transformation,  "Argument must not be null");
+    public GifFrameTransformation(Transformation transformation) {
+        Preconditions.checkNotNull(transformation,  "Argument must not be null");
         this.wrapped = transformation;
     }
 
     @Override
-    public final A_2 a(Context context, A_2 resource, int width, int height) {
-        b_2 drawable = (b_2) resource.get();
-        T3.b_2 bitmapPool = com.bumptech.glide.b_2.a( context).b;
+    public final Resource transform(Context context, Resource resource, int width, int height) {
+        GifDrawable drawable = (GifDrawable) resource.get();
+        BitmapPool bitmapPool = Glide.get( context).getBitmapPool();
 
-        Bitmap firstBitmap = ((f_2) drawable.b.b).l;
-        Z3.d bitmapResource = new Z3.d(
-                bitmapPool, firstBitmap);
-        n_2 transformation = wrapped;
-        A_2 transformed = transformation.a(context, bitmapResource, width, height);
+        Bitmap firstBitmap = drawable.getFirstFrame();
+        BitmapResource bitmapResource = new BitmapResource(
+                firstBitmap, bitmapPool);
+        Transformation transformation = wrapped;
+        Resource transformed = transformation.transform(context, bitmapResource, width, height);
 
         // The temporary first-frame resource is released only when the transformation returned a
         // different one; if it returned the same one, that is the result.
         if (!bitmapResource.equals(transformed)) {
-            bitmapResource.e();
+            bitmapResource.recycle();
         }
 
         Bitmap newBitmap = (Bitmap) transformed.get();
 
-        ((f_2) drawable.b.b).c(transformation,
+        drawable.setFrameTransformation(transformation,
                 newBitmap);
 
         // The original resource is returned, with its frame loader updated in place.
@@ -52,8 +53,8 @@ public final class GifFrameTransformation implements n_2 {
     }
 
     @Override
-    public final void b(MessageDigest messageDigest) {
-        wrapped.b(messageDigest);
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        wrapped.updateDiskCacheKey(messageDigest);
     }
 
     @Override

@@ -2,13 +2,13 @@ package app.highlight;
 
 import com.apps.project5.network.model.CSDetailData;
 
-import reactive.observers.ResultObserver;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Passes CSDetailData results and any error straight to the owner's observers; other result types
  * throw ClassCastException.
  */
-public final class CSDetailObserver extends ResultObserver {
+public final class CSDetailObserver extends DisposableObserver<Object> {
     public final TabDataRepository owner;
 
     public CSDetailObserver(TabDataRepository repository) {
@@ -16,7 +16,7 @@ public final class CSDetailObserver extends ResultObserver {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onNext(Object obj) {
         CSDetailData csDetailData = (CSDetailData) obj;
         this.owner.notifyObservers(csDetailData);
     }
@@ -24,5 +24,9 @@ public final class CSDetailObserver extends ResultObserver {
     @Override
     public final void onError(Throwable th) {
         this.owner.notifyObservers(th);
+    }
+
+    @Override
+    public final void onComplete() {
     }
 }

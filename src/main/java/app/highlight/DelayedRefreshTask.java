@@ -5,7 +5,6 @@ import android.content.Context;
 import app.dispatch.ValueDispatcher;
 import app.dispatch.ValueReceiver;
 
-import reactive.disposables.LoadingState;
 
 import java.io.Serializable;
 
@@ -34,10 +33,10 @@ public final class DelayedRefreshTask implements Runnable {
                 int type = this.eventType;
 
                 // Don't refresh if repository has been disposed
-                LoadingState disposable = repo.disposable;
+                io.reactivex.disposables.CompositeDisposable disposable = repo.disposable;
                 // dispose() sets disposable to null, so both null and disposed end the polling
                 // loop. Without this check a stopped repository would keep reloading.
-                if (disposable == null || disposable.disposed) {
+                if (disposable == null || disposable.isDisposed()) {
                     return;
                 }
 
@@ -50,8 +49,8 @@ public final class DelayedRefreshTask implements Runnable {
                 int type1 = this.eventType;
 
                 // Don't refresh if repository has been disposed
-                LoadingState disposable1 = repo1.disposable;
-                if (disposable1 == null || disposable1.disposed) {
+                io.reactivex.disposables.CompositeDisposable disposable1 = repo1.disposable;
+                if (disposable1 == null || disposable1.isDisposed()) {
                     return;
                 }
 

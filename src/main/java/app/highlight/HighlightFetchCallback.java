@@ -9,18 +9,16 @@ import app.scheduling.PagedLoader;
 import com.apps.project5.network.model.HighlightDataNew;
 import com.apps.project5.network.model.HorseHighlightData;
 
-import reactive.functions.ValueConsumer;
-import reactive.schedulers.SchedulerProvider;
-import reactive.schedulers.TaskScheduler;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
 /**
- * Shared callback whose fields mean different things per use. As a ValueConsumer, owner is a
+ * Shared callback whose fields mean different things per use. As a Consumer, owner is a
  * HighlightRepository and context a Context; as a DeferredAction, owner is a PagedLoader and
  * context a PageRequest.
  */
-public final class HighlightFetchCallback implements ValueConsumer, DeferredAction {
+public final class HighlightFetchCallback implements Consumer, DeferredAction {
 
     public final int kind;
     public final Object owner;
@@ -54,9 +52,9 @@ public final class HighlightFetchCallback implements ValueConsumer, DeferredActi
                         eventType,
                         1
                 );
-                TaskScheduler scheduler = SchedulerProvider.uiScheduler();
+                io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                 TimeUnit unit = TimeUnit.SECONDS;
-                scheduler.scheduleDelayed(refreshTask, 30, unit); // delay of 30 seconds
+                scheduler.scheduleDirect(refreshTask, 30, unit); // delay of 30 seconds
                 break;
 
             default:
@@ -70,9 +68,9 @@ public final class HighlightFetchCallback implements ValueConsumer, DeferredActi
                         eventType,
                         0
                 );
-                TaskScheduler horseScheduler = SchedulerProvider.uiScheduler();
+                io.reactivex.Scheduler horseScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                 TimeUnit horseUnit = TimeUnit.SECONDS;
-                horseScheduler.scheduleDelayed(horseRefreshTask, 5, horseUnit); // delay of 5 seconds
+                horseScheduler.scheduleDirect(horseRefreshTask, 5, horseUnit); // delay of 5 seconds
                 break;
         }
     }

@@ -4,14 +4,14 @@ import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.network.model.HighlightDataNew;
 import com.apps.project5.network.model.HorseHighlightData;
 
-import reactive.observers.ResultObserver;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Forwards results and errors to the repository's observers. Kind 0 expects ButtonListData, kind 1
  * HighlightDataNew from loadHighlights, and any other kind HorseHighlightData from
  * loadHighlightsBatch; a mismatched result throws ClassCastException.
  */
-public final class HighlightObserver extends ResultObserver {
+public final class HighlightObserver extends DisposableObserver<Object> {
 
     public final int kind;
     public final HighlightRepository repository;
@@ -22,7 +22,7 @@ public final class HighlightObserver extends ResultObserver {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onNext(Object obj) {
         switch (kind) {
             case 0:
                 ButtonListData data = (ButtonListData) obj;
@@ -53,5 +53,9 @@ public final class HighlightObserver extends ResultObserver {
                 repository.notifyObservers(throwable);
                 break;
         }
+    }
+
+    @Override
+    public final void onComplete() {
     }
 }

@@ -4,21 +4,13 @@ import android.content.Context;
 
 import androidx.fragment.app.d0_2;
 
-import app.api.ApiService;
+import api.ApiService;
 import app.repository.ObservableRepository;
 
 import com.apps.project5.app.FirstApplication;
 import com.apps.project5.network.ApiClient;
 
-import reactive.disposables.LoadingState;
-import reactive.errors.RxExceptions;
-import reactive.io.IoScheduler;
-import reactive.mappers.ResponseMapper;
-import reactive.operators.CallbackObserver;
-import reactive.operators.ObserveOnObserver;
-import reactive.requests.ObservableRequest;
-import reactive.schedulers.SchedulerProvider;
-import reactive.schedulers.TaskScheduler;
+import mapping.ResponseMapper;
 
 import java.util.HashMap;
 
@@ -28,11 +20,11 @@ import java.util.HashMap;
  */
 public final class HighlightRepository extends ObservableRepository {
 
-    public LoadingState disposable;
+    public io.reactivex.disposables.CompositeDisposable disposable;
     public final FirstApplication app;
 
     public HighlightRepository(Context context) {
-        disposable = new LoadingState(0);
+        disposable = new io.reactivex.disposables.CompositeDisposable();
         app = new FirstApplication();
         ApiClient apiClient = ApiClient.getInstance(context);
         app.apiService = (ApiService) apiClient.getService();
@@ -55,42 +47,20 @@ public final class HighlightRepository extends ObservableRepository {
         params.put("etidstr", etidstr);
         params.put("action", "all");
 
-        LoadingState disp = disposable;
+        io.reactivex.disposables.CompositeDisposable disp = disposable;
 
         // Make the API call
-        ObservableRequest request = app.loadApiService(context)
+        io.reactivex.Observable request = app.loadApiService(context)
                 .getHighlightData(params)
-                .subscribeOn(IoScheduler.instance)
-                .transform(new ResponseMapper(20));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(new ResponseMapper(20));
         // Callback kind 0 makes the next call, 30 seconds later, go back to loadHighlights.
         HighlightFetchCallback callback = new HighlightFetchCallback(this, context, id, 0);
-        TaskScheduler scheduler = SchedulerProvider.uiScheduler();
+        io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         HighlightObserver observer = new HighlightObserver(this, 1);
 
         // Subscribe, delivering results on the UI scheduler
-        try {
-            ObserveOnObserver observeOnObserver = new ObserveOnObserver(observer, scheduler);
-            // NullPointerException passes through unchanged. Any other failure is passed to c_2.H
-            // and rethrown as a NullPointerException carrying it as the cause.
-            try {
-                request.subscribeActual(new CallbackObserver(observeOnObserver, callback));
-            } catch (NullPointerException e) {
-                throw e;
-            } catch (Throwable e) {
-                com.bumptech.glide.c_2.H(e);
-                NullPointerException npe = new NullPointerException("subscribeActual failed");
-                npe.initCause(e);
-                throw npe;
-            }
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            // Failures outside the inner try, such as building the ObserveOnObserver, are wrapped
-            // by RxExceptions.wrap instead.
-            throw RxExceptions.wrap(e, "subscribeActual failed", e);
-        }
-        // The observer is added only after subscribing returns; if subscribing throws, it is never
-        // added.
+        request.doOnNext(callback).observeOn(scheduler).subscribe(observer);
         disp.add(observer);
     }
 
@@ -102,7 +72,7 @@ public final class HighlightRepository extends ObservableRepository {
         params.put("action", "all");
 
         // Check if disposable is valid
-        LoadingState disp = disposable;
+        io.reactivex.disposables.CompositeDisposable disp = disposable;
         // After dispose() the disposable is null, so this stops a delayed refresh from issuing a
         // new request.
         if (disp == null) {
@@ -110,42 +80,26 @@ public final class HighlightRepository extends ObservableRepository {
         }
 
         // Execute the API call
-        ObservableRequest request = app.loadApiService(context)
+        io.reactivex.Observable request = app.loadApiService(context)
                 .getHorseHighlightData(params)
-                .subscribeOn(IoScheduler.instance)
-                .transform(new ResponseMapper(21));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(new ResponseMapper(21));
         // Callback kind 1 schedules the next loadHighlightsBatch call after 5 seconds.
         HighlightFetchCallback callback = new HighlightFetchCallback(this, context, etid, 1);
-        TaskScheduler scheduler = SchedulerProvider.uiScheduler();
+        io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         HighlightObserver observer = new HighlightObserver(this, 2);
 
         // Subscribe, delivering results on the UI scheduler
-        try {
-            ObserveOnObserver observeOnObserver = new ObserveOnObserver(observer, scheduler);
-            try {
-                request.subscribeActual(new CallbackObserver(observeOnObserver, callback));
-            } catch (NullPointerException e) {
-                throw e;
-            } catch (Throwable e) {
-                com.bumptech.glide.c_2.H(e);
-                NullPointerException npe = new NullPointerException("subscribeActual failed");
-                npe.initCause(e);
-                throw npe;
-            }
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw RxExceptions.wrap(e, "subscribeActual failed", e);
-        }
+        request.doOnNext(callback).observeOn(scheduler).subscribe(observer);
         disp.add(observer);
     }
 
     // Dispose tasks
     public void dispose() {
-        LoadingState disp = disposable;
+        io.reactivex.disposables.CompositeDisposable disp = disposable;
         // Calling this twice is allowed: the second call sees null and only sets null again. The
         // null also makes pending DelayedRefreshTask runs return early.
-        if (disp != null && !disp.disposed) {
+        if (disp != null && !disp.isDisposed()) {
             disposable.dispose();
         }
         disposable = null;

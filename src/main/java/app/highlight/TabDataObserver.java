@@ -4,14 +4,14 @@ import com.apps.project5.network.model.HighlightsTabData;
 import com.apps.project5.network.model.PopularEventsData;
 import com.apps.project5.network.model.SportsBookListData;
 
-import reactive.observers.ResultObserver;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Kind 0 expects HighlightsTabData, kind 1 PopularEventsData, and any other kind
  * SportsBookListData. Each is passed to the owner's observers; a mismatched type throws
  * ClassCastException.
  */
-public final class TabDataObserver extends ResultObserver {
+public final class TabDataObserver extends DisposableObserver<Object> {
 
     public final int kind;
     public final TabDataRepository owner;
@@ -22,7 +22,7 @@ public final class TabDataObserver extends ResultObserver {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onNext(Object obj) {
         switch (kind) {
             case 0:
                 HighlightsTabData data = (HighlightsTabData) obj;
@@ -53,5 +53,9 @@ public final class TabDataObserver extends ResultObserver {
                 owner.notifyObservers(throwable);
                 break;
         }
+    }
+
+    @Override
+    public final void onComplete() {
     }
 }

@@ -2,17 +2,16 @@ package app.highlight;
 
 import android.content.Context;
 
-import app.api.ApiService;
+import api.ApiService;
 import app.repository.ObservableRepository;
 
 import com.apps.project5.app.FirstApplication;
 import com.apps.project5.network.ApiClient;
 
-import reactive.disposables.LoadingState;
 
 public final class TabDataRepository extends ObservableRepository {
 
-    public LoadingState disposable;
+    public io.reactivex.disposables.CompositeDisposable disposable;
     public final FirstApplication app;
 
     /**
@@ -20,7 +19,7 @@ public final class TabDataRepository extends ObservableRepository {
      * same setup as HighlightRepository.
      */
     public TabDataRepository(Context context) {
-        disposable = new LoadingState(0);
+        disposable = new io.reactivex.disposables.CompositeDisposable();
         app = new FirstApplication();
         ApiClient apiClient = ApiClient.getInstance(context);
         app.apiService = (ApiService) apiClient.getService();

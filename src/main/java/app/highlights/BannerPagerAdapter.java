@@ -11,15 +11,15 @@ import androidx.cardview.widget.CardView;
 import com.apps.project5.R;
 import com.apps.project5.network.model.ThemeData;
 
-import utils.StringUtils;
+import app.util.StringUtils;
 
-import K0.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Shows the banners from themeData as pages that loop without end. Each page's card carries its
  * banner as its tag, so the one shared click listener can tell which banner was tapped.
  */
-public final class BannerPagerAdapter extends a_2 {
+public final class BannerPagerAdapter extends PagerAdapter {
     public final Context context;
     public final LayoutInflater inflater;
     public final ThemeData themeData;
@@ -40,12 +40,12 @@ public final class BannerPagerAdapter extends a_2 {
      * onto the real banner list.
      */
     @Override
-    public int c() {
+    public int getCount() {
         return Integer.MAX_VALUE;
     }
 
     @Override
-    public boolean g(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
 
@@ -54,18 +54,18 @@ public final class BannerPagerAdapter extends a_2 {
      * banner 1 (7 % 3).
      */
     @Override
-    public Object f(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         // endless pager: the position wraps around the banner list
         int realPosition = position % themeData.data.bannerData.size();
         View view = inflater.inflate(R.layout.banner_layout, container, false);
         ImageView imageView = view.findViewById(R.id.imageView);
         if (!showImages) {
-            com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.e(context);
-            com.bumptech.glide.j_2 request = StringUtils.loadImage(new StringBuilder().append(themeData.data.banners_url).append("banners/"),
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
+            com.bumptech.glide.RequestBuilder request = StringUtils.loadImage(new StringBuilder().append(themeData.data.banners_url).append("banners/"),
                     themeData.data.bannerData.get(realPosition).image, requestManager);
             b4.b_2 transition = b4.b_2.c();
             transition.b(400);
-            ((com.bumptech.glide.j_2) request.Y(transition).s(2131099813)).N(imageView);
+            ((com.bumptech.glide.RequestBuilder) request.transition(transition).placeholder(2131099813)).into(imageView);
         }
         CardView cardView = view.findViewById(R.id.cardview);
         cardView.setTag(themeData.data.bannerData.get(realPosition));
@@ -79,7 +79,7 @@ public final class BannerPagerAdapter extends a_2 {
      * CardView, or it throws ClassCastException.
      */
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((CardView) object);
     }
 }

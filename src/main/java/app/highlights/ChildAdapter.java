@@ -18,9 +18,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import locale.AppLocale;
+import app.locale.AppLocale;
 
-import utils.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Inner list for one highlight group. Each row shows a start time and carries its SubChild in the

@@ -3,16 +3,16 @@ package app.highlights;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.fragment.app.G_2;
-import androidx.fragment.app.K;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
 
 import app.highlights.ui.CasinoHighlightsFragment;
 import app.highlights.ui.HighlightTabsFragment;
 
 import com.apps.project5.network.model.HighlightsTabData;
 
-import f.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,12 +22,12 @@ import java.util.List;
  * fragments from events, all looked up by the same position. So titles and events need at least as
  * many entries as tabs.
  */
-public final class EventTabsAdapter extends K {
+public final class EventTabsAdapter extends FragmentPagerAdapter {
     public final String[] titles;
     public final List<HighlightsTabData.Data> tabs, events;
     public final Context context;
 
-    public EventTabsAdapter(G_2 fm, k_2 activity, String[] titles,
+    public EventTabsAdapter(FragmentManager fm, AppCompatActivity activity, String[] titles,
                             ArrayList tabs, ArrayList events) {
         super(fm, 1);
         this.context = activity;
@@ -37,38 +37,38 @@ public final class EventTabsAdapter extends K {
     }
 
     @Override
-    public q_2 n(int position) {
+    public Fragment getItem(int position) {
         // Event ids 10 and 65 open HighlightTabsFragment, and every other id opens
         // CasinoHighlightsFragment. Both kinds get the same event_type_id and event_name
         // arguments.
         if (events.get(position).eid != 10 && events.get(position).eid != 65) {
             Integer eid = events.get(position).eid;
             String ename = events.get(position).ename;
-            q_2 fragment = new CasinoHighlightsFragment();
+            Fragment fragment = new CasinoHighlightsFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("event_type_id", eid);
             bundle.putString("event_name", ename);
-            fragment.o0(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         } else {
             Integer eid = events.get(position).eid;
             String ename = events.get(position).ename;
-            q_2 fragment = new HighlightTabsFragment();
+            Fragment fragment = new HighlightTabsFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("event_type_id", eid);
             bundle.putString("event_name", ename);
-            fragment.o0(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         }
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return tabs == null ? 0 : tabs.size();
     }
 
     @Override
-    public CharSequence e(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles[position];
     }
 }

@@ -1,6 +1,6 @@
 package app.highlights;
 
-import config.AppLocale;
+import app.locale.AppLocale;
 
 import app.casino.binding.ItemNewHighlightBinding;
 import app.casino.binding.ItemNewHighlightBindingImpl;
@@ -24,17 +24,16 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import utils.StringUtils;
+import app.util.StringUtils;
 
-import v0.G_2;
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * List adapter for match highlights. Each row shows up to six odds cells taken from the match's
  * first sections, laid out by rc and gscode. Every filled cell is tagged with its odd for the
  * shared click listener.
  */
-public final class HighlightsAdapter extends G_2 {
+public final class HighlightsAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final List items;
     public final View.OnClickListener clickListener;
@@ -51,7 +50,7 @@ public final class HighlightsAdapter extends G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items == null ? 0 : items.size();
     }
 
@@ -59,12 +58,12 @@ public final class HighlightsAdapter extends G_2 {
      * The position serves as the item id, so an id follows the row slot, not the match.
      */
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
     @Override
-    public e0_2 i(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemNewHighlightBinding binding =
                 (ItemNewHighlightBinding) StringUtils.inflateBinding(parent,
                         R.layout.item_new_highlight, parent);
@@ -94,10 +93,10 @@ public final class HighlightsAdapter extends G_2 {
      * them by fixed index.
      */
     @Override
-    public void h(e0_2 holder1, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
         HighlightViewHolder holder = (HighlightViewHolder) holder1;
         HighlightDataNew.Data.Match item =
-                (HighlightDataNew.Data.Match) items.get(holder.c());
+                (HighlightDataNew.Data.Match) items.get(holder.getAdapterPosition());
         // set the bound item, mark it dirty and request a rebind
         ItemNewHighlightBindingImpl bindingImpl = (ItemNewHighlightBindingImpl) holder.binding;
         bindingImpl.mItem = item;
@@ -135,7 +134,7 @@ public final class HighlightsAdapter extends G_2 {
             for (int i = 0; i < item.section.size(); i++) {
                 if (item.section.get(i).odds != null)
                     for (int j = 0; j < item.section.get(i).odds.size(); j++) {
-                        item.section.get(i).odds.get(j).highlightDataPosition = holder.c();
+                        item.section.get(i).odds.get(j).highlightDataPosition = holder.getAdapterPosition();
                         item.section.get(i).odds.get(j).nat = item.section.get(i).nat;
                         item.section.get(i).odds.get(j).sid = item.section.get(i).sid;
                     }

@@ -16,7 +16,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 
 import java.util.List;
 
-import utils.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Lists horse highlight groups. Each row hosts its own nested list of that group's children, and
@@ -59,10 +59,10 @@ public final class HorseHighlightAdapter extends RecyclerView.Adapter<ItemViewHo
         // A new layout manager and a new ChildAdapter are built on every bind, so nested rows keep
         // no state when the outer row is recycled.
         FlexboxLayoutManager manager = new FlexboxLayoutManager(context);
-        manager.e1(0);
-        manager.f1();
-        manager.g1(0);
-        manager.d1(2);
+        manager.setFlexDirection(0);
+        manager.setFlexWrap(1);
+        manager.setJustifyContent(0);
+        manager.setAlignItems(2);
         holder.binding.recyclerView.setLayoutManager(manager);
         // With nested scrolling off, the inner list moves with the outer one instead of scrolling
         // by itself.

@@ -4,12 +4,12 @@ import app.casino.binding.HorseHighlightBinding;
 
 import android.view.View;
 
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for horse highlights. Its binding field is set after construction.
  */
-public final class ItemViewHolder extends e0_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public HorseHighlightBinding binding;
 

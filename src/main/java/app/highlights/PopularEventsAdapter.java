@@ -16,9 +16,9 @@ import com.apps.project5.network.model.PopularEventsData.Datum;
 
 import java.util.List;
 
-import utils.StringUtils;
+import app.util.StringUtils;
 
-import common.AmountFormatter;
+import app.format.AmountFormatter;
 
 /**
  * Horizontal cards for popular events. Each card's colour and label both come from the item's

@@ -14,7 +14,7 @@ import com.apps.project5.network.model.SportsBookListData.Data;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Flat list of sports book entries. Each row shows cname and carries its Data in the row tag for

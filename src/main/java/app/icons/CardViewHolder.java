@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
-import app.recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Both views start null and are filled in by FantasyGamesAdapter.onCreateViewHolder.
  */
-public class CardViewHolder extends RecyclerViewHolder {
+public class CardViewHolder extends ViewHolder {
     public CardView cardView;
     public ImageView imageView;
 

@@ -1,6 +1,6 @@
 package app.icons;
 
-import app.display.ScreenMetrics;
+import display.ScreenMetrics;
 import app.work.ThemeStorage;
 
 import android.content.Context;
@@ -26,13 +26,13 @@ import app.shimmer.Shimmer;
 import app.shimmer.ShimmerBuilder;
 import app.shimmer.ShimmerDrawable;
 
-import app.recycler.RecyclerAdapter;
-import app.recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Shows the game cards: all of items, or only filteredItems while filtering is true.
  */
-public class FantasyGamesAdapter extends RecyclerAdapter {
+public class FantasyGamesAdapter extends Adapter {
 
     public final List items;
     public final Context context;
@@ -62,7 +62,7 @@ public class FantasyGamesAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder holder, final int pos) {
+    public void onBindViewHolder(ViewHolder holder, final int pos) {
 
         CardViewHolder cardViewHolder = (CardViewHolder) holder;
         FantasyGamesData.Datum item = (FantasyGamesData.Datum) (filtering ? filteredItems : items).get(cardViewHolder.getAdapterPosition());
@@ -96,7 +96,7 @@ public class FantasyGamesAdapter extends RecyclerAdapter {
         TransitionOptions transitionOptions = TransitionOptions.create();
         transitionOptions.setDuration(400);
 
-        Glide.with(context).load(bannerUrl).t(drawableCrossFadeFactory).transition(transitionOptions).into(cardViewHolder.imageView);
+        Glide.with(context).load(bannerUrl).placeholder(drawableCrossFadeFactory).transition(transitionOptions).into(cardViewHolder.imageView);
         // The click listener reads the tapped Datum back from this tag.
         cardViewHolder.cardView.setTag(item);
         cardViewHolder.cardView.setOnClickListener(clickListener);
@@ -105,7 +105,7 @@ public class FantasyGamesAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int typeItem) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int typeItem) {
         View view = StringUtils.inflateView(parent, R.layout.adapter_games, parent, false);
         CardViewHolder cardViewHolder = new CardViewHolder(view);
         cardViewHolder.cardView = view.findViewById(R.id.cardView);

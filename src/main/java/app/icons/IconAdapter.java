@@ -34,14 +34,14 @@ import app.image.TransitionOptions;
 
 import app.util.StringUtils;
 
-import app.recycler.RecyclerAdapter;
-import app.recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * A row of category tabs whose selection filters the FantasyGamesAdapter shown in tabHolder's
  * GamesListFragment.
  */
-public class IconAdapter extends RecyclerAdapter {
+public class IconAdapter extends Adapter {
 
     public final List items;
     public final Context context;
@@ -72,7 +72,7 @@ public class IconAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder holder, final int pos) {
+    public void onBindViewHolder(ViewHolder holder, final int pos) {
 
         final IconViewHolder iconViewHolder = (IconViewHolder) holder;
         int position = iconViewHolder.getAdapterPosition();
@@ -86,7 +86,7 @@ public class IconAdapter extends RecyclerAdapter {
         // The tab text doubles as the icon file name, so each entry needs a matching png under
         // casino-icons/fantasy.
         Glide.with(context).load(themeData.data.apkAssetsUrl + "img/" + "casino-icons/fantasy/" + item + ".png").diskCacheStrategy(CacheStrategy.ICON_CACHE)
-                .transition(transitionOptions).z(true).into(iconViewHolder.binding.iconView);
+                .transition(transitionOptions).skipMemoryCache(true).into(iconViewHolder.binding.iconView);
 
         Log.e("Icons", themeData.data.apkAssetsUrl + "img/" + "casino-icons/fantasy/" + item + ".png");
 
@@ -109,7 +109,7 @@ public class IconAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int typeItem) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int typeItem) {
 
         CasinoIconBinding iconBinding = (CasinoIconBinding) StringUtils.inflateBinding(parent, R.layout.casino_icon, parent);
         IconViewHolder iconViewHolder = new IconViewHolder(iconBinding.g);
@@ -126,8 +126,8 @@ public class IconAdapter extends RecyclerAdapter {
         if (layoutManager == null) {
             return null;
         }
-        int firstVisiblePosition = layoutManager.P0();
-        int lastVisiblePosition = layoutManager.w() + firstVisiblePosition - 1;
+        int firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
+        int lastVisiblePosition = layoutManager.getChildCount() + firstVisiblePosition - 1;
         if (position < firstVisiblePosition || position > lastVisiblePosition) {
             return null;
         }
@@ -135,7 +135,7 @@ public class IconAdapter extends RecyclerAdapter {
         // firstVisiblePosition 5 is child 2.
         int childIndex = position - firstVisiblePosition;
 
-        return layoutManager.v(childIndex);
+        return layoutManager.getChildAt(childIndex);
     }
 
     /**

@@ -4,12 +4,12 @@ import app.casino.binding.CasinoIconBinding;
 
 import android.view.View;
 
-import app.recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * binding stays null until IconAdapter.onCreateViewHolder assigns it right after construction.
  */
-public class IconViewHolder extends RecyclerViewHolder {
+public class IconViewHolder extends ViewHolder {
 
     public CasinoIconBinding binding;
 

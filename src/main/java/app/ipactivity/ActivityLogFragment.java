@@ -1,6 +1,5 @@
 package app.ipactivity;
 
-import L7.h_2;
 
 import android.annotation.SuppressLint;
 import android.app.DatePickerDialog;
@@ -34,7 +33,6 @@ import com.apps.project5.helpers.custom_views.SearchEditText;
 import com.apps.project5.network.model.ActivityLogData;
 import com.bumptech.glide.c_2;
 
-import d8.f_2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -52,10 +50,10 @@ import presenter.PresenterObserver;
 
 import report2.DispatchRunnable;
 
-import utils.StringUtils;
+import app.util.StringUtils;
 
-import v0.l_2;
-import v0.r_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 /**
  * Lists activity log entries for a date range and a login type. Tapping a row that carries a Datum
@@ -90,26 +88,26 @@ public class ActivityLogFragment extends BaseFragment implements Observer, Adapt
     public String loginType = "endlogin";
 
     @Override
-    public final void P(Bundle savedInstanceState) {
-        super.P(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Registers this fragment as an observer so update() receives the presenter's results.
         dataModel.addObserver(this);
     }
 
     @Override
-    public final View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentActivityLogBinding binding = (FragmentActivityLogBinding) androidx.databinding.b_2.b(R.layout.fragment_activity_log, inflater, container);
         return binding.g;
     }
 
     @Override
-    public final void S() {
-        this.V = true;
+    public final void onDestroy() {
+        super.onDestroy();
         dataModel.dispose();
     }
 
     @Override
-    public final void f0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         searchEdit = view.findViewById(R.id.search);
         this.fromDateEdit = view.findViewById(R.id.from_date_edit);
@@ -126,13 +124,13 @@ public class ActivityLogFragment extends BaseFragment implements Observer, Adapt
         view.findViewById(R.id.search_btn).setOnClickListener(this);
 
         // Spinner Setup
-        String[] arr = D().getStringArray(R.array.activity_log_type_list);
+        String[] arr = getResources().getStringArray(R.array.activity_log_type_list);
         List<String> strList = Arrays.asList(arr);
         ArrayList<String> stringArrayList = new ArrayList<>(strList);
         // The adapter gets an array in resource order. Positions 0 and 1 are the ones
         // onItemSelected maps to a login type.
         String[] stringList = stringArrayList.toArray(new String[0]);
-        ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<>(j0(), R.layout.spinner_item_view, stringList);
+        ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<>(requireActivity(), R.layout.spinner_item_view, stringList);
         typeSpinner.setAdapter(spinnerArrayAdapter);
         typeSpinner.setOnItemSelectedListener(this);
 
@@ -149,16 +147,16 @@ public class ActivityLogFragment extends BaseFragment implements Observer, Adapt
 
         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
         this.fromDateEdit.setText(sdf.format(cal.getTime()));
-        x();
+        getActivity();
 
-        LinearLayoutManager llm = new LinearLayoutManager();
+        LinearLayoutManager llm = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(llm);
         StringUtils.startAnimationAlt(recyclerView);
-        ((l_2) Objects.requireNonNull(recyclerView.getItemAnimator())).g = false;
-        Drawable dividerDrawable = E.a_2.b(this.j0(), R.drawable.recyclerview_divider_drawable);
-        r_2 dividerItemDecoration = new r_2(this.j0(), RecyclerView.VERTICAL);
-        dividerItemDecoration.f(dividerDrawable);
-        recyclerView.g(dividerItemDecoration);
+        ((SimpleItemAnimator) Objects.requireNonNull(recyclerView.getItemAnimator())).setSupportsChangeAnimations(false);
+        Drawable dividerDrawable = androidx.core.content.ContextCompat.getDrawable(this.requireActivity(), R.drawable.recyclerview_divider_drawable);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this.requireActivity(), RecyclerView.VERTICAL);
+        dividerItemDecoration.setDrawable(dividerDrawable);
+        recyclerView.addItemDecoration(dividerItemDecoration);
 
         searchEdit.searchMode = 0;
         searchEdit.addTextChangedListener(new DispatchingTextWatcher(4, this));
@@ -176,7 +174,7 @@ public class ActivityLogFragment extends BaseFragment implements Observer, Adapt
                 Calendar cal = Calendar.getInstance();
 
                 // Mode 0 makes the listener write the to-date fields.
-                DatePickerDialog datePicker = new DatePickerDialog(j0(), new DatePickerListener(this, 0), cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DATE));
+                DatePickerDialog datePicker = new DatePickerDialog(requireActivity(), new DatePickerListener(this, 0), cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DATE));
 
                 // Adding zero years leaves cal at now, so no date after today can be picked.
                 cal.add(Calendar.YEAR, 0);
@@ -197,26 +195,20 @@ public class ActivityLogFragment extends BaseFragment implements Observer, Adapt
                 ActivityLogData.Datum model2 = (ActivityLogData.Datum) v.getTag();
                 if (model2 != null) {
                     progressDialog.show();
-                    Context context = k0();
+                    Context context = requireContext();
                     String ip = model2.ip;
-                    ApiService service = (ApiService) d0_2.j(model, context);
+                    ApiService service = (ApiService) com.apps.project5.network.ApiClient.getInstance(context).getService();
                     HashMap params = d0_2.m("ipDemo", ip);
-                    N7.a_2 disposables = model.disposables;
-                    h_2 request = service.checkIp(params).d(f_2.b);
-                    M7.e_2 scheduler = M7.b_2.a();
+                    io.reactivex.disposables.CompositeDisposable disposables = model.disposables;
+                    io.reactivex.Observable request = service.checkIp(params).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     // The second argument is 8 here and 7 for the log search, so the two requests
                     // use different values.
                     PresenterObserver observer = new PresenterObserver(model, 8);
-                    try {
-                        request.b(new U7.c_2(observer, scheduler));
-                    } catch (NullPointerException e) {
-                        throw e;
-                    } catch (Throwable e) {
-                        throw q0.a_2.b(e, "subscribeActual failed", e);
-                    }
+                    request.observeOn(scheduler).subscribe(observer);
                     // The observer is added to the presenter's disposables only after subscribing
                     // succeeds.
-                    disposables.a(observer);
+                    disposables.add(observer);
                 }
             }
         } else if (id == R.id.search_btn) {
@@ -228,29 +220,23 @@ public class ActivityLogFragment extends BaseFragment implements Observer, Adapt
                 searchEdit.setText("");
             }
             progressDialog.show();
-            Context context = k0();
+            Context context = requireContext();
             String fromDate = fromDateEdit.getText().toString();
             String toDate = toDateEdit.getText().toString();
             String type = this.loginType;
-            ApiService service = (ApiService) d0_2.j(model, context);
+            ApiService service = (ApiService) com.apps.project5.network.ApiClient.getInstance(context).getService();
             HashMap<String, Object> params = new HashMap<>();
             // The request uses the field text, not the millis. Each date is turned from
             // day/month/year into year-month-day, e.g. "07/01/yyyy" becomes "yyyy-01-07".
             params.put("fdt", c_2.p(fromDate, "dd/MM/yyyy", "yyyy-MM-dd"));
             params.put("tdt", c_2.p(toDate, "dd/MM/yyyy", "yyyy-MM-dd"));
             params.put("type", type);
-            N7.a_2 disposables = model.disposables;
-            h_2 request = service.getActivityLog(params).d(f_2.b);
-            M7.e_2 scheduler = M7.b_2.a();
+            io.reactivex.disposables.CompositeDisposable disposables = model.disposables;
+            io.reactivex.Observable request = service.getActivityLog(params).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+            io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
             PresenterObserver observer = new PresenterObserver(model, 7);
-            try {
-                request.b(new U7.c_2(observer, scheduler));
-            } catch (NullPointerException e) {
-                throw e;
-            } catch (Throwable e) {
-                throw q0.a_2.b(e, "subscribeActual failed", e);
-            }
-            disposables.a(observer);
+            request.observeOn(scheduler).subscribe(observer);
+            disposables.add(observer);
         }
     }
 
@@ -274,7 +260,7 @@ public class ActivityLogFragment extends BaseFragment implements Observer, Adapt
     public final void showFromDatePicker() {
         Calendar cal = Calendar.getInstance();
 
-        DatePickerDialog datePicker = new DatePickerDialog(j0(), new DatePickerListener(this, 1), cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DATE));
+        DatePickerDialog datePicker = new DatePickerDialog(requireActivity(), new DatePickerListener(this, 1), cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DATE));
         datePicker.getDatePicker().setMaxDate(toDateMillis);
 
         // Opened on the 15th of a month, the earliest pickable day is the 15th three months
@@ -288,6 +274,6 @@ public class ActivityLogFragment extends BaseFragment implements Observer, Adapt
     @Override
     public final void update(Observable observable, Object objects) {
         // Presenter notifications are handed to the UI thread before any view is touched.
-        j0().runOnUiThread(new DispatchRunnable(this, 1, objects));
+        requireActivity().runOnUiThread(new DispatchRunnable(this, 1, objects));
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.CheckIPData;
@@ -15,7 +15,7 @@ import com.apps.project5.network.model.CheckIPData;
 /**
  * Shows every field of one CheckIPData.Data in its own TextView.
  */
-public final class IpDetailsFragment extends l_2 {
+public final class IpDetailsFragment extends DialogFragment {
 
     public final CheckIPData.Data data;
     public ImageView flagImage;
@@ -32,19 +32,19 @@ public final class IpDetailsFragment extends l_2 {
     }
 
     @Override
-    public final void P(Bundle savedInstanceState) {
-        super.P(savedInstanceState);
-        x0(1, R.style.AlertDialog_AppCompat);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(1, R.style.AlertDialog_AppCompat);
     }
 
     @Override
-    public final View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View base = inflater.inflate(R.layout.layout_ip_check, container);
         return base;
     }
 
     @Override
-    public final void f0(View base, Bundle savedInstanceState) {
+    public final void onViewCreated(View base, Bundle savedInstanceState) {
         flagImage = (ImageView) base.findViewById(R.id.flag_image);
         asnameText = (TextView) base.findViewById(R.id.as_name_text);
         cityText = (TextView) base.findViewById(R.id.city_text);

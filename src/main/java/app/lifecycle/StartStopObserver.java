@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 import app.host.LifecycleHost;
 
 import androidx.lifecycle.Lifecycle;

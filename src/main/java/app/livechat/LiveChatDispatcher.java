@@ -31,12 +31,12 @@ import app.cache.DualRoleHelper;
 
 import app.articles2.ChatEndRunnable;
 import chat.ChatEvents;
-import chat.ChatUtils;
+import app.articles2.ChatUtils;
 import app.articles2.LiveChatTask;
 
-import checks.Checks;
+import util.Checks;
 
-import clock.Clock;
+import app.time.Clock;
 
 import com.google.android.gms.internal.measurement.D1_2;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -45,7 +45,7 @@ import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.zoho.livechat.android.operation.SdkContext;
 
 import contract.ChatContract;
-import contract.MessageContract;
+import app.provider.ChatContract2;
 
 import coroutines.ResumeTarget;
 import coroutines.SuspendedCall;
@@ -118,7 +118,7 @@ import menu.MenuModel;
 import menu.PresenterCallback;
 
 import menuwidget.HoverListener;
-import menuwidget.MenuItemClickListener;
+import menu.MenuItemClickListener;
 import menuwidget.MenuViewClickListener;
 
 import model.AttachmentInfo;
@@ -142,7 +142,7 @@ import reconnect.ReconnectCallback;
 import recycler.BoundsCallback;
 import recycler.ItemAnimation;
 import recycler.RecyclerLayoutParams;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import requests.NetworkRequest;
 
@@ -150,7 +150,7 @@ import result.ResultFailure;
 
 import livechat.util.SdkHolder;
 
-import storage.StringUtils;
+import app.util.StringUtils;
 
 import tasks.TaskRunnable;
 import tasks.Transport;
@@ -278,8 +278,8 @@ public final class LiveChatDispatcher implements ViewCommand, PresenterCallback,
          case 0:
             DrawerLayout drawer = (DrawerLayout) target;
             // Returns true only when both drawer checks pass.
-            if (DrawerLayout.p(view) && drawer.k(view) != 2) {
-               drawer.d(view, true);
+            if (drawer.isDrawerOpen(view) && drawer.getDrawerLockMode(view) != 2) {
+               drawer.closeDrawer(view, true);
                return true;
             } else {
                return false;
@@ -776,8 +776,8 @@ public final class LiveChatDispatcher implements ViewCommand, PresenterCallback,
             SharedPreferences.Editor editor = D1_2.z().edit();
             editor.putBoolean("embednotallowed", true);
             editor.apply();
-            cr.delete(MessageContract.CONTENT_URI, (String) null, (String[]) null);
-            cr.notifyChange(MessageContract.CONTENT_URI, null);
+            cr.delete(ChatContract2.CONTENT_URI, (String) null, (String[]) null);
+            cr.notifyChange(ChatContract2.CONTENT_URI, null);
             Application application = SdkHolder.instance.application;
             new NotificationHelper(application).manager.cancelAll();
             Intent intent = new Intent("receivelivechat");
@@ -1274,7 +1274,7 @@ public final class LiveChatDispatcher implements ViewCommand, PresenterCallback,
       RecyclerView recyclerView = (RecyclerView)target;
       View child = recyclerView.getChildAt(index);
       if(child != null) {
-         RecyclerViewHolder holder = RecyclerView.J(child);
+         ViewHolder holder = RecyclerView.J(child);
          ItemAnimation animator = recyclerView.C;
          // A running item animation is ended before removal so that the animator does not keep
          // animating a detached view.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.format.AmountFormatter;
-import app.host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.util.StringUtils;
 
 import com.apps.project5.R;
@@ -14,15 +14,14 @@ import com.apps.project5.network.model.BetSlipData;
 import java.util.ArrayList;
 import java.util.List;
 
-import v0.G_2;
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class BetSlipAdapter extends G_2 {
+public final class BetSlipAdapter extends RecyclerView.Adapter {
 
     public final List<? extends BetSlipData.Data> items;
-    public final HostActivity context;
+    public final FragmentActivity context;
 
-    public BetSlipAdapter(HostActivity context, ArrayList<? extends BetSlipData.Data> items) {
+    public BetSlipAdapter(FragmentActivity context, ArrayList<? extends BetSlipData.Data> items) {
         this.items = items;
         this.context = context;
     }
@@ -30,14 +29,14 @@ public final class BetSlipAdapter extends G_2 {
 
     // Row count.
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list shows as an empty list instead of failing.
         return items == null ? 0 : items.size();
     }
 
     // Row id.
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         // Ids follow position, so inserting or removing a row changes the id of every row after
         // it.
         return position;
@@ -45,7 +44,7 @@ public final class BetSlipAdapter extends G_2 {
 
     // Binds one row.
     @Override
-    public void h(e0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BetSlipViewHolder viewHolder = (BetSlipViewHolder) holder;
         BetSlipData.Data item = items.get(position);
         viewHolder.nationText.setText(item.getNation());
@@ -71,7 +70,7 @@ public final class BetSlipAdapter extends G_2 {
 
     // Creates one row.
     @Override
-    public e0_2 i(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = StringUtils.inflate(parent, R.layout.listitem_betslip, parent, false);
         BetSlipViewHolder viewHolder = new BetSlipViewHolder(itemView);
         // The layout id nameText backs the nation field.

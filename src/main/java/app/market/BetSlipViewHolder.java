@@ -3,12 +3,12 @@ package app.market;
 import android.view.View;
 import android.widget.TextView;
 
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for one bet slip entry; the adapter assigns its three text views after inflation.
  */
-public final class BetSlipViewHolder extends e0_2 {
+public final class BetSlipViewHolder extends RecyclerView.ViewHolder {
 
     public TextView nationText;
     public TextView amountText;

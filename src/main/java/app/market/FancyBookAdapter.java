@@ -1,6 +1,6 @@
 package app.market;
 
-import E.i_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.view.View;
@@ -14,10 +14,9 @@ import com.apps.project5.network.model.FancyBookData;
 import java.text.DecimalFormat;
 import java.text.Format;
 
-import v0.G_2;
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class FancyBookAdapter extends G_2 {
+public final class FancyBookAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public final FancyBookData bookData;
@@ -29,23 +28,23 @@ public final class FancyBookAdapter extends G_2 {
 
     // Row count.
     @Override
-    public int a() {
+    public int getItemCount() {
         // bookData itself must be non-null; only its list may be null.
         return bookData.data == null ? 0 : bookData.data.size();
     }
 
     // Row id.
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
     // Binds one row.
     @Override
-    public void h(e0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FancyBookViewHolder viewHolder = (FancyBookViewHolder) holder;
         // The item is read at viewHolder.c(), not at the position argument.
-        FancyBookData.Datum item = bookData.data.get(viewHolder.c());
+        FancyBookData.Datum item = bookData.data.get(viewHolder.getAdapterPosition());
         // "#.##" keeps at most two decimals and drops trailing zeros: 12.5 shows "12.5", 3.456
         // shows "3.46", 4.0 shows "4".
         Format format = new DecimalFormat("#.##");
@@ -59,14 +58,14 @@ public final class FancyBookAdapter extends G_2 {
                 StringUtils.setTextColor(context, R.color.text_danger, viewHolder.amountText);
             } else {
                 viewHolder.indicatorView.setVisibility(View.VISIBLE);
-                viewHolder.indicatorView.setBackgroundColor(i_2.c(context, R.color.full_book_dark));
+                viewHolder.indicatorView.setBackgroundColor(ContextCompat.getColor(context, R.color.full_book_dark));
             }
         } else if (item.amt > 0) {
             if (!bookData.isLineMarket) {
                 StringUtils.setTextColor(context, R.color.text_success, viewHolder.amountText);
             } else {
                 viewHolder.indicatorView.setVisibility(View.VISIBLE);
-                viewHolder.indicatorView.setBackgroundColor(i_2.c(context, R.color.back_light));
+                viewHolder.indicatorView.setBackgroundColor(ContextCompat.getColor(context, R.color.back_light));
             }
         }
         viewHolder.amountText.setText(format.format(item.amt));
@@ -74,7 +73,7 @@ public final class FancyBookAdapter extends G_2 {
 
     // Creates one row.
     @Override
-    public e0_2 i(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = StringUtils.inflate(parent, R.layout.listitem_fancybook, parent, false);
         FancyBookViewHolder viewHolder = new FancyBookViewHolder(itemView);
         viewHolder.runText = itemView.findViewById(R.id.bookRun);

@@ -3,12 +3,12 @@ package app.market;
 import android.view.View;
 import android.widget.TextView;
 
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for one book run; the adapter assigns its views after inflation.
  */
-public final class FancyBookViewHolder extends e0_2 {
+public final class FancyBookViewHolder extends RecyclerView.ViewHolder {
 
     public TextView runText;
     public TextView amountText;

@@ -25,7 +25,7 @@ import com.apps.project5.network.model.GameDetailListData;
 import com.apps.project5.network.model.UserBookData;
 import com.google.gson.Gson;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.text.DecimalFormat;
 import java.text.MessageFormat;
@@ -34,12 +34,12 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 import common.RxExceptions;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import config.ServerConfig;
 
@@ -47,7 +47,7 @@ import config.ServerConfig;
  * Lists markets. Each row picks its inner odds adapter by dtype and keeps its own expand state.
  * Match markets with exactly two sections also get a cash-out button.
  */
-public final class MarketListAdapter extends RecyclerAdapter {
+public final class MarketListAdapter extends Adapter {
     /**
      * Shared by every instance; constructing any adapter empties both maps.
      */
@@ -61,7 +61,7 @@ public final class MarketListAdapter extends RecyclerAdapter {
     public Boolean expanded = false;
 
     public MarketListAdapter(
-            HostActivity activity,
+            FragmentActivity activity,
             ArrayList<GameDetailListData.Datum> items,
             Boolean betEnabled,
             View.OnClickListener clickListener) {
@@ -87,7 +87,7 @@ public final class MarketListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         MarketViewHolder marketViewHolder = (MarketViewHolder) holder;
         // Reads the holder's current position instead of the position argument.
         GameDetailListData.Datum item = items.get(marketViewHolder.getAdapterPosition());
@@ -285,7 +285,7 @@ public final class MarketListAdapter extends RecyclerAdapter {
         if (item.dtype == 1) {
             if (marketViewHolder.simpleAdapter == null) {
                 marketViewHolder.simpleAdapter = new GameDetailSimpleAdapter(
-                        (HostActivity) activity,
+                        (FragmentActivity) activity,
                         item,
                         clickListener);
                 // The grid is horizontal, so spans are rows: 2, or 3 when there are more than two
@@ -305,7 +305,7 @@ public final class MarketListAdapter extends RecyclerAdapter {
         } else if (item.dtype == 2 || item.dtype == 11) {
             if (marketViewHolder.singleRowAdapter == null) {
                 marketViewHolder.singleRowAdapter = new SingleRowOddsAdapter(
-                        (HostActivity) activity,
+                        (FragmentActivity) activity,
                         item,
                         clickListener);
                 marketViewHolder.oddsList.setAdapter(marketViewHolder.singleRowAdapter);
@@ -325,7 +325,7 @@ public final class MarketListAdapter extends RecyclerAdapter {
         } else if (item.dtype == 3) {
             if (marketViewHolder.twoWayAdapter == null) {
                 marketViewHolder.twoWayAdapter = new TwoWayOddsAdapter(
-                        ((HostActivity) activity),
+                        ((FragmentActivity) activity),
                         item,
                         clickListener);
                 marketViewHolder.oddsList.setAdapter(marketViewHolder.twoWayAdapter);
@@ -337,7 +337,7 @@ public final class MarketListAdapter extends RecyclerAdapter {
         } else if (item.dtype == 4 || item.dtype == 15) {
             if (marketViewHolder.fancyAdapter == null) {
                 marketViewHolder.fancyAdapter = new FancyAdapter(
-                        (HostActivity) activity,
+                        (FragmentActivity) activity,
                         item,
                         clickListener);
                 marketViewHolder.oddsList.setAdapter(marketViewHolder.fancyAdapter);
@@ -364,7 +364,7 @@ public final class MarketListAdapter extends RecyclerAdapter {
         } else if (item.dtype == 5) {
             if (marketViewHolder.singleRowSubAdapter == null) {
                 marketViewHolder.singleRowSubAdapter = new SingleRowOddsAdapter(
-                        (HostActivity) activity,
+                        (FragmentActivity) activity,
                         item,
                         clickListener);
                 marketViewHolder.oddsList.setAdapter(marketViewHolder.singleRowSubAdapter);
@@ -385,7 +385,7 @@ public final class MarketListAdapter extends RecyclerAdapter {
             marketViewHolder.maxText.setVisibility(View.GONE);
             if (marketViewHolder.dialogDismissAdapter == null) {
                 marketViewHolder.dialogDismissAdapter = new DialogDismissListener(
-                        (HostActivity) activity,
+                        (FragmentActivity) activity,
                         item,
                         clickListener);
                 marketViewHolder.oddsList.setAdapter(marketViewHolder.dialogDismissAdapter);
@@ -397,7 +397,7 @@ public final class MarketListAdapter extends RecyclerAdapter {
             marketViewHolder.maxText.setVisibility(View.GONE);
             if (marketViewHolder.oddsSection2Adapter == null) {
                 marketViewHolder.oddsSection2Adapter = new OddsSectionAdapter2(
-                        (HostActivity) activity,
+                        (FragmentActivity) activity,
                         item,
                         clickListener);
                 marketViewHolder.oddsList.setAdapter(marketViewHolder.oddsSection2Adapter);
@@ -410,7 +410,7 @@ public final class MarketListAdapter extends RecyclerAdapter {
             marketViewHolder.maxText.setVisibility(View.GONE);
             if (marketViewHolder.detailAdapter == null) {
                 marketViewHolder.detailAdapter = new DetailAdapter(
-                        (HostActivity) activity,
+                        (FragmentActivity) activity,
                         item,
                         clickListener);
                 marketViewHolder.oddsList.setAdapter(marketViewHolder.detailAdapter);
@@ -424,7 +424,7 @@ public final class MarketListAdapter extends RecyclerAdapter {
             marketViewHolder.maxText.setText(MessageFormat.format("{0} | {1}", item.section.get(0).getMinInK(), item.section.get(0).getMaxInK()));
             if (marketViewHolder.gameDetailOddsAdapter == null) {
                 marketViewHolder.gameDetailOddsAdapter = new GameDetailOddsAdapter(
-                        (HostActivity) activity,
+                        (FragmentActivity) activity,
                         item,
                         clickListener);
                 marketViewHolder.oddsList.setAdapter(marketViewHolder.gameDetailOddsAdapter);
@@ -436,7 +436,7 @@ public final class MarketListAdapter extends RecyclerAdapter {
             marketViewHolder.maxText.setVisibility(View.GONE);
             if (marketViewHolder.fancyOddsAdapter == null) {
                 marketViewHolder.fancyOddsAdapter = new FancyOddsAdapter(
-                        (HostActivity) activity,
+                        (FragmentActivity) activity,
                         item,
                         clickListener);
                 marketViewHolder.oddsList.setAdapter(marketViewHolder.fancyOddsAdapter);
@@ -448,7 +448,7 @@ public final class MarketListAdapter extends RecyclerAdapter {
         } else if (item.dtype == 12) {
             if (marketViewHolder.horseSectionAdapter == null) {
                 marketViewHolder.horseSectionAdapter = new HorseSectionAdapter(
-                        (HostActivity) activity,
+                        (FragmentActivity) activity,
                         item,
                         clickListener);
                 marketViewHolder.oddsList.setAdapter(marketViewHolder.horseSectionAdapter);
@@ -462,7 +462,7 @@ public final class MarketListAdapter extends RecyclerAdapter {
         } else if (item.dtype == 13) {
             if (marketViewHolder.oddsSectionAdapter == null) {
                 marketViewHolder.oddsSectionAdapter = new OddsSectionAdapter(
-                        (HostActivity) activity,
+                        (FragmentActivity) activity,
                         item,
                         clickListener);
                 marketViewHolder.oddsList.setAdapter(marketViewHolder.oddsSectionAdapter);
@@ -489,7 +489,7 @@ public final class MarketListAdapter extends RecyclerAdapter {
             if (marketViewHolder.lineMarketAdapter == null) {
 
                 marketViewHolder.lineMarketAdapter = new LineMarketAdapter(
-                        (HostActivity) activity,
+                        (FragmentActivity) activity,
                         item,
                         clickListener);
 
@@ -568,7 +568,7 @@ public final class MarketListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // One layout for all rows; viewType is not used.
         View view = StringUtils.inflate(parent, R.layout.layout_market, parent, false);
         return new MarketViewHolder(this, view);

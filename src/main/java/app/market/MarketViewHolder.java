@@ -1,6 +1,6 @@
 package app.market;
 
-import E.a_2;
+import androidx.core.content.ContextCompat;
 
 import app.gamedetail.odds.CashoutAdapter;
 import app.gamedetail.odds.DetailAdapter;
@@ -28,16 +28,14 @@ import com.apps.project5.R;
 
 import java.util.Objects;
 
-import v0.L_2;
-import v0.e0_2;
-import v0.l_2;
-import v0.r_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 /**
  * One market row whose nested odds list is configured once per holder. None of the renderer fields
  * are set here.
  */
-public final class MarketViewHolder extends e0_2 {
+public final class MarketViewHolder extends RecyclerView.ViewHolder {
 
     public final MarketListAdapter host;
 
@@ -95,28 +93,28 @@ public final class MarketViewHolder extends e0_2 {
 
         host.activity.getApplicationContext();
         {
-            LinearLayoutManager layoutManager = new LinearLayoutManager();
+            LinearLayoutManager layoutManager = new LinearLayoutManager(host.activity);
             oddsList.setLayoutManager(layoutManager);
         }
         {
-            l_2 itemAnimator = new l_2();
+            SimpleItemAnimator itemAnimator = new SimpleItemAnimator();
             oddsList.setItemAnimator(itemAnimator);
 
             // The animator is read back and required non-null before the cast, so a missing
             // animator fails here with a NullPointerException.
-            L_2 itemAnimator2 = oddsList.getItemAnimator();
+            RecyclerView.ItemAnimator itemAnimator2 = oddsList.getItemAnimator();
             Objects.requireNonNull(itemAnimator2);
 
             // Turn off change animations.
-            l_2 itemAnimator3 = (l_2) itemAnimator2;
+            SimpleItemAnimator itemAnimator3 = (SimpleItemAnimator) itemAnimator2;
             itemAnimator3.g = false;
         }
         {
-            Drawable drawable = a_2.b(host.activity, R.drawable.divider);
-            r_2 itemDecoration = new r_2(host.activity, 1);
-            itemDecoration.f(drawable);
+            Drawable drawable = ContextCompat.getDrawable(host.activity, R.drawable.divider);
+            DividerItemDecoration itemDecoration = new DividerItemDecoration(host.activity, 1);
+            itemDecoration.setDrawable(drawable);
 
-            oddsList.g(itemDecoration);
+            oddsList.addItemDecoration(itemDecoration);
         }
         // With nested scrolling off, the inner odds list takes no part in nested scrolling with an
         // enclosing scrolling parent.

@@ -108,7 +108,7 @@ import options.IndicatorConfig;
 
 import phonemeta.NumberPatternDesc;
 
-import precondition.ViewTagCleaner;
+import viewtags.ViewTagCleaner;
 
 import providers.Dependency;
 
@@ -236,7 +236,7 @@ public final class MultiTypeHolder implements ClickCallback, ContentQuery, Conne
                     Drawable drawable = null;
                     int i = fragment.G0.y;
                     int intValue = num.intValue();
-                    Context context = fragment.z();
+                    Context context = fragment.getContext();
                     if (context == null) {
                         Log.w("FingerprintFragment", "Unable to get asset. Context is null.");
                     } else {
@@ -282,7 +282,7 @@ public final class MultiTypeHolder implements ClickCallback, ContentQuery, Conne
                 if (owner != null) {
                     DialogFragment dialogFragment = (DialogFragment) this.target;
                     if (dialogFragment.v0) {
-                        View contentView = dialogFragment.l0();
+                        View contentView = dialogFragment.requireView();
                         if (contentView.getParent() != null) {
                             throw new IllegalStateException("DialogFragment can not be attached to a container view");
                         } else if (dialogFragment.z0 != null) {
@@ -482,7 +482,7 @@ public final class MultiTypeHolder implements ClickCallback, ContentQuery, Conne
     public void onClick(View view) {
         // A new fragment is shown on every click.
         RegisterFragment registerFragment = new RegisterFragment();
-        registerFragment.z0(((HomepageActivity) this.target).x(), registerFragment.dialogTag);
+        registerFragment.show(((HomepageActivity) this.target).getSupportFragmentManager(), registerFragment.dialogTag);
     }
 
     @Override

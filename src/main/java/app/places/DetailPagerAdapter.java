@@ -5,9 +5,9 @@ import app.articles.FaqContainerFragment;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.P_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
-public final class DetailPagerAdapter extends P_2 {
+public final class DetailPagerAdapter extends FragmentStatePagerAdapter {
    public boolean hasSecondPage;
    public FaqContainerFragment secondPage;
    public boolean hasFirstPage;

@@ -3,11 +3,11 @@ package app.places;
 import app.articles2.ChatUtils;
 import app.chat.ui.ActionViewHolder;
 import app.chat.ui.ItemClickListener3;
-import app.listeners.HeaderListener;
-import app.models.ArticleRecord;
-import app.recycler.RecyclerAdapter;
-import app.recycler.RecyclerViewHolder;
-import app.utils.StringUtils;
+import callback.ItemCallback;
+import app.model.ArticleRecord;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import app.util.StringUtils;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,13 +21,13 @@ import java.util.ArrayList;
 /**
  * Lists articles. The first row can carry a title above its text.
  */
-public final class HeaderListAdapter extends RecyclerAdapter {
+public final class HeaderListAdapter extends Adapter {
    public ArrayList entries;
    public boolean showHeader;
    public boolean showSubHeader;
-   public final HeaderListener listener;
+   public final ItemCallback listener;
 
-   public HeaderListAdapter(HeaderListener listener) {
+   public HeaderListAdapter(ItemCallback listener) {
       this.showHeader = false;
       this.showSubHeader = false;
       this.listener = listener;
@@ -42,7 +42,7 @@ public final class HeaderListAdapter extends RecyclerAdapter {
    }
 
    @Override
-   public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+   public void onBindViewHolder(ViewHolder holder, int position) {
       ActionViewHolder actionHolder = (ActionViewHolder)holder;
       ArticleRecord article = (ArticleRecord)this.entries.get(position);
       boolean headerEnabled = this.showHeader;
@@ -84,7 +84,7 @@ public final class HeaderListAdapter extends RecyclerAdapter {
    }
 
    @Override
-   public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View view = StringUtils.inflate(parent, 2131559012, parent, false);
       ActionViewHolder actionHolder = new ActionViewHolder(view);
       // Every holder shares the adapter's listener.

@@ -2,7 +2,7 @@ package app.places;
 
 import android.view.View;
 
-import app.models.ChatMessage;
+import model.ChatMessage;
 
 public final class ItemLongClickListener implements View.OnLongClickListener {
    public final MessageAdapter owner;

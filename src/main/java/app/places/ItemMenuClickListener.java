@@ -6,9 +6,9 @@ import app.articles.DeleteMessageClickListener;
 import app.articles.SendClickListener;
 import app.articles.UploadClickListener;
 import app.articles2.ThemeUtils;
-import app.dialogs.ActionDialog;
-import app.models.ChatMessage;
-import app.models.ChatSession;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import model.ChatMessage;
+import model.ChatSession;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -33,7 +33,7 @@ public final class ItemMenuClickListener implements View.OnClickListener {
    public void onClick(View view) {
       ChatFragment2 fragment = this.owner.primaryListener;
       // Needs a non-null primaryListener whose fragment is attached to an activity.
-      ActionDialog dialog = new ActionDialog(fragment.getActivity());
+      BottomSheetDialog dialog = new BottomSheetDialog(fragment.getActivity());
       View content = fragment.getActivity().getLayoutInflater().inflate(2131558942, null);
       LinearLayout firstAction = (LinearLayout)content.findViewById(2131365460);
       LinearLayout secondAction = (LinearLayout)content.findViewById(2131365252);

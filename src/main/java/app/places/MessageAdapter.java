@@ -72,15 +72,15 @@ import java.util.Hashtable;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.regex.Pattern;
 
-import formatting.TextFormatter;
-import images.ImageLoader;
-import models.ActionField;
-import models.ChatMessage;
-import models.ChatSession;
+import app.text.TextFormatter;
+import app.image.ImageLoader;
+import model.ActionField;
+import model.ChatMessage;
+import model.ChatSession;
 import models.InfoMessage;
 import recycler.CarouselSnapper;
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import util.ViewHelper;
 
 /**
@@ -88,7 +88,7 @@ import util.ViewHelper;
  * View types are encoded as side * 100 + message type, with the plain value 3 reserved for title
  * rows, and onCreateViewHolder decodes them the same way.
  */
-public final class MessageAdapter extends RecyclerAdapter {
+public final class MessageAdapter extends Adapter {
 
     public Cursor cursor;
     public ChatSession session;
@@ -203,7 +203,7 @@ public final class MessageAdapter extends RecyclerAdapter {
      * either end of the list.
      */
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         ChatMessage next;
         ChatMessage prev;
         if (this.reversed) {
@@ -546,8 +546,8 @@ public final class MessageAdapter extends RecyclerAdapter {
      * chooses the inner layout and the holder class.
      */
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerViewHolder viewHolder;
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ViewHolder viewHolder;
         LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (viewType == 3) {
             View view = inflater.inflate(2131558986, parent, false);
@@ -1021,7 +1021,7 @@ public final class MessageAdapter extends RecyclerAdapter {
      * onViewDetachedFromWindow, or reattached rows would fire twice.
      */
     @Override
-    public final void onViewAttachedToWindow(RecyclerViewHolder holder) {
+    public final void onViewAttachedToWindow(ViewHolder holder) {
         if (holder instanceof ChatInputRow) {
             ChatInputRow chatInputRow = (ChatInputRow) holder;
             EditText editText = chatInputRow.inputField;
@@ -1049,7 +1049,7 @@ public final class MessageAdapter extends RecyclerAdapter {
      * edits.
      */
     @Override
-    public final void onViewDetachedFromWindow(RecyclerViewHolder holder) {
+    public final void onViewDetachedFromWindow(ViewHolder holder) {
         if (holder instanceof ChatInputRow) {
             ChatInputRow chatInputRow = (ChatInputRow) holder;
             EditText editText = chatInputRow.inputField;
@@ -1077,7 +1077,7 @@ public final class MessageAdapter extends RecyclerAdapter {
      * the preview image of rich-link rows.
      */
     @Override
-    public final void onViewRecycled(RecyclerViewHolder holder) {
+    public final void onViewRecycled(ViewHolder holder) {
         if (holder instanceof BounceAnimHolder) {
             ((BounceAnimHolder) holder).resetScales();
         } else if (holder instanceof RichLinkViewHolder) {

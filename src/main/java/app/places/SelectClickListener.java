@@ -2,13 +2,13 @@ package app.places;
 
 import android.view.View;
 
-import app.recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class SelectClickListener implements View.OnClickListener {
    public final MessageAdapter owner;
-   public final RecyclerViewHolder holder;
+   public final ViewHolder holder;
 
-   public SelectClickListener(MessageAdapter owner, RecyclerViewHolder holder) {
+   public SelectClickListener(MessageAdapter owner, ViewHolder holder) {
       this.owner = owner;
       this.holder = holder;
    }

@@ -2,8 +2,6 @@ package app.priority;
 
 import android.util.SparseArray;
 
-import androidx.fragment.app.d0_2;
-
 import schedule.ScheduleKey;
 
 import java.util.HashMap;
@@ -40,7 +38,7 @@ public abstract class PriorityMapping {
         ScheduleKey priority = valueToPriority.get(value);
 
         if (priority == null) {
-            throw new IllegalArgumentException(d0_2.k(value, "Unknown Priority for value "));
+            throw new IllegalArgumentException("Unknown Priority for value " + value);
         }
 
         return priority;

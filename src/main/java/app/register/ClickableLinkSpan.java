@@ -14,7 +14,7 @@ public final class ClickableLinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        com.bumptech.glide.c_2.A(fragment.j0(), url);
+        com.bumptech.glide.c_2.A(fragment.requireActivity(), url);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class ClickableLinkSpan extends ClickableSpan {
             owner = this.fragment;
             colorRes = 2131099771;
         }
-        ds.setColor(owner.D().getColor(colorRes));
+        ds.setColor(owner.getResources().getColor(colorRes));
     }
 }

@@ -7,7 +7,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import com.apps.project5.views.match_detail.MatchDetailFragment;
 
@@ -16,7 +16,7 @@ import java.text.NumberFormat;
 
 public final class CountdownTimer extends CountDownTimer {
     public final int mode;
-    public final  q_2 fragment;
+    public final  Fragment fragment;
     public CountdownTimer(MatchDetailFragment matchDetailFragment, long millisInFuture) {
         super(millisInFuture, 1000L);
         this.mode = 1;
@@ -30,7 +30,7 @@ public final class CountdownTimer extends CountDownTimer {
                 Boolean canResend = true;
                 PhoneRegisterFragment fragment = (PhoneRegisterFragment) this.fragment;
                 fragment.canResend = canResend;
-                fragment.binding.resendText.setText(fragment.D().getString(2132017894));
+                fragment.binding.resendText.setText(fragment.getResources().getString(2132017894));
                 break;
             }
             default:
@@ -50,7 +50,7 @@ public final class CountdownTimer extends CountDownTimer {
 
                 CharSequence text = ("Resend otp in " + format.format(minutes) + ":" + format.format(seconds));
                 Spannable spannableString = new SpannableString(text);
-                int color = ColorCompat.getColor(((PhoneRegisterFragment) this.fragment).k0(), 2131099855);
+                int color = ColorCompat.getColor(((PhoneRegisterFragment) this.fragment).requireContext(), 2131099855);
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(color);
                 // Highlights the "mm:ss" part
                 spannableString.setSpan(foregroundColorSpan, 14, 19, 33);

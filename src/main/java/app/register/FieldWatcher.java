@@ -2,14 +2,9 @@ package app.register;
 
 import app.compat.ColorCompat;
 
-import reactive.ObservableRequest;
 
-import mainthread.ResultObserver;
-import mainthread.SchedulerProvider;
 
-import disposables.LoadingState;
 
-import observers.CallbackObserver;
 
 import api.ApiService;
 
@@ -22,13 +17,11 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.apps.project5.network.ApiClient;
 
-import schedulers.IoScheduler;
 
 import viewmodel.RegistrationViewModel;
 
 import callbacks.RegistrationCallback;
 
-import errors.RxExceptions;
 
 import java.util.HashMap;
 
@@ -59,23 +52,14 @@ public final class FieldWatcher implements TextWatcher {
                       params.put("uname", s.toString());
                       PhoneRegisterFragment owner = fragment;
                       RegistrationViewModel model = owner.presenter;
-                      Context context = owner.k0();
+                      Context context = owner.requireContext();
                       model.getClass();
-                      ApiService apiService = (ApiService) ApiClient.getClient(context).createService();
-                      LoadingState disposables = model.disposables;
-                      ObservableRequest request = apiService.checkUsername(params).subscribeOn(IoScheduler.instance);
-                      ResultObserver scheduler = SchedulerProvider.mainThread();
+                      ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
+                      io.reactivex.disposables.CompositeDisposable disposables = model.disposables;
+                      io.reactivex.Observable request = apiService.checkUsername(params).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                      io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                       RegistrationCallback callback = new RegistrationCallback(model, 9);
-                      try {
-                          request.subscribeActual(new CallbackObserver(
-                            callback,
-                            scheduler
-                          ));
-                      } catch (NullPointerException e) {
-                          throw e;
-                      } catch (Throwable e) {
-                          throw RxExceptions.wrap(e, "subscribeActual failed", e);
-                      }
+                      request.observeOn(scheduler).subscribe(callback);
 
                       disposables.add(callback);
                   } else {
@@ -97,34 +81,25 @@ public final class FieldWatcher implements TextWatcher {
                   if(s.length() > 0) {
                         fragment.canVerify = fragment.binding.phoneInput.d();
                       if (fragment.canVerify) {
-                        fragment.binding.phoneStatus.setTextColor(ColorCompat.getColor(fragment.k0(), 2131099812));
+                        fragment.binding.phoneStatus.setTextColor(ColorCompat.getColor(fragment.requireContext(), 2131099812));
                         fragment.binding.phoneStatus.setVisibility(View.GONE);
                         HashMap params = new HashMap();
                         params.put("cno", fragment.binding.phoneInput.getFullNumberWithPlus());
-                        params.put("webdom", fragment.k0().getResources().getString(2132017161));
-                        Context context = fragment.k0();
+                        params.put("webdom", fragment.requireContext().getResources().getString(2132017161));
+                        Context context = fragment.requireContext();
                         RegistrationViewModel model = fragment.presenter;
                         model.getClass();
-                        ApiService apiService = (ApiService) ApiClient.getClient(context).createService();
-                          LoadingState disposables = model.disposables;
-                          ObservableRequest request = apiService.checkMobile(params).subscribeOn(IoScheduler.instance);
-                          ResultObserver scheduler = SchedulerProvider.mainThread();
+                        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
+                          io.reactivex.disposables.CompositeDisposable disposables = model.disposables;
+                          io.reactivex.Observable request = apiService.checkMobile(params).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                          io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                           RegistrationCallback callback = new RegistrationCallback(model, 4);
-                          try {
-                              request.subscribeActual(new CallbackObserver(
-                                callback,
-                                scheduler
-                              ));
-                          } catch (NullPointerException e) {
-                              throw e;
-                          } catch (Throwable e) {
-                              throw RxExceptions.wrap(e, "subscribeActual failed", e);
-                          }
+                          request.observeOn(scheduler).subscribe(callback);
 
                           disposables.add(callback);
                       } else {
                           fragment.binding.sendOtpButton.setVisibility(View.GONE);
-                          fragment.binding.phoneStatus.setTextColor(ColorCompat.getColor(fragment.k0(), 2131099841));
+                          fragment.binding.phoneStatus.setTextColor(ColorCompat.getColor(fragment.requireContext(), 2131099841));
                           fragment.binding.phoneStatus.setText("Your phone number is not valid.");
                       }
                   } else {
@@ -138,33 +113,24 @@ public final class FieldWatcher implements TextWatcher {
                   if (s.length() > 5) {
                       PhoneRegisterFragment fragment2 = this.fragment;
 
-                      ((InputMethodManager) fragment2.j0().getSystemService("input_method")).toggleSoftInput(1, 0);
+                      ((InputMethodManager) fragment2.requireActivity().getSystemService("input_method")).toggleSoftInput(1, 0);
 
                       HashMap params = new HashMap();
                       params.put("uname", fragment2.binding.usernameInput.getText().toString());
                       params.put("cno", fragment2.binding.phoneInput.getFullNumberWithPlus());
-                      String domain = fragment2.k0().getResources().getString(2132017161);
+                      String domain = fragment2.requireContext().getResources().getString(2132017161);
                       params.put("webdom", domain);
                       params.put("otp", s.toString());
-                      Context context = fragment2.k0();
+                      Context context = fragment2.requireContext();
                       RegistrationViewModel model = fragment2.presenter;
                       model.getClass();
-                      ApiService apiService = (ApiService) ApiClient.getClient(context).createService();
-                      LoadingState disposables = model.disposables;
-                      ObservableRequest request = apiService.verifyOtp(params).subscribeOn(IoScheduler.instance);
-                      ResultObserver scheduler = SchedulerProvider.mainThread();
+                      ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
+                      io.reactivex.disposables.CompositeDisposable disposables = model.disposables;
+                      io.reactivex.Observable request = apiService.verifyOtp(params).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                      io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                       RegistrationCallback callback = new RegistrationCallback(model, 6);
 
-                      try {
-                          request.subscribeActual(new CallbackObserver(
-                            callback,
-                            scheduler
-                          ));
-                      } catch (NullPointerException e) {
-                          throw e;
-                      } catch (Throwable e) {
-                          throw RxExceptions.wrap(e, "subscribeActual failed", e);
-                      }
+                      request.observeOn(scheduler).subscribe(callback);
 
                       disposables.add(callback);
                   }

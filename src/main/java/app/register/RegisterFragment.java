@@ -1,22 +1,17 @@
 package app.register;
 
-import base.BaseDialogFragment;
+import dialogs.BaseDialogFragment;
 
-import reactive.ObservableRequest;
 
-import prefs.AppLocale;
+import app.locale.AppLocale;
 
-import mainthread.ResultObserver;
-import mainthread.SchedulerProvider;
 
-import disposables.LoadingState;
 
 import app.casino.binding.LoginBinding;
 import app.casino.binding.RegisterBinding;
 
-import util.AmountFormatter;
+import app.format.AmountFormatter;
 
-import observers.CallbackObserver;
 
 import api.ApiService;
 
@@ -44,16 +39,14 @@ import java.util.HashMap;
 import java.util.Observable;
 import java.util.Observer;
 
-import schedulers.IoScheduler;
 
 import viewmodel.RegistrationViewModel;
 
 import callbacks.DemoLoginCallback;
 import callbacks.LoginCallback;
 
-import text.StringUtils;
+import app.util.StringUtils;
 
-import errors.RxExceptions;
 
 public class RegisterFragment extends BaseDialogFragment implements Observer, View.OnClickListener {
     public RegisterBinding binding;
@@ -61,14 +54,14 @@ public class RegisterFragment extends BaseDialogFragment implements Observer, Vi
     public final RegistrationViewModel viewModel = new RegistrationViewModel(1);
 
     @Override
-    public final void P(Bundle bundle) {
-        super.P(bundle);
-        x0(0, 2132082985);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(0, 2132082985);
         viewModel.addObserver(this);
     }
 
     @Override
-    public final View R(
+    public final View onCreateView(
       LayoutInflater inflater,
       ViewGroup container,
       Bundle bundle
@@ -82,11 +75,11 @@ public class RegisterFragment extends BaseDialogFragment implements Observer, Vi
     }
 
     @Override
-    public final void S() {
-        V = true;
+    public final void onDestroy() {
+        super.onDestroy();
         RegistrationViewModel registrationViewModel = viewModel;
-        LoadingState observableRequest = registrationViewModel.disposables;
-        if (observableRequest != null && !observableRequest.disposed) {
+        io.reactivex.disposables.CompositeDisposable observableRequest = registrationViewModel.disposables;
+        if (observableRequest != null && !observableRequest.isDisposed()) {
             registrationViewModel.disposables.dispose();
         }
 
@@ -94,10 +87,10 @@ public class RegisterFragment extends BaseDialogFragment implements Observer, Vi
     }
 
     @Override
-    public final void f0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         termsCheckBox = view.findViewById(R.id.termsCheckBox);
-        String baseUrl = D().getString(2132017161);
-        baseUrl = StringUtils.concat("https:/", baseUrl);
+        String baseUrl = getResources().getString(2132017161);
+        baseUrl = StringUtils.joinUrl("https:/", baseUrl);
         SpannableString spannableString = new SpannableString("I am at least 18 years of age and I have read, accept and agree to the Terms and Conditions, Responsible Gaming and policies relating to GamCare and Gambling Therapy.");
         ClickableSpan eighteenPlusClickableSpanSpan = new ClickableLinkSpan(this, StringUtils.plus(baseUrl, "/eighteen-plus"));
         spannableString.setSpan(eighteenPlusClickableSpanSpan, 14, 22, 33);
@@ -135,20 +128,20 @@ public class RegisterFragment extends BaseDialogFragment implements Observer, Vi
         if(id == R.id.submit){
             if (TextUtils.isEmpty(String.valueOf(binding.usernameInput.getText()))) {
                 binding.usernameLayout.setErrorEnabled(true);
-                binding.usernameLayout.setError(E(2132018011));
+                binding.usernameLayout.setError(getString(2132018011));
                 binding.passwordLayout.setError(null);
                 binding.passwordLayout.setErrorEnabled(false);
             } else if (TextUtils.isEmpty(String.valueOf(binding.passwordInput.getText()))) {
                 binding.usernameLayout.setError(null);
                 binding.usernameLayout.setErrorEnabled(false);
                 binding.passwordLayout.setErrorEnabled(true);
-                binding.passwordLayout.setError(E(2132017832));
+                binding.passwordLayout.setError(getString(2132017832));
             } else if (!termsCheckBox.isChecked()) {
                 binding.usernameLayout.setError(null);
                 binding.passwordLayout.setError(null);
                 binding.usernameLayout.setErrorEnabled(false);
                 binding.passwordLayout.setErrorEnabled(false);
-                AmountFormatter.showToast(k0(), "Please agree Terms and Conditions.");
+                AmountFormatter.showToast(requireContext(), "Please agree Terms and Conditions.");
             } else {
                 binding.usernameLayout.setError(null);
                 binding.passwordLayout.setError(null);
@@ -159,11 +152,11 @@ public class RegisterFragment extends BaseDialogFragment implements Observer, Vi
                     binding.submitButton.setEnabled(false);
                     binding.submitProgress.setVisibility(View.VISIBLE);
                     binding.submitButton.setText("");
-                    Context context = k0();
+                    Context context = requireContext();
                     String username =  String.valueOf(binding.usernameInput.getText());
                     String password = String.valueOf(binding.passwordInput.getText());
                     model.getClass();
-                    ApiService apiService = (ApiService) ApiClient.getClient(context).createService();
+                    ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("uname", username);
                     params.put("pass", password);
@@ -172,36 +165,27 @@ public class RegisterFragment extends BaseDialogFragment implements Observer, Vi
                     params.put("webdom", context.getResources().getString(2132017161));
                     params.put("isdemo", false);
                     params.put("ccode", com.bumptech.glide.c_2.x(context));
-                    LoadingState disposables = model.disposables;
-                    ObservableRequest request = apiService.login(params)
-                      .subscribeOn(IoScheduler.instance);
-                    ResultObserver scheduler = SchedulerProvider.mainThread();
+                    io.reactivex.disposables.CompositeDisposable disposables = model.disposables;
+                    io.reactivex.Observable request = apiService.login(params)
+                      .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     LoginCallback callback = new LoginCallback(model, context);
-                    try {
-                        request.subscribeActual(new CallbackObserver(
-                          callback,
-                          scheduler
-                        ));
-                    } catch (NullPointerException e) {
-                        throw e;
-                    } catch (Throwable e) {
-                        throw RxExceptions.wrap(e, "subscribeActual failed", e);
-                    }
+                    request.observeOn(scheduler).subscribe(callback);
 
                     disposables.add(callback);
                 }else{
-                    AmountFormatter.showToast(k0(), "No Internet Connection!");
+                    AmountFormatter.showToast(requireContext(), "No Internet Connection!");
                 }
 
             }
         }else if (view.getId() == R.id.facebook_login){
             ThemeData themeData = new Gson().fromJson(ThemeStorage.getThemeJson(), ThemeData.class);
-            com.bumptech.glide.c_2.A(x(), themeData.data.fplink);
+            com.bumptech.glide.c_2.A(getActivity(), themeData.data.fplink);
         } else if (view.getId() == R.id.login){
-            A0();
+            dismiss();
             String currency = AppLocale.preferences.getString("COUNTRY_CURRENCY", "INR");
             PhoneRegisterFragment registerFragment = new PhoneRegisterFragment(currency);
-            registerFragment.z0(j0().x(), registerFragment.dialogTag);
+            registerFragment.show(requireActivity().getSupportFragmentManager(), registerFragment.dialogTag);
         }  else if(view.getId() == R.id.cancel) {
             boolean isNetwork = AmountFormatter.isNetworkAvailable();
             if (isNetwork) {
@@ -210,34 +194,25 @@ public class RegisterFragment extends BaseDialogFragment implements Observer, Vi
                     binding.demoButton.setEnabled(false);
                     binding.demoButton.setText("");
                     binding.demoProgress.setVisibility(View.VISIBLE);
-                    Context context = k0();
+                    Context context = requireContext();
                     model.getClass();
-                    ApiService apiService = (ApiService) ApiClient.getDemoClient(context).createService();
+                    ApiService apiService = (ApiService) ApiClient.getDemoClient(context).create(ApiService.class);
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("isdemo", true);
-                    LoadingState disposables = model.disposables;
-                    ObservableRequest request = apiService.login(params).subscribeOn(IoScheduler.instance);
-                    ResultObserver scheduler = SchedulerProvider.mainThread();
+                    io.reactivex.disposables.CompositeDisposable disposables = model.disposables;
+                    io.reactivex.Observable request = apiService.login(params).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     DemoLoginCallback callback = new DemoLoginCallback(model, context);
-                    try {
-                        request.subscribeActual(new CallbackObserver(
-                          callback,
-                          scheduler
-                        ));
-                    } catch (NullPointerException e) {
-                        throw e;
-                    } catch (Throwable e) {
-                        throw RxExceptions.wrap(e, "subscribeActual failed", e);
-                    }
+                    request.observeOn(scheduler).subscribe(callback);
 
                     disposables.add(callback);
                 }else{
-                    AmountFormatter.showToast(k0(), "You are not authorised to access this feature.");
+                    AmountFormatter.showToast(requireContext(), "You are not authorised to access this feature.");
                 }
 
 
             } else {
-                AmountFormatter.showToast(k0(), "No Internet Connection!");
+                AmountFormatter.showToast(requireContext(), "No Internet Connection!");
             }
         }
     }
@@ -245,7 +220,7 @@ public class RegisterFragment extends BaseDialogFragment implements Observer, Vi
     @Override
     public final void update(Observable observable, final Object object) {
         try {
-            j0().runOnUiThread(new androidx.fragment.app.e_2(this, 7, object));
+            requireActivity().runOnUiThread(new androidx.fragment.app.e_2(this, 7, object));
         } catch (Exception e) {
             e.printStackTrace();
         }

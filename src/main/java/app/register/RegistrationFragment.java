@@ -1,6 +1,5 @@
 package app.register;
 
-import L7.h_2;
 
 import N4.g;
 
@@ -30,7 +29,7 @@ import app.casino.binding.RegistrationBinding;
 
 import base.BaseFragment;
 
-import callbacks.PresenterAction;
+import presenter.PresenterAction;
 
 import com.apps.project5.R;
 import com.apps.project5.app.FirstApplication;
@@ -42,7 +41,7 @@ import com.google.gson.Gson;
 
 import d5.j_2;
 
-import f.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.ActionClickListener;
 
@@ -86,8 +85,8 @@ public final class RegistrationFragment extends BaseFragment implements View.OnC
     }
 
     @Override
-    public final void P(Bundle savedInstanceState) {
-        super.P(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         x0(0, R.style.MyProgressDialog2);
         // Registering as observer lets update() receive the results of every request this fragment
         // starts through the presenter.
@@ -95,12 +94,12 @@ public final class RegistrationFragment extends BaseFragment implements View.OnC
     }
 
     @Override
-    public final View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return (binding = (RegistrationBinding) androidx.databinding.b_2.b(R.layout.registration_layout, inflater, container)).g;
     }
 
     @Override
-    public final void f0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         loadingLayout = view.findViewById(R.id.loadingLayout);
 
@@ -127,25 +126,17 @@ public final class RegistrationFragment extends BaseFragment implements View.OnC
         binding.countryCodePicker.setOnCountryChangeListener(new SubmitCallback(this));
 
         // Ask the server for the domain settings; the result reaches the presenter on the main thread
-        Context context = k0();
-        ApiService apiService = (ApiService) ApiClient.getDefaultClient().getService();
+        Context context = requireContext();
+        ApiService apiService = (ApiService) ApiClient.getDefaultClient().create(ApiService.class);
         HashMap<String, Object> map = new HashMap<>();
         d0_2.o(context, R.string.webdomaintest, map, "domain");
-        N7.a_2 disposables = presenter.disposables;
-        h_2 request = apiService.checkDomain(map).d(d8.f_2.b);
-        M7.e_2 mainScheduler = M7.b_2.a();
+        io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
+        io.reactivex.Observable request = apiService.checkDomain(map).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         PresenterAction observer = new PresenterAction(presenter, 1);
-        // A NullPointerException is rethrown unchanged; any other failure during subscribe is
-        // wrapped with a "subscribeActual failed" message.
-        try {
-            request.b(new U7.c_2(observer, mainScheduler));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw q0.a_2.b(e, "subscribeActual failed", e);
-        }
+        request.observeOn(mainScheduler).subscribe(observer);
         // Kept in the presenter's disposables so S() can dispose the subscription on teardown.
-        disposables.a(observer);
+        disposables.add(observer);
     }
 
     @Override
@@ -154,14 +145,14 @@ public final class RegistrationFragment extends BaseFragment implements View.OnC
         // error set by the previous one.
         if (view.getId() == R.id.confirmButton) {
             if (d0_2.t(binding.usernameInput)) {
-                String msg = E(R.string.err_message_enterUserName);
+                String msg = getString(R.string.err_message_enterUserName);
                 binding.usernameInput.setError(msg);
             } else if (binding.usernameInput.getText().length() < 4 || binding.usernameInput.getText().length() > 15) {
                 binding.usernameInput.setError(null);
                 binding.usernameInput.setError("Username should be minimum of 4 character and maximum of 15 characters.");
             } else if (d0_2.t(binding.passwordInput)) {
                 binding.usernameInput.setError(null);
-                String msg = E(R.string.err_message_enterPassword);
+                String msg = getString(R.string.err_message_enterPassword);
                 binding.passwordInput.setError(msg);
             } else if (d0_2.t(binding.confirmPasswordInput)) {
                 binding.passwordInput.setError(null);
@@ -178,12 +169,12 @@ public final class RegistrationFragment extends BaseFragment implements View.OnC
             } else if (!binding.countryCodePicker.d()) {
                 binding.phoneInput.setError(null);
                 String msg = "Your phone number is not valid.";
-                Commons.showToast(k0(), msg);
+                Commons.showToast(requireContext(), msg);
                 binding.phoneInput.setError(msg);
             } else if (theme.data.isSms && phoneVerified && !currencyChanged) {
                 binding.phoneInput.setError(null);
                 String msg = "Please verify your phone number.";
-                Commons.showToast(k0(), msg);
+                Commons.showToast(requireContext(), msg);
                 binding.phoneInput.setError(msg);
             } else {
                 binding.usernameInput.setError(null);
@@ -192,7 +183,7 @@ public final class RegistrationFragment extends BaseFragment implements View.OnC
                 binding.phoneInput.setError(null);
 
                 // Initialize SafetyNet reCAPTCHA
-                k_2 activity = j0();
+                AppCompatActivity activity = requireActivity();
                 T7.a_2 exceptionMapper = new T7.a_2(4);
                 Looper mainLooper = activity.getMainLooper();
                 G_2.h(mainLooper, "Looper must not be null.");
@@ -213,7 +204,7 @@ public final class RegistrationFragment extends BaseFragment implements View.OnC
                 verifyRequest.v(new x_2(verifyRequest, completionSource, converter));
 
                 // Register the success and failure callbacks, bound to the activity's lifecycle
-                k_2 successActivity = j0();
+                AppCompatActivity successActivity = requireActivity();
                 SubmitCallback successCallback = new SubmitCallback(this);
                 o_2 task = completionSource.a;
                 V4.a_2 executor = i_2.a;
@@ -222,7 +213,7 @@ public final class RegistrationFragment extends BaseFragment implements View.OnC
                 listenerQueue.c(successListener);
                 u5.n_2.j(successActivity).k(successListener);
                 task.o();
-                k_2 failureActivity = j0();
+                AppCompatActivity failureActivity = requireActivity();
                 SubmitCallback failureCallback = new SubmitCallback(this);
                 u5.k_2 failureListener = new u5.k_2((Executor) executor, (u5.d) failureCallback);
                 listenerQueue.c(failureListener);
@@ -237,8 +228,8 @@ public final class RegistrationFragment extends BaseFragment implements View.OnC
                 }
 
                 if (d0_2.t(binding.usernameInput)) {
-                    Commons.showToast(k0(), E(R.string.err_message_enterUserName));
-                    String msg = E(R.string.err_message_enterUserName);
+                    Commons.showToast(requireContext(), getString(R.string.err_message_enterUserName));
+                    String msg = getString(R.string.err_message_enterUserName);
                     binding.usernameInput.setError(msg);
                     return;
                 } else if (binding.usernameInput.getText().length() < 4 || binding.usernameInput.getText().length() > 15) {
@@ -246,14 +237,14 @@ public final class RegistrationFragment extends BaseFragment implements View.OnC
                     binding.usernameInput.setError(msg);
                     return;
                 } else if (usernameAvailable) {
-                    Commons.showToast(k0(), "User name already exist, validate it before phone verification.");
+                    Commons.showToast(requireContext(), "User name already exist, validate it before phone verification.");
                     return;
                 } else {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("cno", binding.countryCodePicker.getFullNumberWithPlus());
                     map.put("uname", binding.usernameInput.getText().toString());
-                    map.put("webdom", k0().getResources().getString(R.string.webdomaintest));
-                    presenter.sendOtp(k0(), map);
+                    map.put("webdom", requireContext().getResources().getString(R.string.webdomaintest));
+                    presenter.sendOtp(requireContext(), map);
                 }
 
             } else if (view.getId() == R.id.resendOTPBtn) {
@@ -268,9 +259,9 @@ public final class RegistrationFragment extends BaseFragment implements View.OnC
                 // The resend request carries no username, only number and domain.
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("cno", binding.countryCodePicker.getFullNumberWithPlus());
-                map.put("webdom", k0().getResources().getString(R.string.webdomaintest));
+                map.put("webdom", requireContext().getResources().getString(R.string.webdomaintest));
 
-                presenter.sendOtp(k0(), map);
+                presenter.sendOtp(requireContext(), map);
             }
         }
     }
@@ -279,7 +270,7 @@ public final class RegistrationFragment extends BaseFragment implements View.OnC
      * update() hides it.
      */
     public final void registerUser(final String purl) {
-        Context context = k0();
+        Context context = requireContext();
         HashMap<String, Object> map = new HashMap<>();
         map.put("uname", (binding.usernameInput.getText().toString()));
         map.put("pass", (binding.passwordInput.getText().toString()));
@@ -289,31 +280,25 @@ public final class RegistrationFragment extends BaseFragment implements View.OnC
         map.put("mno", binding.countryCodePicker.getFullNumberWithPlus());
         map.put("ip", com.bumptech.glide.c_2.u());
         map.put("bdetail", Build.MODEL);
-        map.put("webdom", k0().getResources().getString(R.string.webdomaintest));
+        map.put("webdom", requireContext().getResources().getString(R.string.webdomaintest));
         map.put("ct", purl);
 
         loadingLayout.setVisibility(View.VISIBLE);
 
         // Send the registration on the io scheduler; the result reaches the presenter on the main thread
-        ApiService apiService = (ApiService) ApiClient.getClient(context).getService();
-        N7.a_2 disposables = presenter.disposables;
-        h_2 request = apiService.register(map).d(d8.f_2.b);
-        M7.e_2 mainScheduler = M7.b_2.a();
+        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
+        io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
+        io.reactivex.Observable request = apiService.register(map).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         PresenterAction observer = new PresenterAction(presenter, 7);
-        try {
-            request.b(new U7.c_2(observer, mainScheduler));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw q0.a_2.b(e, "subscribeActual failed", e);
-        }
-        disposables.a(observer);
+        request.observeOn(mainScheduler).subscribe(observer);
+        disposables.add(observer);
     }
     @Override
     public final void update(Observable obs, Object arg) {
         loadingLayout.setVisibility(View.GONE);
         try {
-            this.j0().runOnUiThread(new androidx.fragment.app.e_2(this, 8, arg));
+            this.requireActivity().runOnUiThread(new androidx.fragment.app.e_2(this, 8, arg));
         } catch (Exception e) {
 
             e.printStackTrace();
@@ -327,7 +312,7 @@ public final class RegistrationFragment extends BaseFragment implements View.OnC
         selectedCurrency = currencyList.get(position).currency;
         currencyChanged = false;
         if (theme.data.isSms) {
-            presenter.onCurrencySelected(k0(), selectedCurrency);
+            presenter.onCurrencySelected(requireContext(), selectedCurrency);
         }
     }
 
@@ -341,11 +326,11 @@ public final class RegistrationFragment extends BaseFragment implements View.OnC
      * on this presenter.
      */
     @Override
-    public final void S() {
-        this.V = true;
-        N7.a_2 disposables = presenter.disposables;
-        if (disposables != null && !disposables.f) {
-            presenter.disposables.b();
+    public final void onDestroy() {
+        super.onDestroy();
+        io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
+        if (disposables != null && !disposables.isDisposed()) {
+            presenter.disposables.dispose();
         }
         presenter.disposables = null;
         // Cancelled so the resend countdown cannot fire after teardown.

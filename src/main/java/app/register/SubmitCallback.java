@@ -1,11 +1,10 @@
 package app.register;
 
-import http.Presenter;
+import retrofit2.Retrofit;
 
 import handlers.ResponseHandler;
 
-import client.ClientBuilder;
-import client.ClientConfig;
+import okhttp3.OkHttpClient;
 
 import android.content.Context;
 
@@ -16,13 +15,12 @@ import com.google.gson.GsonBuilder;
 
 import viewmodel.RegistrationViewModel;
 
-import logging.LogInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import adapter.HeaderInterceptor;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import converter.GsonConverter;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import clientfactory.ClientFactory;
 
 import captcha.CaptchaResult;
 import captcha.CaptchaToken;
@@ -31,16 +29,10 @@ import recaptcha.CaptchaResponse;
 
 import api.ApiService;
 
-import reactive.ObservableRequest;
 
-import mainthread.ResultObserver;
-import mainthread.SchedulerProvider;
 
-import disposables.LoadingState;
 
-import observers.CallbackObserver;
 
-import schedulers.IoScheduler;
 
 import callbacks.RegistrationCallback;
 
@@ -48,12 +40,11 @@ import app.maps.proxy.NetworkUtils;
 
 import apierrors.ApiException;
 
-import errors.RxExceptions;
 
 import tasks.FailureListener;
 import tasks.SuccessListener;
 
-import util.AmountFormatter;
+import app.format.AmountFormatter;
 
 public final class SubmitCallback implements SuccessListener, FailureListener, ResponseHandler {
       public final  PhoneRegisterFragment fragment;
@@ -73,38 +64,29 @@ public final class SubmitCallback implements SuccessListener, FailureListener, R
               RegistrationViewModel model = owner.presenter;
               String secretKey = FirstApplication.CaptchaSecretKey();
               model.getClass();
-              ClientFactory clientFactory = ApiClient.clientFactory;
-              LogInterceptor logInterceptor = new LogInterceptor();
-              logInterceptor.level = 4;
-              ClientBuilder clientBuilder = new ClientBuilder();
-              clientBuilder.interceptors.add(logInterceptor);
-              ClientConfig clientConfig = new ClientConfig(clientBuilder);
+              ApiClient clientFactory = ApiClient.clientFactory;
+              HttpLoggingInterceptor logInterceptor = new HttpLoggingInterceptor();
+              logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+              OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+              clientBuilder.addInterceptor(logInterceptor);
+              OkHttpClient clientConfig = clientBuilder.build();
               // The captcha API client is built once and reused
               if (ApiClient.captchaRetrofit == null) {
                   Gson gson = (new GsonBuilder()).setLenient().create();
-                  Presenter builder = new Presenter(13);
+                  Retrofit.Builder builder = new Retrofit.Builder();
                   builder.baseUrl(ApiClient.CaptchaUrl());
-                  builder.client = clientConfig;
-                  builder.addCallAdapterFactory(new HeaderInterceptor(0));
-                  builder.addConverterFactory(GsonConverter.create(gson));
+                  builder.client(clientConfig);
+                  builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+                  builder.addConverterFactory(GsonConverterFactory.create(gson));
                   ApiClient.captchaRetrofit = builder.build();
               }
 
-              ApiService apiService = (ApiService)ApiClient.captchaRetrofit.createService();
-              LoadingState disposables = model.disposables;
-              ObservableRequest request = apiService.verifyCaptcha(secretKey, token).subscribeOn(IoScheduler.instance);
-              ResultObserver scheduler = SchedulerProvider.mainThread();
+              ApiService apiService = (ApiService)ApiClient.captchaRetrofit.create(ApiService.class);
+              io.reactivex.disposables.CompositeDisposable disposables = model.disposables;
+              io.reactivex.Observable request = apiService.verifyCaptcha(secretKey, token).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+              io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
               RegistrationCallback callback = new RegistrationCallback(model, 0);
-              try {
-                  request.subscribeActual(new CallbackObserver(
-                    callback,
-                    scheduler
-                  ));
-              } catch (NullPointerException e) {
-                  throw e;
-              } catch (Throwable e) {
-                  throw RxExceptions.wrap(e, "subscribeActual failed", e);
-              }
+              request.observeOn(scheduler).subscribe(callback);
 
               disposables.add(callback);
           }
@@ -118,10 +100,10 @@ public final class SubmitCallback implements SuccessListener, FailureListener, R
           String message;
           if (error instanceof ApiException) {
               int statusCode = ((ApiException)error).status.statusCode;
-              context = owner.k0();
+              context = owner.requireContext();
               message = NetworkUtils.getStatusCodeString(statusCode);
           } else {
-              context = owner.k0();
+              context = owner.requireContext();
               message = error.getMessage();
           }
 

@@ -119,23 +119,23 @@ public final class RulesFragment extends BaseFragment {
                     // DayTheme gives a white background with black text, and the colours flip when
                     // dark_mode is "2". DarkTheme and a null theme name give the reverse.
                     if (ThemeHelper.getThemeName().equalsIgnoreCase("DayTheme")) {
-                        if (D().getString(R.string.dark_mode).equalsIgnoreCase("2")) {
+                        if (getResources().getString(R.string.dark_mode).equalsIgnoreCase("2")) {
                             backgroundColor = "#000";
                         } else {
                             backgroundColor = "#fff";
                         }
-                        if (D().getString(R.string.dark_mode).equalsIgnoreCase("2")) {
+                        if (getResources().getString(R.string.dark_mode).equalsIgnoreCase("2")) {
                             fontColor = "#fff";
                         } else {
                             fontColor = "#000";
                         }
                     } else if (ThemeHelper.getThemeName().equalsIgnoreCase("DarkTheme")) {
-                        if (D().getString(R.string.dark_mode).equalsIgnoreCase("2")) {
+                        if (getResources().getString(R.string.dark_mode).equalsIgnoreCase("2")) {
                             backgroundColor = "#fff";
                         } else {
                             backgroundColor = "#000";
                         }
-                        if (D().getString(R.string.dark_mode).equalsIgnoreCase("2")) {
+                        if (getResources().getString(R.string.dark_mode).equalsIgnoreCase("2")) {
                             fontColor = "#000";
                         } else {
                             fontColor = "#fff";
@@ -147,12 +147,12 @@ public final class RulesFragment extends BaseFragment {
                         fontColor = "";
                     }
                 } else {
-                    if (D().getString(R.string.dark_mode).equalsIgnoreCase("2")) {
+                    if (getResources().getString(R.string.dark_mode).equalsIgnoreCase("2")) {
                         backgroundColor = "#fff";
                     } else {
                         backgroundColor = "#000";
                     }
-                    if (D().getString(R.string.dark_mode).equalsIgnoreCase("2")) {
+                    if (getResources().getString(R.string.dark_mode).equalsIgnoreCase("2")) {
                         fontColor = "#000";
                     } else {
                         fontColor = "#fff";

@@ -1,6 +1,5 @@
 package app.report;
 
-import L7.h_2;
 
 import android.annotation.SuppressLint;
 import android.app.DatePickerDialog;
@@ -30,18 +29,17 @@ import java.util.Locale;
 import java.util.Observable;
 import java.util.Observer;
 
-import app.api.ApiService;
+import api.ApiService;
 import app.base.BaseScreenFragment;
 import app.casino.binding.TpReportBinding;
-import app.common.RxExceptions;
-import app.coupon.CouponCallback;
-import app.coupon.CouponPresenter;
+import app.presenters.CouponCallback;
+import presenter.CouponPresenter;
 import app.report2.SportBookDetailFragment;
 import app.textwatch.TextWatcherDispatch;
 import app.textwatch.UpdateRunnable;
 import app.util.StringUtils;
 
-import v0.l_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 /**
  * Report screen: the user picks a report type and, for the first type, a date. Submit sends a
@@ -58,42 +56,42 @@ public class TpReportFragment extends BaseScreenFragment implements Observer, Ad
     public Boolean useDefaultRange = true;
 
     @Override
-    public final void P(Bundle savedInstanceState) {
-        super.P(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Registering here lets update() receive every presenter notification, including request
         // results.
         presenter.addObserver(this);
     }
 
     @Override
-    public final View R(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = (TpReportBinding) androidx.databinding.b_2.b(R.layout.tp_report, inflater, container);
         return binding.g;
     }
 
     @Override
-    public final void S() {
-        V = true;
+    public final void onDestroy() {
+        super.onDestroy();
         presenter.dispose();
     }
 
     @Override
-    public final void f0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         binding.tvDate.setOnClickListener(this);
         binding.btnSubmit.setOnClickListener(this);
-        x();
-        binding.rvReport.setLayoutManager(new LinearLayoutManager());
+        getActivity();
+        binding.rvReport.setLayoutManager(new LinearLayoutManager(getActivity()));
         StringUtils.setupList(binding.rvReport);
-        ((l_2) binding.rvReport.getItemAnimator()).g = (false);
+        ((SimpleItemAnimator) binding.rvReport.getItemAnimator()).g = (false);
         binding.rvReport.setNestedScrollingEnabled(false);
 
-        List<String> array = Arrays.asList(D().getStringArray(R.array.reportTypeArray));
-        ArrayAdapter adapter1 = new ArrayAdapter(j0(), R.layout.spinner_layout, new ArrayList<>(array).toArray(new String[0]));
+        List<String> array = Arrays.asList(getResources().getStringArray(R.array.reportTypeArray));
+        ArrayAdapter adapter1 = new ArrayAdapter(requireActivity(), R.layout.spinner_layout, new ArrayList<>(array).toArray(new String[0]));
         binding.spinnerReportType.setAdapter(adapter1);
         binding.spinnerReportType.setOnItemSelectedListener(this);
 
-        presenter.loadData(k0());
+        presenter.loadData(requireContext());
         final Calendar c = Calendar.getInstance();
         // Adding zero days leaves the date unchanged, so tvDate starts at today in dd/MM/yyyy, the
         // pattern the submit branch converts from.
@@ -117,7 +115,7 @@ public class TpReportFragment extends BaseScreenFragment implements Observer, Ad
                 // True only when report type position 0 is selected. Only that branch sends the
                 // date.
                 if (useDefaultRange) {
-                    Context context = k0();
+                    Context context = requireContext();
                     String type = selectedType;
                     String date = binding.tvDate.getText().toString();
                     ApiService service = (ApiService) ApiClient.getInstance(context).getService();
@@ -125,57 +123,45 @@ public class TpReportFragment extends BaseScreenFragment implements Observer, Ad
                     // The displayed dd/MM/yyyy text is reparsed as yyyy-MM-dd for "dt". tvDate
                     // must keep the dd/MM/yyyy pattern or this conversion no longer matches.
                     map.put("dt", com.bumptech.glide.c_2.p(date, "dd/MM/yyyy", "yyyy-MM-dd"));
-                    N7.a_2 disposables = presenter.disposables;
-                    h_2 request = service.getTpReportByDate(map).d(d8.f_2.b);
-                    M7.e_2 scheduler = M7.b_2.a();
+                    io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
+                    io.reactivex.Observable request = service.getTpReportByDate(map).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     // The two branches pass different numeric codes to CouponCallback. Keep each
                     // code paired with its own request.
                     CouponCallback callback = new CouponCallback(presenter, 5);
-                    try {
-                        request.b(new U7.c_2(callback, scheduler));
-                    } catch (NullPointerException e) {
-                        throw e;
-                    } catch (Throwable e) {
-                        throw RxExceptions.wrap(e, "subscribeActual failed", e);
-                    }
+                    request.observeOn(scheduler).subscribe(callback);
                     // The callback joins the presenter's disposables container after subscribing.
-                    disposables.a(callback);
+                    disposables.add(callback);
                 } else {
-                    Context context = k0();
+                    Context context = requireContext();
                     String type = selectedType;
-                    ApiService service = (ApiService) d0_2.j(presenter, context);
+                    ApiService service = (ApiService) ApiClient.getInstance(context).getService();
                     HashMap map = d0_2.m("ctype", type);
-                    N7.a_2 disposables = presenter.disposables;
-                    h_2 request = service.getTpReport(map).d(d8.f_2.b);
-                    M7.e_2 scheduler = M7.b_2.a();
+                    io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
+                    io.reactivex.Observable request = service.getTpReport(map).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     CouponCallback callback = new CouponCallback(presenter, 9);
-                    try {
-                        request.b(new U7.c_2(callback, scheduler));
-                    } catch (NullPointerException e) {
-                        throw e;
-                    } catch (Throwable e) {
-                        throw RxExceptions.wrap(e, "subscribeActual failed", e);
-                    }
-                    disposables.a(callback);
+                    request.observeOn(scheduler).subscribe(callback);
+                    disposables.add(callback);
                 }
                 break;
             case R.id.llBetDetails:
                 // Only a String tag opens the detail screen. Any other tag is ignored.
                 if (view.getTag() instanceof String) {
                     SportBookDetailFragment fragment = new SportBookDetailFragment((String) view.getTag());
-                    fragment.z0(y(), fragment.P_3);
+                    fragment.show(getChildFragmentManager(), fragment.P_3);
                 }
                 break;
             case R.id.llUserInfo:
                 // Only a TPReportData.Datum tag triggers loadDetails, with that row's tid.
                 if (view.getTag() instanceof TPReportData.Datum) {
                     TPReportData.Datum item = ((TPReportData.Datum) view.getTag());
-                    presenter.loadDetails(k0(), item.tid);
+                    presenter.loadDetails(requireContext(), item.tid);
                 }
                 break;
             case R.id.tvDate:
                 final Calendar c = Calendar.getInstance();
-                DatePickerDialog datePickerDialog = new android.app.DatePickerDialog(j0(), new DateSetListener(this, 0),
+                DatePickerDialog datePickerDialog = new android.app.DatePickerDialog(requireActivity(), new DateSetListener(this, 0),
                         c.get(Calendar.YEAR), c.get(Calendar.MONTH),
                         c.get(Calendar.DAY_OF_MONTH));
                 // The picker opens on today, and today is the latest selectable day.
@@ -220,9 +206,9 @@ public class TpReportFragment extends BaseScreenFragment implements Observer, Ad
             binding.progressBar.setVisibility(View.GONE);
             // Button and progress are reset on the calling thread. Only the result handling is
             // posted to the UI thread.
-            binding.btnSubmit.setText(D().getString(R.string.submit));
+            binding.btnSubmit.setText(getResources().getString(R.string.submit));
             binding.btnSubmit.setEnabled(true);
-            j0().runOnUiThread(new UpdateRunnable(this,2, arg));
+            requireActivity().runOnUiThread(new UpdateRunnable(this,2, arg));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,6 +1,6 @@
 package app.report2;
 
-import common.AppLocale;
+import app.locale.AppLocale;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,7 +18,7 @@ import java.text.MessageFormat;
  * Full-screen dialog for one account-statement entry, with a StatementFooterFragment placed below
  * it.
  */
-public final class AccountStatementDetailFragment extends androidx.fragment.app.l_2 {
+public final class AccountStatementDetailFragment extends androidx.fragment.app.DialogFragment {
     public ImageView closeButton;
 
     public TextView titleView;
@@ -31,18 +31,18 @@ public final class AccountStatementDetailFragment extends androidx.fragment.app.
     }
 
     @Override
-    public void P(Bundle savedInstanceState) {
-        super.P(savedInstanceState);
-        x0(1, R.style.AppTheme_FullScreen);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(1, R.style.AppTheme_FullScreen);
     }
 
     @Override
-    public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.account_statement_detail, container);
     }
 
     @Override
-    public void f0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         closeButton = view.findViewById(2131362956);
 
         titleView = view.findViewById(R.id.titleView);
@@ -69,9 +69,9 @@ public final class AccountStatementDetailFragment extends androidx.fragment.app.
         // Placed into the statementFooter container under the tag "report_dialog_footer",
         // receiving the same detail data.
         StatementFooterFragment footer = new StatementFooterFragment(detailData);
-        androidx.fragment.app.G_2 fm = y();
-        androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
-        ft.i(R.id.statementFooter, footer, "report_dialog_footer");
-        ft.e(false);
+        androidx.fragment.app.FragmentManager fm = getChildFragmentManager();
+        androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
+        ft.replace(R.id.statementFooter, footer, "report_dialog_footer");
+        ft.commit();
     }
 }

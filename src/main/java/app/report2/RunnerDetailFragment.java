@@ -17,7 +17,7 @@ import com.apps.project5.network.model.RunnerDetailData;
  * Full-screen result dialog for a runner match. It shows both players' picked lineups with scores
  * and a win or loss message.
  */
-public final class RunnerDetailFragment extends androidx.fragment.app.l_2 {
+public final class RunnerDetailFragment extends androidx.fragment.app.DialogFragment {
     public RunnerDetailBinding binding;
     public final RunnerDetailData.Data.Pdetail myDetail, opponentDetail;
     public boolean won = false;
@@ -32,19 +32,19 @@ public final class RunnerDetailFragment extends androidx.fragment.app.l_2 {
     }
 
     @Override
-    public void P(Bundle savedInstanceState) {
-        super.P(savedInstanceState);
-        x0(1, R.style.AppTheme_FullScreen);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(1, R.style.AppTheme_FullScreen);
     }
 
     @Override
-    public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (RunnerDetailBinding) androidx.databinding.b_2.b(R.layout.runner_detail, inflater, container);
         return binding.g;
     }
 
     @Override
-    public void f0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
 
         RunnerDetailBindingImpl bindingImpl = (RunnerDetailBindingImpl) binding;
         // The own name goes through the binding field with dirty bit 1; the opponent name uses its
@@ -61,7 +61,7 @@ public final class RunnerDetailFragment extends androidx.fragment.app.l_2 {
         for (int i = 0; i < myDetail.pickedPlayers.size(); i++) {
             // Inflated without a parent, so the row layout's root layout attributes are not
             // applied. addView gives the row the container's default parameters.
-            @SuppressLint("InflateParams") View clientMessageView = j0().getLayoutInflater().inflate(R.layout.field_text_name, null);
+            @SuppressLint("InflateParams") View clientMessageView = requireActivity().getLayoutInflater().inflate(R.layout.field_text_name, null);
             TextView fieldNameTextView = clientMessageView.findViewById(R.id.fieldNameTextView);
             TextView fieldScoreTextView = clientMessageView.findViewById(R.id.fieldScoreTextView);
             fieldNameTextView.setText(myDetail.pickedPlayers.get(i).name);
@@ -70,7 +70,7 @@ public final class RunnerDetailFragment extends androidx.fragment.app.l_2 {
         }
 
         for (int i = 0; i < opponentDetail.pickedPlayers.size(); i++) {
-            @SuppressLint("InflateParams") View clientMessageView = j0().getLayoutInflater().inflate(R.layout.field_text_name, null);
+            @SuppressLint("InflateParams") View clientMessageView = requireActivity().getLayoutInflater().inflate(R.layout.field_text_name, null);
             TextView fieldNameTextView = clientMessageView.findViewById(R.id.fieldNameTextView);
             TextView fieldScoreTextView = clientMessageView.findViewById(R.id.fieldScoreTextView);
             fieldNameTextView.setText(opponentDetail.pickedPlayers.get(i).name);

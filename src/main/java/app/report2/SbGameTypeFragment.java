@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import presenter.CouponPresenter;
-import util.StringUtils;
+import app.util.StringUtils;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.SBGameTypeData;
@@ -29,7 +29,7 @@ import java.util.Observer;
  * Full-screen dialog listing SB reports by game type. The spinner picks the type, and the
  * presenter's result reaches update().
  */
-public final class SbGameTypeFragment extends androidx.fragment.app.l_2 implements AdapterView.OnItemSelectedListener, Observer {
+public final class SbGameTypeFragment extends androidx.fragment.app.DialogFragment implements AdapterView.OnItemSelectedListener, Observer {
 
     public final CouponPresenter model = new CouponPresenter();
     public final SBGameTypeData gameTypes;
@@ -52,25 +52,25 @@ public final class SbGameTypeFragment extends androidx.fragment.app.l_2 implemen
     }
 
     @Override
-    public void P(Bundle savedInstanceState) {
-        super.P(savedInstanceState);
-        x0(1, R.style.AppTheme_FullScreen);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(1, R.style.AppTheme_FullScreen);
         model.addObserver(this);
     }
 
     @Override
-    public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.tp_game_type, container);
     }
 
     @Override
-    public void S() {
-        V = true;
+    public void onDestroy() {
+        super.onDestroy();
         model.dispose();
     }
 
     @Override
-    public void f0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         closeButton = view.findViewById(R.id.closeButton);
         gameTypeSpinner = view.findViewById(R.id.gameTypeSpinner);
         headerView = view.findViewById(R.id.headerView);
@@ -84,15 +84,15 @@ public final class SbGameTypeFragment extends androidx.fragment.app.l_2 implemen
 
         recyclerView = view.findViewById(R.id.recyclerView);
 
-        x();
+        getActivity();
 
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         StringUtils.setupRecyclerView(recyclerView);
-        ((v0.l_2) Objects.requireNonNull(recyclerView.getItemAnimator())).g = false;
+        ((androidx.recyclerview.widget.SimpleItemAnimator) Objects.requireNonNull(recyclerView.getItemAnimator())).setSupportsChangeAnimations(false);
 
-        v0.r_2 itemDecoration = new v0.r_2(j0(), 1);
-        itemDecoration.f(E.a_2.b(j0(), R.drawable.recycler_view_bottom_divider_2));
-        recyclerView.g(itemDecoration);
+        androidx.recyclerview.widget.DividerItemDecoration itemDecoration = new androidx.recyclerview.widget.DividerItemDecoration(requireActivity(), 1);
+        itemDecoration.setDrawable(androidx.core.content.ContextCompat.getDrawable(requireActivity(), R.drawable.recycler_view_bottom_divider_2));
+        recyclerView.addItemDecoration(itemDecoration);
 
         closeButton.setOnClickListener(v -> dismiss());
 
@@ -121,12 +121,12 @@ public final class SbGameTypeFragment extends androidx.fragment.app.l_2 implemen
         rateLabel.setText("Rate");
         roundIdLabel.setText("Round Id");
 
-        ArrayAdapter<String> adapter = new ArrayAdapter(j0(), R.layout.spinner_item_2, items);
+        ArrayAdapter<String> adapter = new ArrayAdapter(requireActivity(), R.layout.spinner_item_2, items);
         gameTypeSpinner.setAdapter(adapter);
         gameTypeSpinner.setOnItemSelectedListener(this);
 
         // Loads the first type immediately, without waiting for a spinner callback.
-        model.loadSbReport(k0(), datumList.get(0));
+        model.loadSbReport(requireContext(), datumList.get(0));
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class SbGameTypeFragment extends androidx.fragment.app.l_2 implemen
         // was built.
         selectedType = gameTypes.data.get(position).gtype;
 
-        model.loadSbReport(k0(), gameTypes.data.get(position));
+        model.loadSbReport(requireContext(), gameTypes.data.get(position));
 
     }
 
@@ -149,7 +149,7 @@ public final class SbGameTypeFragment extends androidx.fragment.app.l_2 implemen
         try {
             // Results are handed to the activity's UI thread before any view is touched. An
             // exception while posting is printed and dropped.
-            j0().runOnUiThread(new androidx.fragment.app.e_2(this, 29, arg));
+            requireActivity().runOnUiThread(new androidx.fragment.app.e_2(this, 29, arg));
         } catch (Exception e) {
             e.printStackTrace();
         }

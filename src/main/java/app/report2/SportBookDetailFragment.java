@@ -11,7 +11,7 @@ import app.betting.adapters.BookDetailAdapter;
 import api.ApiService;
 import binding.SportBookDetailBinding;
 import binding.SportBookDetailBindingImpl;
-import common.AppLocale;
+import app.locale.AppLocale;
 import presenter.CouponPresenter;
 import presenter.PresenterAction;
 
@@ -26,7 +26,7 @@ import java.util.Observer;
  * Full-screen dialog for one sport-book bet slip. It observes its own CouponPresenter, which
  * delivers the fetched detail to update().
  */
-public final class SportBookDetailFragment extends androidx.fragment.app.l_2 implements Observer, View.OnClickListener {
+public final class SportBookDetailFragment extends androidx.fragment.app.DialogFragment implements Observer, View.OnClickListener {
     public SportBookDetailBinding binding;
     public final CouponPresenter model = new CouponPresenter();
     public boolean isTranslated = false;
@@ -37,56 +37,48 @@ public final class SportBookDetailFragment extends androidx.fragment.app.l_2 imp
     }
 
     @Override
-    public void P(Bundle savedInstanceState) {
-        super.P(savedInstanceState);
-        x0(1, R.style.AppTheme_FullScreen);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(1, R.style.AppTheme_FullScreen);
         model.addObserver(this);
     }
 
     @Override
-    public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (SportBookDetailBinding) androidx.databinding.b_2.b(R.layout.sport_book_detail, inflater, container);
         return binding.g;
     }
 
     @Override
-    public void S() {
-        V = true;
+    public void onDestroy() {
+        super.onDestroy();
         model.dispose();
     }
 
     @Override
-    public void f0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
 
         // The request starts only here, after R() has created the binding, so update() finds
         // binding already set.
-        ApiService apiService = (ApiService) androidx.fragment.app.d0_2.j(model, k0());
+        ApiService apiService = (ApiService) com.apps.project5.network.ApiClient.getInstance(requireContext()).getService();
 
         HashMap<String, Object> betDetailParams = new HashMap<>();
         betDetailParams.put("BetSlipId", this.betSlipId);
-        N7.a_2 disposables = model.disposables;
-        L7.h_2 request = apiService.getSportBookDetail(betDetailParams).d(d8.f_2.b);
-        M7.e_2 mainScheduler = M7.b_2.a();
+        io.reactivex.disposables.CompositeDisposable disposables = model.disposables;
+        io.reactivex.Observable request = apiService.getSportBookDetail(betDetailParams).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         PresenterAction observer = new PresenterAction(model, 6);
         // deliver the result on the main thread and keep the subscription for disposal
-        try {
-            // A NullPointerException passes through unchanged. Any other failure during
-            // subscription is wrapped with the message "subscribeActual failed".
-            request.b(new U7.c_2(observer, mainScheduler));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw q0.a_2.b(e, "subscribeActual failed", e);
-        }
+        request.observeOn(mainScheduler).subscribe(observer);
         // Kept in model.disposables so this subscription is released together with the others the
         // model holds.
-        disposables.a(observer);
+        disposables.add(observer);
 
         binding.translateButton.setOnClickListener(this);
 
-        k0();
+        requireContext();
         // Orientation 1 is vertical; false keeps the rows in the order the server sent them.
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
 
     }
 

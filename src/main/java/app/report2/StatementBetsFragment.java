@@ -16,20 +16,13 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.ApiService;
+import api.ApiService;
 import app.bet.ClickRouter;
 import app.betting.adapters.DabbaDetailAdapter;
 import app.compat.DrawableHelper;
 import app.locale.AppLocale;
 import app.presenter.CouponConsumer;
-import app.presenter.CouponPresenter;
-import app.rx.ObservableRequest;
-import app.rx.disposables.DisposableBag;
-import app.rx.errors.RxExceptions;
-import app.rx.observers.CallbackObserver;
-import app.rx.schedulers.SchedulerProvider;
-import app.rx.ui.UiScheduler;
-import app.rx.ui.UiSchedulers;
+import presenter.CouponPresenter;
 import app.util.StringUtils;
 
 import com.apps.project5.R;
@@ -145,20 +138,14 @@ final public class StatementBetsFragment extends DialogFragment implements Obser
                 Integer btid = betInfo.btid;
 
                 // Request the bet's details; the result is reported to the presenter.
-                ApiService apiService = (ApiService) d0_2.j(betObservable, context);
+                ApiService apiService = (ApiService) com.apps.project5.network.ApiClient.getInstance(context).getService();
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("btid", btid);
-                DisposableBag disposables = betObservable.disposables;
-                ObservableRequest request = apiService.getBetDetail(params).runOn(SchedulerProvider.background);
-                UiScheduler mainThread = UiSchedulers.mainThread();
+                io.reactivex.disposables.CompositeDisposable disposables = betObservable.disposables;
+                io.reactivex.Observable request = apiService.getBetDetail(params).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                 CouponConsumer consumer = new CouponConsumer(betObservable, 6);
-                try {
-                    request.subscribeActual(new CallbackObserver(consumer, mainThread));
-                } catch (NullPointerException e) {
-                    throw e;
-                } catch (Throwable e) {
-                    throw RxExceptions.wrap(e, "subscribeActual failed", e);
-                }
+                request.observeOn(mainThread).subscribe(consumer);
                 // The consumer is added to the presenter's disposables only after subscribing
                 // succeeds.
                 disposables.add(consumer);

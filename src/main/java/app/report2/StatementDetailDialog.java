@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
 import app.casino.binding.StatementDetailBinding;
-import app.fragment.BaseFragment;
+import base.BaseFragment;
 import app.locale.AppLocale;
 import app.statement.detail.AbFragment;
 import app.statement.detail.AbjFragment;

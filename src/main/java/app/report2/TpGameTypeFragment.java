@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import presenter.CouponPresenter;
-import util.StringUtils;
+import app.util.StringUtils;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.TPGameTypeData;
@@ -31,7 +31,7 @@ import java.util.Observer;
  * Full-screen dialog for TP reports by game type. It adds per-type column labels and opens a
  * result detail from a row's cancel button.
  */
-public final class TpGameTypeFragment extends androidx.fragment.app.l_2 implements AdapterView.OnItemSelectedListener, Observer, View.OnClickListener {
+public final class TpGameTypeFragment extends androidx.fragment.app.DialogFragment implements AdapterView.OnItemSelectedListener, Observer, View.OnClickListener {
     public final CouponPresenter model = new CouponPresenter();
     public final TPGameTypeData gameTypes;
     public ImageView closeButton;
@@ -51,25 +51,25 @@ public final class TpGameTypeFragment extends androidx.fragment.app.l_2 implemen
     }
 
     @Override
-    public void P(Bundle savedInstanceState) {
-        super.P(savedInstanceState);
-        x0(1, R.style.AppTheme_FullScreen);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(1, R.style.AppTheme_FullScreen);
         model.addObserver(this);
     }
 
     @Override
-    public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.tp_game_type, container);
     }
 
     @Override
-    public void S() {
-        V = true;
+    public void onDestroy() {
+        super.onDestroy();
         model.dispose();
     }
 
     @Override
-    public void f0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         closeButton = view.findViewById(R.id.closeButton);
         gameTypeSpinner = view.findViewById(R.id.gameTypeSpinner);
         headerView = view.findViewById(R.id.headerView);
@@ -83,19 +83,19 @@ public final class TpGameTypeFragment extends androidx.fragment.app.l_2 implemen
 
         recyclerView = view.findViewById(R.id.recyclerView);
 
-        x();
+        getActivity();
 
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         StringUtils.setupRecyclerView(recyclerView);
-        ((v0.l_2) Objects.requireNonNull(recyclerView.getItemAnimator())).g = false;
+        ((androidx.recyclerview.widget.SimpleItemAnimator) Objects.requireNonNull(recyclerView.getItemAnimator())).setSupportsChangeAnimations(false);
 
-        v0.r_2 itemDecoration = new v0.r_2(j0(), 1);
-        itemDecoration.f(E.a_2.b(j0(), R.drawable.recycler_view_bottom_divider_2));
-        recyclerView.g(itemDecoration);
+        androidx.recyclerview.widget.DividerItemDecoration itemDecoration = new androidx.recyclerview.widget.DividerItemDecoration(requireActivity(), 1);
+        itemDecoration.setDrawable(androidx.core.content.ContextCompat.getDrawable(requireActivity(), R.drawable.recycler_view_bottom_divider_2));
+        recyclerView.addItemDecoration(itemDecoration);
 
         closeButton.setOnClickListener(v -> dismiss());
 
-        String projectName = D().getString(R.string.config_name);
+        String projectName = getResources().getString(R.string.config_name);
 
         // this build also offers the runner game
         if (projectName.equalsIgnoreCase("brand.example")) {
@@ -130,11 +130,11 @@ public final class TpGameTypeFragment extends androidx.fragment.app.l_2 implemen
         roundIdLabel.setText("Round Id");
         gameNameLabel.setText("Game Name");
 
-        ArrayAdapter<String> adapter = new ArrayAdapter(j0(), R.layout.spinner_item_2, items);
+        ArrayAdapter<String> adapter = new ArrayAdapter(requireActivity(), R.layout.spinner_item_2, items);
         gameTypeSpinner.setAdapter(adapter);
         gameTypeSpinner.setOnItemSelectedListener(this);
 
-        model.loadTpReport(k0(), datumList.get(0));
+        model.loadTpReport(requireContext(), datumList.get(0));
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class TpGameTypeFragment extends androidx.fragment.app.l_2 implemen
             Object viewObject = view.getTag();
             if (viewObject instanceof TPReportData.Datum) {
                 TPReportData.Datum datum = (TPReportData.Datum) viewObject;
-                model.loadResultDetail(k0(), datum.tid);
+                model.loadDetails(requireContext(), datum.tid);
             }
         }
     }
@@ -172,7 +172,7 @@ public final class TpGameTypeFragment extends androidx.fragment.app.l_2 implemen
         }
 
         // Loads the chosen type's report; the result arrives through update().
-        model.loadTpReport(k0(), gameTypes.data.get(position));
+        model.loadTpReport(requireContext(), gameTypes.data.get(position));
 
     }
 
@@ -186,7 +186,7 @@ public final class TpGameTypeFragment extends androidx.fragment.app.l_2 implemen
         try {
             // Posted to the activity's UI thread. An exception while posting is printed and
             // dropped.
-            j0().runOnUiThread(new TpUpdateRunnable(this, 0, arg));
+            requireActivity().runOnUiThread(new TpUpdateRunnable(this, 0, arg));
         } catch (Exception e) {
             e.printStackTrace();
         }

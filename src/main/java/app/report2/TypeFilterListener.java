@@ -49,7 +49,7 @@ public final class TypeFilterListener implements CompoundButton.OnCheckedChangeL
                         filteredItems.add(item);
                     }
                 }
-                BetDetailAdapter adapter = new BetDetailAdapter(fragment.j0(), filteredItems, new NoOpSelectionListener());
+                BetDetailAdapter adapter = new BetDetailAdapter(fragment.requireActivity(), filteredItems, new NoOpSelectionListener());
                 fragment.recyclerView.setAdapter(adapter);
                 // An empty filtered list switches the footer to its empty state.
                 fragment.updateEmptyState(filteredItems.isEmpty());

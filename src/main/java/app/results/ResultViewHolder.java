@@ -2,12 +2,12 @@ package app.results;
 
 import app.casino.binding.ResultItemBinding;
 
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the result row binding; the binding's root view backs this holder.
  */
-public final class ResultViewHolder extends e0_2 {
+public final class ResultViewHolder extends RecyclerView.ViewHolder {
     public final ResultItemBinding binding;
 
     public ResultViewHolder(ResultItemBinding cellBinding) {

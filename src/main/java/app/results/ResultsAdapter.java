@@ -11,10 +11,9 @@ import com.apps.project5.network.model.LastResultsData;
 
 import java.util.List;
 
-import v0.G_2;
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ResultsAdapter extends G_2 {
+public final class ResultsAdapter extends RecyclerView.Adapter {
     public final BetObservable clickListener;
     public final List items;
     public final String title;
@@ -26,28 +25,28 @@ public final class ResultsAdapter extends G_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         List list = this.items;
         // A null list reports zero items instead of throwing.
         return list == null ? 0 : list.size();
     }
 
     @Override
-    public final long b(int i) {
+    public final long getItemId(int i) {
         return i;
     }
 
     @Override
-    public final e0_2 i(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         ResultItemBinding binding = (ResultItemBinding) StringUtils.inflateBinding(viewGroup, 2131558920, viewGroup);
         return new ResultViewHolder(binding);
     }
 
     @Override
-    public final void h(e0_2 recyclerViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         ResultViewHolder viewHolder = (ResultViewHolder) recyclerViewHolder;
         // The row index comes from the holder itself rather than the bound position argument.
-        LastResultsData.Data.Re result = (LastResultsData.Data.Re) items.get(viewHolder.c());
+        LastResultsData.Data.Re result = (LastResultsData.Data.Re) items.get(viewHolder.getAdapterPosition());
         RowItemVCasinoLastResultsBinding binding = (RowItemVCasinoLastResultsBinding) viewHolder.binding;
         binding.result = result;
         // Flag 4L is raised under the binding's own lock after the result field is assigned and

@@ -4,12 +4,12 @@ import app.casino.binding.RowItemVrace17CardsBinding;
 
 import android.view.View;
 
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The binding field starts null and must be assigned after construction, before any use.
  */
-public final class RowViewHolder extends e0_2 {
+public final class RowViewHolder extends RecyclerView.ViewHolder {
     public RowItemVrace17CardsBinding binding;
 
     public RowViewHolder(View view) {

@@ -1,22 +1,23 @@
 package app.scheduling;
 
+import java.time.Clock;
 import java.util.HashMap;
 import java.util.Map;
 
 public final class SchedulerConfig {
 
-    public final F4.b_2 clock;
+    public final Clock clock;
 
     public final Map values;
 
-    public SchedulerConfig(F4.b_2 clock, HashMap hashMap) {
+    public SchedulerConfig(Clock clock, HashMap hashMap) {
         this.clock = clock;
         this.values = hashMap;
     }
 
 
-    public final long computeDelay(t4.d schedulerKey, long delta, int numOfAttempts) {
-        long currentTimeToDelta = delta - this.clock.a();
+    public final long computeDelay(schedule.ScheduleKey schedulerKey, long delta, int numOfAttempts) {
+        long currentTimeToDelta = delta - this.clock.millis();
         ConfigValue configValue = (ConfigValue) this.values.get(schedulerKey);
 
         long baseDelta = configValue.delta;
@@ -46,8 +47,8 @@ public final class SchedulerConfig {
         if (oSchedulerConfig instanceof SchedulerConfig) {
             SchedulerConfig schedulerConfig = (SchedulerConfig) oSchedulerConfig;
 
-            F4.b_2 otherClock = schedulerConfig.clock;
-            F4.b_2 ownClock = this.clock;
+            Clock otherClock = schedulerConfig.clock;
+            Clock ownClock = this.clock;
             if (!ownClock.equals(otherClock) || !this.values.equals(schedulerConfig.values)) {
                 return false;
             }

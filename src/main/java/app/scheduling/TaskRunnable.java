@@ -140,12 +140,12 @@ public final class TaskRunnable implements Runnable {
                 // Initial Selection
                 View tabView = Objects.requireNonNull(homepageFragment.tabLayout.i(retryCount)).e;
                 homepageFragment.selectedTitle = tabView.findViewById(R.id.title_tab);
-                homepageFragment.selectedTitle.setTextColor(E.i_2.c(homepageFragment.j0(), 2131100871));
+                homepageFragment.selectedTitle.setTextColor(androidx.core.content.ContextCompat.getColor(homepageFragment.requireActivity(), 2131100871));
                 homepageFragment.selectedCount = tabView.findViewById(R.id.tv_right_corner_number);
                 homepageFragment.selectedCount.setTextColor(homepageFragment.D().getColor(2131100871));
                 try {
                     Objects.requireNonNull(homepageFragment.tabLayout.i(retryCount)).e
-                            .setBackgroundColor(homepageFragment.D().getColor(homepageFragment.D().getIdentifier("_" + ((ArrayList<HighlightsTabData.Data>) this.callback).get(retryCount).eid, "color", homepageFragment.j0().getPackageName())));
+                            .setBackgroundColor(homepageFragment.D().getColor(homepageFragment.D().getIdentifier("_" + ((ArrayList<HighlightsTabData.Data>) this.callback).get(retryCount).eid, "color", homepageFragment.requireActivity().getPackageName())));
                 } catch (Resources.NotFoundException notFound) {
                     Objects.requireNonNull(homepageFragment.tabLayout.i(retryCount)).e
                             .setBackgroundColor(homepageFragment.D().getColor(2131099840));

@@ -8,7 +8,7 @@ import com.apps.project5.network.model.SearchGameData;
 import com.apps.project5.network.model.TreeViewData;
 import com.apps.project5.network.model.WelcomeBannerData;
 
-import app.observers.BaseObserver;
+import io.reactivex.observers.DisposableObserver;
 import app.user.UserSubject;
 
 /**
@@ -16,7 +16,7 @@ import app.user.UserSubject;
  * 1 WelcomeBannerData, 2 RulesData, 3 MarketAnalysisData, 4 TreeViewData, 5 BaseResponse, 6
  * SearchGameData.
  */
-public final class ObserverForwarder extends BaseObserver {
+public final class ObserverForwarder extends DisposableObserver<Object> {
 
     public final int mode;
     public final UserSubject subject;
@@ -98,5 +98,9 @@ public final class ObserverForwarder extends BaseObserver {
                 this.subject.notifyObservers(th);
                 return;
         }
+    }
+
+    @Override
+    public final void onComplete() {
     }
 }

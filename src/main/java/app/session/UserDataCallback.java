@@ -6,8 +6,6 @@ import android.content.Context;
 import com.apps.project5.network.model.UserData;
 
 import app.callbacks.ResultCallback;
-import app.schedulers.SchedulerProvider;
-import app.state.LoadingState;
 import app.tasks.SessionTask;
 import app.user.UserSubject;
 
@@ -39,7 +37,7 @@ public final class UserDataCallback implements ResultCallback {
                 UserData userData = (UserData) obj;
                 // The UserData is cast but not read. The cast only enforces the type before a
                 // SessionTask in mode 7 is scheduled 1000 ms later.
-                SchedulerProvider.get().schedule(new SessionTask(this.subject, this.context, this.activity, 7), 1000L, TimeUnit.MILLISECONDS);
+                io.reactivex.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(new SessionTask(this.subject, this.context, this.activity, 7), 1000L, TimeUnit.MILLISECONDS);
                 return;
             default:
                 Throwable th = (Throwable) obj;
@@ -49,15 +47,15 @@ public final class UserDataCallback implements ResultCallback {
                 // After an UnknownHostException, loadingState is reset only when it exists and is
                 // not active.
                 if (th instanceof UnknownHostException) {
-                    LoadingState loadingState = userSubject2.loadingState;
-                    if (loadingState != null && !loadingState.active) {
-                        userSubject2.loadingState.reset();
+                    io.reactivex.disposables.CompositeDisposable loadingState = userSubject2.loadingState;
+                    if (loadingState != null && !loadingState.isDisposed()) {
+                        userSubject2.loadingState.dispose();
                     }
                 }
                 // The field is read again after the possible reset. Failure handling runs only
                 // while loadingState exists and is inactive.
-                LoadingState loadingState2 = userSubject2.loadingState;
-                if (loadingState2 != null && !loadingState2.active) {
+                io.reactivex.disposables.CompositeDisposable loadingState2 = userSubject2.loadingState;
+                if (loadingState2 != null && !loadingState2.isDisposed()) {
                     userSubject2.handleFailure(context, activity2);
                 }
                 return;

@@ -6,11 +6,11 @@ import android.app.Activity;
 
 import com.apps.project5.network.model.UserData;
 
-import app.http.ApiHttpException;
-import app.observers.BaseObserver;
+import retrofit2.HttpException;
+import io.reactivex.observers.DisposableObserver;
 import app.user.UserSubject;
 
-public final class UserSessionObserver extends BaseObserver {
+public final class UserSessionObserver extends DisposableObserver<Object> {
 
     public final UserSubject subject;
     public final Activity activity;
@@ -40,9 +40,13 @@ public final class UserSessionObserver extends BaseObserver {
         UserSubject userSubject = this.subject;
         userSubject.notifyObservers(th);
         // Only HTTP 401 ends the session. Other errors just reach the observers.
-        if ((th instanceof ApiHttpException) && ((ApiHttpException) th).code == 401) {
+        if ((th instanceof HttpException) && ((HttpException) th).code() == 401) {
             userSubject.clearSession();
             com.bumptech.glide.c_2.l(this.activity);
         }
+    }
+
+    @Override
+    public final void onComplete() {
     }
 }

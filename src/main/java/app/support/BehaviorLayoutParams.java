@@ -14,7 +14,7 @@ import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.Map;
 
-import text.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Layout params carrying a Behavior and anchor data. -1 marks the anchor fields as unset.

@@ -16,8 +16,8 @@ import banner.BannerLoaderFragment;
 import cache.CacheClearFragment;
 import casino.belrato.GameDetailFragment;
 import countrycode.CountryCodeItem;
-import formatting.AmountFormatter;
-import gameids.CasinoGameIds;
+import app.format.AmountFormatter;
+import app.casino.CasinoGameIds;
 import history.HistoryFragment;
 import ledger.LedgerDetailFragment;
 import ledger.LedgerFragment;
@@ -222,7 +222,7 @@ public final class TextWatcherDispatch implements TextWatcher {
                 GameMusicFragment f = (GameMusicFragment) target;
                 // refresh runs on every change, before the countdown check, whichever branch
                 // follows.
-                f.betObservable.refresh(f.requireContext(), f.gameId);
+                f.betObservable.fetchGameData(f.requireContext(), f.gameId);
                 // defaultTab counts down by one per text change. While it is above 0, each change
                 // shows the GIF. The change that finds it at 0 sets the icon and schedules a
                 // ChatTask after 2000 ms. With defaultTab 2, that gives two GIF updates, then the

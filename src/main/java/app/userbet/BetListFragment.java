@@ -9,12 +9,12 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseFragment;
-import app.betting.BetObservable;
+import base.BaseFragment;
+import observable.BetObservable;
 import app.compat.ContextResources;
-import app.config.ServerConfig;
-import app.recycler.DefaultItemAnimator;
-import app.recycler.DividerDecoration;
+import config.ServerConfig;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import app.scheduling.ImageRefreshRunnable;
 
 import bet.list.BetAdapter;
@@ -43,8 +43,8 @@ public class BetListFragment extends BaseFragment implements Observer, View.OnCl
     public final Handler uiHandler = new Handler();
 
     @Override
-    public void S() {
-        super.S();
+    public void onDestroy() {
+        super.onDestroy();
         // Removes any pending refreshTask posts from uiHandler.
         uiHandler.removeCallbacks(refreshTask);
     }
@@ -57,11 +57,11 @@ public class BetListFragment extends BaseFragment implements Observer, View.OnCl
                 if (view.getTag() instanceof UserBookData.Data.Bfbet.Sdatum) {
                     UserBookData.Data.Bfbet.Sdatum bfbet = (UserBookData.Data.Bfbet.Sdatum) view.getTag();
                     if(bfbet.getGtype().equalsIgnoreCase("fancy2")){
-                        betObservable.onBetSelected(k0(),bfbet);
+                        betObservable.onBetSelected(requireContext(),bfbet);
 
 
                     }else {
-                        betObservable.onBetSelected(k0(), bfbet);
+                        betObservable.onBetSelected(requireContext(), bfbet);
                     }
                 }
                 break;
@@ -79,7 +79,7 @@ public class BetListFragment extends BaseFragment implements Observer, View.OnCl
             // Every notification reloads unmatched bets. If this is already the UI thread,
             // runOnUiThread runs the reload at once inside this try; otherwise it runs later,
             // outside it.
-            j0().runOnUiThread(() -> {
+            requireActivity().runOnUiThread(() -> {
                 loadUnmatchedBets();
             });
         } catch (Exception e) {
@@ -96,21 +96,21 @@ public class BetListFragment extends BaseFragment implements Observer, View.OnCl
     @Override
     public void initViews(View view) {
         recyclerView = view.findViewById(R.id.recyclerViewCasinoBet);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(x());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
-        ((DefaultItemAnimator) Objects.requireNonNull(recyclerView.getItemAnimator())).supportsChangeAnimations = false;
+        ((DefaultItemAnimator) Objects.requireNonNull(recyclerView.getItemAnimator())).setSupportsChangeAnimations(false);
         recyclerView.setNestedScrollingEnabled(false);
-        Drawable divider = ContextResources.getDrawable(j0(), R.drawable.divider_bet);
-        DividerDecoration itemDecoration = new DividerDecoration(j0(), 1);
+        Drawable divider = ContextResources.getDrawable(requireActivity(), R.drawable.divider_bet);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(requireActivity(), 1);
         itemDecoration.setDivider(divider);
-        recyclerView.g(itemDecoration);
+        recyclerView.addItemDecoration(itemDecoration);
         // name selects which market's bets are listed. It is compared case-insensitively against
         // each group's first mname.
         betName = s.getString("name");
         String betType = s.getString("betType");
 
         Gson gson = new Gson();
-        String myUserBetData = ServerConfig.getUserBookData();
+        String myUserBetData = ServerConfig.getUserBookJson();
         UserBookData userBookData = gson.fromJson(myUserBetData, UserBookData.class);
 
 
@@ -131,7 +131,7 @@ public class BetListFragment extends BaseFragment implements Observer, View.OnCl
                     }
 
 
-                    BetAdapter adapter1 = new BetAdapter(k0(), sdata);
+                    BetAdapter adapter1 = new BetAdapter(requireContext(), sdata);
                     recyclerView.setAdapter(adapter1);
                 }
             } else {
@@ -146,7 +146,7 @@ public class BetListFragment extends BaseFragment implements Observer, View.OnCl
         // Cleared first so repeated updates replace the list instead of appending to it.
         bets.clear();
         Gson gson = new Gson();
-        String myUserBetData = ServerConfig.getUserBookData();
+        String myUserBetData = ServerConfig.getUserBookJson();
         UserBookData userBookData = gson.fromJson(myUserBetData, UserBookData.class);
         // Any status other than 200 leaves the list cleared and the adapter unchanged.
         if (userBookData.status == 200) {
@@ -164,11 +164,11 @@ public class BetListFragment extends BaseFragment implements Observer, View.OnCl
                         bets.addAll(bfbet.getSdata());
                     }
                 }
-                adapter = new FancyBetAdapter(k0(), bets, this);
+                adapter = new FancyBetAdapter(requireContext(), bets, this);
                 recyclerView.setAdapter(adapter);
             } else {
                 // With no unmatched bets the existing adapter is kept, not replaced.
-                adapter.d();
+                adapter.notifyDataSetChanged();
             }
         }
     }

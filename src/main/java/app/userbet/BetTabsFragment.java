@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.casino.binding.FragmentBetTabBinding;
 
@@ -16,13 +16,13 @@ import app.report.CasinoClickListener;
 
 import app.scheduling.ImageRefreshRunnable;
 
-import app.tabs.TabPageChangeListener;
+import com.google.android.material.tabs.TabLayout.TabLayoutOnPageChangeListener;
 
 import bet.list.BetPagerAdapter;
 
-import app.settings.AppLocale;
+import app.locale.AppLocale;
 
-import app.config.ServerConfig;
+import config.ServerConfig;
 
 import com.apps.project5.R;
 import com.apps.project5.helpers.custom_views.WrapHeightViewPager;
@@ -32,7 +32,7 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
-public class BetTabsFragment extends l_2 {
+public class BetTabsFragment extends DialogFragment {
     public TabLayout tabLayout;
     public WrapHeightViewPager unMatchedPager, myBetPager;
     public FragmentBetTabBinding binding;
@@ -40,14 +40,14 @@ public class BetTabsFragment extends l_2 {
     public ImageRefreshRunnable refreshTask;
 
     @Override
-    public void P(@Nullable Bundle bundle) {
-        super.P(bundle);
-        x0(1, R.style.FullscreenDialogTheme);
+    public void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(1, R.style.FullscreenDialogTheme);
 
     }
 
     @Override
-    public View R(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+    public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
 
 
         binding = (FragmentBetTabBinding) androidx.databinding.b_2.b(R.layout.fragment_bet_tab, layoutInflater, viewGroup);
@@ -56,13 +56,13 @@ public class BetTabsFragment extends l_2 {
         return binding.g;
     }
     @Override
-    public void S() {
-        super.S();
+    public void onDestroy() {
+        super.onDestroy();
         // Removes any pending refreshTask posts from uiHandler so none run after this point.
         uiHandler.removeCallbacks(refreshTask);
     }
     @Override
-    public void f0(@NonNull View view, @Nullable Bundle bundle) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle bundle) {
         tabLayout = view.findViewById(2131363904);
         myBetPager = view.findViewById(R.id.view_pagerMyBet);
         unMatchedPager = view.findViewById(R.id.view_pagerUnMatched);
@@ -70,7 +70,7 @@ public class BetTabsFragment extends l_2 {
         //myBet binding
 
         Gson gson = new Gson();
-        String myUserBetData = ServerConfig.getUserBookData();
+        String myUserBetData = ServerConfig.getUserBookJson();
         // The same stored user book JSON is parsed again below for the unmatched section.
         UserBookData userBookData = gson.fromJson(myUserBetData, UserBookData.class);
 
@@ -85,7 +85,7 @@ public class BetTabsFragment extends l_2 {
             for (UserBookData.Data.Bet balanceData : userBookData.getData().getBet()) {
                 // Each group needs at least one sdata entry, since its first entry's mname names
                 // the tab. An empty group throws IndexOutOfBoundsException.
-                tabLayout.b(tabLayout.j().setText(balanceData.getSdata().get(0).getMname()));
+                tabLayout.b(tabLayout.newTab().setText(balanceData.getSdata().get(0).getMname()));
                 // The pager title is the name plus the entry count, e.g. "Match Odds" with 3
                 // entries gives "Match Odds\n(3)".
                 title.add(balanceData.getSdata().get(0).getMname() + "\n(" + balanceData.getSdata().size() + ")");
@@ -93,16 +93,16 @@ public class BetTabsFragment extends l_2 {
             }
 
             // Tabs are added first because the adapter's page count is taken from getTabCount().
-            BetPagerAdapter betPagerAdapter = new BetPagerAdapter(y(), tabLayout.getTabCount(), title, eventName, "myBet");
+            BetPagerAdapter betPagerAdapter = new BetPagerAdapter(getChildFragmentManager(), tabLayout.getTabCount(), title, eventName, "myBet");
             myBetPager.setOffscreenPageLimit(1);
             myBetPager.setAdapter(betPagerAdapter);
-            myBetPager.b(new TabPageChangeListener(tabLayout));
+            myBetPager.addOnPageChangeListener(new TabLayoutOnPageChangeListener(tabLayout));
 
             tabLayout.setupWithViewPager(myBetPager);
 
         }
 
-        UserBookData userBookData1 = gson.fromJson(ServerConfig.getUserBookData(), UserBookData.class);
+        UserBookData userBookData1 = gson.fromJson(ServerConfig.getUserBookJson(), UserBookData.class);
 
         // Unmatched bets are shown only when the AppLocale type is 3; every other case hides the
         // section.
@@ -120,9 +120,9 @@ public class BetTabsFragment extends l_2 {
                     title1.add(bfbet.getSdata().get(0).getMname() + "\n(" + bfbet.getSdata().size() + ")");
                     eventName1.add(bfbet.getSdata().get(0).getMname());
                 }
-                BetPagerAdapter unmatchedBetPagerAdapter = new BetPagerAdapter(y(), binding.unmatchedTabLayout.getTabCount(), title1, eventName1, "unMatchedBet");
+                BetPagerAdapter unmatchedBetPagerAdapter = new BetPagerAdapter(getChildFragmentManager(), binding.unmatchedTabLayout.getTabCount(), title1, eventName1, "unMatchedBet");
                 unMatchedPager.setAdapter(unmatchedBetPagerAdapter);
-                unMatchedPager.b(new TabPageChangeListener(binding.unmatchedTabLayout));
+                unMatchedPager.addOnPageChangeListener(new TabLayoutOnPageChangeListener(binding.unmatchedTabLayout));
                 binding.unmatchedTabLayout.setupWithViewPager(unMatchedPager);
             } else {
                 binding.unmatchedLayout.setVisibility(View.GONE);

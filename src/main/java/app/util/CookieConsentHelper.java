@@ -6,7 +6,7 @@ import app.articles.DismissConsentClickListener;
 import app.articles.FlagResetDismissListener;
 
 import app.articles2.ChatGlobals;
-import chat.ChatUtils;
+import app.articles2.ChatUtils;
 import app.articles2.ThemeUtils;
 
 import mapsbitmap.BitmapDescriptorFactoryProxy;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import L8.l_2;
 
-import localization.AppLocale;
+import app.locale.AppLocale;
 
 import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.common.internal.Preconditions;
@@ -87,7 +87,7 @@ import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import timing.Clock;
+import app.time.Clock;
 
 import okio.Buffer;
 import okio.RealBufferedSink;
@@ -99,8 +99,8 @@ import okio.Timeout;
 import auth.ChatAuthException;
 import connection.ChatManager;
 import connection.ConsentLinkSpan;
-import contracts.ConversationsContract;
-import contracts.MessagesContract;
+import contract.ChatContract;
+import app.provider.ChatContract2;
 import errors.ChatException;
 import executors.TaskRunner;
 import handlers.ChatResponseHandler;
@@ -108,7 +108,7 @@ import tasks.TriggerTask;
 
 import okhttp3.internal.Util;
 
-import db.StringUtils;
+import app.util.StringUtils;
 
 import transport.ChatConnection;
 
@@ -373,11 +373,11 @@ public abstract class CookieConsentHelper {
                 // Status 4 takes the row out of the STATUS = '6' query in hasPendingConversation.
                 cv.put("STATUS", 4);
                 ChatUtils.ensureTables();
-                cr.update(ConversationsContract.CONTENT_URI, cv, "CHATID=?", new String[]{"trigger_temp_chid"});
+                cr.update(ChatContract.CONTENT_URI, cv, "CHATID=?", new String[]{"trigger_temp_chid"});
                 ContentValues cv2 = new ContentValues();
                 cv2.put("CHATID", newChid);
                 // Messages must move to the same new id, or they stay attached to the fixed id.
-                cr.update(MessagesContract.CONTENT_URI, cv2, "CHATID=?", new String[]{"trigger_temp_chid"});
+                cr.update(ChatContract2.CONTENT_URI, cv2, "CHATID=?", new String[]{"trigger_temp_chid"});
             }
         }
     }
@@ -507,7 +507,7 @@ public abstract class CookieConsentHelper {
             if (cookieDialog != null && cookieDialog.isShowing()) {
                 return;
             }
-            ChatGlobals.paused = true;
+            ChatGlobals.isPaused = true;
             // The dialog theme follows the system night-mode bits, and an undefined mode gets a
             // third theme.
             int nightMode = SdkHolder.instance.m.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;

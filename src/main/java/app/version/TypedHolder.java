@@ -8,21 +8,21 @@ import app.callbacks.PendingCallback;
 import app.chat.ui.CardViewHolder2;
 import app.chat.ui.ChatTask;
 import app.compat.MainHandlerFactory;
-import app.connection.ConnectionManager;
-import app.connection.ConnectionState;
+import connection.ConnectionManager;
+import connection.ConnectionState;
 import app.decoding.Decoder;
 import app.decoding.EndOfStreamException;
-import app.dialog.ActionDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.dialog.InsetsHandler;
 import app.errors.CompositeException;
 import app.events.Emitter;
 import app.fonts.FontHolder;
 import app.handlers.ErrorListener;
-import app.host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.insets.InsetsCompat;
-import app.insets.InsetsListener;
+import viewcompat.InsetsListener;
 import app.insets.InsetsState;
-import app.insets.ViewCompatUtils;
+import viewcompat.ViewCompatUtils;
 import app.listeners.ListenerHolder;
 import app.loaders.DelayTracker;
 import app.loaders.DirectLoader;
@@ -33,21 +33,21 @@ import app.loaders.ResourceDecoder;
 import app.loaders.ResourceLoader;
 import app.loaders.StreamLoader;
 import messaging.ErrorCallback;
-import app.packets.Packet;
+import packets.Packet;
 import app.presenter.Presenter;
 import app.reporting.ErrorReporter;
 import app.reports.Reporter;
 import app.response.Response;
-import app.ripple.ViewRippleHelper;
-import app.session.ResponseSender;
+import ripple.ViewRippleHelper;
+import callback.ResponseSender;
 import app.session.SessionCallback;
 import app.state.SessionState;
 import app.streams.StreamSource;
 import app.support.BehaviorLayoutParams;
 import app.tasks.CallbackQueue;
-import app.tasks.Checks;
+import util.Checks;
 import app.tasks.TaskListener;
-import app.theme.ThemeHelper;
+import theme.ThemeHelper;
 import app.time.Clock;
 import app.typeface.FontCallback;
 
@@ -71,8 +71,8 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.biometric.n_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.D_2;
-import androidx.fragment.app.G_2;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -109,7 +109,7 @@ import org.json.JSONException;
 
 /**
  * The meaning of value depends on kind: 2 CoordinatorLayout, 7 cache directory, 9 main-looper
- * Handler, 10 HostActivity, 13 Bundle copy, 15 RelativeLayout, 16 String, 20 DelayTracker, 21
+ * Handler, 10 FragmentActivity, 13 Bundle copy, 15 RelativeLayout, 16 String, 20 DelayTracker, 21
  * Resources. Each method casts value to the type it expects, so calling a method meant for another
  * kind throws ClassCastException.
  */
@@ -203,7 +203,7 @@ public final class TypedHolder implements ResponseSender, InsetsListener, ErrorC
         }
     }
 
-    public TypedHolder(HostActivity host) {
+    public TypedHolder(FragmentActivity host) {
         this.kind = 10;
         Checks.checkNotNull(host, "Activity must not be null");
         this.value = host;
@@ -504,7 +504,7 @@ public final class TypedHolder implements ResponseSender, InsetsListener, ErrorC
         for (int i = 0; i < arrayList.size(); i++) {
             iArr[i] = ((Boolean) arrayList.get(i)).booleanValue() ? 0 : -1;
         }
-        G_2 fragmentManager = (G_2) this.value;
+        FragmentManager fragmentManager = (FragmentManager) this.value;
         // Requests are matched first-in, first-out. A result with no outstanding request is logged
         // and dropped.
         D_2 pendingRequest = (D_2) fragmentManager.C.pollFirst();
@@ -514,7 +514,7 @@ public final class TypedHolder implements ResponseSender, InsetsListener, ErrorC
         }
         Presenter presenter = fragmentManager.c;
         String str = pendingRequest.b;
-        q_2 fragment = presenter.findFragment(str);
+        Fragment fragment = presenter.findFragment(str);
         if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
             return;
@@ -618,7 +618,7 @@ public final class TypedHolder implements ResponseSender, InsetsListener, ErrorC
                 }
                 break;
             default:
-                ActionDialog actionDialog = (ActionDialog) obj;
+                BottomSheetDialog actionDialog = (BottomSheetDialog) obj;
                 // The previous handler is removed before a new one is built, so at most one stays
                 // registered. The contains check prevents a duplicate add.
                 InsetsHandler insetsHandler = actionDialog.insetsHandler;

@@ -9,7 +9,7 @@ import app.casino.binding.MediaBinding;
 import app.casino.binding.SettingsBinding;
 import app.casino.binding.SettingsBindingImpl;
 import app.report.CasinoClickListener;
-import prefs.AppLocale;
+import app.locale.AppLocale;
 import solver.UrlBuilder;
 
 import android.content.Context;
@@ -20,12 +20,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.d;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.apps.project5.R;
 import com.apps.project5.app.FirstApplication;
 
-public final class TabFragment extends l_2 {
+public final class TabFragment extends DialogFragment {
     public d binding;
     public final String argument;
     public final int kind;
@@ -42,7 +42,7 @@ public final class TabFragment extends l_2 {
         if (demoMode == 1) {
             base = FirstApplication.DemoMediaUrl();
         } else {
-            String v = this.D().getString(2132017286);
+            String v = this.getResources().getString(2132017286);
             if (v.equalsIgnoreCase("2")) {
                 base = FirstApplication.PointMediaUrl();
             } else {
@@ -55,7 +55,7 @@ public final class TabFragment extends l_2 {
         url.append("/");
         url.append(AppLocale.getUserKey());
         url.append("/");
-        url.append(this.k0().getString(2132017286));
+        url.append(this.requireContext().getString(2132017286));
         ((GraphBinding) this.binding).webView.loadUrl(url.toString());
         // Set the title and request a rebind
         GraphBindingImpl graphBinding = (GraphBindingImpl) (GraphBinding) this.binding;
@@ -80,30 +80,30 @@ public final class TabFragment extends l_2 {
     }
 
     @Override
-    public final void P(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         switch (kind) {
             case 0:
-                super.P(bundle);
-                this.x0(1, 2132082991);
+                super.onCreate(bundle);
+                this.setStyle(1, 2132082991);
                 return;
             case 1:
-                super.P(bundle);
-                this.x0(1, 2132082991);
+                super.onCreate(bundle);
+                this.setStyle(1, 2132082991);
                 return;
             case 2:
-                super.P(bundle);
-                this.x0(1, 2132082991);
+                super.onCreate(bundle);
+                this.setStyle(1, 2132082991);
                 return;
             case 3:
             default:
-                super.P(bundle);
-                this.x0(1, 2132082991);
+                super.onCreate(bundle);
+                this.setStyle(1, 2132082991);
                 return;
         }
     }
 
     @Override
-    public final View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         switch (kind) {
             case 0:
                 this.binding = androidx.databinding.b_2.b(2131558535, inflater, container);
@@ -126,7 +126,7 @@ public final class TabFragment extends l_2 {
     }
 
     @Override
-    public final void f0(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         switch (kind) {
             case 0:
                 view.findViewById(R.id.img_info_close).setOnClickListener(new CasinoClickListener(5, this));
@@ -153,8 +153,8 @@ public final class TabFragment extends l_2 {
             default:
                 ((MediaBinding) this.binding).closeButton.setOnClickListener(new ClickRouter(28, this));
 
-                Context context = this.k0();
-                com.bumptech.glide.b_2.b(context).b(context).w(argument).N(((MediaBinding) this.binding).imageView);
+                Context context = this.requireContext();
+                Glide.with(context).load(argument).into(((MediaBinding) this.binding).imageView);
                 break;
         }
     }

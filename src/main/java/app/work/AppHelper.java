@@ -7,8 +7,8 @@ import app.articles2.ValuePatternMatcher;
 import app.bets.DownloadPermissionState;
 import app.bets.FraudReportFragment;
 
-import app.chat.ChatMessage;
-import app.chat.ChatSession;
+import model.ChatMessage;
+import model.ChatSession;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -134,10 +134,10 @@ public class AppHelper implements q9.a_2, P.r_2, r9.f_2, Q3.m_2, com.google.andr
     public void cancel() {
         FraudReportFragment fragment = (FraudReportFragment) ((WeakReference)primary).get();
         if(fragment == null) return;
-        Toast.makeText(fragment.k0(), "Storage permission needed to download report.", Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.requireContext(), "Storage permission needed to download report.", Toast.LENGTH_SHORT).show();
     }
 
-    public void addToPostLayout(v0.e0_2 holder,P.q_2 postInfo) {
+    public void addToPostLayout(androidx.recyclerview.widget.RecyclerView.ViewHolder holder,P.q_2 postInfo) {
         s.k_2 map = (s.k_2) primary;
         // Creates and stores a record on first use. Bit 8 then marks that post-layout info is
         // present.
@@ -260,7 +260,7 @@ public class AppHelper implements q9.a_2, P.r_2, r9.f_2, Q3.m_2, com.google.andr
     }
 
     // Flag 4 selects the pre-layout info, flag 8 the post-layout info.
-    public P.q_2 popInfoFlags(v0.e0_2 holder, int flags) {
+    public P.q_2 popInfoFlags(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int flags) {
         s.k_2 map = (s.k_2) primary;
         int index = map.e(holder);
         if(index < 0) return null;
@@ -288,14 +288,14 @@ public class AppHelper implements q9.a_2, P.r_2, r9.f_2, Q3.m_2, com.google.andr
         return null;
     }
 
-    public void removeInfoFlag(v0.e0_2 holder) {
+    public void removeInfoFlag(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         v0.p0_2 record = (v0.p0_2) ((s.k_2) primary).getOrDefault(holder,null);
         if(record == null) return;
         // -2 clears only bit 1 and leaves the other flags intact.
         record.a &= -2;
     }
 
-    public void removeInfo(v0.e0_2 holder) {
+    public void removeInfo(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         s.e_2 changedHolders = (s.e_2) secondary;
         // Scans from the end. The first match is marked with the shared deleted marker, and b is
         // set instead of shifting entries.

@@ -1,6 +1,6 @@
 package app.work;
 
-import F8.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SystemIdInfo {
 
@@ -9,7 +9,7 @@ public final class SystemIdInfo {
     public final int systemId;
 
     public SystemIdInfo(String workSpecId, int generation, int systemId) {
-        h_2.e(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         this.workSpecId = workSpecId;
         this.generation = generation;
         this.systemId = systemId;
@@ -24,7 +24,7 @@ public final class SystemIdInfo {
             return false;
         }
         SystemIdInfo systemIdInfo = (SystemIdInfo) obj;
-        if (!h_2.a(this.workSpecId, systemIdInfo.workSpecId)) {
+        if (!Intrinsics.areEqual(this.workSpecId, systemIdInfo.workSpecId)) {
             return false;
         }
         if (this.generation != systemIdInfo.generation) {

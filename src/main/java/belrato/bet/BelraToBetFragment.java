@@ -27,30 +27,24 @@ import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.BelraTo20Data;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import d8.f_2;
 
-import f.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import L7.h_2;
 
-import N7.a_2;
 
-import constants.CasinoGameIds;
+import app.casino.CasinoGameIds;
 
-import U7.c_2;
 
 import api.ApiService;
 
 import dialogs.BetDialogFragment;
 
-import common.AmountFormatter;
+import app.format.AmountFormatter;
 
 import base.BaseFragment;
 
-import errors.RxExceptions;
 
-import v0.L_2;
-import v0.l_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import pager.TeenPattiPagerAdapter;
 
@@ -121,8 +115,8 @@ public class BelraToBetFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public final void S() {
-        V = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // betManager's subscriptions are dropped whenever this runs.
         betManager.releaseSubscriptions();
     }
@@ -132,41 +126,33 @@ public class BelraToBetFragment extends BaseFragment implements View.OnClickList
     public void onClick(View v) {
         if (v.getId() == R.id.img_info) {
             BetDialogFragment dialogFragment = new BetDialogFragment(belraToData, 1);
-            dialogFragment.z0(y(), dialogFragment.P_3);
+            dialogFragment.show(getChildFragmentManager(), dialogFragment.P_3);
         } else if (v.getId() == R.id.repeat_btn) {
             // Start repeat task
-            AmountFormatter.showLoading(k0(), "Placing Repeat Bet...");
-            k_2 activity = j0();
+            AmountFormatter.showLoading(requireContext(), "Placing Repeat Bet...");
+            AppCompatActivity activity = requireActivity();
             BelraTo20Data.Data data = belraToData.data;
-            ApiService apiService = (ApiService) ApiClient.getClient(activity).createService();
+            ApiService apiService = (ApiService) ApiClient.getClient(activity).create(ApiService.class);
             HashMap<String, Object> params = new HashMap<>();
             // A repeat bet sends only the round's mid and the fixed gtype "lottcard".
             params.put("mid", data.mid);
             params.put("gtype", "lottcard");
-            a_2 disposables = betManager.disposables;
-            h_2 request = apiService.repeatBet(params).d(f_2.b);
-            M7.e_2 mainScheduler = M7.b_2.a();
+            io.reactivex.disposables.CompositeDisposable disposables = betManager.disposables;
+            io.reactivex.Observable request = apiService.repeatBet(params).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+            io.reactivex.Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
             CasinoBetCallback callback = new CasinoBetCallback(betManager);
-            // A NullPointerException is rethrown as is. Any other Throwable is wrapped with a
-            // message first.
-            try {
-                request.b(new c_2(callback, mainScheduler));
-            } catch (NullPointerException e) {
-                throw e;
-            } catch (Throwable e) {
-                throw RxExceptions.wrap(e, "subscribeActual failed", e);
-            }
-            disposables.a(callback);
+            request.observeOn(mainScheduler).subscribe(callback);
+            disposables.add(callback);
         } else if (v.getId() == R.id.clr_btn) {
             // Clear all bets
-            AmountFormatter.showLoading(k0(), "Clearing All Bets...");
+            AmountFormatter.showLoading(requireContext(), "Clearing All Bets...");
             // Clear and undo differ only in the action name and the success message passed to
             // fetchLottoCard.
-            betManager.fetchLottoCard(k0(), belraToData.data, "Allbetclear", "Bet Removed Successfully!");
+            betManager.fetchLottoCard(requireContext(), belraToData.data, "Allbetclear", "Bet Removed Successfully!");
         } else if (v.getId() == R.id.undo_btn) {
             // Remove the last bet
-            AmountFormatter.showLoading(k0(), "Removing Last Bet...");
-            betManager.fetchLottoCard(k0(), belraToData.data, "betremove", "Bet Deleted Successfully!");
+            AmountFormatter.showLoading(requireContext(), "Removing Last Bet...");
+            betManager.fetchLottoCard(requireContext(), belraToData.data, "betremove", "Bet Deleted Successfully!");
         }
     }
 
@@ -180,7 +166,7 @@ public class BelraToBetFragment extends BaseFragment implements View.OnClickList
         // Updates may come from any thread, so they are posted to the UI thread. If posting fails,
         // the tab container is hidden instead of crashing.
         try {
-            j0().runOnUiThread(new BetUpdateRunnable(this, 14, data));
+            requireActivity().runOnUiThread(new BetUpdateRunnable(this, 14, data));
         } catch (Exception e) {
             tabContainer.setVisibility(View.GONE);
             e.printStackTrace();
@@ -201,38 +187,38 @@ public class BelraToBetFragment extends BaseFragment implements View.OnClickList
         tabContainer = view.findViewById(R.id.cards_container);
 
         numbersRecycler = view.findViewById(R.id.num_recycler_view);
-        k0();
-        LinearLayoutManager numbersLayoutManager = new LinearLayoutManager(RecyclerView.HORIZONTAL, false);
-        numbersRecycler.setLayoutManager(com.bumptech.glide.c_2.b(j0()));
+        requireContext();
+        LinearLayoutManager numbersLayoutManager = new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false);
+        numbersRecycler.setLayoutManager(com.bumptech.glide.c_2.b(requireActivity()));
 
         viewPager = view.findViewById(R.id.viewpager);
 
         chipRecycler = view.findViewById(R.id.chip_recycler_view);
-        FlexboxLayoutManager flexBoxManager = new FlexboxLayoutManager(j0());
-        flexBoxManager.e1(0);
-        flexBoxManager.f1();
-        flexBoxManager.g1(4);
-        flexBoxManager.d1(2);
+        FlexboxLayoutManager flexBoxManager = new FlexboxLayoutManager(requireActivity());
+        flexBoxManager.setFlexDirection(0);
+        flexBoxManager.setFlexWrap(1);
+        flexBoxManager.setJustifyContent(4);
+        flexBoxManager.setAlignItems(2);
 
         chipRecycler.setLayoutManager(flexBoxManager);
 
-        L_2 itemAnimator = chipRecycler.getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator = chipRecycler.getItemAnimator();
         // A chip list without an item animator fails here, not at the field write below.
         Objects.requireNonNull(itemAnimator);
-        ((l_2) itemAnimator).g = false;
+        ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
 
         // Tabs are laid out in chipRecycler by the flexbox manager. They report back through a
         // TaskWrapper around this fragment, which TabPageChangeListener casts back.
-        tabAdapter = new BelraToSubAdapter(k0(), tabItems, new TaskWrapper(5, this), flexBoxManager);
+        tabAdapter = new BelraToSubAdapter(requireContext(), tabItems, new TaskWrapper(5, this), flexBoxManager);
 
         chipRecycler.setAdapter(tabAdapter);
 
-        k0();
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(RecyclerView.HORIZONTAL, false);
+        requireContext();
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false);
         binding.recyclerView.setLayoutManager(mLayoutManager);
-        binding.recyclerView.setItemAnimator(new l_2());
+        binding.recyclerView.setItemAnimator(new SimpleItemAnimator());
 
-        viewPagerAdapter = new TeenPattiPagerAdapter(y(), tabItems, gameId);
+        viewPagerAdapter = new TeenPattiPagerAdapter(getChildFragmentManager(), tabItems, gameId);
 
         viewPager.setAdapter(viewPagerAdapter);
 
@@ -240,7 +226,7 @@ public class BelraToBetFragment extends BaseFragment implements View.OnClickList
         editText.addTextChangedListener(new TextWatcherDispatch(11, this));
 
         // Added after the pager adapter is set, so page changes always find tabAdapter in place.
-        viewPager.b(new TabPageChangeListener(this, view));
+        viewPager.addOnPageChangeListener(new TabPageChangeListener(this, view));
 
         String gameName = s.getString("game_name");
         LotteryBinding lotteryBinding = (LotteryBinding) binding;
@@ -266,7 +252,7 @@ public class BelraToBetFragment extends BaseFragment implements View.OnClickList
         // Make tabContainer visible
         tabContainer.setVisibility(View.VISIBLE);
 
-        betManager.initView(k0(), binding.videoPlayer, binding.playerContainer, new View(k0()), binding.timerLayout.timerView, binding.resultsView, binding.statusView, 1.5f);
+        betManager.initView(requireContext(), binding.videoPlayer, binding.playerContainer, new View(requireContext()), binding.timerLayout.timerView, binding.resultsView, binding.statusView, 1.5f);
     }
 
     /**
@@ -302,9 +288,9 @@ public class BelraToBetFragment extends BaseFragment implements View.OnClickList
 
             bdata.ucard = payload;
 
-            AmountFormatter.showLoading(k0(), "Placing Bet...");
+            AmountFormatter.showLoading(requireContext(), "Placing Bet...");
 
-            betManager.placeBet(k0(), "placebetlottery", bdata, CasinoGameIds.LOTTERY_ID, "BACK", gameId);
+            betManager.placeBet(requireContext(), "placebetlottery", bdata, CasinoGameIds.LOTTERY_ID, "BACK", gameId);
         } else if (selectedTab == 2) {
             // Picks come from 0 to 998. A count over 999 throws IllegalArgumentException.
             List ints = pickRandomNumbers(999, Integer.parseInt(val.getText().toString()));
@@ -324,9 +310,9 @@ public class BelraToBetFragment extends BaseFragment implements View.OnClickList
 
             bdata.ucard = payload;
 
-            AmountFormatter.showLoading(k0(), "Placing Bet...");
+            AmountFormatter.showLoading(requireContext(), "Placing Bet...");
 
-            betManager.placeBet(k0(), "placebetlottery", bdata, CasinoGameIds.LOTTERY_ID, "BACK", gameId);
+            betManager.placeBet(requireContext(), "placebetlottery", bdata, CasinoGameIds.LOTTERY_ID, "BACK", gameId);
         }
     }
 }

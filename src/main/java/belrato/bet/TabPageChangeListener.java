@@ -11,7 +11,7 @@ import com.apps.project5.network.model.BelraTo20Data;
 
 import java.util.List;
 
-import ui.StringUtils;
+import app.util.StringUtils;
 
 import K0.f_2;
 

@@ -12,18 +12,17 @@ import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import ui.StringUtils;
+import app.util.StringUtils;
 
-import common.AmountFormatter;
+import app.format.AmountFormatter;
 
-import v0.G_2;
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lists Bet entries in the list_item_user_bet row. The list is stored as given, so later changes
  * to it show on the next rebind.
  */
-final public class BetAdapter extends G_2 {
+final public class BetAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final List<UserBookData.Data.Bet.Sdatum> items;
 
@@ -33,7 +32,7 @@ final public class BetAdapter extends G_2 {
     }
 
     @Override
-    public e0_2 i(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Each child view is looked up once here, so binding never repeats findViewById.
         View bView = StringUtils.inflate(parent, R.layout.list_item_user_bet, parent, false);
 
@@ -46,10 +45,10 @@ final public class BetAdapter extends G_2 {
     }
 
     @Override
-    public void h(final e0_2 viewHolder, int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, int position) {
         final BetViewHolder holder = (BetViewHolder) viewHolder;
 
-        int pos = holder.c();
+        int pos = holder.getAdapterPosition();
 
         final UserBookData.Data.Bet.Sdatum item = this.items.get(pos);
         // "#.##" keeps at most two decimals and drops trailing zeros: 1.5 shows "1.5", 2.0 shows
@@ -84,13 +83,13 @@ final public class BetAdapter extends G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list counts as empty, so the list shows no rows.
         return ((items == null) ? 0 : items.size());
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         // The id is the position itself, so ids follow row order, not item identity.
         return position;
     }

@@ -2,9 +2,9 @@ package bet.list;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.G_2;
-import androidx.fragment.app.P_2;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.Fragment;
 
 import app.userbet.BetListFragment;
 
@@ -15,13 +15,13 @@ import java.util.List;
  * Builds one BetListFragment per page. count must not exceed the sizes of titles or names, or
  * get() throws.
  */
-final public class BetPagerAdapter extends P_2 {
+final public class BetPagerAdapter extends FragmentStatePagerAdapter {
     public final int count;
     public final List<String> titles;
     public final List<String> names;
     public final String betType;
 
-    public BetPagerAdapter(G_2 fm, int count, ArrayList<String> titles, ArrayList<String> names, String betType) {
+    public BetPagerAdapter(FragmentManager fm, int count, ArrayList<String> titles, ArrayList<String> names, String betType) {
         super(fm, 0);
         this.count = count;
         this.titles = titles;
@@ -30,25 +30,25 @@ final public class BetPagerAdapter extends P_2 {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return count;
     }
 
     @Override
-    public CharSequence e(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles.get(position);
     }
 
     @Override
-    public q_2 n(int position) {
+    public Fragment getItem(int position) {
         // Each page gets a new fragment. Its bundle carries that page's name plus the shared
         // betType, under the keys "name" and "betType".
         String name = names.get(position);
-        q_2 fragment = new BetListFragment();
+        Fragment fragment = new BetListFragment();
         Bundle data = new Bundle();
         data.putString("name", name);
         data.putString("betType", betType);
-        fragment.o0(data);
+        fragment.setArguments(data);
         return fragment;
     }
 }

@@ -3,12 +3,12 @@ package bet.list;
 import android.view.View;
 import android.widget.TextView;
 
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the four views of one bet row; BetAdapter fills them.
  */
-final public class BetViewHolder extends e0_2 {
+final public class BetViewHolder extends RecyclerView.ViewHolder {
     public TextView labelText;
     public TextView rateText;
     public TextView amountText;

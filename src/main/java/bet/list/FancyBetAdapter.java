@@ -11,18 +11,17 @@ import java.text.DecimalFormat;
 import java.text.MessageFormat;
 import java.util.List;
 
-import ui.StringUtils;
+import app.util.StringUtils;
 
-import common.AmountFormatter;
+import app.format.AmountFormatter;
 
-import v0.G_2;
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lists Bfbet entries in the same row layout as BetAdapter. Each row's icon passes its item to the
  * given listener.
  */
-final public class FancyBetAdapter extends G_2 {
+final public class FancyBetAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final List<UserBookData.Data.Bfbet.Sdatum> items;
     public final View.OnClickListener clickListener;
@@ -34,7 +33,7 @@ final public class FancyBetAdapter extends G_2 {
     }
 
     @Override
-    public e0_2 i(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View bView = StringUtils.inflate(parent, R.layout.list_item_user_bet, parent, false);
 
         FancyBetViewHolder myHolder = new FancyBetViewHolder(bView);
@@ -49,10 +48,10 @@ final public class FancyBetAdapter extends G_2 {
     }
 
     @Override
-    public void h(final e0_2 viewHolder, int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, int position) {
         final FancyBetViewHolder holder = (FancyBetViewHolder) viewHolder;
 
-        int pos = holder.c();
+        int pos = holder.getAdapterPosition();
 
         final UserBookData.Data.Bfbet.Sdatum item = items.get(pos);
         // "#.##" keeps at most two decimals: 2.0 shows "2", 1.456 shows "1.46".
@@ -90,13 +89,13 @@ final public class FancyBetAdapter extends G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list counts as empty, so the list shows no rows.
         return ((items == null) ? 0 : items.size());
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         return position;
     }
 }

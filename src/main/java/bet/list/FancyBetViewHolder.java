@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Same views as BetViewHolder, plus an icon that FancyBetAdapter makes clickable.
  */
-final public class FancyBetViewHolder extends e0_2 {
+final public class FancyBetViewHolder extends RecyclerView.ViewHolder {
     public TextView labelText;
     public TextView rateText;
     public TextView amountText;

@@ -7,8 +7,8 @@ import app.casino.binding.GameDetailBindingImpl;
 
 import app.casino.bet.CasinoBetHelper;
 
-import tabs.TabItem;
-import tabs.TabPageChangeListener;
+import com.google.android.material.tabs.TabLayout.Tab;
+import com.google.android.material.tabs.TabLayout.TabLayoutOnPageChangeListener;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
@@ -29,9 +29,9 @@ import com.google.android.material.tabs.TabLayout;
 import dialogs.CasinoInfoDialog;
 import dialogs.CasinoBookDialog;
 
-import screen.ScreenMetrics;
+import display.ScreenMetrics;
 
-import layout.ViewLayoutParams;
+import android.view.ViewGroup.MarginLayoutParams;
 
 import java.util.ArrayList;
 import java.util.Observable;
@@ -152,7 +152,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
         bindingImpl.requestRebind();
         binding.setClickListener(this);
         binding.setGameState(this.gameState);
-        ViewGroup.MarginLayoutParams cp = (ViewLayoutParams) binding.videoContainer.getLayoutParams();
+        ViewGroup.MarginLayoutParams cp = (MarginLayoutParams) binding.videoContainer.getLayoutParams();
         cp.width = ScreenMetrics.displayMetrics.widthPixels;
         // Keeps a 1024:568 frame at full screen width. For example, width 1080 gives 568 * 1080 /
         // 1024 = 599 after integer division. Multiplying first avoids losing precision.
@@ -161,15 +161,15 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
         tabTitles.add("Hands");
         tabTitles.add("Pattern");
         // Tabs are added in tabTitles order so each tab index matches its pager page.
-        TabItem tab = tabLayout.j();
+        Tab tab = tabLayout.newTab();
         tab.setText((CharSequence) tabTitles.get(0));
-        tabLayout.b(tab);
-        tab = tabLayout.j();
+        tabLayout.addTab(tab);
+        tab = tabLayout.newTab();
         tab.setText((CharSequence) tabTitles.get(1));
-        tabLayout.b(tab);
+        tabLayout.addTab(tab);
         final GamePagerAdapter adapter = new GamePagerAdapter(getChildFragmentManager(), tabTitles, gameId, cards);
         viewPager.setAdapter(adapter);
-        viewPager.addOnPageChangeListener(new TabPageChangeListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayoutOnPageChangeListener(tabLayout));
         tabLayout.setupWithViewPager(viewPager);
         // 0 is View.VISIBLE.
         contentLayout.setVisibility(0);

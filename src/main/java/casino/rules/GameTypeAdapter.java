@@ -14,16 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.apps.project5.R;
 import com.apps.project5.network.model.RulesData;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Collections;
 import java.util.List;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
-import recycler.DefaultItemAnimator;
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import compare.SortComparator;
 
@@ -31,13 +31,13 @@ import compare.SortComparator;
  * Middle level of the rules list. Each game type can expand into a RuleAdapter list, using the
  * same expand and toggle scheme as RuleGroupAdapter.
  */
-public final class GameTypeAdapter extends RecyclerAdapter {
+public final class GameTypeAdapter extends Adapter {
     public final Activity activity;
     public final List gameTypes;
     public Integer expandedPosition;
     public Integer selectedPosition;
 
-    public GameTypeAdapter(HostActivity host, List gameTypes) {
+    public GameTypeAdapter(FragmentActivity host, List gameTypes) {
         expandedPosition = -1;
         selectedPosition = -1;
         activity = host;
@@ -55,7 +55,7 @@ public final class GameTypeAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         GameTypeHolder rh = (GameTypeHolder) viewHolder;
         final int pos = rh.getAdapterPosition();
         RulesData.Datum.SList.GameTypeList dataBean = (RulesData.Datum.SList.GameTypeList) gameTypes.get(pos);
@@ -75,7 +75,7 @@ public final class GameTypeAdapter extends RecyclerAdapter {
                 // the expanded row toggles its rule list open or closed
                 if (selectedPosition != rh.getAdapterPosition()) {
                     List childItemList = dataBean.rulelist;
-                    RuleAdapter childAdapter = new RuleAdapter((HostActivity) context, childItemList);
+                    RuleAdapter childAdapter = new RuleAdapter((FragmentActivity) context, childItemList);
                     ruleRecyclerView.setAdapter(childAdapter);
                     ruleRecyclerView.setVisibility(View.VISIBLE);
                     // Recording the open row here makes the next bind of the same row close it.
@@ -104,7 +104,7 @@ public final class GameTypeAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // This reuses the rule-group row layout, so the same view ids are looked up.
         View itemView = StringUtils.inflate(parent, R.layout.row_rule_group, parent, false);
         GameTypeHolder vh = new GameTypeHolder(itemView);
@@ -112,7 +112,7 @@ public final class GameTypeAdapter extends RecyclerAdapter {
         vh.statusText = itemView.findViewById(R.id.statusText);
         vh.nameText = itemView.findViewById(R.id.nameText);
         vh.ruleList = itemView.findViewById(R.id.ruleList);
-        vh.ruleList.setLayoutManager(new LinearLayoutManager(1, false));
+        vh.ruleList.setLayoutManager(new LinearLayoutManager(context, 1, false));
         vh.ruleList.setItemAnimator(new DefaultItemAnimator());
         return vh;
     }

@@ -8,23 +8,23 @@ import android.widget.TextView;
 import com.apps.project5.R;
 import com.apps.project5.network.model.RulesData;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Bottom level of the rules list: one text row per rule, coloured by its rcolor code.
  */
-public final class RuleAdapter extends RecyclerAdapter {
+public final class RuleAdapter extends Adapter {
     public final Activity activity;
     public final List rules;
 
-    public RuleAdapter(HostActivity host, List rules) {
+    public RuleAdapter(FragmentActivity host, List rules) {
         activity = host;
         this.rules = rules;
     }
@@ -41,7 +41,7 @@ public final class RuleAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         RuleHolder holder = (RuleHolder) viewHolder;
         int pos = holder.getAdapterPosition();
         RulesData.Datum.SList.GameTypeList.RuleList item = (RulesData.Datum.SList.GameTypeList.RuleList) rules.get(pos);
@@ -61,7 +61,7 @@ public final class RuleAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = StringUtils.inflate(parent, R.layout.row_rule, parent, false);
         RuleHolder vh = new RuleHolder(itemView);
         vh.ruleText = itemView.findViewById(R.id.ruleText);

@@ -12,22 +12,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.apps.project5.R;
 import com.apps.project5.network.model.RulesData;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
-import recycler.DefaultItemAnimator;
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Top level of the rules list. Each group row can expand into a GameTypeAdapter list of its game
  * types.
  */
-public final class RuleGroupAdapter extends RecyclerAdapter {
+public final class RuleGroupAdapter extends Adapter {
     public final Activity activity;
     public final List groups;
     public final View.OnClickListener clickListener;
@@ -35,7 +35,7 @@ public final class RuleGroupAdapter extends RecyclerAdapter {
     public Integer selectedPosition;
 
     public RuleGroupAdapter(
-            HostActivity host, ArrayList groups, View.OnClickListener clickListener) {
+            FragmentActivity host, ArrayList groups, View.OnClickListener clickListener) {
         // -1 means no row is expanded or selected, because adapter positions start at 0.
         expandedPosition = -1;
         selectedPosition = -1;
@@ -57,7 +57,7 @@ public final class RuleGroupAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         RuleGroupHolder rh = (RuleGroupHolder) viewHolder;
         // The holder's current adapter position is used for the lookup and for every comparison
         // below, not the position argument.
@@ -80,7 +80,7 @@ public final class RuleGroupAdapter extends RecyclerAdapter {
                     List<RulesData.Datum.SList.GameTypeList> childItemList = dataBean.gametypelist;
                     // A new child adapter is built on every open, so it shows the group's current
                     // gametypelist.
-                    GameTypeAdapter childAdapter = new GameTypeAdapter((HostActivity) context, childItemList);
+                    GameTypeAdapter childAdapter = new GameTypeAdapter((FragmentActivity) context, childItemList);
                     ruleRecyclerView.setAdapter(childAdapter);
                     ruleRecyclerView.setVisibility(View.VISIBLE);
                     selectedPosition = rh.getAdapterPosition();
@@ -107,7 +107,7 @@ public final class RuleGroupAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = StringUtils.inflate(parent, R.layout.row_rule_group, parent, false);
         RuleGroupHolder vh = new RuleGroupHolder(itemView);
         vh.container = itemView.findViewById(R.id.container);
@@ -115,7 +115,7 @@ public final class RuleGroupAdapter extends RecyclerAdapter {
         vh.nameText = itemView.findViewById(R.id.nameText);
         vh.ruleList = itemView.findViewById(R.id.ruleList);
         // Orientation 1 is vertical, and false keeps the items in normal order.
-        vh.ruleList.setLayoutManager(new LinearLayoutManager(1, false));
+        vh.ruleList.setLayoutManager(new LinearLayoutManager(context, 1, false));
         vh.ruleList.setItemAnimator(new DefaultItemAnimator());
 
         return vh;

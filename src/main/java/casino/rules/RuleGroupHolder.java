@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holds one rule-group row; the adapter assigns these views after construction.
  */
-public final class RuleGroupHolder extends RecyclerViewHolder {
+public final class RuleGroupHolder extends ViewHolder {
     public ConstraintLayout container;
     public TextView statusText;
     public TextView nameText;

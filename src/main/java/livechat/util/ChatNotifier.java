@@ -8,8 +8,8 @@ import D.t_2;
 import app.articles2.ChatGlobals;
 import app.articles2.ChatUtils;
 import app.articles2.ThemeUtils;
-import app.common.StringUtils;
-import app.formatting.TextFormatter;
+import app.util.StringUtils;
+import app.text.TextFormatter;
 
 import android.app.Notification;
 import android.app.NotificationChannel;

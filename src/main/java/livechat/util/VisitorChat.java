@@ -1,6 +1,6 @@
 package livechat.util;
 
-import app.common.StringUtils;
+import app.util.StringUtils;
 
 public final class VisitorChat {
     public String chatId;

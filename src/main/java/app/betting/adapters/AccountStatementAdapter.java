@@ -5,7 +5,7 @@ import app.chat.ui.ActionClickListener7;
 import app.casino.binding.AccountStatementItemBinding;
 import app.casino.binding.AccountStatementItemBindingImpl;
 
-import activity.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -21,17 +21,17 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import config.AppLocale;
-import formatting.AmountFormatter;
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
-import util.StringUtils;
+import app.locale.AppLocale;
+import app.format.AmountFormatter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import app.util.StringUtils;
 
 /**
  * Statement detail rows for one record. Card highlights compare each row against that record's
  * rdesc.
  */
-public final class AccountStatementAdapter extends RecyclerAdapter {
+public final class AccountStatementAdapter extends Adapter {
 
     public final Activity activity;
     public final AccountStatementDetailData.Data.T1 detailRecord;
@@ -43,7 +43,7 @@ public final class AccountStatementAdapter extends RecyclerAdapter {
     /**
      * Both positions start at -1, so no row is expanded until defaultPosition is set.
      */
-    public AccountStatementAdapter(HostActivity activity, AccountStatementDetailData.Data.T1 detail, ArrayList detailItems, AccountStatementListener AccountStatementListener) {
+    public AccountStatementAdapter(FragmentActivity activity, AccountStatementDetailData.Data.T1 detail, ArrayList detailItems, AccountStatementListener AccountStatementListener) {
         this.activity = activity;
         detailRecord = detail;
         items = detailItems;
@@ -52,13 +52,13 @@ public final class AccountStatementAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         AccountStatementItemBinding b = (AccountStatementItemBinding) StringUtils.inflateBinding(parent, 2131558810, parent);
         return new AccountStatementViewHolder(b.root, b);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         AccountStatementViewHolder viewHolder = (AccountStatementViewHolder) holder;
         // The current adapter position is stored on the item itself.
         AccountStatementDetailData.Data.T2 item = (AccountStatementDetailData.Data.T2) items.get(viewHolder.getAdapterPosition());

@@ -11,16 +11,16 @@ import com.bumptech.glide.d;
 import java.util.ArrayList;
 import java.util.List;
 
-import config.AppLocale;
-import formatting.AmountFormatter;
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
-import util.StringUtils;
+import app.locale.AppLocale;
+import app.format.AmountFormatter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import app.util.StringUtils;
 
 /**
  * Statement summary rows, taken from either items or filteredItems as chosen by useFiltered.
  */
-public final class AccountStatementSummaryAdapter extends RecyclerAdapter {
+public final class AccountStatementSummaryAdapter extends Adapter {
 
     public final Context context;
     public final List items;
@@ -35,7 +35,7 @@ public final class AccountStatementSummaryAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         SummaryViewHolder summaryViewHolder = (SummaryViewHolder) holder;
         // Binding and getItemCount both pick the list through useFiltered, so the two must see the
         // same flag.
@@ -67,7 +67,7 @@ public final class AccountStatementSummaryAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = StringUtils.inflate(viewGroup, 2131558806, viewGroup, false);
         SummaryViewHolder summaryViewHolder = new SummaryViewHolder(inflate);
         summaryViewHolder.table = inflate.findViewById(2131364462);

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holds the row binding plus views looked up by id. The binding gives nat, the cards, bhav, expand
  * and action, and these fields give the rest.
  */
-public final class AccountStatementViewHolder extends RecyclerViewHolder {
+public final class AccountStatementViewHolder extends ViewHolder {
 
     public final AccountStatementItemBinding binding;
     public final View divider;

@@ -10,15 +10,15 @@ import com.bumptech.glide.d;
 import java.util.ArrayList;
 import java.util.List;
 
-import config.AppLocale;
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
-import util.StringUtils;
+import app.locale.AppLocale;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import app.util.StringUtils;
 
 /**
  * Activity log rows. eventType is fixed at construction and decides whether the detail views show.
  */
-public final class ActivityLogAdapter extends RecyclerAdapter {
+public final class ActivityLogAdapter extends Adapter {
 
     public final List items;
     public final ArrayList<ActivityLogData.Datum> filteredItems = new ArrayList<>();
@@ -33,7 +33,7 @@ public final class ActivityLogAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         ActivityLogViewHolder viewHolder = (ActivityLogViewHolder) holder;
         // The item is read at the adapter position from the list that useFiltered selects, the
         // same choice getItemCount makes.
@@ -59,7 +59,7 @@ public final class ActivityLogAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = StringUtils.inflate(viewGroup, 2131558815, viewGroup, false);
         ActivityLogViewHolder activityLogViewHolder = new ActivityLogViewHolder(inflate);
         activityLogViewHolder.username = inflate.findViewById(2131364421);

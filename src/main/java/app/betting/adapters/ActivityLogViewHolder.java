@@ -3,12 +3,12 @@ package app.betting.adapters;
 import android.view.View;
 import android.widget.TextView;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * The adapter's onCreateViewHolder assigns these views right after construction.
  */
-public final class ActivityLogViewHolder extends RecyclerViewHolder {
+public final class ActivityLogViewHolder extends ViewHolder {
 
     public TextView username;
     public TextView time;

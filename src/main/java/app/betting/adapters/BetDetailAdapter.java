@@ -15,25 +15,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.locale.AppLocale;
-import app.utils.AmountFormatter;
+import app.format.AmountFormatter;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import helpers.StringUtils;
+import app.util.StringUtils;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Bet detail rows coloured by bet type, each with a selectable checkbox and a detail button.
  */
-public final class BetDetailAdapter extends RecyclerAdapter {
+public final class BetDetailAdapter extends Adapter {
 
   public final SelectionListener listener;
   public final Activity activity;
   public final List items;
 
-  public BetDetailAdapter(HostActivity activity, ArrayList items, SelectionListener listener) {
+  public BetDetailAdapter(FragmentActivity activity, ArrayList items, SelectionListener listener) {
     this.activity = activity;
     this.items = items;
     this.listener = listener;
@@ -50,7 +50,7 @@ public final class BetDetailAdapter extends RecyclerAdapter {
   }
 
   @Override
-  public void onBindViewHolder(RecyclerViewHolder holder, int i) {
+  public void onBindViewHolder(ViewHolder holder, int i) {
 
     DetailHolder viewHolder = (DetailHolder) holder;
     int index = viewHolder.getAdapterPosition();
@@ -92,7 +92,7 @@ public final class BetDetailAdapter extends RecyclerAdapter {
   }
 
   @Override
-  public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+  public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
     View view = StringUtils.inflate(parent, R.layout.row_item_bet_detail, parent, false);
     DetailHolder holder = new DetailHolder(view);

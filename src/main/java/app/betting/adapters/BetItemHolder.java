@@ -2,12 +2,12 @@ package app.betting.adapters;
 
 import app.casino.binding.BetItemBinding;
 
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the row binding so each bind reaches the bet row views through it.
  */
-public final class BetItemHolder extends e0_2 {
+public final class BetItemHolder extends RecyclerView.ViewHolder {
 
     public final BetItemBinding binding;
 

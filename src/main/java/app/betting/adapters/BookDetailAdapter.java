@@ -12,13 +12,12 @@ import com.bumptech.glide.c_2;
 
 import java.util.List;
 
-import v0.G_2;
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shows book detail entries. The list must not be null, because a() does no null check.
  */
-public final class BookDetailAdapter extends G_2 {
+public final class BookDetailAdapter extends RecyclerView.Adapter {
     public final List<ASSportBookDetailData.Data.Url.Detail> details;
 
     public BookDetailAdapter(final List<ASSportBookDetailData.Data.Url.Detail> detailList) {
@@ -26,17 +25,17 @@ public final class BookDetailAdapter extends G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return details.size();
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
     @Override
-    public void h(e0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BookDetailHolder bookDetailHolder = (BookDetailHolder) holder;
 
         ASSportBookDetailData.Data.Url.Detail data = details.get(position);
@@ -57,7 +56,7 @@ public final class BookDetailAdapter extends G_2 {
     }
 
     @Override
-    public e0_2 i(
+    public RecyclerView.ViewHolder i(
             ViewGroup parent,
             int viewType
     ) {

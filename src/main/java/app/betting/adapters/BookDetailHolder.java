@@ -2,12 +2,12 @@ package app.betting.adapters;
 
 import app.casino.binding.BookDetailItemBinding;
 
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the book detail row binding so each bind reaches its views directly.
  */
-public final class BookDetailHolder extends e0_2 {
+public final class BookDetailHolder extends RecyclerView.ViewHolder {
 
     public final BookDetailItemBinding binding;
 

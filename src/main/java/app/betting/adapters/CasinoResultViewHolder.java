@@ -2,12 +2,12 @@ package app.betting.adapters;
 
 import app.casino.binding.CasinoResultItemBinding;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Wraps the result item binding, whose root becomes the item view.
  */
-public final class CasinoResultViewHolder extends RecyclerViewHolder {
+public final class CasinoResultViewHolder extends ViewHolder {
 
     public final CasinoResultItemBinding binding;
 

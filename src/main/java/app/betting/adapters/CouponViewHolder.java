@@ -2,12 +2,12 @@ package app.betting.adapters;
 
 import app.casino.binding.CouponItemBinding;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holds the coupon item binding, whose root is the item view.
  */
-public final class CouponViewHolder extends RecyclerViewHolder {
+public final class CouponViewHolder extends ViewHolder {
     public final CouponItemBinding binding;
 
     public CouponViewHolder(CouponItemBinding itemBinding) {

@@ -2,12 +2,12 @@ package app.betting.adapters;
 
 import app.casino.binding.CryptoItemBinding;
 
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the icon row binding so each bind reaches its views directly.
  */
-public final class CryptoIconHolder extends e0_2 {
+public final class CryptoIconHolder extends RecyclerView.ViewHolder {
     public final CryptoItemBinding binding;
 
     public CryptoIconHolder(CryptoItemBinding cryptoItemBinding) {

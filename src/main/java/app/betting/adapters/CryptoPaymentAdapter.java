@@ -16,14 +16,13 @@ import com.google.gson.Gson;
 
 import java.util.List;
 
-import v0.G_2;
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shows one icon per crypto payment option, and each row's tag carries its option for the shared
  * click listener.
  */
-public final class CryptoPaymentAdapter extends G_2 {
+public final class CryptoPaymentAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final List<DepositSubPaymentListData.Datum> payments;
     public final View.OnClickListener clickListener;
@@ -43,18 +42,18 @@ public final class CryptoPaymentAdapter extends G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         List<DepositSubPaymentListData.Datum> list = this.payments;
         return list == null ? 0 : list.size();
     }
 
     @Override
-    public long b(int i) {
+    public long getItemId(int i) {
         return i;
     }
 
     @Override
-    public void h(e0_2 recyclerViewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         CryptoIconHolder cryptoIconHolder = (CryptoIconHolder) recyclerViewHolder;
         DepositSubPaymentListData.Datum datum = this.payments.get(i);
         // Icon URL is bucket_url + "crypto_icons/" + spay + ".png", so spay "usdt" ends in
@@ -69,7 +68,7 @@ public final class CryptoPaymentAdapter extends G_2 {
     }
 
     @Override
-    public e0_2 i(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new CryptoIconHolder((CryptoItemBinding) StringUtils.inflateBinding(viewGroup, R.layout.crypto_item, viewGroup));
     }
 }

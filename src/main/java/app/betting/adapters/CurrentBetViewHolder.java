@@ -4,12 +4,12 @@ import app.casino.binding.CricketScoreBinding2;
 
 import android.view.View;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * This constructor does not set binding, so it stays null until assigned.
  */
-public final class CurrentBetViewHolder extends RecyclerViewHolder {
+public final class CurrentBetViewHolder extends ViewHolder {
 
     public CricketScoreBinding2 binding;
 

@@ -8,7 +8,7 @@ import app.gamedetail.odds.CheckChangeListener;
 import app.locale.AppLocale;
 import app.util.StringUtils;
 
-import f.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -21,19 +21,18 @@ import com.bumptech.glide.d;
 import java.util.ArrayList;
 import java.util.List;
 
-import v0.G_2;
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lists current bets. When showFiltered is set, every read switches from bets to filteredBets.
  */
-public final class CurrentBetsAdapter extends G_2 {
+public final class CurrentBetsAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final List<CurrentBetsData.Datum> bets;
     public final CurrentBetListener actionListener;
     public final int betType;
 
-    public CurrentBetsAdapter(final k_2 context, final ArrayList<CurrentBetsData.Datum> bets, final CurrentBetListener actionListener, final int betType) {
+    public CurrentBetsAdapter(final AppCompatActivity context, final ArrayList<CurrentBetsData.Datum> bets, final CurrentBetListener actionListener, final int betType) {
         this.context = context;
         this.bets = bets;
         this.actionListener = actionListener;
@@ -42,7 +41,7 @@ public final class CurrentBetsAdapter extends G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // filteredBets is never null, so this check only matters for bets, and a null list counts
         // as empty.
         if ((showFiltered ? filteredBets : bets) != null) {
@@ -51,15 +50,15 @@ public final class CurrentBetsAdapter extends G_2 {
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         // Returns the position itself, so values follow row order rather than the bet.
         return position;
     }
 
     @Override
-    public void h(e0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BetItemHolder betItemHolder = (BetItemHolder) holder;
-        CurrentBetsData.Datum data = (showFiltered ? filteredBets : bets).get(betItemHolder.c());
+        CurrentBetsData.Datum data = (showFiltered ? filteredBets : bets).get(betItemHolder.getAdapterPosition());
 
         // Assign the binding variable, mark it dirty and schedule a rebind
         BetItemBindingImpl bindingImpl = (BetItemBindingImpl) betItemHolder.binding;
@@ -109,7 +108,7 @@ public final class CurrentBetsAdapter extends G_2 {
     }
 
     @Override
-    public e0_2 i(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BetItemBinding is = (BetItemBinding) StringUtils.inflateBinding(parent, R.layout.bet_item, parent);
         return new BetItemHolder(is);
     }

@@ -7,29 +7,29 @@ import android.widget.LinearLayout;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
-import app.utils.AmountFormatter;
+import app.format.AmountFormatter;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.AccountDabbaDetailData;
 import com.apps.project5.network.model.AccountStatementDetailData;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.text.DecimalFormat;
 import java.text.Format;
 import java.util.ArrayList;
 import java.util.List;
 
-import helpers.StringUtils;
+import app.util.StringUtils;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Shows one detail row per item; only the row at selectedPosition expands, listing the shared
  * dabbaItems and dabbaSubItems under it.
  */
-public final class DabbaDetailAdapter extends RecyclerAdapter {
+public final class DabbaDetailAdapter extends Adapter {
 
   public final Activity activity;
   public final List items;
@@ -48,7 +48,7 @@ public final class DabbaDetailAdapter extends RecyclerAdapter {
    */
   public Integer expandedPosition = -1;
 
-  public DabbaDetailAdapter(HostActivity activity, List items, ArrayList dabbaItem, ArrayList dabbaSubItem, View.OnClickListener clickListener) {
+  public DabbaDetailAdapter(FragmentActivity activity, List items, ArrayList dabbaItem, ArrayList dabbaSubItem, View.OnClickListener clickListener) {
     this.activity = activity;
     this.items = items;
     this.dabbaItems = dabbaItem;
@@ -67,7 +67,7 @@ public final class DabbaDetailAdapter extends RecyclerAdapter {
   }
 
   @Override
-  public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+  public void onBindViewHolder(ViewHolder holder, int position) {
     DabbaDetailHolder viewHolder = (DabbaDetailHolder) holder;
 
     int index = viewHolder.getAdapterPosition();
@@ -165,7 +165,7 @@ public final class DabbaDetailAdapter extends RecyclerAdapter {
   }
 
   @Override
-  public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+  public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view = StringUtils.inflate(parent, R.layout.row_item_dabba_details, parent, false);
     DabbaDetailHolder holder = new DabbaDetailHolder(view);
 

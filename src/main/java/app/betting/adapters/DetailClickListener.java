@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.apps.project5.network.model.AccountStatementDetailData;
 import com.bumptech.glide.c_2;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Type 0 expects a BetDetailAdapter with a DetailHolder; any other type expects an
@@ -15,12 +15,12 @@ import recycler.RecyclerViewHolder;
  */
 public final class DetailClickListener implements View.OnClickListener {
 
-  public final RecyclerViewHolder holder;
+  public final ViewHolder holder;
   public final int type;
-  public final RecyclerAdapter adapter;
+  public final Adapter adapter;
   public final AccountStatementDetailData.Data.DetailItem item;
 
-  public DetailClickListener(RecyclerAdapter adapter, RecyclerViewHolder holder, AccountStatementDetailData.Data.DetailItem item, int type) {
+  public DetailClickListener(Adapter adapter, ViewHolder holder, AccountStatementDetailData.Data.DetailItem item, int type) {
     this.type = type;
     this.adapter = adapter;
     this.holder = holder;

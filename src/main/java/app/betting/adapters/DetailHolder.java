@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Views of one bet detail row; root is the ip_container view, whose background shows the bet type.
  */
-public final class DetailHolder extends RecyclerViewHolder {
+public final class DetailHolder extends ViewHolder {
 
   public AppCompatCheckBox checkBox;
   public TextView ip;

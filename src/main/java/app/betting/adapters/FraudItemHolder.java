@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class FraudItemHolder extends e0_2 {
+public final class FraudItemHolder extends RecyclerView.ViewHolder {
 
     /**
      * These views stay null until i() looks them up right after construction.

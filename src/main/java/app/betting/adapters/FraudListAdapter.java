@@ -16,13 +16,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import v0.G_2;
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lists fraud entries. showFiltered switches every read from items to filteredItems.
  */
-public final class FraudListAdapter extends G_2 {
+public final class FraudListAdapter extends RecyclerView.Adapter {
     public final List<FraudListData.Data.T1> items;
     public final View.OnClickListener clickListener;
 
@@ -35,7 +34,7 @@ public final class FraudListAdapter extends G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // filteredItems is never null, so only a null items list yields 0.
         if ((showFiltered ? filteredItems : items) != null) {
             return (showFiltered ? filteredItems : items).size();
@@ -43,14 +42,14 @@ public final class FraudListAdapter extends G_2 {
     }
 
     @Override
-    public long b(int i) {
+    public long getItemId(int i) {
         return i;
     }
 
     @Override
-    public void h(e0_2 recyclerViewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         FraudItemHolder fraudItemHolder = (FraudItemHolder) recyclerViewHolder;
-        FraudListData.Data.T1 model = (showFiltered ? filteredItems : items).get(fraudItemHolder.c());
+        FraudListData.Data.T1 model = (showFiltered ? filteredItems : items).get(fraudItemHolder.getAdapterPosition());
 
         fraudItemHolder.nameText.setText(model.ename);
 
@@ -87,7 +86,7 @@ public final class FraudListAdapter extends G_2 {
     }
 
     @Override
-    public e0_2 i(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = StringUtils.inflate(viewGroup, R.layout.item_fraud_list, viewGroup, false);
         FraudItemHolder fraudItemHolder = new FraudItemHolder(view);
 

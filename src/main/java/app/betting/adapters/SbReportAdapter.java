@@ -18,14 +18,13 @@ import com.bumptech.glide.d;
 import java.util.ArrayList;
 import java.util.List;
 
-import v0.G_2;
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Settled sportsbook report rows. reportType 0 adds the type badge and coloured total, and other
  * values hide both.
  */
-public final class SbReportAdapter extends G_2 {
+public final class SbReportAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final List<SBReportData.Datum> items;
     public final View.OnClickListener clickListener;
@@ -44,19 +43,19 @@ public final class SbReportAdapter extends G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // filteredItems is never null, so only a null items list yields 0.
         return (showFiltered ? filteredItems : items) == null ? 0 : (showFiltered ? filteredItems : items).size();
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         // Returns the position, so values follow row order rather than the report entry.
         return position;
     }
 
     @Override
-    public void h(e0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SbReportHolder sbReportHolder = (SbReportHolder) holder;
         SBReportData.Datum datum = (showFiltered ? filteredItems : items).get(position);
 
@@ -117,7 +116,7 @@ public final class SbReportAdapter extends G_2 {
     }
 
     @Override
-    public e0_2 i(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final SbReportItemBinding is = (SbReportItemBinding) StringUtils.inflateBinding(parent, R.layout.row_item_settled_sport_book, parent);
         return new SbReportHolder(is);
     }

@@ -2,12 +2,12 @@ package app.betting.adapters;
 
 import app.casino.binding.SbReportItemBinding;
 
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the settled report row binding so each bind reaches its views directly.
  */
-public final class SbReportHolder extends e0_2 {
+public final class SbReportHolder extends RecyclerView.ViewHolder {
 
     public final SbReportItemBinding binding;
 

@@ -3,13 +3,13 @@ package app.betting.adapters;
 import android.view.View;
 import android.widget.TextView;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * View references are filled by StatementSummaryAdapter.onCreateViewHolder and stay null until
  * then.
  */
-public final class StatementRowHolder extends RecyclerViewHolder {
+public final class StatementRowHolder extends ViewHolder {
 
   public TextView rank;
   public TextView amount;

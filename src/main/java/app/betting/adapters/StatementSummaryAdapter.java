@@ -11,17 +11,17 @@ import java.text.DecimalFormat;
 import java.text.Format;
 import java.util.List;
 
-import app.utils.AmountFormatter;
+import app.format.AmountFormatter;
 
-import helpers.StringUtils;
+import app.util.StringUtils;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Flat statement rows with no click or expand handling; every item must be a DetailItem.
  */
-public final class StatementSummaryAdapter extends RecyclerAdapter {
+public final class StatementSummaryAdapter extends Adapter {
 
   public final List items;
 
@@ -40,7 +40,7 @@ public final class StatementSummaryAdapter extends RecyclerAdapter {
   }
 
   @Override
-  public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+  public void onBindViewHolder(ViewHolder holder, int position) {
     StatementRowHolder viewHolder = (StatementRowHolder) holder;
 
     int index = viewHolder.getAdapterPosition();
@@ -61,7 +61,7 @@ public final class StatementSummaryAdapter extends RecyclerAdapter {
   }
 
   @Override
-  public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+  public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view = StringUtils.inflate(parent, R.layout.row_item_statement_summary, parent, false);
     StatementRowHolder holder = new StatementRowHolder(view);
 

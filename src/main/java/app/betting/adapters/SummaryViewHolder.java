@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * The adapter fills these fields after construction, not this constructor.
  */
-public final class SummaryViewHolder extends RecyclerViewHolder {
+public final class SummaryViewHolder extends ViewHolder {
 
     public TableLayout table;
     public TextView date;

@@ -18,14 +18,13 @@ import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import v0.G_2;
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Game transaction report rows. reportType 1 shows the ctype row, and other values enable extra
  * tip and payout rows for some games.
  */
-public final class TpReportAdapter extends G_2 {
+public final class TpReportAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final List<TPReportData.Datum> items;
     public final View.OnClickListener clickListener;
@@ -44,18 +43,18 @@ public final class TpReportAdapter extends G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return (showFiltered ? filteredItems : items) == null ? 0
                 : (showFiltered ? filteredItems : items).size();
     }
 
     @Override
-    public long b(int i) {
+    public long getItemId(int i) {
         return i;
     }
 
     @Override
-    public void h(e0_2 recyclerViewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         TpReportHolder tpReportHolder = (TpReportHolder) recyclerViewHolder;
         TPReportData.Datum datum = (showFiltered ? filteredItems : items).get(i);
         tpReportHolder.gameNameText.setText(datum.gname);
@@ -156,7 +155,7 @@ public final class TpReportAdapter extends G_2 {
     }
 
     @Override
-    public e0_2 i(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Views are looked up once per created row, not on every bind.
         View view = StringUtils.inflate(viewGroup, R.layout.tp_report_item, viewGroup, false);
         TpReportHolder tpReportHolder = new TpReportHolder(view);

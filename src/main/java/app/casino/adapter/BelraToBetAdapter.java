@@ -20,13 +20,12 @@ import H4.f_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import v0.G_2;
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Tabs for BelraTo20 sub entries. A click moves the BetPagerHostAlt pager to the tapped index.
  */
-public final class BelraToBetAdapter extends G_2 {
+public final class BelraToBetAdapter extends RecyclerView.Adapter {
     public final FlexboxLayoutManager layoutManager;
     public final List items;
     public final TaskWrapper listener;
@@ -41,20 +40,20 @@ public final class BelraToBetAdapter extends G_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         List list = this.items;
         return list == null ? 0 : list.size();
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         return (long)position;
     }
 
     @Override
-    public final void h(e0_2 viewHolder, int index) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index) {
         BelraToBetHolder holder = (BelraToBetHolder)viewHolder;
-        int position = holder.c();
+        int position = holder.getAdapterPosition();
         // The item comes from holder.c(), while the title colour and the click listener use index.
         BelraTo20Data.Data.Sub item = (BelraTo20Data.Data.Sub)this.items.get(position);
         RowItemMatkaTabsBinding bindingImpl = (RowItemMatkaTabsBinding) holder.binding;
@@ -80,7 +79,7 @@ public final class BelraToBetAdapter extends G_2 {
     }
 
     @Override
-    public final e0_2 i(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         CasinoSubBinding binding = (CasinoSubBinding) StringUtils.inflate(parent, R.layout.casino_sub, parent);
         BelraToBetHolder holder = new BelraToBetHolder(binding.g);
         holder.binding = binding;
@@ -93,13 +92,13 @@ public final class BelraToBetAdapter extends G_2 {
      */
     public final View findViewAtPosition(int position) {
         if (layoutManager == null) return null;
-        int firstPosition = layoutManager.P0();
-        int visibleCount = layoutManager.w();
+        int firstPosition = layoutManager.findFirstVisibleItemPosition();
+        int visibleCount = layoutManager.getChildCount();
         int lastPosition = firstPosition + visibleCount - 1;
 
         if (position >= firstPosition && position <= lastPosition) {
             int relativeIndex = position - firstPosition;
-            return layoutManager.v(relativeIndex);
+            return layoutManager.getChildAt(relativeIndex);
         }
 
         // If not currently visible, we can't return the view directly.

@@ -15,14 +15,13 @@ import com.apps.project5.network.model.BelraTo20Data;
 import java.util.ArrayList;
 import java.util.List;
 
-import v0.G_2;
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Rows follow leftValues. middleValues and rightValues are read at the same index, and the cards
  * come from one list shared by all rows.
  */
-public final class BelraToBetAdapter2 extends G_2 {
+public final class BelraToBetAdapter2 extends RecyclerView.Adapter {
 
     public final List<BelraTo20Data.Data.Sub> leftValues, middleValues, rightValues;
     public final List<BelraTo20Data.Data.CardJson> items;
@@ -46,14 +45,14 @@ public final class BelraToBetAdapter2 extends G_2 {
 
     @NonNull
     @Override
-    public e0_2 i(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RowItemTeenBinding itemBinding =
                 (RowItemTeenBinding) StringUtils.inflateBinding(parent, R.layout.row_item_teen, parent);
         return new BelraToBetHolder2(itemBinding);
     }
 
     @Override
-    public void h(@NonNull e0_2 holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         BelraToBetHolder2 h = (BelraToBetHolder2) holder;
 
         // With a null or empty card list the card fields are left untouched, so the holder keeps
@@ -83,19 +82,19 @@ public final class BelraToBetAdapter2 extends G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The row count comes from leftValues only, and null gives zero rows.
         return (leftValues == null) ? 0 : leftValues.size();
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
     @Override
-    public void o(boolean hasStableIds) {
+    public void setHasStableIds(boolean hasStableIds) {
         // The argument is ignored and super always receives true.
-        super.o(true);
+        super.setHasStableIds(true);
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.casino.binding.CasinoSubBinding;
 
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class BelraToBetHolder extends e0_2 {
+public final class BelraToBetHolder extends RecyclerView.ViewHolder {
     public BelraToBetHolder(View itemView) {
         super(itemView);
 

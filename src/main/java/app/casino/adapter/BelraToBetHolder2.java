@@ -2,12 +2,12 @@ package app.casino.adapter;
 
 import app.casino.binding.RowItemTeenBinding;
 
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder that keeps its RowItemTeenBinding final and passes the binding's g to super.
  */
-public final class BelraToBetHolder2 extends e0_2 {
+public final class BelraToBetHolder2 extends RecyclerView.ViewHolder {
     public final RowItemTeenBinding binding;
 
     public BelraToBetHolder2(RowItemTeenBinding binding) {

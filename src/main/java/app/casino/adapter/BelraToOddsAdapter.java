@@ -15,14 +15,13 @@ import com.apps.project5.network.model.BelraTo20Data;
 import java.util.ArrayList;
 import java.util.List;
 
-import v0.G_2;
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Same shape as BelraToSubAdapter2, but it inflates row_item_card_32_b and casts to
  * RowItemCard32BaseBindingImpl.
  */
-public final class BelraToOddsAdapter extends G_2 {
+public final class BelraToOddsAdapter extends RecyclerView.Adapter {
 
     public final List<BelraTo20Data.Data.Sub> items;
     public final CasinoBetHelper callback;
@@ -39,17 +38,17 @@ public final class BelraToOddsAdapter extends G_2 {
 
     @NonNull
     @Override
-    public e0_2 i(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RowItemCard32BaseBinding itemBinding =
                 (RowItemCard32BaseBinding) StringUtils.inflateBinding(parent, R.layout.row_item_card_32_b, parent);
         return new BelraToOddsHolder(itemBinding);
     }
 
     @Override
-    public void h(@NonNull e0_2 holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         BelraToOddsHolder h = (BelraToOddsHolder) holder;
         // The index comes from h.c(), not position, so items must hold an entry at that index.
-        int p = h.c();
+        int p = h.getAdapterPosition();
         // store the item, mark it dirty and schedule a rebind
         RowItemCard32BaseBindingImpl binding = (RowItemCard32BaseBindingImpl) h.binding;
         binding.mVModel = items.get(p);
@@ -63,18 +62,18 @@ public final class BelraToOddsAdapter extends G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return (items == null) ? 0 : items.size();
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
     @Override
-    public void o(boolean hasStableIds) {
+    public void setHasStableIds(boolean hasStableIds) {
         // The argument is ignored and super always receives true.
-        super.o(true);
+        super.setHasStableIds(true);
     }
 }

@@ -2,12 +2,12 @@ package app.casino.adapter;
 
 import app.casino.binding.RowItemTeenOddsBinding;
 
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder that keeps its RowItemTeenOddsBinding final and passes the binding's g to super.
  */
-public final class BelraToOddsBetHolder extends e0_2 {
+public final class BelraToOddsBetHolder extends RecyclerView.ViewHolder {
     public final RowItemTeenOddsBinding binding;
 
     public BelraToOddsBetHolder(RowItemTeenOddsBinding binding) {

@@ -2,12 +2,12 @@ package app.casino.adapter;
 
 import app.casino.binding.RowItemCard32BaseBinding;
 
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder that keeps its RowItemCard32BaseBinding final and passes the binding's g to super.
  */
-public final class BelraToOddsHolder extends e0_2 {
+public final class BelraToOddsHolder extends RecyclerView.ViewHolder {
     public final RowItemCard32BaseBinding binding;
 
     public BelraToOddsHolder(RowItemCard32BaseBinding binding) {

@@ -20,14 +20,13 @@ import H4.f_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import v0.G_2;
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Tabs for BelraTo20 sub entries. A click pages the host fragment's view pager to the tapped
  * index.
  */
-public final class BelraToSubAdapter extends G_2 {
+public final class BelraToSubAdapter extends RecyclerView.Adapter {
     public final FlexboxLayoutManager layoutManager;
     public final List items;
     public final TaskWrapper listener;
@@ -42,20 +41,20 @@ public final class BelraToSubAdapter extends G_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         List list = this.items;
         return list == null ? 0 : list.size();
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         return (long)position;
     }
 
     @Override
-    public final void h(e0_2 viewHolder, int index) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index) {
         BelraToSubHolder holder = (BelraToSubHolder)viewHolder;
-        int position = holder.c();
+        int position = holder.getAdapterPosition();
         // The item comes from holder.c(), while the title colour and the click listener use index.
         BelraTo20Data.Data.Sub item = (BelraTo20Data.Data.Sub)this.items.get(position);
         RowItemLotteryTabsBinding bindingImpl = (RowItemLotteryTabsBinding)holder.binding;
@@ -79,7 +78,7 @@ public final class BelraToSubAdapter extends G_2 {
     }
 
     @Override
-    public final e0_2 i(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BelraToSubBinding binding = (BelraToSubBinding) StringUtils.inflate(parent, R.layout.teen_patti_sub, parent);
         BelraToSubHolder holder = new BelraToSubHolder(binding.g);
         holder.binding = binding;
@@ -92,13 +91,13 @@ public final class BelraToSubAdapter extends G_2 {
      */
     public final View findViewAtPosition(int position) {
         if (layoutManager == null) return null;
-        int firstPosition = layoutManager.P0();
-        int visibleCount = layoutManager.w();
+        int firstPosition = layoutManager.findFirstVisibleItemPosition();
+        int visibleCount = layoutManager.getChildCount();
         int lastPosition = firstPosition + visibleCount - 1;
 
         if (position >= firstPosition && position <= lastPosition) {
             int relativeIndex = position - firstPosition;
-            return layoutManager.v(relativeIndex);
+            return layoutManager.getChildAt(relativeIndex);
         }
 
         // If not currently visible, we can't return the view directly.

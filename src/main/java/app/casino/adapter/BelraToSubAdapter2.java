@@ -15,13 +15,12 @@ import com.apps.project5.network.model.BelraTo20Data;
 import java.util.ArrayList;
 import java.util.List;
 
-import v0.G_2;
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Every row shares the same subtitles list and callback. Only the Sub item differs per row.
  */
-public final class BelraToSubAdapter2 extends G_2 {
+public final class BelraToSubAdapter2 extends RecyclerView.Adapter {
 
     public final List<BelraTo20Data.Data.Sub> items;
     public final CasinoBetHelper callback;
@@ -38,18 +37,18 @@ public final class BelraToSubAdapter2 extends G_2 {
 
     @NonNull
     @Override
-    public e0_2 i(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RowItemCard32Binding itemBinding =
                 (RowItemCard32Binding) StringUtils.inflateBinding(parent, R.layout.row_item_card_32, parent);
         return new BelraToSubHolder2(itemBinding);
     }
 
     @Override
-    public void h(@NonNull e0_2 holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         BelraToSubHolder2 h = (BelraToSubHolder2) holder;
         // The index comes from h.c() rather than position, so items must hold an entry at that
         // index.
-        int p = h.c();
+        int p = h.getAdapterPosition();
         // store the item, mark it dirty and schedule a rebind
         RowItemCard32BindingImpl binding = (RowItemCard32BindingImpl) h.binding;
         binding.mVModel = items.get(p);
@@ -63,18 +62,18 @@ public final class BelraToSubAdapter2 extends G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return (items == null) ? 0 : items.size();
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
     @Override
-    public void o(boolean hasStableIds) {
+    public void setHasStableIds(boolean hasStableIds) {
         // The argument is ignored and super always receives true.
-        super.o(true);
+        super.setHasStableIds(true);
     }
 }

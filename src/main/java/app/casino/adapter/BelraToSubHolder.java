@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.casino.binding.BelraToSubBinding;
 
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class BelraToSubHolder extends e0_2 {
+public final class BelraToSubHolder extends RecyclerView.ViewHolder {
     public BelraToSubHolder(View itemView) {
         super(itemView);
 

@@ -15,14 +15,13 @@ import com.apps.project5.network.model.BelraTo20Data;
 import java.util.ArrayList;
 import java.util.List;
 
-import v0.G_2;
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The row count follows items. leftValues and rightValues are read at the same index, while
  * subtitleJsons and clickListener are shared by all rows.
  */
-public final class BelraToSubsAdapter extends G_2 {
+public final class BelraToSubsAdapter extends RecyclerView.Adapter {
 
     public final List<BelraTo20Data.Data.Sub> items;
 
@@ -44,14 +43,14 @@ public final class BelraToSubsAdapter extends G_2 {
 
     @NonNull
     @Override
-    public e0_2 i(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RowItemTeenOddsBinding itemBinding =
                 (RowItemTeenOddsBinding) StringUtils.inflateBinding(parent, R.layout.row_item_teen_odds, parent);
         return new BelraToOddsBetHolder(itemBinding);
     }
 
     @Override
-    public void h(@NonNull e0_2 holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         BelraToOddsBetHolder h = (BelraToOddsBetHolder) holder;
 
         // store the item, mark it dirty and schedule a rebind
@@ -72,20 +71,20 @@ public final class BelraToSubsAdapter extends G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Only items is checked for null. A null leftValues or rightValues fails at bind time
         // instead.
         return (items == null) ? 0 : items.size();
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
     @Override
-    public void o(boolean hasStableIds) {
+    public void setHasStableIds(boolean hasStableIds) {
         // The argument is ignored and super always receives true.
-        super.o(true);
+        super.setHasStableIds(true);
     }
 }

@@ -2,12 +2,12 @@ package app.casino.adapter;
 
 import app.casino.binding.RowItemPlaceBetBinding;
 
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder that keeps its RowItemPlaceBetBinding final and passes the binding's g to super.
  */
-public final class ButtonItemHolder extends e0_2 {
+public final class ButtonItemHolder extends RecyclerView.ViewHolder {
     public final RowItemPlaceBetBinding binding;
 
     public ButtonItemHolder(RowItemPlaceBetBinding binding) {

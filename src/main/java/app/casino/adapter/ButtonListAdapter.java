@@ -14,13 +14,12 @@ import com.apps.project5.network.model.ButtonListData;
 
 import java.util.List;
 
-import v0.G_2;
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * All rows share one clickListener, and the T1 item is the only per-row data.
  */
-public final class ButtonListAdapter extends G_2 {
+public final class ButtonListAdapter extends RecyclerView.Adapter {
 
     public final List<ButtonListData.Data.T1> items;
     public final View.OnClickListener clickListener;
@@ -33,17 +32,17 @@ public final class ButtonListAdapter extends G_2 {
 
     @NonNull
     @Override
-    public e0_2 i(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RowItemPlaceBetBinding binding = (RowItemPlaceBetBinding)
                 StringUtils.inflateBinding(parent, R.layout.row_item_place_bet, parent);
         return new ButtonItemHolder(binding);
     }
 
     @Override
-    public void h(@NonNull e0_2 holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ButtonItemHolder h = (ButtonItemHolder) holder;
         // The index comes from h.c(), not position, so items must hold an entry at that index.
-        int p = h.c();
+        int p = h.getAdapterPosition();
 
         ButtonListData.Data.T1 item = items.get(p);
         // store the item, mark it dirty and schedule a rebind
@@ -58,13 +57,13 @@ public final class ButtonListAdapter extends G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list gives zero rows.
         return (items == null) ? 0 : items.size();
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         return position;
     }
 }

@@ -9,7 +9,7 @@ import app.casino.binding.ButtonValueBindingImpl;
 
 import app.chat.ui.ActionClickListener7;
 
-import app.config.CasinoGameIds;
+import app.casino.CasinoGameIds;
 
 import app.util.StringUtils;
 
@@ -18,13 +18,12 @@ import com.apps.project5.network.model.ButtonListData;
 
 import java.util.List;
 
-import v0.G_2;
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Value buttons. currentPosition marks the one shown as highlighted.
  */
-public final class ButtonValueAdapter extends G_2 {
+public final class ButtonValueAdapter extends RecyclerView.Adapter {
     /**
      * Static, so the last highlighted index is shared by every instance.
      */
@@ -41,23 +40,23 @@ public final class ButtonValueAdapter extends G_2 {
 
     // at most six buttons are shown
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Bind reads items by row index, so a non-null list needs at least six entries.
         return  this.items == null ? 0 : 6;
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         return (long)position;
     }
 
     @Override
-    public final void h(e0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ButtonValueHolder holder = (ButtonValueHolder)viewHolder;
         // Each item records its own row index before it is bound.
-        position = holder.c();
-        ((ButtonListData.Data.T1)this.items.get(position)).selectedPosition = holder.c();
-        position = holder.c();
+        position = holder.getAdapterPosition();
+        ((ButtonListData.Data.T1)this.items.get(position)).selectedPosition = holder.getAdapterPosition();
+        position = holder.getAdapterPosition();
         ButtonListData.Data.T1 item = (ButtonListData.Data.T1)this.items.get(position);
         ButtonValueBindingImpl bindingImpl = (ButtonValueBindingImpl)holder.binding;
         // store the item, mark it dirty and request a rebind
@@ -69,8 +68,8 @@ public final class ButtonValueAdapter extends G_2 {
         bindingImpl.t0();
         StringUtils.setTextColor(this.context, 2131099840, holder.title);
         // The highlighted row hides its icon; all other rows show it.
-        if (this.currentPosition == holder.c()) {
-            selectedIndex = holder.c();
+        if (this.currentPosition == holder.getAdapterPosition()) {
+            selectedIndex = holder.getAdapterPosition();
             StringUtils.setTextColor(this.context, 2131100871, holder.title);
             holder.icon.setVisibility(View.GONE);
         } else {
@@ -83,7 +82,7 @@ public final class ButtonValueAdapter extends G_2 {
     }
 
     @Override
-    public final e0_2 i(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ButtonValueBinding binding = (ButtonValueBinding) StringUtils.inflate(parent, R.layout.button_value, parent);
         return new ButtonValueHolder(binding);
     }

@@ -7,9 +7,9 @@ import app.casino.binding.ButtonValueBinding;
 
 import com.apps.project5.R;
 
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ButtonValueHolder extends e0_2 {
+public final class ButtonValueHolder extends RecyclerView.ViewHolder {
     public ButtonValueHolder(ButtonValueBinding binding) {
         super(binding.g);
         this.binding = binding;

@@ -15,10 +15,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import v0.G_2;
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class CardSuitAdapter extends G_2 {
+public final class CardSuitAdapter extends RecyclerView.Adapter {
 
 
     public final List<String> items;
@@ -39,7 +38,7 @@ public final class CardSuitAdapter extends G_2 {
 
     @NonNull
     @Override
-    public e0_2 i(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RowItemWarBinding binding = (RowItemWarBinding)
                 StringUtils.inflateBinding(parent, R.layout.row_item_war, parent);
         CardSuitHolder holder = new CardSuitHolder(binding.g);
@@ -48,7 +47,7 @@ public final class CardSuitAdapter extends G_2 {
     }
 
     @Override
-    public void h(@NonNull e0_2 holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         CardSuitHolder h = (CardSuitHolder) holder;
 
         // store the card list, mark it dirty and schedule a rebind
@@ -69,14 +68,14 @@ public final class CardSuitAdapter extends G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The count is four less than the number of items, so 10 items give 6 rows. Fewer than
         // four items give a negative count.
         return (items == null) ? 0 : items.size()-4;
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         return position;
     }
 

@@ -4,12 +4,12 @@ import app.casino.binding.RowItemWarBinding;
 
 import android.view.View;
 
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder whose binding field starts null. CardSuitAdapter assigns it after construction.
  */
-public final class CardSuitHolder extends e0_2 {
+public final class CardSuitHolder extends RecyclerView.ViewHolder {
     public RowItemWarBinding binding;
 
     public CardSuitHolder(View view) {

@@ -12,32 +12,31 @@ import com.apps.project5.network.model.CasinoBookData;
 
 import java.util.List;
 
-import v0.G_2;
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lists bets, with each row tinted by its btype.
  */
-public final class CasinoBetAdapter extends G_2 {
+public final class CasinoBetAdapter extends RecyclerView.Adapter {
     public CasinoBetAdapter( List items) {
         this.items = items;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         List list = items;
         return list == null ? 0 : items.size();
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         return (long)position;
     }
 
     @Override
-    public final void h( e0_2 viewHolder, int position) {
+    public final void onBindViewHolder( RecyclerView.ViewHolder viewHolder, int position) {
         CasinoBetHolder holder = (CasinoBetHolder)viewHolder;
-        int pos = holder.c();
+        int pos = holder.getAdapterPosition();
         CasinoBookData.Data.Bet bet = (CasinoBookData.Data.Bet) items.get(pos);
         CasinoBetBindingImpl bindingImpl = (CasinoBetBindingImpl)holder.binding;
         // store the bet, mark it dirty and request a rebind
@@ -54,7 +53,7 @@ public final class CasinoBetAdapter extends G_2 {
     }
 
     @Override
-    public final e0_2 i( ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
         CasinoBetBinding binding = (CasinoBetBinding)StringUtils.inflate(parent,R.layout.casino_bet,parent);
         CasinoBetHolder holder = new CasinoBetHolder(binding.g);
         holder.binding = binding;

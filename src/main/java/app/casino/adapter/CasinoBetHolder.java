@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.casino.binding.CasinoBetBinding;
 
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class CasinoBetHolder extends e0_2 {
+public final class CasinoBetHolder extends RecyclerView.ViewHolder {
     public CasinoBetHolder(View itemView) {
         super(itemView);
 

@@ -15,10 +15,9 @@ import java.text.Format;
 import java.util.ArrayList;
 import java.util.List;
 
-import v0.G_2;
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class CasinoBookAdapter extends G_2 {
+public final class CasinoBookAdapter extends RecyclerView.Adapter {
 
     public final List<CasinoBookData.Data.Sportbet> items;
 
@@ -29,14 +28,14 @@ public final class CasinoBookAdapter extends G_2 {
 
     @NonNull
     @Override
-    public e0_2 i(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RowItemCmatch20BooksBinding itemBinding = (RowItemCmatch20BooksBinding) StringUtils.inflateBinding(parent, R.layout.row_item_cmatch_20_books, parent);
         return new CasinoBookHolder(itemBinding);
 
     }
 
     @Override
-    public void h(@NonNull e0_2 holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         CasinoBookHolder h = (CasinoBookHolder) holder;
         // "#.##" keeps at most two decimals and drops trailing zeros: 12.5 gives "12.5", 3.456
         // gives "3.46" and 7.0 gives "7".
@@ -55,12 +54,12 @@ public final class CasinoBookAdapter extends G_2 {
         h.binding.setValue(df.format(items.get(position).amt));
     }
     @Override
-    public int a() {
+    public int getItemCount() {
         return (items == null) ? 0 : items.size();
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
@@ -69,8 +68,8 @@ public final class CasinoBookAdapter extends G_2 {
      * The argument is ignored and super always receives true.
      */
     @Override
-    public void o(boolean hasStableIds) {
-        super.o(true);
+    public void setHasStableIds(boolean hasStableIds) {
+        super.setHasStableIds(true);
     }
 
 }

@@ -25,18 +25,17 @@ import F.j_2;
 
 import H4.f_2;
 
-import S3.m_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.List;
 
-import v0.G_2;
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Icon chips in a flexbox list. Tracks one highlighted position and reports selections to the
  * listener.
  */
-public  final class CasinoIconAdapter extends G_2 {
+public  final class CasinoIconAdapter extends RecyclerView.Adapter {
     public final FlexboxLayoutManager layoutManager;
     public final List items;
     public final ItemSelectListener listener;
@@ -51,21 +50,21 @@ public  final class CasinoIconAdapter extends G_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null list gives no rows.
         List items = this.items;
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public final long b(int index) {
+    public final long getItemId(int index) {
         return (long) index;
     }
 
     @Override
-    public final void h(e0_2 viewHolder, int index) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index) {
         CasinoIconHolder holder = (CasinoIconHolder)viewHolder;
-        int position = holder.c();
+        int position = holder.getAdapterPosition();
         // The item comes from holder.c(), while the row-0 check and the click listener use index.
         OwnCasinoTabListData.Datum item = (OwnCasinoTabListData.Datum)items.get(position);
         Context ctx= context;
@@ -76,7 +75,7 @@ public  final class CasinoIconAdapter extends G_2 {
         transition.b(400);
         // The URL is apkAssetsUrl + "img/casino-icons/" + ctype + ".png", so ctype "x1" loads the
         // file x1.png under img/casino-icons/.
-        com.bumptech.glide.b_2.e(ctx).w(theme.data.apkAssetsUrl+"img/casino-icons/"+item.ctype+".png").g(m_2.c).Y(transition).z(true).N(holder.binding.iconView);
+        com.bumptech.glide.Glide.with(ctx).load(theme.data.apkAssetsUrl+"img/casino-icons/"+item.ctype+".png").diskCacheStrategy(DiskCacheStrategy.DATA).transition(transition).skipMemoryCache(true).into(holder.binding.iconView);
         Log.e("CasinoIcon", theme.data.apkAssetsUrl+"img/casino-icons/"+item.ctype+".png");
         Object name = item.cname;
         holder.binding.titleLabel.setText((CharSequence) name);
@@ -97,7 +96,7 @@ public  final class CasinoIconAdapter extends G_2 {
     }
 
     @Override
-    public final e0_2 i( ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
         CasinoIconBinding binding = (CasinoIconBinding) StringUtils.inflate(parent, R.layout.casino_icon, parent);
         CasinoIconHolder holder = new CasinoIconHolder(binding.g);
         holder.binding = binding;
@@ -115,13 +114,13 @@ public  final class CasinoIconAdapter extends G_2 {
      */
     public final View findViewAtPosition(int position) {
         if (layoutManager == null) return null;
-        int firstPosition = layoutManager.P0();
-        int visibleCount = layoutManager.w();
+        int firstPosition = layoutManager.findFirstVisibleItemPosition();
+        int visibleCount = layoutManager.getChildCount();
         int lastPosition = firstPosition + visibleCount - 1;
 
         if (position >= firstPosition && position <= lastPosition) {
             int relativeIndex = position - firstPosition;
-            return layoutManager.v(relativeIndex);
+            return layoutManager.getChildAt(relativeIndex);
         }
 
         // If not currently visible, we can't return the view directly.

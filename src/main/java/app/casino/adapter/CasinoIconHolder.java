@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.casino.binding.CasinoIconBinding;
 
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class CasinoIconHolder extends e0_2 {
+public final class CasinoIconHolder extends RecyclerView.ViewHolder {
     public CasinoIconHolder(View itemView) {
         super(itemView);
 

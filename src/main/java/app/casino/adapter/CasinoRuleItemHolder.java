@@ -2,12 +2,12 @@ package app.casino.adapter;
 
 import app.casino.binding.RowItemPlaceBetPanaBinding;
 
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder that keeps its RowItemPlaceBetPanaBinding final and passes the binding's g to super.
  */
-public final class CasinoRuleItemHolder extends e0_2 {
+public final class CasinoRuleItemHolder extends RecyclerView.ViewHolder {
     public final RowItemPlaceBetPanaBinding binding;
 
     public CasinoRuleItemHolder(RowItemPlaceBetPanaBinding binding) {

@@ -17,10 +17,9 @@ import com.apps.project5.network.model.dcasino.CasinoRulesData;
 
 import java.util.List;
 
-import v0.G_2;
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class CasinoRulesAdapter extends G_2 {
+public final class CasinoRulesAdapter extends RecyclerView.Adapter {
 
     public final List<CasinoRulesData.Datum> items;
 
@@ -30,7 +29,7 @@ public final class CasinoRulesAdapter extends G_2 {
 
     @NonNull
     @Override
-    public e0_2 i(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RowItemCasinoRulesBinding itemBinding =
                 (RowItemCasinoRulesBinding) StringUtils.inflateBinding(parent, R.layout.row_item_casino_rules, parent);
         CasinoRulesDetailHolder holder = new CasinoRulesDetailHolder(itemBinding.g);
@@ -42,9 +41,9 @@ public final class CasinoRulesAdapter extends G_2 {
     }
 
     @Override
-    public void h(@NonNull e0_2 holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         CasinoRulesDetailHolder h = (CasinoRulesDetailHolder) holder;
-        int p = h.c();
+        int p = h.getAdapterPosition();
         CasinoRulesData.Datum item = items.get(p);
 
         // store the item, mark it dirty and schedule a rebind
@@ -75,13 +74,13 @@ public final class CasinoRulesAdapter extends G_2 {
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list gives zero rows.
         return (items == null) ? 0 : items.size();
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         return position;
     }
 }

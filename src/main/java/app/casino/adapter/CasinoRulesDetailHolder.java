@@ -4,12 +4,12 @@ import app.casino.binding.RowItemCasinoRulesBinding;
 
 import android.view.View;
 
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder whose binding field starts null. CasinoRulesAdapter assigns it after construction.
  */
-public final class CasinoRulesDetailHolder extends e0_2 {
+public final class CasinoRulesDetailHolder extends RecyclerView.ViewHolder {
     public RowItemCasinoRulesBinding binding;
 
     public CasinoRulesDetailHolder(View view) {

@@ -4,12 +4,12 @@ import app.casino.binding.RowItemCard32ResultCardsBinding;
 
 import android.view.View;
 
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder whose binding field starts null. No code here assigns it.
  */
-public final class CasinoRulesHolder extends e0_2 {
+public final class CasinoRulesHolder extends RecyclerView.ViewHolder {
     public RowItemCard32ResultCardsBinding binding;
 
     public CasinoRulesHolder(View view) {

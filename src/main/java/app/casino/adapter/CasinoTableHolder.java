@@ -9,13 +9,13 @@ import androidx.cardview.widget.CardView;
 
 import com.skydoves.elasticviews.ElasticButton;
 
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The constructor sets only the item view. container, label, image, card and button stay null
  * until assigned from outside.
  */
-public final class CasinoTableHolder extends e0_2 {
+public final class CasinoTableHolder extends RecyclerView.ViewHolder {
     public LinearLayout container;
     public TextView label;
     public ImageView image;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.casino.binding.ChipBinding;
-import app.casino.common.CasinoGameIds;
+import app.casino.CasinoGameIds;
 import app.chat.ui.ActionClickListener7;
 import app.compat.ColorCompat;
 import app.util.StringUtils;

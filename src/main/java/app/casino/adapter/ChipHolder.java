@@ -4,12 +4,12 @@ import app.casino.binding.RowItemVerticalCardsBinding;
 
 import android.view.View;
 
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder whose binding field starts null. No code here assigns it.
  */
-public final class ChipHolder extends e0_2 {
+public final class ChipHolder extends RecyclerView.ViewHolder {
     public RowItemVerticalCardsBinding binding;
 
     public ChipHolder(View view) {

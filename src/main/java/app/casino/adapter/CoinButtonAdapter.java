@@ -3,8 +3,8 @@ package app.casino.adapter;
 import app.casino.binding.RowItemCoinButtonBinding;
 import app.casino.binding.RowItemCoinButtonBindingImpl;
 import app.chat.ui.ActionClickListener7;
-import app.config.CasinoGameIds;
-import app.dialog.BaseDialogFragment;
+import app.casino.CasinoGameIds;
+import dialogs.BaseDialogFragment;
 import app.util.StringUtils;
 import app.work.ThemeStorage;
 
@@ -26,10 +26,9 @@ import com.google.gson.Gson;
 
 import java.util.List;
 
-import v0.G_2;
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class CoinButtonAdapter extends G_2 {
+public final class CoinButtonAdapter extends RecyclerView.Adapter {
 
     public final List<ButtonListData.Data.T1> items;
     public final Context context;
@@ -46,8 +45,8 @@ public final class CoinButtonAdapter extends G_2 {
         this.context = context;
         this.items = item;
         // The value is read once at construction, so later changes to
-        // CasinoGameIds.selectedCoinPosition are not seen.
-        this.currentPosition = CasinoGameIds.selectedCoinPosition;
+        // CasinoGameIds.coinPosition are not seen.
+        this.currentPosition = CasinoGameIds.coinPosition;
         // The theme is parsed again on every construction. When it is null, no coin image is
         // loaded.
         theme =  new Gson().fromJson(ThemeStorage.getThemeJson(), ThemeData.class);
@@ -56,7 +55,7 @@ public final class CoinButtonAdapter extends G_2 {
 
     @NonNull
     @Override
-    public e0_2 i(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RowItemCoinButtonBinding itemBinding =
                 (RowItemCoinButtonBinding) StringUtils.inflateBinding(parent, 2131558921, parent);
         return new CoinButtonHolder(itemBinding);
@@ -64,9 +63,9 @@ public final class CoinButtonAdapter extends G_2 {
     }
 
     @Override
-    public void h(@NonNull e0_2 holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         CoinButtonHolder h = (CoinButtonHolder) holder;
-        int p = h.c();
+        int p = h.getAdapterPosition();
 
         // Each item records its own index.
         items.get(p).selectedPosition = p;
@@ -99,7 +98,7 @@ public final class CoinButtonAdapter extends G_2 {
             // passed alongside. Index 0 uses 1.
             RequestBuilder glideRequest = StringUtils.loadUrl(new StringBuilder().
                             append(theme.data.apkAssetsUrl).append("img/virtual-casino/coins/").
-                            append(h.c()+1),
+                            append(h.getAdapterPosition()+1),
                     ".png",
                     requestManager);
 
@@ -113,14 +112,14 @@ public final class CoinButtonAdapter extends G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // There are always six rows when items is non-null, whatever its size, so items needs at
         // least six entries or get throws.
         return (items == null) ? 0 : 6;
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         return position;
     }
 

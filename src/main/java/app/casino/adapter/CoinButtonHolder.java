@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.apps.project5.R;
 
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class CoinButtonHolder extends e0_2 {
+public final class CoinButtonHolder extends RecyclerView.ViewHolder {
     public final RowItemCoinButtonBinding binding;
     public final TextView title;
     public final ImageView icon;

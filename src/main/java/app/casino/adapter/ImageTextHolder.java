@@ -7,9 +7,9 @@ import app.casino.binding.ChipItemBinding;
 
 import com.apps.project5.R;
 
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ImageTextHolder extends e0_2 {
+public final class ImageTextHolder extends RecyclerView.ViewHolder {
     public ImageTextHolder(ChipItemBinding binding) {
         super(binding.g);
         this.binding = binding;

@@ -13,30 +13,29 @@ import com.apps.project5.network.model.dcasino.KBCBookData;
 
 import java.util.List;
 
-import v0.G_2;
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Book rows; the status label depends on bhav.
  */
-public final class KbcBookAdapter extends G_2 {
+public final class KbcBookAdapter extends RecyclerView.Adapter {
     public KbcBookAdapter( List items) {
         this.items = items;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         List list = items;
         return list == null ? 0 : items.size();
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         return (long)position;
     }
 
     @Override
-    public final void h( e0_2 viewHolder, int position) {
+    public final void onBindViewHolder( RecyclerView.ViewHolder viewHolder, int position) {
         KbcBookHolder holder = (KbcBookHolder)viewHolder;
         // Uses the position argument directly, unlike the adapters that read holder.c().
         KBCBookData.Data book = (KBCBookData.Data) items.get(position);
@@ -66,7 +65,7 @@ public final class KbcBookAdapter extends G_2 {
     }
 
     @Override
-    public final e0_2 i( ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
         KbcBookBinding binding = (KbcBookBinding)StringUtils.inflate(parent,R.layout.kbc_book,parent);
         return new KbcBookHolder(binding);
     }

@@ -14,13 +14,12 @@ import com.apps.project5.network.model.LastResultsData;
 
 import java.util.List;
 
-import v0.G_2;
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lists past results. Every row shares the same label and CasinoBetHelper.
  */
-public final class LastResultAdapter extends G_2 {
+public final class LastResultAdapter extends RecyclerView.Adapter {
     public LastResultAdapter( List items, String label,CasinoBetHelper listener) {
         this.items = items;
         this.label = label;
@@ -28,20 +27,20 @@ public final class LastResultAdapter extends G_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         List list = items;
         return list == null ? 0 : items.size();
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         return (long)position;
     }
 
     @Override
-    public final void h( e0_2 viewHolder, int position) {
+    public final void onBindViewHolder( RecyclerView.ViewHolder viewHolder, int position) {
         LastResultHolder holder = (LastResultHolder)viewHolder;
-        int pos = holder.c();
+        int pos = holder.getAdapterPosition();
         // Reads the row through holder.c(), not the position argument.
         LastResultsData.Data.Re result = (LastResultsData.Data.Re) items.get(pos);
         LastResultBindingImpl bindingImpl = (LastResultBindingImpl)holder.binding;
@@ -59,7 +58,7 @@ public final class LastResultAdapter extends G_2 {
     }
 
     @Override
-    public final e0_2 i( ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
         LastResultBinding binding = (LastResultBinding)StringUtils.inflate(parent, R.layout.last_result, parent);
         return new LastResultHolder(binding);
     }

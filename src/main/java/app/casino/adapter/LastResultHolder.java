@@ -2,9 +2,9 @@ package app.casino.adapter;
 
 import app.casino.binding.LastResultBinding;
 
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class LastResultHolder extends e0_2 {
+public final class LastResultHolder extends RecyclerView.ViewHolder {
     public LastResultHolder(LastResultBinding binding) {
         super(binding.g);
         this.binding = binding;

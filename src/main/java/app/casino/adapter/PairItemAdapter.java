@@ -13,13 +13,12 @@ import com.apps.project5.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import v0.G_2;
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Each row gets the whole list plus its row index, and the binding picks that row's pair.
  */
-public final class PairItemAdapter extends G_2 {
+public final class PairItemAdapter extends RecyclerView.Adapter {
     public PairItemAdapter(ArrayList items, ArrayList secondary, View.OnClickListener clickListener) {
         this.items = items;
         this.secondaryItems = secondary;
@@ -28,7 +27,7 @@ public final class PairItemAdapter extends G_2 {
 
     // each row shows two items
     @Override
-    public final int a() {
+    public final int getItemCount() {
         List list = this.items;
         // Integer division drops an odd last item: 7 items give 3 rows.
         return list == null ? 0 : list.size() / 2;
@@ -36,12 +35,12 @@ public final class PairItemAdapter extends G_2 {
 
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         return (long)position;
     }
 
     @Override
-    public final void h( e0_2 viewHolder, int index) {
+    public final void onBindViewHolder( RecyclerView.ViewHolder viewHolder, int index) {
         PairItemHolder holder = (PairItemHolder)viewHolder;
         PairItemBinding binding = holder.binding;
         Object value = this.items;
@@ -60,7 +59,7 @@ public final class PairItemAdapter extends G_2 {
     }
 
     @Override
-    public final e0_2 i(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         PairItemBinding binding = (PairItemBinding) StringUtils.inflate(parent, R.layout.pair_item, parent);
        PairItemHolder holder = new PairItemHolder(binding.g);
         holder.binding = binding;

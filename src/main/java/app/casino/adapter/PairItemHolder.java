@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.casino.binding.PairItemBinding;
 
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class PairItemHolder extends e0_2 {
+public final class PairItemHolder extends RecyclerView.ViewHolder {
     public PairItemHolder(View itemView) {
         super(itemView);
 

@@ -8,7 +8,7 @@ import app.pager.BetPagerHostAlt;
 
 import belrato.bet.BelraToBetFragment;
 
-import v0.G_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Routes a row click to an adapter or pager. Position and kind are fixed when the listener is
@@ -18,9 +18,9 @@ public final class PositionClickListener implements View.OnClickListener {
     public final int position;
     public final int kind;
 
-    public final G_2 target;
+    public final RecyclerView.Adapter target;
 
-    public PositionClickListener(G_2 target, int position, int kind) {
+    public PositionClickListener(RecyclerView.Adapter target, int position, int kind) {
         this.kind = kind;
         this.target = target;
         this.position = position;

@@ -14,14 +14,13 @@ import com.apps.project5.network.model.LastResultsData;
 
 import java.util.List;
 
-import v0.G_2;
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Same flow as LastResultAdapter but inflates result2. All rows share one label and
  * CasinoBetHelper.
  */
-public final class ResultAdapter extends G_2 {
+public final class ResultAdapter extends RecyclerView.Adapter {
     public ResultAdapter( List items, String label,CasinoBetHelper listener) {
         this.items = items;
         this.label = label;
@@ -29,20 +28,20 @@ public final class ResultAdapter extends G_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         List list = items;
         return list == null ? 0 : items.size();
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         return (long)position;
     }
 
     @Override
-    public final void h( e0_2 viewHolder, int position) {
+    public final void onBindViewHolder( RecyclerView.ViewHolder viewHolder, int position) {
         ResultHolder holder = (ResultHolder)viewHolder;
-        int pos = holder.c();
+        int pos = holder.getAdapterPosition();
         // Reads the row through holder.c(), not the position argument.
         LastResultsData.Data.Re result = (LastResultsData.Data.Re) items.get(pos);
         ResultBindingImpl bindingImpl = (ResultBindingImpl)holder.binding;
@@ -58,7 +57,7 @@ public final class ResultAdapter extends G_2 {
     }
 
     @Override
-    public final e0_2 i( ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
         ResultBinding2 binding = (ResultBinding2)StringUtils.inflate(parent, R.layout.result2, parent);
         return new ResultHolder(binding);
     }

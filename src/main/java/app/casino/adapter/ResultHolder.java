@@ -2,9 +2,9 @@ package app.casino.adapter;
 
 import app.casino.binding.ResultBinding2;
 
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ResultHolder extends e0_2 {
+public final class ResultHolder extends RecyclerView.ViewHolder {
     public ResultHolder(ResultBinding2 binding) {
         super(binding.g);
         this.binding = binding;

@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.casino.binding.RowItemLotterySelectionBinding;
 
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class SimpleBindingHolder extends e0_2 {
+public final class SimpleBindingHolder extends RecyclerView.ViewHolder {
     public SimpleBindingHolder(View itemView) {
         super(itemView);
 

@@ -4,12 +4,12 @@ import app.casino.binding.RowItemTcjCardsBinding;
 
 import android.view.View;
 
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder whose binding field starts null. No code here assigns it.
  */
-public final class SportBetHolder extends e0_2 {
+public final class SportBetHolder extends RecyclerView.ViewHolder {
     public RowItemTcjCardsBinding binding;
 
     public SportBetHolder(View view) {

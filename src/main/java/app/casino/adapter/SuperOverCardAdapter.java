@@ -13,10 +13,9 @@ import com.apps.project5.network.model.SuperOverRulesData;
 import java.util.ArrayList;
 import java.util.List;
 
-import v0.G_2;
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class SuperOverCardAdapter extends G_2 {
+public final class SuperOverCardAdapter extends RecyclerView.Adapter {
 
     /**
      * The caller's list is kept by reference, not copied, so later changes to it show up on the
@@ -30,7 +29,7 @@ public final class SuperOverCardAdapter extends G_2 {
 
     @NonNull
     @Override
-    public e0_2 i(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RowItemSuperoverCardRulesBinding itemBinding =
                 (RowItemSuperoverCardRulesBinding) StringUtils.inflateBinding(parent, R.layout.row_item_superover_card_rules, parent);
 
@@ -40,7 +39,7 @@ public final class SuperOverCardAdapter extends G_2 {
     }
 
     @Override
-    public void h(@NonNull e0_2 holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         SuperOverCardHolder h = (SuperOverCardHolder) holder;
 
         // position must be below items.size(), or get throws IndexOutOfBoundsException.
@@ -60,13 +59,13 @@ public final class SuperOverCardAdapter extends G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list gives zero rows instead of a NullPointerException.
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         return position;
     }
 }

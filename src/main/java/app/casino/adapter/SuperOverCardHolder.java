@@ -4,13 +4,13 @@ import app.casino.binding.RowItemSuperoverCardRulesBinding;
 
 import android.view.View;
 
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder whose binding field starts null. SuperOverCardAdapter assigns it right after constructing
  * the holder.
  */
-public final class SuperOverCardHolder extends e0_2 {
+public final class SuperOverCardHolder extends RecyclerView.ViewHolder {
     public RowItemSuperoverCardRulesBinding binding;
 
     public SuperOverCardHolder(View view) {

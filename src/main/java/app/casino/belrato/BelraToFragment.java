@@ -1,6 +1,6 @@
 package app.casino.belrato;
 
-import settings.AppLocale;
+import app.locale.AppLocale;
 
 import app.casino.binding.FragmentBelraToBinding;
 import app.casino.binding.FragmentBelraToBindingImpl;
@@ -28,7 +28,7 @@ import app.bets.DispatchingTextWatcher;
 
 import app.report2.ObserverUpdateRunnable;
 
-import layout.ViewLayoutParams;
+import android.view.ViewGroup.MarginLayoutParams;
 
 import app.bet.BetFragment;
 
@@ -60,8 +60,8 @@ public class BelraToFragment extends BaseFragment implements View.OnClickListene
    }
 
    @Override
-   public final void S() {
-      this.V = true;
+   public final void onDestroy() {
+      super.onDestroy();
       this.betObservable.releaseSubscriptions();
    }
 
@@ -75,7 +75,7 @@ public class BelraToFragment extends BaseFragment implements View.OnClickListene
       try {
          // Updates can arrive off the main thread, so they are posted with code 17. If posting
          // throws, the progress overlay is hidden and the error is only logged.
-         this.j0().runOnUiThread(new ObserverUpdateRunnable(this, 17, o));
+         this.requireActivity().runOnUiThread(new ObserverUpdateRunnable(this, 17, o));
       } catch (Exception e) {
          this.progressLayout.setVisibility(8);
          e.printStackTrace();
@@ -93,7 +93,7 @@ public class BelraToFragment extends BaseFragment implements View.OnClickListene
    public final void onViewCreated(View view) {
       this.progressLayout = (RelativeLayout)view.findViewById(2131363663);
       this.recyclerView = (RecyclerView)view.findViewById(2131362132);
-      this.recyclerView.setLayoutManager(c_2.b(this.k0()));
+      this.recyclerView.setLayoutManager(c_2.b(this.requireContext()));
       c_2.z(this.colors, this.binding.scrollView);
       TextView searchET = (TextView)view.findViewById(2131365639);
       searchET.addTextChangedListener(new DispatchingTextWatcher(15, this));
@@ -111,7 +111,7 @@ public class BelraToFragment extends BaseFragment implements View.OnClickListene
       bindingImpl.t0();
       this.binding.setClickListener(this);
       this.binding.setBetObservable(this.betObservable);
-      ViewGroup.MarginLayoutParams params = (ViewLayoutParams)this.binding.videoContainer.getLayoutParams();
+      ViewGroup.MarginLayoutParams params = (MarginLayoutParams)this.binding.videoContainer.getLayoutParams();
       params.width = ScreenMetrics.displayMetrics.widthPixels;
       // Video box at a 1024:568 aspect. A 1080 px width gives 1080 * 568 / 1024 = 599 px after
       // integer truncation.
@@ -121,7 +121,7 @@ public class BelraToFragment extends BaseFragment implements View.OnClickListene
       // and any other value selects the default host.
       if (AppLocale.getDemoFlag() == 1) {
          baseUrl = FirstApplication.DemoMediaUrl();
-      } else if (this.D().getString(2132017286).equalsIgnoreCase("2")) {
+      } else if (this.getResources().getString(2132017286).equalsIgnoreCase("2")) {
          baseUrl = FirstApplication.PointMediaUrl();
       } else {
          baseUrl = FirstApplication.MediaUrl();
@@ -130,11 +130,11 @@ public class BelraToFragment extends BaseFragment implements View.OnClickListene
       // The URL is base + graph path + gameId/userId/appCode/demoFlag/locale. The same resource
       // string gives appCode here and the host choice above.
       StringBuilder urlBuilder = UrlBuilder.of(baseUrl).append(FirstApplication.GraphUrl()).append(this.gameId).append("/").append(AppLocale.getUserId()).append("/");
-      String appCode = this.k0().getString(2132017286);
+      String appCode = this.requireContext().getString(2132017286);
       String url = urlBuilder.append(appCode).append("/").append(AppLocale.getDemoFlag()).append("/").append(AppLocale.getLocale()).toString();
       this.binding.webView.loadUrl(url);
       this.progressLayout.setVisibility(0);
-      this.betObservable.initView(this.k0(), this.binding.bettingLayout);
+      this.betObservable.initView(this.requireContext(), this.binding.bettingLayout);
       this.binding.headerBinding.secondaryLayout.setVisibility(8);
    }
 
@@ -155,11 +155,11 @@ public class BelraToFragment extends BaseFragment implements View.OnClickListene
 
                // Bets from this screen are always opened as "BACK".
                BetFragment betFragment = new BetFragment(this.bets, this.gameId, "BACK", body);
-               betFragment.z0(this.y(), "Casino_Place_Bet_Dialog");
+               betFragment.show(this.getChildFragmentManager(), "Casino_Place_Bet_Dialog");
             }
          } else {
             CasinoInfoDialog betFragment = new CasinoInfoDialog(this.gameId);
-            betFragment.z0(this.y(), betFragment.dialogTag);
+            betFragment.show(this.getChildFragmentManager(), betFragment.dialogTag);
          }
       } else if (this.binding.expandableLayout.getVisibility() == 0) {
          this.binding.expandArrow.animate().rotation(0.0F);

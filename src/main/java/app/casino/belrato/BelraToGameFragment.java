@@ -24,7 +24,7 @@ import app.bets.DispatchingTextWatcher;
 
 import app.report2.ObserverUpdateRunnable;
 
-import layout.ViewLayoutParams;
+import android.view.ViewGroup.MarginLayoutParams;
 
 import app.bet.BetFragment;
 
@@ -56,8 +56,8 @@ public class BelraToGameFragment extends BaseFragment implements View.OnClickLis
    }
 
    @Override
-   public final void S() {
-      this.V = true;
+   public final void onDestroy() {
+      super.onDestroy();
       this.betObservable.releaseSubscriptions();
    }
 
@@ -71,7 +71,7 @@ public class BelraToGameFragment extends BaseFragment implements View.OnClickLis
       try {
          // The same hand-off as the web variant, using update code 18. If posting fails, the
          // overlay is hidden and the error is logged.
-         this.j0().runOnUiThread(new ObserverUpdateRunnable(this, 18, o));
+         this.requireActivity().runOnUiThread(new ObserverUpdateRunnable(this, 18, o));
       } catch (Exception e) {
          this.progressLayout.setVisibility(8);
          e.printStackTrace();
@@ -89,7 +89,7 @@ public class BelraToGameFragment extends BaseFragment implements View.OnClickLis
    public final void onViewCreated(View view) {
       this.progressLayout = (RelativeLayout)view.findViewById(2131363663);
       this.recyclerView = (RecyclerView)view.findViewById(2131362425);
-      this.recyclerView.setLayoutManager(c_2.b(this.k0()));
+      this.recyclerView.setLayoutManager(c_2.b(this.requireContext()));
       TextView searchET = (TextView)view.findViewById(2131365639);
       searchET.addTextChangedListener(new DispatchingTextWatcher(16, this));
       // The arguments must hold "game_id" and "game_name".
@@ -105,13 +105,13 @@ public class BelraToGameFragment extends BaseFragment implements View.OnClickLis
       bindingImpl.t0();
       this.binding.setClickListener(this);
       this.binding.setBetObservable(this.betObservable);
-      ViewGroup.MarginLayoutParams params = (ViewLayoutParams)this.binding.videoContainer.getLayoutParams();
+      ViewGroup.MarginLayoutParams params = (MarginLayoutParams)this.binding.videoContainer.getLayoutParams();
       params.width = ScreenMetrics.displayMetrics.widthPixels;
       // The same 1024:568 aspect as the web variant. 1080 px wide gives 599 px high.
       params.height = params.width * 568 / 1024;
       // The overlay is shown before the helper binds its views.
       this.progressLayout.setVisibility(0);
-      this.betObservable.initGameViews(this.k0(), this.binding.playerView, this.binding.videoContainer, this.binding.cardsLayout, this.binding.headerBinding.contentView, this.binding.resultsLayout, this.binding.expandableLayout, 1.5F);
+      this.betObservable.initGameViews(this.requireContext(), this.binding.playerView, this.binding.videoContainer, this.binding.cardsLayout, this.binding.headerBinding.contentView, this.binding.resultsLayout, this.binding.expandableLayout, 1.5F);
    }
 
    @Override
@@ -131,12 +131,12 @@ public class BelraToGameFragment extends BaseFragment implements View.OnClickLis
                   }
 
                   BetFragment betFragment = new BetFragment(this.bets, this.gameId, "BACK", body);
-                  betFragment.z0(this.y(), "Casino_Place_Bet_Dialog");
+                  betFragment.show(this.getChildFragmentManager(), "Casino_Place_Bet_Dialog");
                }
             }
          } else {
             CasinoInfoDialog betFragment = new CasinoInfoDialog(this.gameId);
-            betFragment.z0(this.y(), betFragment.dialogTag);
+            betFragment.show(this.getChildFragmentManager(), betFragment.dialogTag);
          }
       } else {
          // The panel toggles only while expanded is false, and there is no arrow animation.

@@ -2,7 +2,7 @@ package app.casino.bet;
 
 import app.chat.ui.ActionClickListener7;
 
-import locale.AppLocale;
+import app.locale.AppLocale;
 
 import P.T_2;
 
@@ -30,7 +30,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.G_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.d0_2;
 
 import com.apps.project5.R;
@@ -49,12 +49,12 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import strings.StringUtils;
+import app.util.StringUtils;
 
 import api.ApiService;
 import app.work.ThemeStorage;
 import config.ServerConfig;
-import format.AmountFormatter;
+import app.format.AmountFormatter;
 import errors.RxExceptions;
 import mapping.ResponseMapper;
 import state.CasinoState;
@@ -83,7 +83,7 @@ public final class CasinoBetHelper extends base.BaseHelper {
     public Float scale;
     public RelativeLayout.LayoutParams layoutParams;
     public int marginEnd, marginStart, height, width;
-    public N7.a_2 disposables = new N7.a_2(0);
+    public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     /**
      * This list is passed by reference into every BetFragment opened from this helper.
      */
@@ -217,7 +217,7 @@ public final class CasinoBetHelper extends base.BaseHelper {
                 // square bitmap of size_of_ellipse pixels, which is then clipped to a circle
                 // below.
                 Drawable backgroundDrawable = tv.getResources().getDrawable(R.drawable.ellipse);
-                backgroundDrawable.setColorFilter(E.i_2.c(tv.getContext(), backgroundColor), PorterDuff.Mode.SRC_IN);
+                backgroundDrawable.setColorFilter(androidx.core.content.ContextCompat.getColor(tv.getContext(), backgroundColor), PorterDuff.Mode.SRC_IN);
 
                 ColorDrawable colorDrawable = new ColorDrawable(Color.BLACK);
 
@@ -327,7 +327,7 @@ public final class CasinoBetHelper extends base.BaseHelper {
         // nothing.
         if (userBookData != null && userBookData.data != null && userBookData.data.bet != null) {
             BetTabsFragment fragment = new BetTabsFragment();
-            fragment.z0(G_2.A(view).y(), fragment.P_3);
+            fragment.show(FragmentManager.findFragment(view).getChildFragmentManager(), fragment.P_3);
         }
     }
 
@@ -358,11 +358,11 @@ public final class CasinoBetHelper extends base.BaseHelper {
     }
 
     public static void loadAndarBaharCard(ImageView view, String cardName) {
-        com.bumptech.glide.RequestBuilder request = Glide.e(view.getContext())
-                .w(themeData.data.apkAssetsUrl + "andar-bahar-cards/" + cardName + ".png");
+        com.bumptech.glide.RequestBuilder request = Glide.with(view.getContext())
+                .load(themeData.data.apkAssetsUrl + "andar-bahar-cards/" + cardName + ".png");
         b4.b_2 transition = b4.b_2.c();
         transition.b(200);
-        request.Y(transition).N(view);
+        request.transition(transition).into(view);
     }
 
     public static void bindResultView(View view, String gtype, String betResult) {
@@ -672,13 +672,13 @@ public final class CasinoBetHelper extends base.BaseHelper {
 
             // Red numbers and "00" tint the parent cell
             if (found >= 0) {
-                ColorStateList color_value = ColorStateList.valueOf(E.i_2.c(view.getContext(), R.color.red_roullete_btm));
+                ColorStateList color_value = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(view.getContext(), R.color.red_roullete_btm));
                 // The text view's parent must be a ConstraintLayout, or this cast throws
                 // ClassCastException.
                 T_2.t((ConstraintLayout) textView.getParent(), color_value);
             } else {
                 if (betResult.equalsIgnoreCase("00")) {
-                    ColorStateList color_value = ColorStateList.valueOf(E.i_2.c(view.getContext(), R.color.green_roullete_btm));
+                    ColorStateList color_value = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(view.getContext(), R.color.green_roullete_btm));
                     T_2.t((ConstraintLayout) textView.getParent(), color_value);
                 }
             }
@@ -690,20 +690,20 @@ public final class CasinoBetHelper extends base.BaseHelper {
     public static void loadRouletteCard(ImageView view, String cardName) {
         // A null or empty name skips loading, so the view keeps whatever image it already had.
         if (cardName != null && !cardName.isEmpty()) {
-            com.bumptech.glide.RequestBuilder request = Glide.e(view.getContext())
-                .w(themeData.data.apkAssetsUrl + "img/roulette-cards/" + cardName + ".png");
+            com.bumptech.glide.RequestBuilder request = Glide.with(view.getContext())
+                .load(themeData.data.apkAssetsUrl + "img/roulette-cards/" + cardName + ".png");
             b4.b_2 transition = b4.b_2.c();
             transition.b(200);
-            request.Y(transition).N(view);
+            request.transition(transition).into(view);
         }
     }
 
     public static void loadSingleCard(ImageView view, String cardName) {
-        com.bumptech.glide.RequestBuilder request = Glide.e(view.getContext())
-                .w(themeData.data.apkAssetsUrl + "img/single/" + cardName + ".jpg");
+        com.bumptech.glide.RequestBuilder request = Glide.with(view.getContext())
+                .load(themeData.data.apkAssetsUrl + "img/single/" + cardName + ".jpg");
         b4.b_2 transition = b4.b_2.c();
         transition.b(200);
-        request.Y(transition).N(view);
+        request.transition(transition).into(view);
     }
 
     public static void loadSuperOverBall(ImageView view, String cardName) {
@@ -717,12 +717,12 @@ public final class CasinoBetHelper extends base.BaseHelper {
         // Names containing "ball" or "wicket" are used whole, and any other name uses only its
         // first character, so "4x" loads "4.png". A value of "1" hides the view but still loads
         // the image.
-        com.bumptech.glide.RequestBuilder request = Glide.e(view.getContext())
-                .w(themeData.data.apkAssetsUrl + "img/superOver/balls/" + (cardName.contains("ball") || cardName.contains("wicket") ? cardName : cardName.substring(0, 1)) + ".png");
+        com.bumptech.glide.RequestBuilder request = Glide.with(view.getContext())
+                .load(themeData.data.apkAssetsUrl + "img/superOver/balls/" + (cardName.contains("ball") || cardName.contains("wicket") ? cardName : cardName.substring(0, 1)) + ".png");
 
         b4.b_2 transition = b4.b_2.c();
         transition.b(200);
-        request.Y(transition).N(view);
+        request.transition(transition).into(view);
     }
 
     public static void loadRaceCard(ImageView view, String cardName) {
@@ -734,9 +734,9 @@ public final class CasinoBetHelper extends base.BaseHelper {
         if (strings.contains(cardName)) {
             Uri uri = Uri.parse(mThemeData.data.apkAssetsUrl + "cards/" + StringUtils.concat(cardName, "-race") + ".png");
 
-            Glide.e(view.getContext())
-                    .t(uri)
-                    .N(view);
+            Glide.with(view.getContext())
+                    .load(uri)
+                    .into(view);
 
         } else {
             // SVG Image loading
@@ -755,19 +755,19 @@ public final class CasinoBetHelper extends base.BaseHelper {
             view.setVisibility(View.INVISIBLE);
         }
 
-        S3.m_2 options = S3.m_2.c;
+        com.bumptech.glide.load.engine.DiskCacheStrategy options = com.bumptech.glide.load.engine.DiskCacheStrategy.DATA;
         // "joker" loads the bundled drawable instead of a network image.
         com.bumptech.glide.RequestBuilder request =
                 cardName2 != null && cardName2.equalsIgnoreCase("joker") ?
-                        Glide.e(view.getContext())
-                                .u(Integer.valueOf(R.drawable.joker))
+                        Glide.with(view.getContext())
+                                .load(Integer.valueOf(R.drawable.joker))
                         :
-                        Glide.e(view.getContext())
-                                .w(themeData.data.apkAssetsUrl + "cards/" + cardName2 + ".png");
+                        Glide.with(view.getContext())
+                                .load(themeData.data.apkAssetsUrl + "cards/" + cardName2 + ".png");
 
         b4.b_2 transition = b4.b_2.c();
         transition.b(200);
-        ((com.bumptech.glide.RequestBuilder) request.Y(transition).g(options)).N(view);
+        ((com.bumptech.glide.RequestBuilder) request.transition(transition).diskCacheStrategy(options)).into(view);
     }
 
     public static void loadLotteryImage(ImageView view, String cardName) {
@@ -778,22 +778,22 @@ public final class CasinoBetHelper extends base.BaseHelper {
             view.setVisibility(View.INVISIBLE);
         }
 
-        com.bumptech.glide.RequestBuilder request = Glide.e(view.getContext())
-                .w(themeData.data.apkAssetsUrl + "img/lottery/" + cardName + ".png");
+        com.bumptech.glide.RequestBuilder request = Glide.with(view.getContext())
+                .load(themeData.data.apkAssetsUrl + "img/lottery/" + cardName + ".png");
         b4.b_2 transition = b4.b_2.c();
         transition.b(200);
-        request.Y(transition).N(view);
+        request.transition(transition).into(view);
     }
 
     public static void loadWinnerImage(ImageView view) {
 
-        S3.m_2 options = S3.m_2.c;
-        com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) Glide.e(view.getContext())
-                .w(themeData.data.apkAssetsUrl + "img/winner.png")
-                .g(options);
+        com.bumptech.glide.load.engine.DiskCacheStrategy options = com.bumptech.glide.load.engine.DiskCacheStrategy.DATA;
+        com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) Glide.with(view.getContext())
+                .load(themeData.data.apkAssetsUrl + "img/winner.png")
+                .diskCacheStrategy(options);
         b4.b_2 transition = b4.b_2.c();
         transition.b(400);
-        ((com.bumptech.glide.RequestBuilder) request.Y(transition).z(true)).N(view);
+        ((com.bumptech.glide.RequestBuilder) request.transition(transition).skipMemoryCache(true)).into(view);
     }
 
     public static void setTextIfChanged(TextView textView, String newText) {
@@ -812,7 +812,7 @@ public final class CasinoBetHelper extends base.BaseHelper {
     }
 
     public final void fetchLottoCard(Context context, BelraTo20Data.Data data, String gtype, String sid) {
-        ApiService apiService = (ApiService) ApiClient.getClient(context).getService();
+        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
         HashMap<String, Object> params = new HashMap<>();
         params.put("mid", data.mid);
         // gtype is fixed to "lottcard" and the caller's game type goes in "ste".
@@ -820,26 +820,20 @@ public final class CasinoBetHelper extends base.BaseHelper {
         params.put("subtype", "1");
         params.put("ste", gtype);
 
-        N7.a_2 subscriptions = disposables;
-        L7.h_2 observable = apiService.getLotteryCard(params).d(d8.f_2.b);
-        M7.e_2 ui = M7.b_2.a();
+        io.reactivex.disposables.CompositeDisposable subscriptions = disposables;
+        io.reactivex.Observable observable = apiService.getLotteryCard(params).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Scheduler ui = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         LotteryCardObserver subscriber = new LotteryCardObserver(this, sid);
-        try {
-            observable.b(new U7.c_2(subscriber, ui));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw RxExceptions.subscribeFailed(e, "subscribeActual failed", e);
-        }
+        observable.observeOn(ui).subscribe(subscriber);
         // The observer is added to disposables only after subscribing. Once releaseSubscriptions
         // has set disposables to null, the request is still sent but this line throws NPE. The
         // same holds for every fetch method in this class, so a released helper cannot be reused.
-        subscriptions.a(subscriber);
+        subscriptions.add(subscriber);
     }
 
     public final void placeBet(Context context, String escapeStr, BelraTo20Data.Data.Sub sub, Integer amt, String btype, String gtype) {
         // Bets go through getBetClient, while every other request in this class uses getClient.
-        ApiService apiService = (ApiService) ApiClient.getBetClient(context).getService();
+        ApiService apiService = (ApiService) ApiClient.getBetClient(context).create(ApiService.class);
         HashMap<String, Object> params = new HashMap<>();
 
         if (gtype.equalsIgnoreCase("ourroullete")) {
@@ -906,25 +900,19 @@ public final class CasinoBetHelper extends base.BaseHelper {
         params.put("ip", "1.1.1.1");
         params.put("bdetail", "Mobile");
 
-        N7.a_2 subscriptions = disposables;
+        io.reactivex.disposables.CompositeDisposable subscriptions = disposables;
 
-        L7.h_2 observable = apiService.placeBet(escapeStr, params).d(d8.f_2.b);
-        M7.e_2 ui = M7.b_2.a();
+        io.reactivex.Observable observable = apiService.placeBet(escapeStr, params).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Scheduler ui = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         PlaceBetObserver subscriber = new PlaceBetObserver(this);
-        try {
-            observable.b(new U7.c_2(subscriber, ui));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw RxExceptions.subscribeFailed(e, "subscribeActual failed", e);
-        }
-        subscriptions.a(subscriber);
+        observable.observeOn(ui).subscribe(subscriber);
+        subscriptions.add(subscriber);
     }
 
 
     public final void releaseSubscriptions() {
-        if (disposables != null && !disposables.f) {
-            disposables.b();
+        if (disposables != null && !disposables.isDisposed()) {
+            disposables.dispose();
         }
         // CasinoState.status is static, so setting it to 1 affects every screen reading it, not
         // just this helper.
@@ -941,48 +929,36 @@ public final class CasinoBetHelper extends base.BaseHelper {
         CasinoBookData casinoBookData = (CasinoBookData) view.getTag();
         if (casinoBookData.status == 200) {
             CasinoBookDialog fragment = new CasinoBookDialog(casinoBookData);
-            fragment.z0(G_2.A(view).y(), fragment.P_3);
+            fragment.show(FragmentManager.findFragment(view).getChildFragmentManager(), fragment.P_3);
         }
 
     }
 
     public final void fetchUserLogin(Context context, final WebView webView) {
-        ApiService apiService = (ApiService) ApiClient.getClient(context).getService();
+        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
         HashMap parameters = d0_2.m("gtype", "tv");
 
-        N7.a_2 subscriptions = disposables;
+        io.reactivex.disposables.CompositeDisposable subscriptions = disposables;
 
-        L7.h_2 observable = apiService.userLogin("userlogin", parameters)
-                .d(d8.f_2.b);
-        M7.e_2 ui = M7.b_2.a();
+        io.reactivex.Observable observable = apiService.userLogin("userlogin", parameters)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Scheduler ui = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         TvLoginObserver disposableObserver = new TvLoginObserver(context, webView, this);
-        try {
-            observable.b(new U7.c_2(disposableObserver, ui));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw RxExceptions.subscribeFailed(e, "subscribeActual failed", e);
-        }
-        subscriptions.a(disposableObserver);
+        observable.observeOn(ui).subscribe(disposableObserver);
+        subscriptions.add(disposableObserver);
     }
 
     public final void fetchButtonList(Context context, WebView webView) {
-        ApiService apiService = (ApiService) ApiClient.getClient(context).getService();
+        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
         HashMap<String, Object> parameters = new HashMap<>();
 
-        N7.a_2 subscriptions = disposables;
-        L7.h_2 observable = apiService.getButtonList(parameters, "buttonlistcs")
-                .d(d8.f_2.b);
-        M7.e_2 ui = M7.b_2.a();
+        io.reactivex.disposables.CompositeDisposable subscriptions = disposables;
+        io.reactivex.Observable observable = apiService.getButtonList(parameters, "buttonlistcs")
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Scheduler ui = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         ButtonListObserver disposableObserver = new ButtonListObserver(context, webView, this);
-        try {
-            observable.b(new U7.c_2(disposableObserver, ui));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw RxExceptions.subscribeFailed(e, "subscribeActual failed", e);
-        }
-        subscriptions.a(disposableObserver);
+        observable.observeOn(ui).subscribe(disposableObserver);
+        subscriptions.add(disposableObserver);
     }
 
     public final void initView(Context context, CasinoWebViewPlayer webView, ViewGroup leftContainer, View anchorView, ViewGroup rightContainer, ViewGroup topContainer, ViewGroup bottomContainer, Float scale) {
@@ -1001,28 +977,22 @@ public final class CasinoBetHelper extends base.BaseHelper {
         this.anchorView = anchorView;
         this.scale = scale;
 
-        ApiService apiService = (ApiService) ApiClient.getClient(context).getService();
+        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
         HashMap<String, Object> parameters = new HashMap<>();
 
-        N7.a_2 subscriptions = disposables;
-        L7.h_2 observable = apiService.getButtonList(parameters, "buttonlistcs")
-                .d(d8.f_2.b);
-        M7.e_2 ui = M7.b_2.a();
+        io.reactivex.disposables.CompositeDisposable subscriptions = disposables;
+        io.reactivex.Observable observable = apiService.getButtonList(parameters, "buttonlistcs")
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Scheduler ui = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         // Same request as fetchButtonList, but the result goes to the player observer together
         // with the stored containers set above.
         PlayerButtonListObserver disposableObserver = new PlayerButtonListObserver(this, webView, context);
-        try {
-            observable.b(new U7.c_2(disposableObserver, ui));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw RxExceptions.subscribeFailed(e, "subscribeActual failed", e);
-        }
-        subscriptions.a(disposableObserver);
+        observable.observeOn(ui).subscribe(disposableObserver);
+        subscriptions.add(disposableObserver);
     }
 
     public final void fetchGroupMarket(Context context, BelraTo20Data data) {
-        ApiService apiService = (ApiService) ApiClient.getClient(context).getService();
+        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
         HashMap<String, Object> parameters = new HashMap<>();
         parameters.put("mid", data.data.mid);
         parameters.put("gtype", data.data.gtype);
@@ -1031,48 +1001,36 @@ public final class CasinoBetHelper extends base.BaseHelper {
         if (data.data.grp != null)
             parameters.put("grp", data.data.grp);
 
-        N7.a_2 subscriptions = disposables;
+        io.reactivex.disposables.CompositeDisposable subscriptions = disposables;
 
-        L7.h_2 observable = apiService.getGroupMarket(parameters)
-                .d(d8.f_2.b);
-        M7.e_2 ui = M7.b_2.a();
+        io.reactivex.Observable observable = apiService.getGroupMarket(parameters)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Scheduler ui = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         // The second argument differs per request in this class: 0 group market, 2 match details,
         // 3 results, 5 bet session, 7 bet history, 8 cricket odds, 9 last results.
         CasinoDataObserver disposableObserver = new CasinoDataObserver(this, 0);
-        try {
-            observable.b(new U7.c_2(disposableObserver, ui));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw RxExceptions.subscribeFailed(e, "subscribeActual failed", e);
-        }
-        subscriptions.a(disposableObserver);
+        observable.observeOn(ui).subscribe(disposableObserver);
+        subscriptions.add(disposableObserver);
     }
 
     public final void fetchGameResults(Context context, String gtype) {
-        ApiService apiService = (ApiService) ApiClient.getClient(context).getService();
+        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
         HashMap parameters = d0_2.m("gtype", gtype);
 
-        N7.a_2 subscriptions = disposables;
-        L7.h_2 observable = apiService.getGameResults(parameters)
-                .d(d8.f_2.b);
-        M7.e_2 ui = M7.b_2.a();
+        io.reactivex.disposables.CompositeDisposable subscriptions = disposables;
+        io.reactivex.Observable observable = apiService.getGameResults(parameters)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Scheduler ui = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         CasinoDataObserver disposableObserver = new CasinoDataObserver(this, 3);
-        try {
-            observable.b(new U7.c_2(disposableObserver, ui));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw RxExceptions.subscribeFailed(e, "subscribeActual failed", e);
-        }
-        subscriptions.a(disposableObserver);
+        observable.observeOn(ui).subscribe(disposableObserver);
+        subscriptions.add(disposableObserver);
     }
 
     public final void fetchOdds(Context context, String gtype) {
         // gameType is stored before the request, so openPlaceBetDialog uses this value even if the
         // fetch later fails.
         gameType = gtype;
-        ApiService apiService = (ApiService) ApiClient.getClient(context).getService();
+        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
         HashMap params = d0_2.m("gtype", gtype);
         // Only the two joker games send the shared CasinoState.joker value as "j".
         if (gtype.equalsIgnoreCase("joker1") || gtype.equalsIgnoreCase("joker120")) {
@@ -1086,45 +1044,25 @@ public final class CasinoBetHelper extends base.BaseHelper {
         if (AppLocale.getLanguage().intValue() != 1 && !gtype.equalsIgnoreCase("ab4") && !gtype.equalsIgnoreCase("sicbo2") && !gtype.equalsIgnoreCase("teen41") && !gtype.equalsIgnoreCase("teen42") && !gtype.equalsIgnoreCase("lucky15") && !gtype.equalsIgnoreCase("goal") && !gtype.equalsIgnoreCase("ourroullete") && !gtype.equalsIgnoreCase("teen20c") && !gtype.equalsIgnoreCase("btable2") && !gtype.equalsIgnoreCase("teen20v1") && !gtype.equalsIgnoreCase("teenjoker") && !gtype.equalsIgnoreCase("joker20") && !gtype.equalsIgnoreCase("joker1") && !gtype.equalsIgnoreCase("joker120") && !gtype.equalsIgnoreCase("poison20")) {
             endpoint = "getteenodds";
         }
-        N7.a_2 subscriptions = disposables;
+        io.reactivex.disposables.CompositeDisposable subscriptions = disposables;
 
-        L7.h_2 observable = apiService.getOdds(endpoint, params)
-                .d(d8.f_2.b)
-                .a(new ResponseMapper(15));
+        io.reactivex.Observable observable = apiService.getOdds(endpoint, params)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(new ResponseMapper(15));
 
         // The last argument (0 here, 1 in fetchCricketOdds) is the only thing that differs between
         // the two error handlers built for odds.
         OddsFallback onError = new OddsFallback(this, context, gtype, 0);
 
-        M7.e_2 ui = M7.b_2.a();
+        io.reactivex.Scheduler ui = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         OddsObserver fallback = new OddsObserver(this, context);
-        try {
-            U7.c_2 scheduled = new U7.c_2(fallback, ui);
-            try {
-                // The inner catch hands any non-NPE throwable to c_2.H and rethrows it as an NPE
-                // carrying the original as its cause. The outer NullPointerException catch then
-                // rethrows that unchanged, so the outer Throwable branch only sees failures from
-                // building the U7.c_2 wrapper.
-                observable.b(new U7.a_2(scheduled, onError));
-            } catch (NullPointerException e_ne) {
-                throw e_ne;
-            } catch (Throwable t) {
-                com.bumptech.glide.c_2.H(t);
-                NullPointerException npe = new NullPointerException("subscribeActual failed");
-                npe.initCause(t);
-                throw npe;
-            }
-        } catch (NullPointerException e_ne) {
-            throw e_ne;
-        } catch (Throwable t) {
-            throw RxExceptions.subscribeFailed(t, "subscribeActual failed", t);
-        }
-        subscriptions.a(fallback);
+        observable.doOnError(onError).observeOn(ui).subscribe(fallback);
+        subscriptions.add(fallback);
     }
 
     public final void fetchCricketOdds(Context context, String gtype) {
         gameType = gtype;
-        ApiService apiService = (ApiService) ApiClient.getClient(context).getService();
+        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
         HashMap params = d0_2.m("gtype", gtype);
         String endpoint = "getcodds";
         // Here only the three superover games stay on getcodds in a non-1 language; every other
@@ -1133,55 +1071,33 @@ public final class CasinoBetHelper extends base.BaseHelper {
             endpoint = "getcricketv3data";
         }
 
-        N7.a_2 subscriptions = disposables;
-        L7.h_2 observable = apiService.getCricketOdds(endpoint, params)
-                .d(d8.f_2.b)
-                .a(new ResponseMapper(16));
+        io.reactivex.disposables.CompositeDisposable subscriptions = disposables;
+        io.reactivex.Observable observable = apiService.getCricketOdds(endpoint, params)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(new ResponseMapper(16));
         OddsFallback onError = new OddsFallback(this, context, gtype, 1);
-        M7.e_2 ui = M7.b_2.a();
+        io.reactivex.Scheduler ui = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         CasinoDataObserver fallback = new CasinoDataObserver(this, 8);
-        try {
-            U7.c_2 scheduled = new U7.c_2(fallback, ui);
-            try {
-                observable.b(new U7.a_2(scheduled, onError));
-            } catch (NullPointerException e_ne) {
-                throw e_ne;
-            } catch (Throwable t) {
-                com.bumptech.glide.c_2.H(t);
-                NullPointerException npe = new NullPointerException("subscribeActual failed");
-                npe.initCause(t);
-                throw npe;
-            }
-        } catch (NullPointerException e_ne) {
-            throw e_ne;
-        } catch (Throwable t) {
-            throw RxExceptions.subscribeFailed(t, "subscribeActual failed", t);
-        }
-        subscriptions.a(fallback);
+        observable.doOnError(onError).observeOn(ui).subscribe(fallback);
+        subscriptions.add(fallback);
     }
 
     public final void fetchBetHistory(Context context, BelraTo20Data belraTo20Data, int sid) {
-        ApiService apiService = (ApiService) ApiClient.getClient(context).getService();
+        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
         HashMap<String, Object> params = new HashMap<>();
         params.put("mid", belraTo20Data.data.mid);
         params.put("sid", sid);
 
-        N7.a_2 subscriptions = disposables;
-        L7.h_2 observable = apiService.getBetHistory(params).d(d8.f_2.b);
-        M7.e_2 ui = M7.b_2.a();
+        io.reactivex.disposables.CompositeDisposable subscriptions = disposables;
+        io.reactivex.Observable observable = apiService.getBetHistory(params).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Scheduler ui = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         CasinoDataObserver subscriber = new CasinoDataObserver(this, 7);
-        try {
-            observable.b(new U7.c_2(subscriber, ui));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw RxExceptions.subscribeFailed(e, "subscribeActual failed", e);
-        }
-        subscriptions.a(subscriber);
+        observable.observeOn(ui).subscribe(subscriber);
+        subscriptions.add(subscriber);
     }
 
     public final void fetchLast10Results(Context context, String gameType) {
-        ApiService apiService = (ApiService) ApiClient.getClient(context).getService();
+        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
         HashMap params = d0_2.m("gtype", gameType);
 
         String endpoint = "last10resultnew";
@@ -1193,79 +1109,55 @@ public final class CasinoBetHelper extends base.BaseHelper {
             endpoint = "last10result";
         }
 
-        N7.a_2 subscriptions = disposables;
-        L7.h_2 observable = apiService.getLastResults(endpoint, params).d(d8.f_2.b);
-        M7.e_2 ui = M7.b_2.a();
+        io.reactivex.disposables.CompositeDisposable subscriptions = disposables;
+        io.reactivex.Observable observable = apiService.getLastResults(endpoint, params).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Scheduler ui = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         CasinoDataObserver subscriber = new CasinoDataObserver(this, 9);
-        try {
-            observable.b(new U7.c_2(subscriber, ui));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw RxExceptions.subscribeFailed(e, "subscribeActual failed", e);
-        }
-        subscriptions.a(subscriber);
+        observable.observeOn(ui).subscribe(subscriber);
+        subscriptions.add(subscriber);
     }
 
     public final void fetchMatchDetails(Context context, long gmid) {
-        ApiService apiService = (ApiService) ApiClient.getClient(context).getService();
+        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
         HashMap<String, Object> params = new HashMap<>();
         params.put("gmid", gmid);
 
-        N7.a_2 subscriptions = disposables;
-        L7.h_2 observable = apiService.getMatchDetails(params).d(d8.f_2.b);
-        M7.e_2 ui = M7.b_2.a();
+        io.reactivex.disposables.CompositeDisposable subscriptions = disposables;
+        io.reactivex.Observable observable = apiService.getMatchDetails(params).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Scheduler ui = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         CasinoDataObserver subscriber = new CasinoDataObserver(this, 2);
-        try {
-            observable.b(new U7.c_2(subscriber, ui));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw RxExceptions.subscribeFailed(e, "subscribeActual failed", e);
-        }
-        subscriptions.a(subscriber);
+        observable.observeOn(ui).subscribe(subscriber);
+        subscriptions.add(subscriber);
     }
 
     public final void updateOddsRate(Context context, BelraTo20Data.Data.Sub sub, int newRate) {
-        ApiService apiService = (ApiService) ApiClient.getClient(context).getService();
+        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
         HashMap<String, Object> params = new HashMap<>();
         params.put("sid", sub.sid);
         // urate is sent as a String here, while placeBet sends it as the Double rate.
         params.put("urate", String.valueOf(newRate));
 
-        N7.a_2 subscriptions = disposables;
-        L7.h_2 observable = apiService.updateRate(params).d(d8.f_2.b);
-        M7.e_2 ui = M7.b_2.a();
+        io.reactivex.disposables.CompositeDisposable subscriptions = disposables;
+        io.reactivex.Observable observable = apiService.updateRate(params).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Scheduler ui = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         RateUpdateObserver disposableObserver = new RateUpdateObserver(this, sub);
-        try {
-            observable.b(new U7.c_2(disposableObserver, ui));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw RxExceptions.subscribeFailed(e, "subscribeActual failed", e);
-        }
-        subscriptions.a(disposableObserver);
+        observable.observeOn(ui).subscribe(disposableObserver);
+        subscriptions.add(disposableObserver);
     }
 
     public final void fetchBetSession(int sid, Context context, String gtype) {
-        ApiService apiService = (ApiService) ApiClient.getClient(context).getService();
+        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
         HashMap<String, Object> params = new HashMap<>();
         params.put("sid", sid);
         params.put("gtype", gtype);
 
-        N7.a_2 subscriptions = disposables;
-        L7.h_2 observable = apiService.getBetSession(params)
-                .d(d8.f_2.b);
-        M7.e_2 ui = M7.b_2.a();
+        io.reactivex.disposables.CompositeDisposable subscriptions = disposables;
+        io.reactivex.Observable observable = apiService.getBetSession(params)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Scheduler ui = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         CasinoDataObserver disposableObserver = new CasinoDataObserver(this, 5);
-        try {
-            observable.b(new U7.c_2(disposableObserver, ui));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw RxExceptions.subscribeFailed(e, "subscribeActual failed", e);
-        }
-        subscriptions.a(disposableObserver);
+        observable.observeOn(ui).subscribe(disposableObserver);
+        subscriptions.add(disposableObserver);
     }
 
     public final void openPlaceBetDialog(View view, String teamName) {
@@ -1284,7 +1176,7 @@ public final class CasinoBetHelper extends base.BaseHelper {
                 // The shared bets list and the gameType from the last fetchOdds or
                 // fetchCricketOdds call are handed to the dialog.
                 BetFragment fragment = new BetFragment(bets, gameType, teamName, sub);
-                fragment.z0(G_2.A(view).y(), TAG);
+                fragment.show(FragmentManager.findFragment(view).getChildFragmentManager(), TAG);
             }
         }
     }
@@ -1292,37 +1184,31 @@ public final class CasinoBetHelper extends base.BaseHelper {
     public final void fetchResultDetails(View view, String teamName) {
         if (view.getTag() instanceof LastResultsData.Data.Re) {
             LastResultsData.Data.Re lastResult = (LastResultsData.Data.Re) view.getTag();
-            // The view's context must be an f.k_2, or this cast throws ClassCastException.
-            f.k_2 activity = (f.k_2) view.getContext();
+            // The view's context must be an androidx.appcompat.app.AppCompatActivity, or this cast throws ClassCastException.
+            androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) view.getContext();
 
             // A mid of "-1" opens the list fragment, tagged with teamName, instead of requesting
             // details.
             if (lastResult.mid.equalsIgnoreCase("-1")) {
-                new CasinoListFragment().z0(activity.x(), teamName);
+                new CasinoListFragment().show(activity.getSupportFragmentManager(), teamName);
             } else {
                 // teamName carries the game type here. Cricket-style games fetch by a numeric mid,
                 // so a non-numeric mid throws NumberFormatException in Long.valueOf.
                 if (teamName.equalsIgnoreCase("cricketv3") || teamName.equalsIgnoreCase("superover") || teamName.equalsIgnoreCase("superover2") || teamName.equalsIgnoreCase("superover3")) {
-                    ApiService apiService = (ApiService) ApiClient.getClient(view.getContext()).getService();
+                    ApiService apiService = (ApiService) ApiClient.getClient(view.getContext()).create(ApiService.class);
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("mid", Long.valueOf(lastResult.mid));
 
-                    N7.a_2 subscriptions = disposables;
+                    io.reactivex.disposables.CompositeDisposable subscriptions = disposables;
 
-                    L7.h_2 observable = apiService.getCricketResult(params).d(d8.f_2.b);
-                    M7.e_2 ui = M7.b_2.a();
+                    io.reactivex.Observable observable = apiService.getCricketResult(params).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.Scheduler ui = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     CricketResultObserver disposableObserver = new CricketResultObserver(this, teamName);
-                    try {
-                        observable.b(new U7.c_2(disposableObserver, ui));
-                    } catch (NullPointerException e) {
-                        throw e;
-                    } catch (Throwable e) {
-                        throw RxExceptions.subscribeFailed(e, "subscribeActual failed", e);
-                    }
-                    subscriptions.a(disposableObserver);
+                    observable.observeOn(ui).subscribe(disposableObserver);
+                    subscriptions.add(disposableObserver);
                 } else {
 
-                    ApiService apiService = (ApiService) ApiClient.getClient(view.getContext()).getService();
+                    ApiService apiService = (ApiService) ApiClient.getClient(view.getContext()).create(ApiService.class);
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("gmid", 0);
                     // The other games send mid as the raw string, together with a fixed gmid 0 and
@@ -1331,19 +1217,13 @@ public final class CasinoBetHelper extends base.BaseHelper {
                     params.put("gtype", teamName);
                     params.put("dtype", "CS");
 
-                    N7.a_2 subscriptions = disposables;
+                    io.reactivex.disposables.CompositeDisposable subscriptions = disposables;
 
-                    L7.h_2 observable = apiService.getResultDetails(params).d(d8.f_2.b);
-                    M7.e_2 ui = M7.b_2.a();
+                    io.reactivex.Observable observable = apiService.getResultDetails(params).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.Scheduler ui = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     ResultDetailsObserver disposableObserver = new ResultDetailsObserver(this, teamName);
-                    try {
-                        observable.b(new U7.c_2(disposableObserver, ui));
-                    } catch (NullPointerException e) {
-                        throw e;
-                    } catch (Throwable e) {
-                        throw RxExceptions.subscribeFailed(e, "subscribeActual failed", e);
-                    }
-                    subscriptions.a(disposableObserver);
+                    observable.observeOn(ui).subscribe(disposableObserver);
+                    subscriptions.add(disposableObserver);
                 }
             }
         }

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.casino.bet.CasinoBetHelper;
 import click.ClickHandler;
 import click.ClickHandler2;
-import app.work.IncludedLayouts;
-import text.StringUtils;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import app.util.StringUtils;
 import app.version.TypedHolder;
 
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
@@ -130,10 +130,11 @@ public final class BelraToTableBinding
     }
 
     public BelraToTableBinding(View view) {
+        this(view, androidx.databinding.ViewDataBinding.s0(view, 59,
+                includedLayouts, sparseViewIds));
+    }
 
-        final Object[] bindings = androidx.databinding.d.s0(view, 59,
-                includedLayouts, sparseViewIds);
-
+    private BelraToTableBinding(View view, Object[] bindings) {
         super(null, view, (ConstraintLayout) bindings[52], (ProgressBar) bindings[39], (TickerCustomView) bindings[11], (TextView) bindings[56],
                 (LinearLayout) bindings[42], (ConstraintLayout) bindings[19], (ConstraintLayout) bindings[1],
                 (ConstraintLayout) bindings[16], (ConstraintLayout) bindings[25],
@@ -206,7 +207,7 @@ public final class BelraToTableBinding
         this.secondLayContainer.setTag(null);
         this.cashOutButton.setTag(null);
         // The header binding is reached as a plain binding so that the containing-binding field is set.
-        androidx.databinding.d header = this.headerBinding;
+        androidx.databinding.ViewDataBinding header = this.headerBinding;
         if (header != null) {
             header.l = this;
         }
@@ -219,11 +220,11 @@ public final class BelraToTableBinding
         this.firstBookLabel.setTag(null);
         this.secondBookLabel.setTag(null);
         this.firstRunnerLabel.setTag(null);
-        androidx.databinding.d icons = this.iconsBinding;
+        androidx.databinding.ViewDataBinding icons = this.iconsBinding;
         if (icons != null) {
             icons.l = this;
         }
-        this.z0(view);
+        this.show(view);
 
         // These ids must match the cases in handleClick: 1 fancy, 2 back A, 3 lay A, 4 back B, 5
         // lay B and 6 cash-out.
@@ -546,8 +547,8 @@ public final class BelraToTableBinding
             Integer sidValueB = runnerB != null ? runnerB.sid : null;
             Integer sidValueA = runnerA != null ? runnerA.sid : null;
             fancyBook = bookInfo != null ? bookInfo.fancy : null;
-            sidB = androidx.databinding.d.v0(sidValueB);
-            sidA = androidx.databinding.d.v0(sidValueA);
+            sidB = androidx.databinding.ViewDataBinding.v0(sidValueB);
+            sidA = androidx.databinding.ViewDataBinding.v0(sidValueA);
             // 0x900 covers bookData or a full rebind. Bit 0x80000 marks a non-null book for the
             // check further down.
             long bookMask = dirty & 0x900L;
@@ -607,8 +608,8 @@ public final class BelraToTableBinding
             } else {
                 lt = null;
             }
-            long midValue = androidx.databinding.d.w0(mid);
-            int ltValue = androidx.databinding.d.v0(lt);
+            long midValue = androidx.databinding.ViewDataBinding.w0(mid);
+            int ltValue = androidx.databinding.ViewDataBinding.v0(lt);
             midText = String.valueOf(midValue);
             timerText = String.valueOf(ltValue);
         } else {
@@ -706,12 +707,12 @@ public final class BelraToTableBinding
         }
         // The six child bindings are processed on every pass, whatever this binding's own bits
         // are.
-        headerBinding.k0();
-        iconsBinding.k0();
-        headerLockLayout.k0();
-        layLockLayout.k0();
-        secondBackLockLayout.k0();
-        secondLayLockLayout.k0();
+        headerBinding.requireContext();
+        iconsBinding.requireContext();
+        headerLockLayout.requireContext();
+        layLockLayout.requireContext();
+        secondBackLockLayout.requireContext();
+        secondLayLockLayout.requireContext();
     }
 
     @Override

@@ -13,11 +13,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 
 import app.casino.bet.CasinoBetHelper;
-import app.click.ClickHandler;
-import app.click.ClickHandler2;
+import click.ClickHandler;
+import click.ClickHandler2;
 import app.layout.IncludedViewBinding;
 import app.util.StringUtils;
-import app.work.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 import com.apps.project5.helpers.custom_views.TickerCustomView;
@@ -223,7 +223,7 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
     }
 
     public BelraToTableBinding2(View view) {
-        this(view, androidx.databinding.d.s0(view, 107, INCLUDES, VIEWS_WITH_IDS));
+        this(view, androidx.databinding.ViewDataBinding.s0(view, 107, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // Receives the views mapped from the layout so they can be handed to the base constructor
@@ -398,7 +398,7 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         cardImage3.setTag(null);
         cardImage5 = (ImageView) bindings[9];
         cardImage5.setTag(null);
-        androidx.databinding.d icons = iconsBinding;
+        androidx.databinding.ViewDataBinding icons = iconsBinding;
         if (icons != null) {
             icons.l = this;
         }
@@ -408,7 +408,7 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         slot2Container.setTag(null);
         slot3Container.setTag(null);
         bookButton.setTag(null);
-        androidx.databinding.d header = headerBinding;
+        androidx.databinding.ViewDataBinding header = headerBinding;
         if (header != null) {
             header.l = this;
         }
@@ -733,8 +733,8 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
             }
             Integer secondSidRaw = secondBet != null ? secondBet.sid : null;
             Integer firstSidRaw = firstBet != null ? firstBet.sid : null;
-            secondSid = androidx.databinding.d.v0(secondSidRaw);
-            firstSid = androidx.databinding.d.v0(firstSidRaw);
+            secondSid = androidx.databinding.ViewDataBinding.v0(secondSidRaw);
+            firstSid = androidx.databinding.ViewDataBinding.v0(firstSidRaw);
         } else {
             firstBet = null;
             secondBet = null;
@@ -777,8 +777,8 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
                 mid = null;
                 lt = null;
             }
-            long midValue = androidx.databinding.d.w0(mid);
-            int ltValue = androidx.databinding.d.v0(lt);
+            long midValue = androidx.databinding.ViewDataBinding.w0(mid);
+            int ltValue = androidx.databinding.ViewDataBinding.v0(lt);
             roundId = String.valueOf(midValue);
             ltText = String.valueOf(ltValue);
         } else {
@@ -886,14 +886,14 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
             } else {
                 slot6Sid = null;
             }
-            slot5SidValue = androidx.databinding.d.v0(slot5Sid);
-            slot9SidValue = androidx.databinding.d.v0(slot9Sid);
-            slot7SidValue = androidx.databinding.d.v0(slot7Sid);
-            slot4SidValue = androidx.databinding.d.v0(slot4Sid);
-            slot11SidValue = androidx.databinding.d.v0(slot11Sid);
-            slot10SidValue = androidx.databinding.d.v0(slot10Sid);
-            slot8SidValue = androidx.databinding.d.v0(slot8Sid);
-            slot6SidValue = androidx.databinding.d.v0(slot6Sid);
+            slot5SidValue = androidx.databinding.ViewDataBinding.v0(slot5Sid);
+            slot9SidValue = androidx.databinding.ViewDataBinding.v0(slot9Sid);
+            slot7SidValue = androidx.databinding.ViewDataBinding.v0(slot7Sid);
+            slot4SidValue = androidx.databinding.ViewDataBinding.v0(slot4Sid);
+            slot11SidValue = androidx.databinding.ViewDataBinding.v0(slot11Sid);
+            slot10SidValue = androidx.databinding.ViewDataBinding.v0(slot10Sid);
+            slot8SidValue = androidx.databinding.ViewDataBinding.v0(slot8Sid);
+            slot6SidValue = androidx.databinding.ViewDataBinding.v0(slot6Sid);
             if ((dirtyFlags & 0x900L) != 0L) {
                 if (slot5Bet != null) {
                     slot5Back = slot5Bet.getB();
@@ -1202,20 +1202,20 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
             CasinoBetHelper.bindFancyBet(firstBookText, fancyList, firstSid);
             CasinoBetHelper.bindFancyBet(secondBookText, fancyList, secondSid);
         }
-        headerBinding.k0();
-        iconsBinding.k0();
-        lockSuspendHeader.k0();
-        lockSuspendSlot1.k0();
-        lockSuspendSlot2.k0();
-        lockSuspendSlot3.k0();
-        lockSuspendSlot4.k0();
-        lockSuspendSlot5.k0();
-        lockSuspendSlot6.k0();
-        lockSuspendSlot7.k0();
-        lockSuspendSlot8.k0();
-        lockSuspendSlot9.k0();
-        lockSuspendSlot10.k0();
-        lockSuspendSlot11.k0();
+        headerBinding.requireContext();
+        iconsBinding.requireContext();
+        lockSuspendHeader.requireContext();
+        lockSuspendSlot1.requireContext();
+        lockSuspendSlot2.requireContext();
+        lockSuspendSlot3.requireContext();
+        lockSuspendSlot4.requireContext();
+        lockSuspendSlot5.requireContext();
+        lockSuspendSlot6.requireContext();
+        lockSuspendSlot7.requireContext();
+        lockSuspendSlot8.requireContext();
+        lockSuspendSlot9.requireContext();
+        lockSuspendSlot10.requireContext();
+        lockSuspendSlot11.requireContext();
     }
 
     @Override

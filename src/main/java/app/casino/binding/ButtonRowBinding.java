@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract data binding for a button-row layout.
  */
-public abstract class ButtonRowBinding extends d {
+public abstract class ButtonRowBinding extends ViewDataBinding {
     // === Views ===
     public final ImageView icon;
 

@@ -34,10 +34,11 @@ public final class CasinoItemBinding
     public long dirtyFlags = -1;
 
     public CasinoItemBinding(View view) {
+        this(view, androidx.databinding.ViewDataBinding.s0(view, 7,
+                null, sparseViewIds));
+    }
 
-        final Object[] bindings = androidx.databinding.d.s0(view, 7,
-                null, sparseViewIds);
-
+    private CasinoItemBinding(View view, Object[] bindings) {
         super(null, view, (RelativeLayout) bindings[1], (TextView) bindings[2]);
 
         ((LinearLayout) bindings[0]).setTag(null);

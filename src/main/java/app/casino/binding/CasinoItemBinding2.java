@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.d;
+import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickHandler;
-import app.callback.ClickHandler2;
+import click.ClickHandler;
+import click.ClickHandler2;
 
 /**
  * Data binding for a list item with a clickable text.
@@ -44,7 +44,7 @@ public final class CasinoItemBinding2 extends ListItemBindingBase implements Cli
     }
 
     private static Object[] bind(@NonNull View root) {
-        return d.s0(root, 5, null, VIEWS_WITH_IDS);
+        return ViewDataBinding.s0(root, 5, null, VIEWS_WITH_IDS);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import androidx.databinding.d;
+import androidx.databinding.ViewDataBinding;
 
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 
@@ -13,7 +13,7 @@ import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
  * they are fixed at construction.
  */
 public abstract class CasinoPlayerBinding
-        extends d {
+        extends ViewDataBinding {
 
     public final ProgressBar loadingBar;
     public final ImageView thumbnailImage;

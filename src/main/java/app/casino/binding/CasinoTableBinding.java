@@ -15,13 +15,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.ClickHandler;
-import app.callback.ClickHandler2;
+import click.ClickHandler;
+import click.ClickHandler2;
 import app.casino.bet.CasinoBetHelper;
 import app.ui.casino.JokerCardsAltFragment;
 import app.util.StringUtils;
 import app.version.TypedHolder;
-import app.work.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import com.apps.project5.R;
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
@@ -168,7 +168,7 @@ public final class CasinoTableBinding extends CasinoTableBindingBase implements 
         backTwoContainer.setTag(null);
         layTwoContainer.setTag(null);
         bookButton.setTag(null);
-        androidx.databinding.d bindingB = tableHeader;
+        androidx.databinding.ViewDataBinding bindingB = tableHeader;
         if (bindingB != null) bindingB.l = this;
         rangeOneText.setTag(null);
         contentScroll.setTag(null);
@@ -179,7 +179,7 @@ public final class CasinoTableBinding extends CasinoTableBindingBase implements 
         bookOneText.setTag(null);
         bookTwoText.setTag(null);
         nameOneText.setTag(null);
-        androidx.databinding.d bindingP = tableIcons;
+        androidx.databinding.ViewDataBinding bindingP = tableIcons;
         if (bindingP != null) bindingP.l = this;
         z0(root);
         // These ids must match the cases in handleClick(): 1 info, 2 back A, 3 lay A, 4 back B, 5
@@ -196,7 +196,7 @@ public final class CasinoTableBinding extends CasinoTableBindingBase implements 
     }
 
     private static Object[] bind(@NonNull View root) {
-        return androidx.databinding.d.s0(root, 59, INCLUDED_LAYOUTS, VIEWS_WITH_IDS);
+        return androidx.databinding.ViewDataBinding.s0(root, 59, INCLUDED_LAYOUTS, VIEWS_WITH_IDS);
     }
 
     /**
@@ -490,8 +490,8 @@ public final class CasinoTableBinding extends CasinoTableBindingBase implements 
                 mid = belraToDetails.mid;
                 lt = belraToDetails.lt;
             }
-            long midValue = androidx.databinding.d.w0(mid);
-            int ltValue = androidx.databinding.d.v0(lt);
+            long midValue = androidx.databinding.ViewDataBinding.w0(mid);
+            int ltValue = androidx.databinding.ViewDataBinding.v0(lt);
             belraToRVal0 = String.valueOf(midValue);
             belraToRVal1 = String.valueOf(ltValue);
         }
@@ -595,12 +595,12 @@ public final class CasinoTableBinding extends CasinoTableBindingBase implements 
 
         // Included bindings run on every pass after this binding's views are set, even when none
         // of its own bits were set.
-        this.tableHeader.k0();
-        this.tableIcons.k0();
-        this.lockIncludeA.k0();
-        this.lockIncludeB.k0();
-        this.lockIncludeC.k0();
-        this.lockIncludeD.k0();
+        this.tableHeader.requireContext();
+        this.tableIcons.requireContext();
+        this.lockIncludeA.requireContext();
+        this.lockIncludeB.requireContext();
+        this.lockIncludeC.requireContext();
+        this.lockIncludeD.requireContext();
     }
 
     /**

@@ -13,11 +13,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 
 import app.casino.bet.CasinoBetHelper;
-import app.click.ClickHandler;
-import app.click.ClickHandler2;
+import click.ClickHandler;
+import click.ClickHandler2;
 import app.util.StringUtils;
 import app.version.TypedHolder;
-import app.work.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import com.apps.project5.R;
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
@@ -191,7 +191,7 @@ public final class CasinoTableBinding2 extends CasinoBindingBase2 implements Cli
     public final ClickHandler2 fancy3Click;
 
     public CasinoTableBinding2(View view) {
-        this(view, androidx.databinding.d.s0(view, 105, INCLUDES, VIEW_IDS));
+        this(view, androidx.databinding.ViewDataBinding.s0(view, 105, INCLUDES, VIEW_IDS));
     }
 
     /**
@@ -376,7 +376,7 @@ public final class CasinoTableBinding2 extends CasinoBindingBase2 implements Cli
         secondBackContainer.setTag(null);
         secondLayContainer.setTag(null);
         bookButton.setTag(null);
-        androidx.databinding.d header = headerBinding;
+        androidx.databinding.ViewDataBinding header = headerBinding;
         if (header != null) {
             header.l = this;
         }
@@ -802,8 +802,8 @@ public final class CasinoTableBinding2 extends CasinoBindingBase2 implements Cli
                 mid = null;
                 lt = null;
             }
-            long midValue = androidx.databinding.d.w0(mid);
-            int ltValue = androidx.databinding.d.v0(lt);
+            long midValue = androidx.databinding.ViewDataBinding.w0(mid);
+            int ltValue = androidx.databinding.ViewDataBinding.v0(lt);
             matchIdText = String.valueOf(midValue);
             timerText = String.valueOf(ltValue);
         } else {
@@ -916,14 +916,14 @@ public final class CasinoTableBinding2 extends CasinoBindingBase2 implements Cli
             } else {
                 fancySid3 = null;
             }
-            fancyId2 = androidx.databinding.d.v0(fancySid2);
-            fancyId6 = androidx.databinding.d.v0(fancySid6);
-            fancyId4 = androidx.databinding.d.v0(fancySid4);
-            fancyId1 = androidx.databinding.d.v0(fancySid1);
-            fancyId7 = androidx.databinding.d.v0(fancySid7);
-            fancyId8 = androidx.databinding.d.v0(fancySid8);
-            fancyId5 = androidx.databinding.d.v0(fancySid5);
-            fancyId3 = androidx.databinding.d.v0(fancySid3);
+            fancyId2 = androidx.databinding.ViewDataBinding.v0(fancySid2);
+            fancyId6 = androidx.databinding.ViewDataBinding.v0(fancySid6);
+            fancyId4 = androidx.databinding.ViewDataBinding.v0(fancySid4);
+            fancyId1 = androidx.databinding.ViewDataBinding.v0(fancySid1);
+            fancyId7 = androidx.databinding.ViewDataBinding.v0(fancySid7);
+            fancyId8 = androidx.databinding.ViewDataBinding.v0(fancySid8);
+            fancyId5 = androidx.databinding.ViewDataBinding.v0(fancySid5);
+            fancyId3 = androidx.databinding.ViewDataBinding.v0(fancySid3);
             // The fancy ids are computed for any 0x2c0 pass, so a book-only change can still look
             // up each row's book. Rates and statuses are only re-read when subList2 itself changed
             // (0x240).
@@ -1264,20 +1264,20 @@ public final class CasinoTableBinding2 extends CasinoBindingBase2 implements Cli
             CasinoBetHelper.setSportBook(firstBookText, sportbets, firstSid);
             CasinoBetHelper.setSportBook(secondBookText, sportbets, secondSid);
         }
-        headerBinding.k0();
-        tableIcons.k0();
-        firstBackLock.k0();
-        firstLayLock.k0();
-        secondBackLock.k0();
-        secondLayLock.k0();
-        fancy1Lock.k0();
-        fancy2Lock.k0();
-        fancy3Lock.k0();
-        fancy4Lock.k0();
-        fancy5Lock.k0();
-        fancy6Lock.k0();
-        fancy8Lock.k0();
-        fancy7Lock.k0();
+        headerBinding.requireContext();
+        tableIcons.requireContext();
+        firstBackLock.requireContext();
+        firstLayLock.requireContext();
+        secondBackLock.requireContext();
+        secondLayLock.requireContext();
+        fancy1Lock.requireContext();
+        fancy2Lock.requireContext();
+        fancy3Lock.requireContext();
+        fancy4Lock.requireContext();
+        fancy5Lock.requireContext();
+        fancy6Lock.requireContext();
+        fancy8Lock.requireContext();
+        fancy7Lock.requireContext();
     }
 
     @Override

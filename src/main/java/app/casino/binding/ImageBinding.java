@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.d;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract data binding for an image item layout.
  */
-public abstract class ImageBinding extends d {
+public abstract class ImageBinding extends ViewDataBinding {
     // === Views ===
     public final ImageView imageView;
 

@@ -18,8 +18,8 @@ import androidx.cardview.widget.CardView;
 
 import com.apps.project5.network.model.SlotListData;
 import com.apps.project5.network.model.ThemeData;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.k_2;
 import com.google.gson.Gson;
 import com.skydoves.elasticviews.ElasticButton;
@@ -27,24 +27,23 @@ import com.skydoves.elasticviews.ElasticButton;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
-import effects.CrossFadeBuilder;
-import effects.CrossFadePlaceholder;
-import effects.CrossFadeSpec;
+import com.facebook.shimmer.Shimmer;
+import com.facebook.shimmer.ShimmerDrawable;
 
 import loading.ImageRequest;
 
-import transitions.TransitionOptions;
+import app.image.TransitionOptions;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Grid of slot games. While searching is true, the count and every bind read searchResults instead
  * of items.
  */
-public final class SlotGameAdapter extends RecyclerAdapter {
+public final class SlotGameAdapter extends Adapter {
    public Integer selectedPosition;
    public final Context context;
    public final List items;
@@ -75,7 +74,7 @@ public final class SlotGameAdapter extends RecyclerAdapter {
    }
 
    @Override
-   public void onBindViewHolder(RecyclerViewHolder rawHolder, int position) {
+   public void onBindViewHolder(ViewHolder rawHolder, int position) {
       SlotViewHolder holder = (SlotViewHolder)rawHolder;
       List data = this.searching ? this.searchResults : this.items;
       // Reads by the holder's current adapter position. The item stores that position and is set
@@ -102,11 +101,11 @@ public final class SlotGameAdapter extends RecyclerAdapter {
                break loadIcon;
             }
 
-            CrossFadeSpec fade = ((CrossFadeBuilder)((CrossFadeBuilder)((CrossFadeBuilder)((CrossFadeBuilder)((CrossFadeBuilder)new CrossFadeBuilder().setDuration(1700L)).setBaseAlpha(0.9F)).setHighlightAlpha(0.84F)).setDirection(0)).setAutoStart(true)).build();
-            CrossFadePlaceholder placeholder = new CrossFadePlaceholder();
-            placeholder.setSpec(fade);
+            Shimmer fade = ((Shimmer.AlphaHighlightBuilder)((Shimmer.AlphaHighlightBuilder)((Shimmer.AlphaHighlightBuilder)((Shimmer.AlphaHighlightBuilder)((Shimmer.AlphaHighlightBuilder)new Shimmer.AlphaHighlightBuilder().setDuration(1700L)).setBaseAlpha(0.9F)).setHighlightAlpha(0.84F)).setDirection(0)).setAutoStart(true)).build();
+            ShimmerDrawable placeholder = new ShimmerDrawable();
+            placeholder.setShimmer(fade);
             String url = themeDetails.data.apkAssetsUrl + "casino_icons/vc/" + item.imgpath;
-            request = b_2.e(this.context).w(url).t(placeholder);
+            request = Glide.with(this.context).load(url).placeholder(placeholder);
          } else {
             layoutParams.width = ScreenMetrics.displayMetrics.widthPixels / 2;
             layoutParams.height = layoutParams.width * 320 / 600;
@@ -131,9 +130,9 @@ public final class SlotGameAdapter extends RecyclerAdapter {
                break loadIcon;
             }
 
-            CrossFadeSpec fade = ((CrossFadeBuilder)((CrossFadeBuilder)((CrossFadeBuilder)((CrossFadeBuilder)((CrossFadeBuilder)new CrossFadeBuilder().setDuration(1700L)).setBaseAlpha(0.9F)).setHighlightAlpha(0.84F)).setDirection(0)).setAutoStart(true)).build();
-            CrossFadePlaceholder placeholder = new CrossFadePlaceholder();
-            placeholder.setSpec(fade);
+            Shimmer fade = ((Shimmer.AlphaHighlightBuilder)((Shimmer.AlphaHighlightBuilder)((Shimmer.AlphaHighlightBuilder)((Shimmer.AlphaHighlightBuilder)((Shimmer.AlphaHighlightBuilder)new Shimmer.AlphaHighlightBuilder().setDuration(1700L)).setBaseAlpha(0.9F)).setHighlightAlpha(0.84F)).setDirection(0)).setAutoStart(true)).build();
+            ShimmerDrawable placeholder = new ShimmerDrawable();
+            placeholder.setShimmer(fade);
             String complete_url = themeDetails.data.bucket_url + this.iconFolder + item.imgpath;
             String imageUrl;
             // cid 12 uses imgpath as a full URL unchanged. For other items only spaces are escaped
@@ -144,15 +143,15 @@ public final class SlotGameAdapter extends RecyclerAdapter {
                imageUrl = complete_url.replaceAll(" ", "%20");
             }
 
-            request = b_2.e(this.context).w(imageUrl).t(placeholder);
+            request = Glide.with(this.context).load(imageUrl).placeholder(placeholder);
          }
 
          // Both branches end here: default options, a 400 ms transition, then the load into
          // holder.icon.
-         j_2 builder = (j_2)((j_2)request).g(ImageOptions.DEFAULT);
+         RequestBuilder builder = (RequestBuilder)((RequestBuilder)request).diskCacheStrategy(ImageOptions.DEFAULT);
          TransitionOptions transitionOptions = TransitionOptions.create();
          transitionOptions.setDuration(400);
-         builder.Y(transitionOptions).N(holder.icon);
+         builder.transition(transitionOptions).into(holder.icon);
       }
 
       // The card and the play button share one listener. Each carries the item as its tag, so the
@@ -166,7 +165,7 @@ public final class SlotGameAdapter extends RecyclerAdapter {
    }
 
    @Override
-   public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View view = StringUtils.inflate(parent, 2131558838, parent, false);
       SlotViewHolder holder = new SlotViewHolder(view);
       holder.cardView = (CardView)view.findViewById(2131364509);
@@ -184,8 +183,8 @@ public final class SlotGameAdapter extends RecyclerAdapter {
    }
 
    @Override
-   public void onViewRecycled(RecyclerViewHolder holder) {
+   public void onViewRecycled(ViewHolder holder) {
       SlotViewHolder slotHolder = (SlotViewHolder)holder;
-      b_2.e(this.context).r(new k_2(slotHolder.icon));
+      Glide.with(this.context).clear(slotHolder.icon);
    }
 }

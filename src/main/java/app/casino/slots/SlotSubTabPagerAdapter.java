@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.P_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.apps.project5.network.model.SlotSubTabListData;
 
@@ -13,7 +13,7 @@ import app.casino.slotgames.SlotGameFragment;
 /**
  * One SlotGameFragment page per entry of tabData.data, titled by the entry's cname.
  */
-public final class SlotSubTabPagerAdapter extends P_2 {
+public final class SlotSubTabPagerAdapter extends FragmentStatePagerAdapter {
    public final SlotSubTabListData tabData;
    public final String gameMid;
 
@@ -24,17 +24,17 @@ public final class SlotSubTabPagerAdapter extends P_2 {
    }
 
    @Override
-   public int c() {
+   public int getCount() {
       return this.tabData.data.size();
    }
 
    @Override
-   public CharSequence e(int position) {
+   public CharSequence getPageTitle(int position) {
       return this.tabData.data.get(position).cname;
    }
 
    @Override
-   public Fragment n(int position) {
+   public Fragment getItem(int position) {
       int Cid = this.tabData.data.get(position).cid;
       Fragment fragment = new SlotGameFragment();
       Bundle bundle = new Bundle();
@@ -42,7 +42,7 @@ public final class SlotSubTabPagerAdapter extends P_2 {
       // "gmid".
       bundle.putInt("cid", Cid);
       bundle.putString("gmid", this.gameMid);
-      fragment.o0(bundle);
+      fragment.setArguments(bundle);
       return fragment;
    }
 }

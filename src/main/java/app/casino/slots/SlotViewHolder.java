@@ -9,12 +9,12 @@ import androidx.cardview.widget.CardView;
 
 import com.skydoves.elasticviews.ElasticButton;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * All fields start null. SlotGameAdapter.onCreateViewHolder fills them right after construction.
  */
-public final class SlotViewHolder extends RecyclerViewHolder {
+public final class SlotViewHolder extends ViewHolder {
    public CardView cardView;
    public ImageView icon;
    public TextView nameText;

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,12 +22,12 @@ import observable.BetObservable;
 import app.bets.CasinoListFragment;
 import base.BaseFragment;
 import info.CasinoInfoDialog;
-import format.AmountFormatter;
+import app.format.AmountFormatter;
 import app.maps.proxy.NetworkUtils;
 import textwatch.ObservableUpdate;
 import app.textwatch.TextWatcherDispatch;
-import util.StringUtils;
-import view.ViewLayoutParams;
+import app.util.StringUtils;
+import android.view.ViewGroup.MarginLayoutParams;
 import app.work.ThemeStorage;
 
 import com.apps.project5.R;
@@ -68,12 +68,12 @@ public class CasinoGameFragment extends BaseFragment implements View.OnClickList
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.layChairImage) {
-            l_2 infoDialog = new CasinoInfoDialog(gameId);
-            infoDialog.z0(y(), infoDialog.P_3);
+            DialogFragment infoDialog = new CasinoInfoDialog(gameId);
+            infoDialog.show(getChildFragmentManager(), infoDialog.P_3);
 
         } else if (view.getId() == R.id.historyBack) {
-            l_2 casinoList = new CasinoListFragment();
-            casinoList.z0(j0().x(), gameId);
+            DialogFragment casinoList = new CasinoListFragment();
+            casinoList.show(requireActivity().getSupportFragmentManager(), gameId);
 
         } else if (view.getId() == R.id.muteButtonCasino) {
             // The stored music flag and the icon are flipped together, so the resume method
@@ -102,7 +102,7 @@ public class CasinoGameFragment extends BaseFragment implements View.OnClickList
 
 
         } else if (view.getId() == R.id.casinHistory) {
-            betModel.showHistory(k0(), gameId);
+            betModel.showHistory(requireContext(), gameId);
 
         } else if (view.getTag() instanceof BelraTo20Data.Data.Sub) {
             BelraTo20Data.Data.Sub sub = (BelraTo20Data.Data.Sub) view.getTag();
@@ -112,7 +112,7 @@ public class CasinoGameFragment extends BaseFragment implements View.OnClickList
                 if (minValue == 0) return;
 
                 BetDialogFragment bottomSheet = new BetDialogFragment(chips, gameId, "BACK", sub);
-                bottomSheet.z0(y(), "Casino_Place_Bet_Dialog");
+                bottomSheet.show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
 
             }
         }
@@ -130,7 +130,7 @@ public class CasinoGameFragment extends BaseFragment implements View.OnClickList
         try {
             // Observer callbacks can arrive on any thread, so the change is posted to the UI
             // thread. If posting throws, the update is printed and dropped.
-            j0().runOnUiThread(new ObservableUpdate(this, 19, o));
+            requireActivity().runOnUiThread(new ObservableUpdate(this, 19, o));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -148,7 +148,7 @@ public class CasinoGameFragment extends BaseFragment implements View.OnClickList
         ConstraintLayout layCasino = binding.layCasino;
         com.bumptech.glide.c_2.z(backgroundColors, layCasino);
         recyclerView = view.findViewById(R.id.recyclerViewChips);
-        k0();
+        requireContext();
         // Chips are laid out in two columns.
         GridLayoutManager layoutManager = new GridLayoutManager(2);
         recyclerView.setLayoutManager(layoutManager);
@@ -170,13 +170,13 @@ public class CasinoGameFragment extends BaseFragment implements View.OnClickList
         bindingImpl.t0();
         binding.button(this);
         binding.setBetModel(betModel);
-        ViewLayoutParams params = (ViewLayoutParams) binding.layCard.getLayoutParams();
+        MarginLayoutParams params = (MarginLayoutParams) binding.layCard.getLayoutParams();
         params.width = AmountFormatter.ScreenMetrics.widthPixels;
         // Keeps the card at a 1024:580 aspect ratio across the full screen width, with integer
         // division truncating; for example, a 1080 px width gives 1080 * 580 / 1024 = 611 px
         // height.
         params.height = (params.width * 580) / 1024;
-        betModel.init(k0());
+        betModel.init(requireContext());
 
         Gson gson = new Gson();
         String json = ThemeStorage.getThemeJson();
@@ -214,8 +214,8 @@ public class CasinoGameFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onDestroy() {
+        super.onDestroy();
         betModel.stop();
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
@@ -224,8 +224,8 @@ public class CasinoGameFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void Z() {
-        super.Z();
+    public void onPause() {
+        super.onPause();
         // While paused is true, the music player is paused. It restarts in the resume method only
         // if music is still on.
         paused = true;
@@ -236,8 +236,8 @@ public class CasinoGameFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void b0() {
-        super.b0();
+    public void onResume() {
+        super.onResume();
         paused = false;
         // A player muted by the toggle stays silent on resume.
         if (mediaPlayer != null && NetworkUtils.isMusicOn()) {

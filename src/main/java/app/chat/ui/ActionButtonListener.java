@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.view.View;
 
-import app.chat.model.ChatMessage;
+import model.ChatMessage;
 
 /**
  * Opens the message fixed at construction as an image card.

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.view.View;
 
-import models.ChatMessage;
+import model.ChatMessage;
 
 /**
  * Opens the bound message as an image card; the owner's actionListener2 must be set by the time of

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.view.View;
 
-import models.ChatMessage;
+import model.ChatMessage;
 
 /**
  * Opens the message's image card through the holder's dialogFragment when clicked.

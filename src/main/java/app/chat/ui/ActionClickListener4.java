@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.view.View;
 
-import app.models.ChatMessage;
+import model.ChatMessage;
 
 /** Passes the clicked message to the holder's reply listener. */
 public final class ActionClickListener4 implements View.OnClickListener {

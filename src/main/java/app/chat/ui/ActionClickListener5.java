@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.view.View;
 
-import app.chat.model.ChatMessage;
+import model.ChatMessage;
 
 /**
  * Opens the image card for the bound message. Clicks are ignored while the holder's callback is

@@ -6,10 +6,10 @@ import android.view.View;
 import app.work.AppHelper;
 import livechat.util.SdkHolder;
 import broadcast.LocalBroadcast;
-import helpers.StringUtils;
-import models.AttachmentInfo;
-import models.ChatMessage;
-import models.ChatSession;
+import app.util.StringUtils;
+import model.AttachmentInfo;
+import model.ChatMessage;
+import model.ChatSession;
 
 public final class ActionClickListener6 implements View.OnClickListener {
    public final ChatSession chat;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.articles2.ChatUtils;
-import app.base.BaseDialogFragment;
+import dialogs.BaseDialogFragment;
 import app.bet.OddsBetDialog;
 import app.bet.PlaceBetDialog;
 import app.betting.adapters.AccountStatementAdapter;
@@ -19,8 +19,8 @@ import app.casino.adapter.ChipAdapter;
 import app.casino.adapter.CoinButtonAdapter;
 import app.casino.adapter.CoinButtonHolder;
 import app.casino.adapter.ImageTextHolder;
-import app.chat.model.MessageExtras;
-import app.common.AmountFormatter;
+import models.MessageExtras;
+import app.format.AmountFormatter;
 import app.tree.TreeChildAdapter;
 import casino.rules.GameTypeAdapter;
 
@@ -78,7 +78,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                 Integer integer = ((AccountStatementDetailData.Data.StatementItem) this.data).getPosition();
                 int iIntValue = integer.intValue();
                 accountStatementAdapter.defaultPosition = (iIntValue);
-                accountStatementAdapter.d();
+                accountStatementAdapter.notifyDataSetChanged();
                 break;
             }
             case 3: {
@@ -102,7 +102,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                 Integer integer = ((RulesData.Datum.SList.GameTypeList) this.data).getIPosition();
                 int iIntValue = integer.intValue();
                 gameTypeAdapter.expandedPosition = iIntValue;
-                gameTypeAdapter.d();
+                gameTypeAdapter.notifyDataSetChanged();
                 break;
             }
             case 6: {
@@ -114,8 +114,8 @@ public final class ActionClickListener7 implements View.OnClickListener {
                 OddsBetDialog oddsBetDialog = (OddsBetDialog) this.owner;
                 // The progress indicator is shown before the request is started, so it is visible
                 // while the bet is placed.
-                AmountFormatter.showProgress(oddsBetDialog.k0(), "Placing Bet...");
-                Context cont = oddsBetDialog.k0();
+                AmountFormatter.showProgress(oddsBetDialog.requireContext(), "Placing Bet...");
+                Context cont = oddsBetDialog.requireContext();
                 Integer num = oddsBetDialog.eventType;
                 BetTdrData.Data betData = ((BetTdrData) this.data).data;
                 // xPosition must be a valid index into csList, and that element must be a
@@ -126,57 +126,57 @@ public final class ActionClickListener7 implements View.OnClickListener {
             }
             case 8: {
                 PlaceBetDialog placeBetDialog = (PlaceBetDialog) this.owner;
-                AmountFormatter.showProgress(placeBetDialog.k0(), "Placing Bet...");
-                placeBetDialog.betObservable.placeBet(placeBetDialog.k0(), placeBetDialog.eventType, placeBetDialog.competitionId, ((BetTdrData) this.data).data, placeBetDialog.odd.betData.gameType);
+                AmountFormatter.showProgress(placeBetDialog.requireContext(), "Placing Bet...");
+                placeBetDialog.betObservable.placeBet(placeBetDialog.requireContext(), placeBetDialog.eventType, placeBetDialog.competitionId, ((BetTdrData) this.data).data, placeBetDialog.odd.betData.gameType);
                 break;
             }
             case 9: {
                 ButtonValueAdapter adapter = (ButtonValueAdapter) this.owner;
                 ButtonValueHolder holder = (ButtonValueHolder) this.data;
 
-                adapter.currentPosition = (holder).c();
+                adapter.currentPosition = (holder).getAdapterPosition();
 
                 // The stake is the button value rounded to the nearest whole number, e.g. 99.5
                 // gives 100 and 12.4 gives 12.
-                int valueInt = (int) Math.round(((ButtonListData.Data.ButtonItem) adapter.items.get((holder).c())).buttonValue);
+                int valueInt = (int) Math.round(((ButtonListData.Data.ButtonItem) adapter.items.get((holder).getAdapterPosition())).buttonValue);
                 CasinoGameIds.stakeValue = valueInt;
                 // Both the chosen row and the row at the static selectedIndex are passed to e;
                 // that static field is not updated here.
-                adapter.e(adapter.currentPosition);
-                adapter.e(ButtonValueAdapter.selectedIndex);
+                adapter.notifyItemChanged(adapter.currentPosition);
+                adapter.notifyItemChanged(ButtonValueAdapter.selectedIndex);
                 break;
             }
             case 10: {
                 ChipAdapter adapter = (ChipAdapter) this.owner;
                 ImageTextHolder holder = (ImageTextHolder) this.data;
 
-                adapter.selectedPosition = (holder).c();
+                adapter.selectedPosition = (holder).getAdapterPosition();
 
-                int valueInt = (int) Math.round(((ButtonListData.Data.ButtonItem) adapter.buttons.get((holder).c())).buttonValue);
+                int valueInt = (int) Math.round(((ButtonListData.Data.ButtonItem) adapter.buttons.get((holder).getAdapterPosition())).buttonValue);
                 CasinoGameIds.stakeValue = valueInt;
                 // Same pattern as type 9: both the new position and the static
                 // lastSelectedPosition go to e, and the static is left unchanged.
-                adapter.e(adapter.selectedPosition);
-                adapter.e(ChipAdapter.lastSelectedPosition);
+                adapter.notifyItemChanged(adapter.selectedPosition);
+                adapter.notifyItemChanged(ChipAdapter.lastSelectedPosition);
                 break;
             }
             case 11: {
                 CoinButtonAdapter adapter = (CoinButtonAdapter) this.owner;
                 CoinButtonHolder holder = (CoinButtonHolder) this.data;
 
-                int pos = holder.c();
+                int pos = holder.getAdapterPosition();
                 adapter.currentPosition = pos;
                 // The chosen position is stored on the adapter and also in the shared
                 // CasinoGameIds field.
                 CasinoGameIds.coinPosition = pos;
 
-                adapter.e(pos);
-                adapter.e(CoinButtonAdapter.selectedPosition);
+                adapter.notifyItemChanged(pos);
+                adapter.notifyItemChanged(CoinButtonAdapter.selectedPosition);
 
                 BaseDialogFragment listener = adapter.listener;
                 // listener may be null; the extra callback runs only when one is set.
                 if (listener != null) {
-                    listener.A0();
+                    listener.dismiss();
                 }
 
                 break;

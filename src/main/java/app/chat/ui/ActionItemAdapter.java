@@ -13,15 +13,15 @@ import app.articles2.ThemeUtils;
 import com.google.android.gms.internal.measurement.D1_2;
 import com.zoho.livechat.android.R;
 import com.zoho.livechat.android.listeners.LoaderTimerListener;
-import h7.ChatTimer;
-import h7.Queue2;
+import clientaction.ChatTimer;
+import queue.Queue2;
 import livechat.util.ChatRecord;
-import l7.Clock;
-import n4.StringUtils;
-import u7.ActionAttachment;
-import u7.ChatMessage;
-import v0.RecyclerAdapter;
-import v0.RecyclerViewHolder;
+import app.time.Clock;
+import app.util.StringUtils;
+import models.ActionAttachment;
+import model.ChatMessage;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -33,7 +33,7 @@ import java.util.concurrent.ThreadPoolExecutor;
  * Each mode casts host, data and the view holders to its own types. The adapter also listens to
  * the countdown timers it starts.
  */
-public final class ActionItemAdapter extends RecyclerAdapter implements LoaderTimerListener {
+public final class ActionItemAdapter extends Adapter implements LoaderTimerListener {
     public ChatTimer timer;
     public final int mode;
     public final MessageViewHolder host;
@@ -100,7 +100,7 @@ public final class ActionItemAdapter extends RecyclerAdapter implements LoaderTi
      * and hides the spinner. Only then is any queued client-action state applied.
      */
     @Override
-    public void onBindViewHolder(RecyclerViewHolder viewHolder, final int position) {
+    public void onBindViewHolder(ViewHolder viewHolder, final int position) {
         final MessageViewHolder host = this.host;
         final Object data = this.data;
         final ArrayList<Hashtable<String, String>> items = this.items;
@@ -365,7 +365,7 @@ public final class ActionItemAdapter extends RecyclerAdapter implements LoaderTi
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (this.mode) {
             default: {
                 View itemView = StringUtils.inflate(viewGroup, R.layout.chat_extern_progress, viewGroup, false);

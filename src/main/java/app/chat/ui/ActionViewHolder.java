@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import callback.ItemCallback;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Row holder for an article record. callback must be set before a tap reaches ItemClickListener3.
  */
-public final class ActionViewHolder extends RecyclerViewHolder {
+public final class ActionViewHolder extends ViewHolder {
     public ItemCallback callback;
     public LinearLayout container;
     public TextView subtitleView;

@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * All four views are null after construction; ActionAdapter.createViewHolder assigns them before
  * binding.
  */
-public final class ActionViewHolder2 extends RecyclerViewHolder {
+public final class ActionViewHolder2 extends ViewHolder {
    public View separator;
    public LinearLayout layout;
    public TextView label;

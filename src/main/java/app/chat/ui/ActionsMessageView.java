@@ -10,10 +10,10 @@ import java.util.Hashtable;
 
 import app.articles.ChatFragment2;
 import app.articles2.ChatUtils;
-import app.chat.model.ActionAttachment;
-import app.chat.model.ChatMessage;
-import app.chat.model.ChatSession;
-import app.chat.model.MessageExtras;
+import models.ActionAttachment;
+import model.ChatMessage;
+import model.ChatSession;
+import models.MessageExtras;
 import app.places.MessageAdapter;
 import livechat.util.SharedItems;
 
@@ -66,7 +66,7 @@ public final class ActionsMessageView extends MessageViewHolder {
                     ListAdapter listAdapter = new ListAdapter(this, payloadContent, message, 1);
                     this.listView = listAdapter;
                     this.recyclerView2.setAdapter(listAdapter);
-                    this.listView.d();
+                    this.listView.notifyDataSetChanged();
                 }
             }
         }

@@ -14,8 +14,8 @@ import com.zoho.commons.PagerScrollingIndicator;
 import indicator.ScrollListener;
 import livechat.util.SharedItems;
 import models.ActionAttachment;
-import models.ChatMessage;
-import models.ChatSession;
+import model.ChatMessage;
+import model.ChatSession;
 
 import java.util.Hashtable;
 

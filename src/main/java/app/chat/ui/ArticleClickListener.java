@@ -29,8 +29,8 @@ public final class ArticleClickListener implements android.view.View.OnClickList
         if (ref == null) return;
         // The target must be an ArticleCategoryFragment, or the cast throws.
         Fragment fragment = (ArticleCategoryFragment) ref.target;
-        Intent intent = new Intent(fragment.x(), ArticlesActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), ArticlesActivity.class);
         intent.putExtra("article_id", this.article.id);
-        fragment.t0(intent);
+        fragment.startActivity(intent);
     }
 }

@@ -13,9 +13,9 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 import app.articles2.ChatGlobals;
 import app.articles2.CommonUtils;
-import app.data.StringUtils;
+import app.util.StringUtils;
 import app.model.ArticleRecord;
-import app.model.MessageExtras;
+import models.MessageExtras;
 import app.rx.RxExceptions;
 import livechat.util.SdkHolder;
 

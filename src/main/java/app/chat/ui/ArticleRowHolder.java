@@ -14,11 +14,11 @@ import app.articles2.ChatGlobals;
 import app.articles2.CommonUtils;
 import app.articles2.FileUtils;
 import app.articles2.ThemeUtils;
-import app.config.ServerConfig;
-import app.images.ImageLoader;
-import app.model.ChatMessage;
-import app.model.ChatSession;
-import app.model.MessageExtras;
+import config.ServerConfig;
+import app.image.ImageLoader;
+import model.ChatMessage;
+import model.ChatSession;
+import models.MessageExtras;
 import app.work.DownloadManager2;
 import com.google.android.gms.internal.measurement.D1_2;
 

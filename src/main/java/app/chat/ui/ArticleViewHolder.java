@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.network.MultiTypeHolder;
-import app.recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Row holder for an article inside a category list.
  */
-public final class ArticleViewHolder extends RecyclerViewHolder {
+public final class ArticleViewHolder extends ViewHolder {
     public ImageView iconView;
     public TextView titleView;
     public TextView subtitleView;

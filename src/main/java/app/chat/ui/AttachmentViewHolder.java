@@ -20,7 +20,7 @@ import com.google.android.gms.internal.measurement.D1_2;
 import com.zoho.livechat.android.ui.customviews.CircularProgressView;
 import config.ServerConfig;
 import app.articles.ChatFragment2;
-import image.ImageLoader;
+import app.image.ImageLoader;
 import model.AttachmentInfo;
 import model.ChatMessage;
 import model.ChatSession;
@@ -28,7 +28,7 @@ import text.StringBuilders;
 import transfer.DownloadManager;
 import transfer.UploadManager;
 import app.articles2.ChatGlobals;
-import util.ChatUtils;
+import app.articles2.ChatUtils;
 import app.articles2.FileUtils;
 import app.articles2.ThemeUtils;
 

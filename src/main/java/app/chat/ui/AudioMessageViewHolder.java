@@ -33,7 +33,7 @@ import model.ChatMessage;
 import model.ChatSession;
 import rx.RxExceptions;
 import solver.UrlBuilder;
-import text.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Shows an audio attachment in either a download area or a player area. For message types 20, 23,

@@ -21,12 +21,12 @@ import app.articles2.ThemeUtils;
 import app.places.MessageAdapter;
 import com.zoho.livechat.android.R;
 import com.zoho.livechat.android.ui.customviews.FlowLayout;
-import helpers.StringUtils;
-import images.ImageLoader;
+import app.util.StringUtils;
+import app.image.ImageLoader;
 import models.ActionAttachment;
-import models.ActionField;
-import models.ChatMessage;
-import models.ChatSession;
+import model.ActionField;
+import model.ChatMessage;
+import model.ChatSession;
 import models.MessageExtras;
 
 import java.util.ArrayList;

@@ -5,8 +5,8 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import app.chat.model.ChatMessage;
-import app.chat.model.ChatSession;
+import model.ChatMessage;
+import model.ChatSession;
 
 /**
  * Bubble that pulses three views one after another, each growing from scale 1 to 1.6 and back.

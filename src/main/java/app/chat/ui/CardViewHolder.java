@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Row holder for option cards. OptionsAdapter fills its fields right after construction, so they
  * are null until then.
  */
-public final class CardViewHolder extends RecyclerViewHolder {
+public final class CardViewHolder extends ViewHolder {
 
     public CardViewHolder(View itemView) {
         super(itemView);

@@ -12,10 +12,10 @@ import com.google.android.gms.internal.measurement.D1_2;
 
 import app.articles.ChatFragment2;
 import app.articles2.ThemeUtils;
-import app.images.ImageLoader;
-import app.model.ChatMessage;
-import app.model.ChatSession;
-import app.model.MessageExtras;
+import app.image.ImageLoader;
+import model.ChatMessage;
+import model.ChatSession;
+import models.MessageExtras;
 import app.places.MessageAdapter;
 
 /**

@@ -3,7 +3,7 @@ package app.chat.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.articles.ArticleCategoryFragment;
@@ -36,10 +36,10 @@ public final class CategoryClickListener implements android.view.View.OnClickLis
         categoryFragment.o0(args);
         // The referenced value must be an ArticlesFragment, or this cast throws.
         ArticlesFragment fragment = (ArticlesFragment) ref.value;
-        FragmentManager fm = fragment.x().x();
-        BackStackRecord transaction = new BackStackRecord(fm);
-        transaction.i(2131365042, categoryFragment, ArticleCategoryFragment.class.getName());
-        transaction.c(ArticleCategoryFragment.class.getName());
-        transaction.e(true);
+        FragmentManager fm = fragment.getActivity().getSupportFragmentManager();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.replace(2131365042, categoryFragment, ArticleCategoryFragment.class.getName());
+        transaction.addToBackStack(ArticleCategoryFragment.class.getName());
+        transaction.commitAllowingStateLoss();
     }
 }

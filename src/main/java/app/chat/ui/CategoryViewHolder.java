@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.version.TypedHolder;
-import app.recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Row holder for an article category.
  */
-public final class CategoryViewHolder extends RecyclerViewHolder {
+public final class CategoryViewHolder extends ViewHolder {
     public ImageView iconView;
     public TextView titleView;
     public TextView subtitleView;

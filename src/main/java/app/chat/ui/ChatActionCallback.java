@@ -3,11 +3,11 @@ package app.chat.ui;
 import com.zoho.livechat.android.ui.activities.ChatActivity;
 import com.zoho.livechat.android.ui.customviews.CircularProgressView;
 
-import callback.ChatCallback;
+import app.callbacks.ChatCallback;
 import model.ChatMessage;
 import model.ChatSession;
 import app.articles2.ChatUtils;
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -54,7 +54,7 @@ public final class ChatActionCallback implements ChatCallback {
                     ThreadPoolExecutor executor = ChatUtils.executor;
                     // isDestroyed keeps views of a finished activity from being touched; holders
                     // whose d() returns -1 are skipped.
-                    if (!chatActivity.isDestroyed() && holder2.d() != -1) {
+                    if (!chatActivity.isDestroyed() && holder2.getLayoutPosition() != -1) {
                         holder2.bindMessage(item2, message2, force2);
                     }
                 }
@@ -68,7 +68,7 @@ public final class ChatActionCallback implements ChatCallback {
                   ChatActivity chatActivity1 = (ChatActivity) holder1.b.getContext();
                  if (chatActivity1 != null) {
                      ThreadPoolExecutor executor = ChatUtils.executor;
-                     if (!chatActivity1.isDestroyed() && holder1.d() != -1) {
+                     if (!chatActivity1.isDestroyed() && holder1.getLayoutPosition() != -1) {
                          holder1.bindMessage(item1, message1, force1);
                      }
                  }
@@ -81,7 +81,7 @@ public final class ChatActionCallback implements ChatCallback {
                   ChatActivity chatActivity2 = (ChatActivity) holder0.b.getContext();
                  if (chatActivity2 != null) {
                      ThreadPoolExecutor executor = ChatUtils.executor;
-                     if (!chatActivity2.isDestroyed() && holder0.d() != -1) {
+                     if (!chatActivity2.isDestroyed() && holder0.getLayoutPosition() != -1) {
                          holder0.bindMessage(item0, message0, force0);
                      }
                  }
@@ -103,7 +103,7 @@ public final class ChatActionCallback implements ChatCallback {
                 ChatActivity chatActivity = (ChatActivity) holder2.b.getContext();
                 if (chatActivity != null) {
                     ThreadPoolExecutor executor = ChatUtils.executor;
-                    if (!chatActivity.isDestroyed() && holder2.d() != -1) {
+                    if (!chatActivity.isDestroyed() && holder2.getLayoutPosition() != -1) {
                         holder2.bindMessage(item2, message2, force2);
                     }
                 }
@@ -116,7 +116,7 @@ public final class ChatActionCallback implements ChatCallback {
                 ChatActivity chatActivity1 = (ChatActivity) holder1.b.getContext();
                 if (chatActivity1 != null) {
                     ThreadPoolExecutor executor = ChatUtils.executor;
-                    if (!chatActivity1.isDestroyed() && holder1.d() != -1) {
+                    if (!chatActivity1.isDestroyed() && holder1.getLayoutPosition() != -1) {
                         holder1.bindMessage(item1, message1, force1);
                     }
                 }
@@ -132,7 +132,7 @@ public final class ChatActionCallback implements ChatCallback {
                 holder0.listener.getClass();
                 if (chatActivity2 != null) {
                     ThreadPoolExecutor executor = ChatUtils.executor;
-                    if (!chatActivity2.isDestroyed() && holder0.d() != -1) {
+                    if (!chatActivity2.isDestroyed() && holder0.getLayoutPosition() != -1) {
                         holder0.bindMessage(item0, message0, force0);
                     }
                 }
@@ -152,7 +152,7 @@ public final class ChatActionCallback implements ChatCallback {
                 ChatActivity chatActivity = (ChatActivity) holder2.b.getContext();
                 if (chatActivity != null) {
                     ThreadPoolExecutor executor = ChatUtils.executor;
-                    if (!chatActivity.isDestroyed() && holder2.d() != -1) {
+                    if (!chatActivity.isDestroyed() && holder2.getLayoutPosition() != -1) {
                         CircularProgressView circularProgressView = holder2.progressView;
                         // When m is set, b() runs and indeterminate mode is switched off first, so
                         // setProgress below acts on a determinate view.
@@ -171,7 +171,7 @@ public final class ChatActionCallback implements ChatCallback {
                 ChatActivity chatActivity1 = (ChatActivity) holder1.b.getContext();
                 if (chatActivity1 != null) {
                     ThreadPoolExecutor executor = ChatUtils.executor;
-                    if (!chatActivity1.isDestroyed() && holder1.d() != -1) {
+                    if (!chatActivity1.isDestroyed() && holder1.getLayoutPosition() != -1) {
                         CircularProgressView circularProgressView = holder1.progressView;
                         if (circularProgressView.m) {
                             circularProgressView.b();
@@ -187,7 +187,7 @@ public final class ChatActionCallback implements ChatCallback {
                 ChatActivity chatActivity2 = (ChatActivity) holder0.b.getContext();
                 if (chatActivity2 != null) {
                     ThreadPoolExecutor executor = ChatUtils.executor;
-                    if (!chatActivity2.isDestroyed() && holder0.d() != -1) {
+                    if (!chatActivity2.isDestroyed() && holder0.getLayoutPosition() != -1) {
                         CircularProgressView circularProgressView = holder0.progressView;
                         if (circularProgressView.m) {
                             circularProgressView.b();

@@ -17,13 +17,13 @@ import app.articles.ChatFragment2;
 import app.articles2.ChatUtils;
 import app.articles2.ThemeUtils;
 import app.places.MessageAdapter;
-import images.ImageLoader;
+import app.image.ImageLoader;
 import livechat.util.SharedItems;
-import model.ActionAttachment;
+import models.ActionAttachment;
 import model.ChatMessage;
 import model.ChatSession;
-import model.MessageExtras;
-import viewutil.StringUtils;
+import models.MessageExtras;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Hashtable;

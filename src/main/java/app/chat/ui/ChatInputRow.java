@@ -12,12 +12,12 @@ import android.widget.TextView;
 
 import app.places.MessageAdapter;
 import app.articles.ChatFragment2;
-import app.chat.image.ImageLoader;
-import app.chat.model.ActionAttachment;
-import app.chat.model.ActionField;
-import app.chat.model.ChatMessage;
-import app.chat.model.ChatSession;
-import app.chat.model.MessageExtras;
+import app.image.ImageLoader;
+import models.ActionAttachment;
+import model.ActionField;
+import model.ChatMessage;
+import model.ChatSession;
+import models.MessageExtras;
 import app.articles2.ThemeUtils;
 
 import com.google.android.gms.internal.measurement.D1_2;

@@ -10,7 +10,7 @@ import com.zoho.livechat.android.ui.activities.ChatActivity;
 import app.articles.ChatFragment4;
 import app.articles2.MessageUtils;
 import app.network.MultiTypeHolder;
-import app.models.ChatSession;
+import model.ChatSession;
 
 /**
  * Opens {@link ChatActivity} for the clicked conversation, or shows a toast

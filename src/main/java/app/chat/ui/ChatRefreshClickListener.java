@@ -5,11 +5,11 @@ import android.view.View;
 
 import app.work.AppHelper;
 import livechat.util.SdkHolder;
-import m0.LocalBroadcast;
-import n4.StringUtils;
-import u7.AttachmentInfo;
-import u7.ChatMessage;
-import u7.ChatSession;
+import broadcast.LocalBroadcast;
+import app.util.StringUtils;
+import model.AttachmentInfo;
+import model.ChatMessage;
+import model.ChatSession;
 
 /**
  * Handles a tap to retry a download for an attachment message.
@@ -39,7 +39,7 @@ public final class ChatRefreshClickListener implements View.OnClickListener {
             Intent intent = new Intent("receivelivechat");
             intent.putExtra("message", "refreshchat");
             intent.putExtra("chid", message.chid);
-            LocalBroadcast.getManager(SdkHolder.instance.context).sendBroadcast(intent);
+            LocalBroadcast.getInstance(SdkHolder.instance.context).sendBroadcast(intent);
 
             AppHelper.getInstance().startDownload(request.url, conversation, message, this.request.name.startsWith("log_"));
         }

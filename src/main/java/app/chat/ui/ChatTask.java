@@ -47,7 +47,7 @@ import clients.DisconnectLogger;
 import dragging.BottomSheetState;
 import filegame.FileRowHolder;
 import filegame.FileRowView;
-import hosting.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import imagegame.ImageRowHolder;
 import imagegame.ImageRowView;
 import linkgame.LinkRowFragment;
@@ -63,7 +63,7 @@ import pollgame.PollRowFragment;
 import rpc.RpcCallback;
 import sheet.BottomSheetTask;
 import app.network.SpanPair;
-import timing.Clock;
+import app.time.Clock;
 import workresult.WorkResult;
 
 import java.io.IOException;
@@ -134,10 +134,10 @@ public final class ChatTask implements Runnable {
                     pollRowFragment.effectPlayer.start();
                 }
                 ((PollRowFragment) ((TextWatcherDispatch) this.target).target).binding.boxImage.setImageResource(2131230927);
-                final HostActivity pollHost = pollRowFragment.requireHostActivity();
+                final FragmentActivity pollHost = pollRowFragment.requireHostActivity();
                 // Each case passes its own number to SvgRequestListener, from 12 down to 0, so the
                 // cases must not be merged blindly.
-                com.bumptech.glide.b_2.b(pollHost).c(pollHost).q().S(2131231826).P(new SvgRequestListener(12)).N(pollRowFragment.binding.dropAnimationView);
+                Glide.with(pollHost).asGif().load(2131231826).listener(new SvgRequestListener(12)).into(pollRowFragment.binding.dropAnimationView);
                 break;
             case 25:
                 final CardRowFragment cardRowFragment = (CardRowFragment) ((TextWatcherDispatch) this.target).target;
@@ -147,8 +147,8 @@ public final class ChatTask implements Runnable {
                     cardRowFragment.effectPlayer.start();
                 }
                 ((CardRowFragment) ((TextWatcherDispatch) this.target).target).binding.boxImage.setImageResource(2131230927);
-                final HostActivity cardHost = cardRowFragment.requireHostActivity();
-                com.bumptech.glide.b_2.b(cardHost).c(cardHost).q().S(2131231826).P(new SvgRequestListener(11)).N(cardRowFragment.binding.dropAnimationView);
+                final FragmentActivity cardHost = cardRowFragment.requireHostActivity();
+                Glide.with(cardHost).asGif().load(2131231826).listener(new SvgRequestListener(11)).into(cardRowFragment.binding.dropAnimationView);
                 break;
             case 24:
                 final ContactRowFragment contactRowFragment = (ContactRowFragment) ((TextWatcherDispatch) this.target).target;
@@ -158,8 +158,8 @@ public final class ChatTask implements Runnable {
                     contactRowFragment.effectPlayer.start();
                 }
                 ((ContactRowFragment) ((TextWatcherDispatch) this.target).target).binding.boxImage.setImageResource(2131230927);
-                final HostActivity contactHost = contactRowFragment.requireHostActivity();
-                com.bumptech.glide.b_2.b(contactHost).c(contactHost).q().S(2131231826).P(new SvgRequestListener(10)).N(contactRowFragment.binding.dropAnimationView);
+                final FragmentActivity contactHost = contactRowFragment.requireHostActivity();
+                Glide.with(contactHost).asGif().load(2131231826).listener(new SvgRequestListener(10)).into(contactRowFragment.binding.dropAnimationView);
                 break;
             case 23:
                 final Worker worker = (Worker) this.target;
@@ -188,8 +188,8 @@ public final class ChatTask implements Runnable {
                     locationRowFragment.effectPlayer.start();
                 }
                 ((LocationRowFragment) ((TextWatcherDispatch) this.target).target).binding.boxImage.setImageResource(2131230927);
-                final HostActivity locationHost = locationRowFragment.requireHostActivity();
-                com.bumptech.glide.b_2.b(locationHost).c(locationHost).q().S(2131231826).P(new SvgRequestListener(9)).N(locationRowFragment.binding.dropAnimationView);
+                final FragmentActivity locationHost = locationRowFragment.requireHostActivity();
+                Glide.with(locationHost).asGif().load(2131231826).listener(new SvgRequestListener(9)).into(locationRowFragment.binding.dropAnimationView);
                 break;
             case 20:
                 final LinkRowFragment linkRowFragment = (LinkRowFragment) ((TextWatcherDispatch) this.target).target;
@@ -199,8 +199,8 @@ public final class ChatTask implements Runnable {
                     linkRowFragment.effectPlayer.start();
                 }
                 ((LinkRowFragment) ((TextWatcherDispatch) this.target).target).binding.boxImage.setImageResource(2131230927);
-                final HostActivity linkHost = linkRowFragment.requireHostActivity();
-                com.bumptech.glide.b_2.b(linkHost).c(linkHost).q().S(2131231826).P(new SvgRequestListener(8)).N(linkRowFragment.binding.dropAnimationView);
+                final FragmentActivity linkHost = linkRowFragment.requireHostActivity();
+                Glide.with(linkHost).asGif().load(2131231826).listener(new SvgRequestListener(8)).into(linkRowFragment.binding.dropAnimationView);
                 break;
             case 19:
                 ((ViewPager)this.target).setScrollState(0);
@@ -209,8 +209,8 @@ public final class ChatTask implements Runnable {
             case 18:
                 ((FileRowHolder)this.target).owner.binding.boxImage.setImageResource(2131230927);
                 final FileRowView fileRowView = ((FileRowHolder)this.target).owner;
-                final HostActivity fileHost = fileRowView.requireHostActivity();
-                com.bumptech.glide.b_2.b(fileHost).c(fileHost).q().S(2131231827).P(new SvgRequestListener(7)).N(fileRowView.binding.dropAnimationView);
+                final FragmentActivity fileHost = fileRowView.requireHostActivity();
+                Glide.with(fileHost).asGif().load(2131231827).listener(new SvgRequestListener(7)).into(fileRowView.binding.dropAnimationView);
                 break;
             case 17:
                 final AudioRowFragment audioRowFragment = (AudioRowFragment) ((TextWatcherDispatch) this.target).target;
@@ -220,14 +220,14 @@ public final class ChatTask implements Runnable {
                     audioRowFragment.effectPlayer.start();
                 }
                 ((AudioRowFragment) ((TextWatcherDispatch) this.target).target).binding.boxImage.setImageResource(2131230927);
-                final HostActivity audioHost = audioRowFragment.requireHostActivity();
-                com.bumptech.glide.b_2.b(audioHost).c(audioHost).q().S(2131231826).P(new SvgRequestListener(6)).N(audioRowFragment.binding.dropAnimationView);
+                final FragmentActivity audioHost = audioRowFragment.requireHostActivity();
+                Glide.with(audioHost).asGif().load(2131231826).listener(new SvgRequestListener(6)).into(audioRowFragment.binding.dropAnimationView);
                 break;
             case 16:
                 ((DocRowHolder)this.target).owner.binding.boxImage.setImageResource(2131230927);
                 final DocRowView docRowView = ((DocRowHolder)this.target).owner;
-                final HostActivity docHost = docRowView.requireHostActivity();
-                com.bumptech.glide.b_2.b(docHost).c(docHost).q().S(2131231827).P(new SvgRequestListener(5)).N(docRowView.binding.dropAnimationView);
+                final FragmentActivity docHost = docRowView.requireHostActivity();
+                Glide.with(docHost).asGif().load(2131231827).listener(new SvgRequestListener(5)).into(docRowView.binding.dropAnimationView);
                 break;
             case 15:
                 final CasinoGameFragment casinoGameFragment = (CasinoGameFragment) ((TextWatcherDispatch) this.target).target;
@@ -237,8 +237,8 @@ public final class ChatTask implements Runnable {
                     casinoGameFragment.effectPlayer.start();
                 }
                 ((CasinoGameFragment) ((TextWatcherDispatch) this.target).target).binding.boxImage.setImageResource(2131230927);
-                final HostActivity casinoHost = casinoGameFragment.requireHostActivity();
-                com.bumptech.glide.b_2.b(casinoHost).c(casinoHost).q().S(2131231826).P(new SvgRequestListener(4)).N(casinoGameFragment.binding.dropAnimationView);
+                final FragmentActivity casinoHost = casinoGameFragment.requireHostActivity();
+                Glide.with(casinoHost).asGif().load(2131231826).listener(new SvgRequestListener(4)).into(casinoGameFragment.binding.dropAnimationView);
                 break;
             case 14:
                 final IncludedLayouts includedLayouts = (IncludedLayouts) this.target;
@@ -281,8 +281,8 @@ public final class ChatTask implements Runnable {
             case 13:
                 ((ImageRowHolder)this.target).owner.binding.boxImage.setImageResource(2131230927);
                 final ImageRowView imageRowView = ((ImageRowHolder)this.target).owner;
-                final HostActivity imageHost = imageRowView.requireHostActivity();
-                com.bumptech.glide.b_2.b(imageHost).c(imageHost).q().S(2131231827).P(new SvgRequestListener(3)).N(imageRowView.binding.dropAnimationView);
+                final FragmentActivity imageHost = imageRowView.requireHostActivity();
+                Glide.with(imageHost).asGif().load(2131231827).listener(new SvgRequestListener(3)).into(imageRowView.binding.dropAnimationView);
                 break;
             case 12:
                 // Session mode 2 sends an empty-text share for the session. Any other mode
@@ -318,8 +318,8 @@ public final class ChatTask implements Runnable {
                 }
                 gameInputWatcher.owner.binding.boxImage.setImageResource(2131230927);
                 final MediaChatView mediaChatView = gameInputWatcher.owner;
-                final HostActivity mediaHost = mediaChatView.requireHostActivity();
-                com.bumptech.glide.b_2.b(mediaHost).c(mediaHost).q().S(2131231826).P(new SvgRequestListener(1)).N(mediaChatView.binding.dropAnimationView);
+                final FragmentActivity mediaHost = mediaChatView.requireHostActivity();
+                Glide.with(mediaHost).asGif().load(2131231826).listener(new SvgRequestListener(1)).into(mediaChatView.binding.dropAnimationView);
                 break;
             case 8:
                 final GameMusicFragment gameMusicFragment = (GameMusicFragment) ((TextWatcherDispatch) this.target).target;
@@ -329,8 +329,8 @@ public final class ChatTask implements Runnable {
                     gameMusicFragment.effectPlayer.start();
                 }
                 ((GameMusicFragment) ((TextWatcherDispatch) this.target).target).binding.boxImage.setImageResource(2131230927);
-                final HostActivity musicHost = gameMusicFragment.requireHostActivity();
-                com.bumptech.glide.b_2.b(musicHost).c(musicHost).q().S(2131231826).P(new SvgRequestListener(0)).N(gameMusicFragment.binding.dropAnimationView);
+                final FragmentActivity musicHost = gameMusicFragment.requireHostActivity();
+                Glide.with(musicHost).asGif().load(2131231826).listener(new SvgRequestListener(0)).into(gameMusicFragment.binding.dropAnimationView);
                 break;
             case 7:
                 final BottomSheetTask bottomSheetTask = (BottomSheetTask) this.target;
@@ -361,20 +361,20 @@ public final class ChatTask implements Runnable {
                 break;
             case 5: {
                 // The attachment extras are serialized with toString() and passed as the "data"
-                // argument. The reply layout's context must be a HostActivity.
+                // argument. The reply layout's context must be a FragmentActivity.
                 final String data = ((ReplyViewHolder)this.target).attachment.extras.toString();
-                final androidx.fragment.app.G_2 replyFragmentManager = ((HostActivity)((ReplyViewHolder)this.target).replyLayout.getContext()).getHostFragmentManager();
+                final androidx.fragment.app.FragmentManager replyFragmentManager = ((FragmentActivity)((ReplyViewHolder)this.target).replyLayout.getContext()).getSupportFragmentManager();
                 final ChatDetailDialog chatDetailDialog = new ChatDetailDialog();
                 chatDetailDialog.resultListener = new TaggedDelegate(0, this);
                 final Bundle replyArguments = new Bundle();
                 replyArguments.putString("data", data);
                 chatDetailDialog.setArguments(replyArguments);
                 replyFragmentManager.getClass();
-                final androidx.fragment.app.a_2 replyTransaction = new androidx.fragment.app.a_2(replyFragmentManager);
+                final androidx.fragment.app.FragmentTransaction replyTransaction = replyFragmentManager.beginTransaction();
                 // The dialog is added over android.R.id.content and placed on the back stack.
-                replyTransaction.f(android.R.id.content, chatDetailDialog, null, 1);
-                replyTransaction.c(null);
-                replyTransaction.e(true);
+                replyTransaction.add(android.R.id.content, chatDetailDialog, null);
+                replyTransaction.addToBackStack(null);
+                replyTransaction.commitAllowingStateLoss();
                 break;
             }
             case 4:
@@ -395,19 +395,19 @@ public final class ChatTask implements Runnable {
                 break;
             case 0: {
                 // Works the same way as case 5, but opens an InputCardFragment for the card's
-                // current item. The card's actionLayout context must be a HostActivity.
+                // current item. The card's actionLayout context must be a FragmentActivity.
                 final String string = ((CardViewHolder2)this.target).currentItem.extras.toString();
-                final androidx.fragment.app.G_2 cardFragmentManager = ((HostActivity)((CardViewHolder2)this.target).actionLayout.getContext()).getHostFragmentManager();
+                final androidx.fragment.app.FragmentManager cardFragmentManager = ((FragmentActivity)((CardViewHolder2)this.target).actionLayout.getContext()).getSupportFragmentManager();
                 final InputCardFragment inputCardFragment = new InputCardFragment();
                 inputCardFragment.resultListener = new TypedHolder(1, this);
                 final Bundle arguments = new Bundle();
                 arguments.putString("data", string);
                 inputCardFragment.setArguments(arguments);
                 cardFragmentManager.getClass();
-                final androidx.fragment.app.a_2 cardTransaction = new androidx.fragment.app.a_2(cardFragmentManager);
-                cardTransaction.f(android.R.id.content, inputCardFragment, null, 1);
-                cardTransaction.c(null);
-                cardTransaction.e(true);
+                final androidx.fragment.app.FragmentTransaction cardTransaction = cardFragmentManager.beginTransaction();
+                cardTransaction.add(android.R.id.content, inputCardFragment, null);
+                cardTransaction.addToBackStack(null);
+                cardTransaction.commitAllowingStateLoss();
                 break;
             }
         }

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holder for a multi-select option row: a checkbox, its label and the clickable row, filled in by
  * ListAdapter type 0.
  */
-public final class CheckableRowHolder extends RecyclerViewHolder {
+public final class CheckableRowHolder extends ViewHolder {
     public AppCompatCheckBox checkBox;
     public TextView labelView;
     public RelativeLayout row;

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 
 import com.apps.project5.R;
-import utils.ChatUtils;
+import app.articles2.ChatUtils;
 import app.articles2.ThemeUtils;
 
 import java.util.Hashtable;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.Hashtable;
 
-import app.models.MessageExtras;
+import models.MessageExtras;
 
 /**
  * Submits the value typed into a {@link LinkInputHolder}, or shows the

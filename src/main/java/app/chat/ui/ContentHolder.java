@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.articles.ChatFragment2;
-import app.model.ChatMessage;
-import app.model.ChatSession;
+import model.ChatMessage;
+import model.ChatSession;
 
 /**
  * Message row with a status line and an action area shown only for type 2 chats.

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import app.builder.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 import app.compat.AlertParams;
-import app.compat.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.textwatch.TextWatcherDispatch;
 import app.work.DownloadManager2;
 import com.google.android.gms.internal.measurement.D1_2;
@@ -35,10 +35,10 @@ public final class CountryDialogClickListener implements android.view.View.OnCli
 
     @Override
     public void onClick(View v) {
-        // The view's context must be a HostActivity, or this cast throws.
-        HostActivity activity = (HostActivity) v.getContext();
+        // The view's context must be a FragmentActivity, or this cast throws.
+        FragmentActivity activity = (FragmentActivity) v.getContext();
         AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-        LayoutInflater inflater = ((HostActivity) v.getContext()).getLayoutInflater();
+        LayoutInflater inflater = ((FragmentActivity) v.getContext()).getLayoutInflater();
         View dialogView = inflater.inflate(2131558949, null);
         ((AlertParams) builder.params).view = dialogView;
         EditText searchInput = dialogView.findViewById(2131365151);

@@ -13,11 +13,11 @@ import com.google.android.gms.internal.measurement.D1_2;
 
 import app.articles.ChatFragment2;
 import app.articles.ShareFragment;
-import app.base.HostActivity;
-import app.images.ImageLoader;
-import app.model.ChatMessage;
-import app.model.ChatSession;
-import app.model.MessageExtras;
+import androidx.fragment.app.FragmentActivity;
+import app.image.ImageLoader;
+import model.ChatMessage;
+import model.ChatSession;
+import models.MessageExtras;
 import app.places.MessageAdapter;
 import app.work.ActionListener;
 
@@ -46,16 +46,16 @@ public final class DetailCardHolder extends MessageViewHolder implements View.On
          // The share screen gets the whole extras object as its string form, under the "data" key.
          String data = this.item.extras.toString();
          Context hostContext = this.actionLayout.getContext();
-         // The view's context must be a HostActivity, or this cast throws ClassCastException.
-         androidx.fragment.app.G_2 manager = ((HostActivity)hostContext).getHostFragmentManager();
+         // The view's context must be a FragmentActivity, or this cast throws ClassCastException.
+         androidx.fragment.app.FragmentManager manager = ((FragmentActivity)hostContext).getSupportFragmentManager();
          ShareFragment shareFragment = new ShareFragment();
          Bundle arguments = new Bundle();
          arguments.putString("data", data);
          shareFragment.setArguments(arguments);
-         androidx.fragment.app.a_2 fragmentManager = new androidx.fragment.app.a_2(manager);
-         fragmentManager.f(16908290, shareFragment, (String)null, 1);
-         fragmentManager.c(ShareFragment.class.getName());
-         fragmentManager.e(true);
+         androidx.fragment.app.FragmentTransaction fragmentManager = manager.beginTransaction();
+         fragmentManager.add(16908290, shareFragment, (String)null);
+         fragmentManager.addToBackStack(ShareFragment.class.getName());
+         fragmentManager.commitAllowingStateLoss();
          // The share screen reports back through an ActionListener bound to this holder.
          ActionListener adapter = new ActionListener(1, this);
          shareFragment.listener = adapter;

@@ -14,7 +14,7 @@ import app.articles2.ThemeUtils;
 import app.compat.AlertDialog2;
 import app.compat.DialogParams;
 import app.dialogs.ListDialog;
-import app.model.ChatSession;
+import model.ChatSession;
 import com.google.android.gms.internal.measurement.D1_2;
 
 /**
@@ -39,7 +39,7 @@ public final class DialogClickListener implements android.view.View.OnClickListe
             // changed since binding.
             if (chat != null && chat.type == 2) {
                 ArrayList items = ThemeUtils.getActionItems();
-                ListDialog dialog = new ListDialog(fragment.x(), new ChatActionClickListener(fragment, 2, items));
+                ListDialog dialog = new ListDialog(fragment.getActivity(), new ChatActionClickListener(fragment, 2, items));
                 dialog.setItems(items);
                 RelativeLayout view = dialog.contentView;
                 AlertDialog2 d = dialog.alertDialog;

@@ -2,14 +2,14 @@ package app.chat.ui;
 
 import android.view.View;
 
-import f.h_2;
+import androidx.appcompat.app.AlertDialog;
 
 public final class DismissClearListener implements View.OnClickListener {
 
-    public final h_2 dialog;
+    public final AlertDialog dialog;
     public final OpenFilterDialogListener listener;
 
-    public DismissClearListener(OpenFilterDialogListener openFilterDialogListener, h_2 alertDialog) {
+    public DismissClearListener(OpenFilterDialogListener openFilterDialogListener, AlertDialog alertDialog) {
         this.listener = openFilterDialogListener;
         this.dialog = alertDialog;
     }

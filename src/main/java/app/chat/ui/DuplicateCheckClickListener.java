@@ -4,8 +4,8 @@ import android.view.View;
 
 import livechat.util.ChatRecord;
 import livechat.util.SharedItems;
-import models.ChatMessage;
-import queues.Queue2;
+import model.ChatMessage;
+import queue.Queue2;
 
 import java.util.ArrayList;
 import java.util.Hashtable;

@@ -5,8 +5,8 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Hashtable;
 
-import app.model.ChatMessage;
-import app.queue.Queue2;
+import model.ChatMessage;
+import queue.Queue2;
 import livechat.util.ChatRecord;
 import livechat.util.SharedItems;
 

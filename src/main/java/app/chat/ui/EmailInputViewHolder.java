@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import app.image.ImageLoader;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -56,7 +57,7 @@ public final class EmailInputViewHolder extends MessageViewHolder implements Tex
             icon.setVisibility(8);
         } else {
             icon.setVisibility(0);
-            image.ImageLoader.load(icon, iconInfo.url);
+            ImageLoader.load(icon, iconInfo.url);
             hideIcon = false;
         }
 

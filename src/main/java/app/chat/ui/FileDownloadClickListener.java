@@ -3,8 +3,8 @@ package app.chat.ui;
 import android.view.View;
 
 import app.articles2.FileUtils;
-import models.AttachmentInfo;
-import models.ChatMessage;
+import model.AttachmentInfo;
+import model.ChatMessage;
 
 import java.io.File;
 

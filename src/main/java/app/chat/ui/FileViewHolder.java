@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The constructor sets none of the four fields; they stay null until assigned.
  */
-public final class FileViewHolder extends e0_2 {
+public final class FileViewHolder extends RecyclerView.ViewHolder {
     public LinearLayout container;
     public TextView label;
     public ProgressBar progressBar;

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Plain holder for a footer row's label and container. It binds nothing itself.
  */
-public final class FooterHolder extends RecyclerViewHolder {
+public final class FooterHolder extends ViewHolder {
     public TextView label;
     public LinearLayout container;
 

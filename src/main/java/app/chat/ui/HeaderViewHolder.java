@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds a header row's container and label; both fields are assigned after construction.
  */
-public final class HeaderViewHolder extends e0_2 {
+public final class HeaderViewHolder extends RecyclerView.ViewHolder {
 
     public RelativeLayout container;
     public TextView label;

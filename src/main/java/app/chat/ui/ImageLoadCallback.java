@@ -4,8 +4,8 @@ import app.articles2.ChatGlobals;
 import app.callbacks.ChatCallback;
 import app.imageload.Placeholder;
 import app.imagerequest.ImageTarget;
-import app.imagetransition.Transition;
-import app.models.ChatMessage;
+import com.bumptech.glide.request.transition.Transition;
+import model.ChatMessage;
 
 /**
  * Image target that records the key of a loaded image in

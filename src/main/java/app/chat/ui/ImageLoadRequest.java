@@ -3,17 +3,17 @@ package app.chat.ui;
 import java.io.File;
 
 import app.callbacks.ChatCallback;
-import app.images.ImageLoader;
-import app.recycler.RecyclerViewHolder;
+import app.image.ImageLoader;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * {@link ChatCallback} that loads an image file into an image view of a
- * {@link RecyclerViewHolder}, reporting back through an {@link ImageLoadCallback}.
+ * {@link ViewHolder}, reporting back through an {@link ImageLoadCallback}.
  */
 public final class ImageLoadRequest implements ChatCallback {
 
-    /** The {@link RecyclerViewHolder} hosting the target ImageView. */
-    public final RecyclerViewHolder holder;
+    /** The {@link ViewHolder} hosting the target ImageView. */
+    public final ViewHolder holder;
     /** Key of the image: a string, or the message it belongs to. */
     public final Object data;
     /** Image file to load. */
@@ -29,7 +29,7 @@ public final class ImageLoadRequest implements ChatCallback {
      * obj must match type: a ChatMessage for type 1, a String otherwise, because ImageLoadCallback
      * casts it that way.
      */
-    public ImageLoadRequest(RecyclerViewHolder holder, File file, Object obj, int type) {
+    public ImageLoadRequest(ViewHolder holder, File file, Object obj, int type) {
         this.type = type;
         this.holder = holder;
         this.file = file;

@@ -12,12 +12,12 @@ import android.widget.TextView;
 import app.places.MessageAdapter;
 import com.google.android.gms.internal.measurement.D1_2;
 import app.articles.ChatFragment2;
-import image.ImageLoader;
-import model.ActionAttachment;
+import app.image.ImageLoader;
+import models.ActionAttachment;
 import model.ActionField;
 import model.ChatMessage;
 import model.ChatSession;
-import model.MessageExtras;
+import models.MessageExtras;
 
 import java.util.Hashtable;
 

@@ -2,23 +2,23 @@ package app.chat.ui;
 
 import android.view.View;
 
-import models.ChatMessage;
+import model.ChatMessage;
 
 /**
  * Opens the message's image card through the owning holder's fragment.
  */
 public final class ItemClickListener implements View.OnClickListener {
 
-    public final ChatMessageHolder owner;
+    public final MessageViewHolder owner;
     public final ChatMessage item;
 
-    public ItemClickListener(ChatMessageHolder owner, ChatMessage item) {
+    public ItemClickListener(MessageViewHolder owner, ChatMessage item) {
         this.owner = owner;
         this.item = item;
     }
 
     @Override
     public void onClick(View v) {
-        this.owner.fragment.openImageCard(this.item);
+        this.owner.actionListener.openImageCard(this.item);
     }
 }

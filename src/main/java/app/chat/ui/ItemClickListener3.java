@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.view.View;
 
-import model.ArticleRecord;
+import app.model.ArticleRecord;
 
 /**
  * Forwards a tap to the holder's callback with the article record captured at construction.

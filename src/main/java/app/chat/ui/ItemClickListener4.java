@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.view.View;
 
-import app.chat.model.ChatMessage;
+import model.ChatMessage;
 
 /**
  * Opens the image card for the item. owner.attachmentHandler must be non-null when clicked.

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.view.View;
 
-import u7.ChatMessage;
+import model.ChatMessage;
 
 /**
  * Forwards a tap on a media item to the chat, with the holder's current position.

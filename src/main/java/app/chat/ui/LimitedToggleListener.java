@@ -46,7 +46,7 @@ public final class LimitedToggleListener implements View.OnClickListener {
                 ((OptionPickerView) listAdapter.host).selectedLabels.add(ChatUtils.asString(hashtable.get("label")));
                 checkableRowHolder.checkBox.setChecked(true);
             }
-            ((OptionPickerView) listAdapter.host).adapter.d();
+            ((OptionPickerView) listAdapter.host).adapter.notifyDataSetChanged();
         } else if (!optionPicker2.selectedLabels.contains(ChatUtils.asString(hashtable.get("label")))) {
             OptionPickerView optionPicker3 = (OptionPickerView) listAdapter.host;
             int maxCount = optionPicker3.maxCount;

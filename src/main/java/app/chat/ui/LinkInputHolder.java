@@ -16,11 +16,11 @@ import com.google.android.gms.internal.measurement.D1_2;
 
 import app.articles.ChatFragment2;
 import app.articles2.ThemeUtils;
-import app.chat.model.ActionAttachment;
-import app.chat.model.ActionField;
-import app.chat.model.ChatMessage;
-import app.chat.model.ChatSession;
-import app.chat.model.MessageExtras;
+import models.ActionAttachment;
+import model.ActionField;
+import model.ChatMessage;
+import model.ChatSession;
+import models.MessageExtras;
 import app.image.ImageLoader;
 import app.places.MessageAdapter;
 

@@ -18,14 +18,13 @@ import com.google.android.gms.internal.measurement.D1_2;
 import java.util.ArrayList;
 import java.util.Hashtable;
 
-import v0.G_2;
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter with two modes. Mode 0 shows link rows from a list of maps assigned to data after
  * construction. Mode 1 shows plain text items from a TextListData.
  */
-public final class LinkListAdapter extends G_2 {
+public final class LinkListAdapter extends RecyclerView.Adapter {
     public final int mode;
 
     public Object data;
@@ -40,7 +39,7 @@ public final class LinkListAdapter extends G_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (mode) {
             case 0: {
                 ArrayList<Hashtable<String, String>> links = (ArrayList<Hashtable<String, String>>) data;
@@ -55,7 +54,7 @@ public final class LinkListAdapter extends G_2 {
     }
 
     @Override
-    public final void h(e0_2 recyclerViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
         switch (mode) {
             case 0: {
                 final LinkViewHolder holder = (LinkViewHolder) recyclerViewHolder;
@@ -101,7 +100,7 @@ public final class LinkListAdapter extends G_2 {
     }
 
     @Override
-    public final e0_2 i(ViewGroup parent, int n) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int n) {
         switch (mode) {
             case 0: {
                 View view = StringUtils.inflate(parent, 2131559024, parent, false);

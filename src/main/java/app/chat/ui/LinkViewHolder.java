@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for one link; LinkListAdapter sets its fields after inflation.
  */
-public final class LinkViewHolder extends e0_2 {
+public final class LinkViewHolder extends RecyclerView.ViewHolder {
 
     public LinearLayout container;
     public ImageView icon;

@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * The constructor only passes the view up; these public view fields start out null.
  */
-public final class LoadingViewHolder extends RecyclerViewHolder {
+public final class LoadingViewHolder extends ViewHolder {
     public View rootView;
     public LinearLayout container;
     public ProgressBar progressBar;

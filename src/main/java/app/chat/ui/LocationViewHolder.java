@@ -5,10 +5,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import image.ImageLoader;
+import app.image.ImageLoader;
 import model.ChatMessage;
 import model.ChatSession;
-import util.ChatUtils;
+import app.articles2.ChatUtils;
 
 import java.util.Hashtable;
 

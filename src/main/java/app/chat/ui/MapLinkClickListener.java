@@ -6,7 +6,7 @@ import android.view.View;
 
 import model.ChatMessage;
 import app.articles2.ChatGlobals;
-import util.ChatUtils;
+import app.articles2.ChatUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

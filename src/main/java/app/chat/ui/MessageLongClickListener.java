@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.view.View;
 
-import app.models.ChatMessage;
+import model.ChatMessage;
 
 /**
  * Forwards a long press on a message to the holder's listener.

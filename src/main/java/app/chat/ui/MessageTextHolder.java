@@ -19,11 +19,11 @@ import app.articles2.DebugConfig;
 import app.articles2.DownloadTask;
 import app.articles2.ThemeUtils;
 import app.attachments.AttachmentBinder;
-import app.chat.model.ChatSession;
+import model.ChatSession;
 import app.listeners.BindListener;
 import app.listeners.ProgressListener;
 import app.network.MultiTypeHolder;
-import app.recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.text.TextFormatter;
 import app.time.Clock;
 import app.util.StringUtils;
@@ -36,7 +36,7 @@ import java.util.concurrent.ThreadPoolExecutor;
  * Renders a single text line for a chat session from its raw text or its payload, and persists
  * read state.
  */
-public final class MessageTextHolder extends RecyclerViewHolder implements ProgressListener, BindListener {
+public final class MessageTextHolder extends ViewHolder implements ProgressListener, BindListener {
 
     public ChatSession message;
     public MultiTypeHolder holder;

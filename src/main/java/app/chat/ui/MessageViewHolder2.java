@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.articles.ChatFragment2;
 import app.articles2.ChatUtils;
-import app.chat.model.ActionAttachment;
-import app.chat.model.ChatMessage;
-import app.chat.model.ChatSession;
-import app.chat.model.MessageExtras;
+import models.ActionAttachment;
+import model.ChatMessage;
+import model.ChatSession;
+import models.MessageExtras;
 import app.image.ImageLoader;
 import app.places.MessageAdapter;
 import livechat.util.SharedItems;

@@ -23,8 +23,8 @@ import app.articles2.ThemeUtils;
 import app.chat.picker.Presenter;
 
 import f.e_2;
-import f.h_2;
-import f.k_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Opens a dialog that lists the picker's allOptions, with label preselected when present.
@@ -46,10 +46,10 @@ public final class OpenFilterDialogListener implements View.OnClickListener {
         // The selection is cleared on every open, so earlier choices are not carried over. Only
         // label is re-added below.
         optionPickerView.selectedLabels.clear();
-        // The view's context must be a k_2, or these casts throw ClassCastException.
-        k_2 activity = (k_2) ((k_2) view.getContext());
+        // The view's context must be a AppCompatActivity, or these casts throw ClassCastException.
+        AppCompatActivity activity = (AppCompatActivity) ((AppCompatActivity) view.getContext());
         C5.g dialogBuilder = new C5.g(activity);
-        View rootView = ((k_2) view.getContext()).getLayoutInflater().inflate(R.layout.drop_down_list_layout, (ViewGroup) null);
+        View rootView = ((AppCompatActivity) view.getContext()).getLayoutInflater().inflate(R.layout.drop_down_list_layout, (ViewGroup) null);
         ((e_2) dialogBuilder.f_3).q = rootView;
         RelativeLayout header = rootView.findViewById(R.id.rlHeader);
         Drawable headerBackground = header.getBackground();
@@ -87,7 +87,7 @@ public final class OpenFilterDialogListener implements View.OnClickListener {
         // SearchTextWatcher.
         emptyView.setVisibility(8);
         RecyclerView recyclerView = (RecyclerView)rootView.findViewById(R.id.label_list_view);
-        h_2 dialog = dialogBuilder.d();
+        AlertDialog dialog = dialogBuilder.d();
         if (dialog.getWindow() != null) {
             // Color 0 is fully transparent, so only the layout's own background shows.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -108,7 +108,7 @@ public final class OpenFilterDialogListener implements View.OnClickListener {
         recyclerView.setAdapter(listAdapter);
         recyclerView.setHasFixedSize(true);
         view.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
         searchInput.addTextChangedListener(new SearchTextWatcher(this, (View)emptyView, 0));
         // Tapping the title submits the selection. The clear text clears everything and closes.
         titleView.setOnClickListener(new SelectionSubmitListener(this, dialog));

@@ -3,8 +3,8 @@ package app.chat.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.G_2;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.articles.ChatFragment2;
 import app.articles.PreChatFragment;
@@ -26,13 +26,13 @@ public final class OpenFragmentListener implements View.OnClickListener {
             PreChatFragment preChatFragment = new PreChatFragment();
             Bundle bundle = new Bundle();
             bundle.putString("chid", listener.currentChat.chatId);
-            preChatFragment.o0(bundle);
+            preChatFragment.setArguments(bundle);
             // When listener.x() is null, no transaction runs and the built fragment is discarded.
-            if (listener.x() != null) {
-                G_2 manager = listener.x().x();
-                a_2 transaction = new a_2(manager);
-                transaction.i(2131365055, preChatFragment, PreChatFragment.class.getName());
-                transaction.e(true);
+            if (listener.getActivity() != null) {
+                FragmentManager manager = listener.getActivity().getSupportFragmentManager();
+                FragmentTransaction transaction = manager.beginTransaction();
+                transaction.replace(2131365055, preChatFragment, PreChatFragment.class.getName());
+                transaction.commitAllowingStateLoss();
             }
         }
     }

@@ -8,9 +8,9 @@ import app.articles.ChatFragment2;
 import app.articles2.ChatUtils;
 import app.articles2.FileUtils;
 import com.zoho.livechat.android.ViewChatImagesActivity;
-import formatting.TextFormatter;
-import models.AttachmentInfo;
-import models.ChatMessage;
+import app.text.TextFormatter;
+import model.AttachmentInfo;
+import model.ChatMessage;
 
 /**
  * Type 38 messages open the stored attachment file; any other message launches
@@ -41,21 +41,21 @@ public final class OpenImageClickListener implements View.OnClickListener {
                 Intent intent;
                 try {
                     ChatUtils.hideKeyboard(chatFragment2.views.messageInput);
-                    intent = new Intent(chatFragment2.z(), ViewChatImagesActivity.class);
+                    intent = new Intent(chatFragment2.getContext(), ViewChatImagesActivity.class);
                     intent.putExtra("chid", chatFragment2.currentChat.chatId);
                     intent.putExtra("IMAGEID", chatMessage.id);
                     String str2;
                     // Senders whose id starts with "$" are shown under a fixed string resource
                     // instead of their display name, provided z() is non-null.
-                    if (!chatMessage.sender.startsWith("$") || chatFragment2.z() == null) {
+                    if (!chatMessage.sender.startsWith("$") || chatFragment2.getContext() == null) {
                         str2 = TextFormatter.getInstance().format(ChatUtils.unescapeText(chatMessage.displayName)).toString();
                     } else {
-                        str2 = chatFragment2.z().getResources().getString(2132017614);
+                        str2 = chatFragment2.getContext().getResources().getString(2132017614);
                     }
                     intent.putExtra("IMAGEDNAME", str2);
                     intent.putExtra("IMAGEFNAME", chatMessage.attachment.fileName);
                     intent.putExtra("IMAGETIME", chatMessage.time);
-                    chatFragment2.t0(intent);
+                    chatFragment2.startActivity(intent);
                 } catch (Exception e) {
                     // Failures to open the image viewer are ignored
                 }

@@ -3,9 +3,9 @@ package app.chat.ui;
 import android.view.View;
 
 import app.articles.ChatFragment2;
-import app.articles.FragmentAction;
+import app.articles.ChatActionClickListener;
 import app.articles2.ChatUtils;
-import models.ChatItem;
+import model.ChatItem;
 
 public final class OptionClickListener implements View.OnClickListener {
 
@@ -23,10 +23,10 @@ public final class OptionClickListener implements View.OnClickListener {
         // Nothing happens if the holder has no fragment.
         ChatFragment2 fragment = adapter.holder.actionListener;
         if(fragment != null) {
-            // When confirmation is required, the selection is wrapped in a FragmentAction that the
+            // When confirmation is required, the selection is wrapped in a ChatActionClickListener that the
             // dialog runs. Otherwise the department is selected at once.
             if(ChatUtils.shouldConfirm()) {
-                fragment.showConfirmDialog("", new FragmentAction(fragment, 3, option));
+                fragment.showConfirmDialog("", new ChatActionClickListener(fragment, 3, option));
             } else {
                 fragment.selectDepartment(option);
             }

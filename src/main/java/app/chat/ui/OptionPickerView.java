@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import fragments.ChatFragment;
+import app.articles.ChatFragment;
 
 import java.util.ArrayList;
 import java.util.Hashtable;

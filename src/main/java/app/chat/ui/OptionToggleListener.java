@@ -66,7 +66,7 @@ public final class OptionToggleListener implements View.OnClickListener {
                     ((OptionPickerView) listAdapter.host).selectedValue = null;
                 }
             }
-            ((OptionPickerView) listAdapter.host).adapter.d();
+            ((OptionPickerView) listAdapter.host).adapter.notifyDataSetChanged();
         }
 
         Presenter presenter = (Presenter) listAdapter.listener;

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.view.View;
 
-import model.MessageExtras;
+import models.MessageExtras;
 
 import java.util.Hashtable;
 import java.util.regex.Pattern;

@@ -21,12 +21,12 @@ import java.util.regex.Pattern;
 import app.articles.ChatFragment2;
 import app.articles2.ChatGlobals;
 import app.articles2.ThemeUtils;
-import app.images.ImageLoader;
-import app.models.ChatMessage;
-import app.models.ChatSession;
-import app.models.MessageExtras;
+import app.image.ImageLoader;
+import model.ChatMessage;
+import model.ChatSession;
+import models.MessageExtras;
 import app.places.MessageAdapter;
-import app.viewcompat.ViewCompatUtils;
+import viewcompat.ViewCompatUtils;
 import com.google.android.gms.internal.measurement.D1_2;
 
 /**
@@ -115,7 +115,7 @@ public final class PhoneInputHolder extends MessageViewHolder implements TextWat
                 } catch (Exception ignored) {
                     // No SIM or locale info available — fall through to default ccode.
                 }
-                boolean debugMode = ChatGlobals.debugMode;
+                boolean debugMode = ChatGlobals.isLoggingEnabled;
                 String ccd = null;
                 // The table is parsed once and cached in ThemeUtils.countryCodes; later binds
                 // reuse it. Keys are upper-case ISO country codes and values are dial codes such

@@ -3,9 +3,9 @@ package app.chat.ui;
 import android.view.View;
 
 import app.articles2.FileUtils;
-import app.model.AttachmentInfo;
-import app.model.ChatMessage;
-import app.model.ChatSession;
+import model.AttachmentInfo;
+import model.ChatMessage;
+import model.ChatSession;
 import app.work.DownloadManager2;
 
 /**

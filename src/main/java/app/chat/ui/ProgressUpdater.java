@@ -38,7 +38,7 @@ public final class ProgressUpdater {
                     ThreadPoolExecutor executor = ChatUtils.executor;
                     // Updates are dropped once the activity is destroyed or the holder has no
                     // adapter position, so a detached or recycled row is not drawn into.
-                    if (!actx.isDestroyed() && attachmentViewHolder.d() != RecyclerView.NO_POSITION) {
+                    if (!actx.isDestroyed() && attachmentViewHolder.getLayoutPosition() != RecyclerView.NO_POSITION) {
                         CircularProgressView progressView = attachmentViewHolder.progressView;
                         // The first real value switches the view from indeterminate to determinate
                         // before the progress is set.
@@ -56,7 +56,7 @@ public final class ProgressUpdater {
                 Activity activity = (ChatActivity) audioMsgViewHolder.b.getContext();
                 if (activity != null) {
                     ThreadPoolExecutor executor = ChatUtils.executor;
-                    if (!activity.isDestroyed() && audioMsgViewHolder.d() != RecyclerView.NO_POSITION) {
+                    if (!activity.isDestroyed() && audioMsgViewHolder.getLayoutPosition() != RecyclerView.NO_POSITION) {
                         CircularProgressView progressView = audioMsgViewHolder.progressView;
                         if (progressView.m) {
                             progressView.b();
@@ -72,7 +72,7 @@ public final class ProgressUpdater {
                 Activity activity = (ChatActivity) attachmentViewHolder.b.getContext();
                 if (activity != null) {
                     ThreadPoolExecutor executor = ChatUtils.executor;
-                    if (!activity.isDestroyed() && attachmentViewHolder.d() != RecyclerView.NO_POSITION) {
+                    if (!activity.isDestroyed() && attachmentViewHolder.getLayoutPosition() != RecyclerView.NO_POSITION) {
                         CircularProgressView progressView = attachmentViewHolder.progressView;
                         if (progressView.m) {
                             progressView.b();

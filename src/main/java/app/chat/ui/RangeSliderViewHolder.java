@@ -17,10 +17,10 @@ import app.articles2.ChatUtils;
 import app.articles2.ThemeUtils;
 import app.network.MultiTypeHolder;
 import app.places.MessageAdapter;
-import helpers.StringUtils;
-import images.ImageLoader;
-import models.ChatMessage;
-import models.ChatSession;
+import app.util.StringUtils;
+import app.image.ImageLoader;
+import model.ChatMessage;
+import model.ChatSession;
 import models.MessageExtras;
 
 import java.util.ArrayList;

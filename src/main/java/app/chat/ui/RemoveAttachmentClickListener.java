@@ -2,9 +2,9 @@ package app.chat.ui;
 
 import android.view.View;
 
-import app.chat.model.AttachmentInfo;
-import app.chat.model.ChatMessage;
-import app.chat.model.ChatSession;
+import model.AttachmentInfo;
+import model.ChatMessage;
+import model.ChatSession;
 import app.work.AppHelper;
 
 import java.util.ArrayList;

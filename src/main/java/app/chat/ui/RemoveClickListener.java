@@ -3,9 +3,9 @@ package app.chat.ui;
 import android.view.View;
 
 import app.work.AppHelper;
-import u7.AttachmentInfo;
-import u7.ChatMessage;
-import u7.ChatSession;
+import model.AttachmentInfo;
+import model.ChatMessage;
+import model.ChatSession;
 
 import java.util.ArrayList;
 

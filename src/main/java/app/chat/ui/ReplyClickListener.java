@@ -2,13 +2,13 @@ package app.chat.ui;
 
 import android.view.View;
 
-import app.chat.model.ChatMessage;
+import model.ChatMessage;
 
 public final class ReplyClickListener implements View.OnClickListener {
-    public final ReplyMessageRow owner;
+    public final MessageViewHolder owner;
     public final ChatMessage item;
 
-    public ReplyClickListener(ReplyMessageRow owner, ChatMessage item) {
+    public ReplyClickListener(MessageViewHolder owner, ChatMessage item) {
         this.owner = owner;
         this.item = item;
     }
@@ -16,6 +16,6 @@ public final class ReplyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Passes the click to the owning row's signal, with the item captured at construction.
-        this.owner.signal.openMessage(this.item);
+        this.owner.actionListener.openMessage(this.item);
     }
 }

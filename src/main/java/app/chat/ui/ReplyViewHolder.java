@@ -12,11 +12,11 @@ import app.places.MessageAdapter;
 import com.google.android.gms.internal.measurement.D1_2;
 import app.articles.ChatFragment2;
 import helper.ViewHelpers;
-import image.ImageLoader;
-import model.ActionAttachment;
+import app.image.ImageLoader;
+import models.ActionAttachment;
 import model.ChatMessage;
 import model.ChatSession;
-import model.MessageExtras;
+import models.MessageExtras;
 import app.articles2.ThemeUtils;
 
 /**

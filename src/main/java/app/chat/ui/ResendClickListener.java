@@ -3,11 +3,11 @@ package app.chat.ui;
 import android.content.Intent;
 import android.view.View;
 
-import app.chat.data.StringUtils;
+import app.util.StringUtils;
 import app.work.AppHelper;
-import app.chat.model.AttachmentInfo;
-import app.chat.model.ChatMessage;
-import app.chat.model.ChatSession;
+import model.AttachmentInfo;
+import model.ChatMessage;
+import model.ChatSession;
 
 import broadcast.LocalBroadcast;
 

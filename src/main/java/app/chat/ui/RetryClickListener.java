@@ -2,13 +2,13 @@ package app.chat.ui;
 
 import android.view.View;
 
-import app.chat.model.ChatMessage;
+import model.ChatMessage;
 
 public final class RetryClickListener implements View.OnClickListener {
-    public final FormMessageRow owner;
+    public final MessageViewHolder owner;
     public final ChatMessage message;
 
-    public RetryClickListener(FormMessageRow owner, ChatMessage message) {
+    public RetryClickListener(MessageViewHolder owner, ChatMessage message) {
         this.owner = owner;
         this.message = message;
     }
@@ -18,6 +18,6 @@ public final class RetryClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        this.owner.listener.openMessage(this.message);
+        this.owner.actionListener.openMessage(this.message);
     }
 }

@@ -2,8 +2,8 @@ package app.chat.ui;
 
 import android.view.View;
 
-import app.model.ChatMessage;
-import app.model.ChatSession;
+import model.ChatMessage;
+import model.ChatSession;
 import app.work.DownloadManager2;
 
 /**

@@ -17,11 +17,11 @@ import app.articles.ChatFragment2;
 import app.articles2.ChatUtils;
 import app.articles2.ThemeUtils;
 import app.places.MessageAdapter;
-import helpers.StringUtils;
-import images.ImageLoader;
+import app.util.StringUtils;
+import app.image.ImageLoader;
 import livechat.util.SharedItems;
-import models.ChatMessage;
-import models.ChatSession;
+import model.ChatMessage;
+import model.ChatSession;
 import models.MessageExtras;
 
 import java.net.MalformedURLException;

@@ -17,18 +17,10 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import J7.PhoneUtils;
-import L7.ObservableRequest;
-import M7.ResultObserver;
-import M7.SchedulerProvider;
-import N7.LoadingState;
-import S6.a_2;
-import U7.CallbackObserver;
-import Z1.ApiService;
-import d8.IoScheduler;
+import api.ApiService;
 import j2.MainPresenter;
 import app.session.ObserverForwarder;
-import q0.RxExceptions;
-import v0.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import y1.SearchAdapter;
 
 /**
@@ -72,7 +64,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 MainActivity mainActivity = (MainActivity) this.target;
                 if (mainActivity.backPanel.getVisibility() == View.VISIBLE) {
                     if (!mainActivity.searchResults.isEmpty()) {
-                        RecyclerAdapter adapter = ((RecyclerView) this.view).getAdapter();
+                        Adapter adapter = ((RecyclerView) this.view).getAdapter();
                         Objects.requireNonNull(adapter);
                         ((SearchAdapter) adapter).filter(s.toString());
                     }
@@ -108,12 +100,12 @@ public final class SearchTextWatcher implements TextWatcher {
 
             case 1:
                 CountryCodePicker ccPicker = (CountryCodePicker) this.target;
-                a_2 selectedCountry = CountryCodePicker.a(ccPicker);
+                io.reactivex.disposables.CompositeDisposable selectedCountry = CountryCodePicker.a(ccPicker);
                 // Skips the work when no country is selected or the text equals the last text
                 // handled, so repeated callbacks for the same text do nothing.
                 if (selectedCountry != null && (this.view == null || !((String) this.view).equals(charSequence.toString()))) {
                     String normalizedNumber;
-                    a_2 country;
+                    io.reactivex.disposables.CompositeDisposable country;
                     if (ccPicker.I0) {
                         if (ccPicker.U0 != null) {
                             normalizedNumber = ((CountryCodePicker) this.target).getEditText_registeredCarrierNumber().getText().toString();
@@ -148,7 +140,7 @@ public final class SearchTextWatcher implements TextWatcher {
             default:
                 if (((MainActivity) this.target).backPanel.getVisibility() == View.VISIBLE) {
                     if (!((MainActivity) this.target).searchResults.isEmpty()) {
-                        RecyclerAdapter adapter = ((RecyclerView) this.view).getAdapter();
+                        Adapter adapter = ((RecyclerView) this.view).getAdapter();
                         Objects.requireNonNull(adapter);
                         ((SearchAdapter) adapter).filter(charSequence.toString());
                     }
@@ -156,23 +148,17 @@ public final class SearchTextWatcher implements TextWatcher {
                     MainPresenter mainPresenter = ((MainActivity) this.target).presenter;
                     Context applicationContext = ((MainActivity) this.target).getApplicationContext();
                     String query = charSequence.toString();
-                    ApiService apiService = (ApiService) ApiClient.getClient(applicationContext).create();
+                    ApiService apiService = (ApiService) ApiClient.getClient(applicationContext).create(ApiService.class);
                     HashMap hashMap = androidx.fragment.app.d0_2.m("ename", query);
-                    LoadingState loadingState = mainPresenter.loadingState;
+                    io.reactivex.disposables.CompositeDisposable loadingState = mainPresenter.loadingState;
                     // The request runs on the IO scheduler, and results are delivered on the main
                     // thread to the presenter through forwarder code 6.
-                    ObservableRequest request = apiService.search(hashMap).subscribeOn(IoScheduler.scheduler);
-                    ResultObserver mainThread = SchedulerProvider.mainThread();
+                    io.reactivex.Observable request = apiService.search(hashMap).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     ObserverForwarder forwarder = new ObserverForwarder(mainPresenter, 6);
-                    try {
-                        request.subscribe(new CallbackObserver(forwarder, mainThread));
-                    } catch (NullPointerException ex) {
-                        throw ex;
-                    } catch (Throwable t) {
-                        throw RxExceptions.wrap(t, "subscribeActual failed", t);
-                    }
+                    request.observeOn(mainThread).subscribe(forwarder);
                     // The forwarder is tracked only after a subscribe that didn't throw.
-                    loadingState.track(forwarder);
+                    loadingState.add(forwarder);
 
                     return;
                 } else {

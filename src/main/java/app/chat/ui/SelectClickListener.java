@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.view.View;
 
-import app.model.ChatMessage;
+import model.ChatMessage;
 
 /**
  * Opens the image card for the captured message through the picker's owner.

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.internal.measurement.D1_2;
 
-import f.AlertDialog2;
+import app.compat.AlertDialog2;
 
 import java.util.Hashtable;
 

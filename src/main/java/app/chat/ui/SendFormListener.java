@@ -5,7 +5,7 @@ import android.view.View;
 import app.articles.ChatActionClickListener;
 import app.articles.ChatFragment2;
 import app.articles2.ChatUtils;
-import app.chat.model.ChatItem;
+import model.ChatItem;
 
 /**
  * Selects the bound department item, asking for confirmation first when required.

@@ -11,10 +11,10 @@ import java.util.Hashtable;
 import app.articles.ChatFragment2;
 import app.articles2.ChatUtils;
 import app.chat.input.InputPanel;
-import app.chat.model.ChatMessage;
-import app.chat.model.ChatSession;
+import model.ChatMessage;
+import model.ChatSession;
 import messaging.MessageSender;
-import app.chat.time.Clock;
+import app.time.Clock;
 import app.common.RxExceptions;
 import app.util.StringUtils;
 
@@ -36,14 +36,14 @@ public final class SendMessageListener implements View.OnClickListener {
         if (chatFragment2 != null) {
             // When this check fails, a toast is shown and nothing is cleared, stored or sent.
             if (!com.google.android.gms.internal.measurement.D1_2.E()) {
-                Toast.makeText(chatFragment2.z(), R.string.livechat_header_no_internet_connection, 0).show();
+                Toast.makeText(chatFragment2.getContext(), R.string.livechat_header_no_internet_connection, 0).show();
                 return;
             }
             InputPanel inputPanel = chatFragment2.inputPanel;
             if (inputPanel != null && inputPanel.editText != null) {
                 ChatUtils.hideKeyboard(chatFragment2.inputPanel.editText);
             }
-            ContentResolver contentResolver = chatFragment2.x().getContentResolver();
+            ContentResolver contentResolver = chatFragment2.getActivity().getContentResolver();
             ChatSession chatSession = chatFragment2.session;
             // The emptied draft is saved with a fresh timestamp before the input field is reset.
             chatSession.draft = "";

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.view.View;
 
-import fragments.ChatFragment;
+import app.articles.ChatFragment;
 
 import java.util.Hashtable;
 

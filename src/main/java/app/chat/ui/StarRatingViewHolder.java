@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import app.image.ImageLoader;
 import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,7 +34,7 @@ public final class StarRatingViewHolder extends MessageViewHolder implements Vie
 
         icon = (ImageView) view.findViewById(2131365130);
         title = (TextView) view.findViewById(2131365191);
-        ratingContainer = (LinearLayout) helpers.StringUtils.findViewWithFont(title, com.google.android.gms.internal.measurement.D1_2.o, title, view, 2131365189);
+        ratingContainer = (LinearLayout) app.util.StringUtils.findViewWithFont(title, com.google.android.gms.internal.measurement.D1_2.o, title, view, 2131365189);
 
         stars[0] = (RelativeLayout) view.findViewById(2131365492);
         stars[1] = (RelativeLayout) view.findViewById(2131365494);
@@ -103,7 +104,7 @@ public final class StarRatingViewHolder extends MessageViewHolder implements Vie
             icon.setVisibility(8);
         } else {
             icon.setVisibility(0);
-            image.ImageLoader.load(icon, attachment.url);
+            ImageLoader.load(icon, attachment.url);
             isHide = false;
         }
 

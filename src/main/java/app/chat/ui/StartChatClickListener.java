@@ -4,17 +4,17 @@ import android.content.ContentResolver;
 import android.view.View;
 import android.widget.Toast;
 
-import clock.Clock;
+import app.time.Clock;
 import com.apps.project5.R;
 import com.google.android.gms.internal.measurement.D1_2;
-import common.StringUtils;
-import fragments.ChatFragment;
+import app.util.StringUtils;
+import app.articles.ChatFragment;
 import helpers.RxExceptions;
 import input.ChatViews;
-import models.ChatMessage;
-import models.ChatSession;
+import model.ChatMessage;
+import model.ChatSession;
 import messaging.MessageSender;
-import utils.ChatUtils;
+import app.articles2.ChatUtils;
 
 /**
  * Start-chat option: saves the label as a local message, then starts a MessageSender on a session

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import app.articles.ChatFragment2;
 import app.articles2.MessageUtils;
 import app.articles2.ThemeUtils;
-import app.models.ChatMessage;
-import app.models.ChatSession;
+import model.ChatMessage;
+import model.ChatSession;
 import app.text.TextFormatter;
 import com.google.android.gms.internal.measurement.D1_2;
 

@@ -12,9 +12,9 @@ import com.google.android.gms.internal.measurement.D1_2;
 import app.articles2.ChatUtils;
 import app.articles2.ThemeUtils;
 import formatting.MessageFormatter;
-import models.AttachmentInfo;
-import models.ChatMessage;
-import models.ChatSession;
+import model.AttachmentInfo;
+import model.ChatMessage;
+import model.ChatSession;
 
 import java.util.Hashtable;
 

@@ -4,10 +4,10 @@ import app.casino.binding.GameDetailBinding;
 import app.dispatch.ResponseTask;
 import app.report.CasinoClickListener;
 import app.work.ThemeStorage;
-import dialogs.AmountFormatter;
+import app.format.AmountFormatter;
 import gamemodel.FantasyGamesModel;
-import helpers.StringUtils;
-import imageload.TransitionOptions;
+import app.util.StringUtils;
+import app.image.TransitionOptions;
 import theme.ThemeHelper;
 
 import android.annotation.SuppressLint;
@@ -17,11 +17,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.apps.project5.network.model.FantasyGamesData;
 import com.apps.project5.network.model.ThemeData;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestManager;
 import com.google.gson.Gson;
 
 import java.util.Observable;
@@ -31,7 +31,7 @@ import java.util.Observer;
  * Shows one game's title, image and info pages in a web view, and listens to its own model so the
  * reply to openGame reaches update().
  */
-public final class GameDetailFragment extends l_2 implements View.OnClickListener, Observer {
+public final class GameDetailFragment extends DialogFragment implements View.OnClickListener, Observer {
     public GameDetailBinding binding;
     public final FantasyGamesModel observable = new FantasyGamesModel();
     public final FantasyGamesData.Datum datum;
@@ -85,22 +85,22 @@ public final class GameDetailFragment extends l_2 implements View.OnClickListene
     }
 
     @Override
-    public final void P(Bundle bundle) {
-        super.P(bundle);
-        x0(1, 2132082991);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(1, 2132082991);
         // Registers on this fragment's own model, so notifications from openGame come back through
         // update().
         this.observable.addObserver(this);
     }
 
     @Override
-    public final View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = (GameDetailBinding) androidx.databinding.b_2.b(2131558521, inflater, container);
         return this.binding.g;
     }
 
     @Override
-    public final void f0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         binding.textTitle.setText(datum.gname);
 
@@ -109,8 +109,8 @@ public final class GameDetailFragment extends l_2 implements View.OnClickListene
         ThemeData apiData = gson.fromJson(ThemeStorage.getThemeJson(), ThemeData.class);
 
         // Capture the Fragment's context once
-        Context context = k0();
-        m_2 requestManager = com.bumptech.glide.b_2.b(context).b(context);
+        Context context = requireContext();
+        RequestManager requestManager = Glide.with(context);
 
         // sno 0 loads the image from the bucket's common/sliders/ folder. Any other sno loads it
         // from the apk assets' casino_icons/other/ folder.
@@ -149,16 +149,16 @@ public final class GameDetailFragment extends l_2 implements View.OnClickListene
         if (currentTheme != null) {
             if (currentTheme.equalsIgnoreCase("DayTheme")) {
                 // If holder theme is "2", then text is white, otherwise black
-                textColor = D().getString(2132017286).equalsIgnoreCase("2") ? "white" : "black";
+                textColor = getResources().getString(2132017286).equalsIgnoreCase("2") ? "white" : "black";
             } else if (currentTheme.equalsIgnoreCase("DarkTheme")) {
                 // If holder theme is "2", then text is black, otherwise white
-                textColor = D().getString(2132017286).equalsIgnoreCase("2") ? "black" : "white";
+                textColor = getResources().getString(2132017286).equalsIgnoreCase("2") ? "black" : "white";
             } else {
                 textColor = "";
             }
         } else {
             // No theme saved: holder "2" means text is black, otherwise white
-            textColor = D().getString(2132017286).equalsIgnoreCase("2") ? "black" : "white";
+            textColor = getResources().getString(2132017286).equalsIgnoreCase("2") ? "black" : "white";
         }
 
         // Page text color follows the active theme
@@ -173,15 +173,15 @@ public final class GameDetailFragment extends l_2 implements View.OnClickListene
             case com.apps.project5.R.id.button_play:
                 // The loading dialog is shown first, and the model's reply arrives later through
                 // update().
-                AmountFormatter.showLoading(k0(), "Loading...");
-                this.observable.openGame(k0(), this.datum);
+                AmountFormatter.showLoading(requireContext(), "Loading...");
+                this.observable.openGame(requireContext(), this.datum);
                 return;
             case com.apps.project5.R.id.button_how_to_play:
                 // The tapped tab gets the first colour and the other two get the second. Every tab
                 // case repeats this pattern.
-                this.binding.textHowToPlay.setTextColor(this.D().getColor(2131099855));
-                this.binding.textInfo.setTextColor(this.D().getColor(2131099856));
-                this.binding.textScoring.setTextColor(this.D().getColor(2131099856));
+                this.binding.textHowToPlay.setTextColor(this.getResources().getColor(2131099855));
+                this.binding.textInfo.setTextColor(this.getResources().getColor(2131099856));
+                this.binding.textScoring.setTextColor(this.getResources().getColor(2131099856));
                 if (datum.gmid.equalsIgnoreCase("dream")) {
                     this.binding.webView.loadUrl("file:///android_asset/diam11_howto.html");
                     return;
@@ -208,9 +208,9 @@ public final class GameDetailFragment extends l_2 implements View.OnClickListene
                 }
 
             case com.apps.project5.R.id.button_how_to_score:
-                this.binding.textScoring.setTextColor(this.D().getColor(2131099855));
-                this.binding.textInfo.setTextColor(this.D().getColor(2131099856));
-                this.binding.textHowToPlay.setTextColor(this.D().getColor(2131099856));
+                this.binding.textScoring.setTextColor(this.getResources().getColor(2131099855));
+                this.binding.textInfo.setTextColor(this.getResources().getColor(2131099856));
+                this.binding.textHowToPlay.setTextColor(this.getResources().getColor(2131099856));
                 // Only rummy has a scoring page, so for other games the tab changes colours but
                 // not the page.
                 if (datum.gmid.equalsIgnoreCase("rummy")) {
@@ -219,9 +219,9 @@ public final class GameDetailFragment extends l_2 implements View.OnClickListene
                 }
                 return;
             case com.apps.project5.R.id.button_info:
-                this.binding.textInfo.setTextColor(this.D().getColor(2131099855));
-                this.binding.textHowToPlay.setTextColor(this.D().getColor(2131099856));
-                this.binding.textScoring.setTextColor(this.D().getColor(2131099856));
+                this.binding.textInfo.setTextColor(this.getResources().getColor(2131099855));
+                this.binding.textHowToPlay.setTextColor(this.getResources().getColor(2131099856));
+                this.binding.textScoring.setTextColor(this.getResources().getColor(2131099856));
                 loadDescription();
                 return;
             default:
@@ -234,7 +234,7 @@ public final class GameDetailFragment extends l_2 implements View.OnClickListene
         // Any exception while posting the reply to the UI thread is printed, and the reply is
         // dropped.
         try {
-            j0().runOnUiThread(new ResponseTask(this, 24, obj));
+            requireActivity().runOnUiThread(new ResponseTask(this, 24, obj));
         } catch (Exception e) {
             e.printStackTrace();
         }

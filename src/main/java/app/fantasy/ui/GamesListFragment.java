@@ -1,15 +1,10 @@
 package app.fantasy.ui;
 
-import reactive.ObservableRequest;
 
-import session.AppLocale;
+import app.locale.AppLocale;
 
-import scheduling.ResultObserver;
-import scheduling.SchedulerProvider;
 
-import disposal.LoadingState;
 
-import observers.CallbackObserver;
 
 import api.ApiService;
 
@@ -21,15 +16,13 @@ import app.register.RegisterFragment;
 import gamemodel.FantasyGamesModel;
 import gamemodel.ModelCallback;
 
-import workers.IoScheduler;
 
-import helpers.StringUtils;
+import app.util.StringUtils;
 
 import base.BaseFragment;
 
-import failures.RxExceptions;
 
-import dialogs.AmountFormatter;
+import app.format.AmountFormatter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -71,14 +64,14 @@ public class GamesListFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public final void S() {
-        V = true;
+    public final void onDestroy() {
+        super.onDestroy();
         FantasyGamesModel observable = this.observable;
-        LoadingState loadingState = observable.disposables;
+        io.reactivex.disposables.CompositeDisposable loadingState = observable.disposables;
         // Disposes the pending request only if it has not already been disposed, then clears the
         // holder. onViewCreated adds to disposables with no null check, so it must be non-null
         // again before the view is rebuilt.
-        if (loadingState != null && !loadingState.disposed) {
+        if (loadingState != null && !loadingState.isDisposed()) {
             observable.disposables.dispose();
         }
         observable.disposables = null;
@@ -93,15 +86,15 @@ public class GamesListFragment extends BaseFragment implements View.OnClickListe
             if (AppLocale.getToken() != null) {
                 if (datum != null) {
                     if (AppLocale.getLoginType() == 1) {
-                        AmountFormatter.showMessage(k0(), "Sorry for inconvenience! Login with real id to play these games.");
+                        AmountFormatter.showMessage(requireContext(), "Sorry for inconvenience! Login with real id to play these games.");
                     } else {
                         GameBottomSheet bottomSheet = new GameBottomSheet(datum);
-                        bottomSheet.z0(y(), bottomSheet.P_3);
+                        bottomSheet.show(getChildFragmentManager(), bottomSheet.P_3);
                     }
                 }
             } else {
                 RegisterFragment registerBottomSheet = new RegisterFragment();
-                registerBottomSheet.z0(y(), registerBottomSheet.P_3);
+                registerBottomSheet.show(getChildFragmentManager(), registerBottomSheet.P_3);
             }
         }
     }
@@ -116,7 +109,7 @@ public class GamesListFragment extends BaseFragment implements View.OnClickListe
         try {
             // The model's reply is handled on the UI thread. If posting fails, the spinner is
             // hidden so it does not stay on screen.
-            j0().runOnUiThread(new ResponseTask(this, 26, obj));
+            requireActivity().runOnUiThread(new ResponseTask(this, 26, obj));
         } catch (Exception e) {
             e.printStackTrace();
             progressBar.setVisibility(View.GONE);
@@ -133,14 +126,14 @@ public class GamesListFragment extends BaseFragment implements View.OnClickListe
     public final void onViewCreated(View view) {
         this.progressBar = (ProgressBar) view.findViewById(com.apps.project5.R.id.progressBar);
         this.recyclerView = (RecyclerView) view.findViewById(com.apps.project5.R.id.recyclerview);
-        this.adapter = new FantasyGamesAdapter(k0(), this.games, this);
-        j0();
+        this.adapter = new FantasyGamesAdapter(requireContext(), this.games, this);
+        requireActivity();
         // The grid has two columns, and rows scroll vertically.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(2, 0);
         this.recyclerView.setLayoutManager(gridLayoutManager);
         StringUtils.configureRecyclerView(this.recyclerView);
         this.recyclerView.setAdapter(this.adapter);
-        Context apiContext = k0();
+        Context apiContext = requireContext();
         FantasyGamesModel observable = this.observable;
         ApiService service = (ApiService) ApiClient.getInstance(apiContext).getService();
         HashMap<String, Object> map = new HashMap<>();
@@ -151,20 +144,14 @@ public class GamesListFragment extends BaseFragment implements View.OnClickListe
 
         // This holder is read before subscribing, and the callback is added to it afterwards so
         // the cleanup above can dispose the request.
-        LoadingState loadingState = observable.disposables;
+        io.reactivex.disposables.CompositeDisposable loadingState = observable.disposables;
 
         // The fetch runs on the io scheduler, and results are delivered on the main thread through
         // the callback.
-        ObservableRequest request = service.getFantasyGames(map).subscribeOn(IoScheduler.io);
-        ResultObserver mainThread = SchedulerProvider.mainThread();
+        io.reactivex.Observable request = service.getFantasyGames(map).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         ModelCallback callback = new ModelCallback(observable, 0);
-        try {
-            request.subscribe(new CallbackObserver(callback, mainThread));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw RxExceptions.wrap(e, "subscribeActual failed", e);
-        }
+        request.observeOn(mainThread).subscribe(callback);
         // Keep the request so it can be disposed with the view
         loadingState.add(callback);
 

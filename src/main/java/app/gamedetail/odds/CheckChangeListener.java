@@ -9,7 +9,7 @@ import com.apps.project5.views.main.MainActivity;
 
 import app.betting.adapters.CurrentBetsAdapter;
 import app.market.MarketListAdapter;
-import app.theme.ThemeHelper;
+import theme.ThemeHelper;
 
 /**
  * One listener class serves three switches chosen by kind. target and data are cast to the types

@@ -14,32 +14,31 @@ import com.google.gson.Gson;
 import java.text.MessageFormat;
 import java.util.HashMap;
 
-import f.k_2;
-import format.AmountFormatter;
+import androidx.appcompat.app.AppCompatActivity;
+import app.format.AmountFormatter;
 import n4.q0_2;
-import prefs.ServerConfig;
-import v0.G_2;
-import v0.d;
-import v0.e0_2;
+import config.ServerConfig;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 /**
  * Adapter for fancy rows: each section gets one back cell, and its lay odds are shown in the title
  * rather than in a cell of their own.
  */
-public final class FancyOddsAdapter extends G_2 {
+public final class FancyOddsAdapter extends RecyclerView.Adapter {
     public PrefsListener prefsListener;
     public final Activity activity;
     public final View.OnClickListener clickListener;
-    public final d differ;
+    public final AsyncListDiffer differ;
 
     public GameDetailListData.Datum datum;
     public UserBookData userBook;
 
-    public FancyOddsAdapter(k_2 activity, GameDetailListData.Datum datum, View.OnClickListener listener) {
+    public FancyOddsAdapter(AppCompatActivity activity, GameDetailListData.Datum datum, View.OnClickListener listener) {
         this.activity = activity;
         this.datum = datum;
         this.clickListener = listener;
-        this.differ = new d(this, new FancyOddsDiffCallback());
+        this.differ = new AsyncListDiffer(this, new FancyOddsDiffCallback());
         this.differ.b(datum.section);
         // The user book is parsed once, here. Binding checks it and its data for null before any
         // lookup.
@@ -47,18 +46,18 @@ public final class FancyOddsAdapter extends G_2 {
     }
 
     @Override
-    public final int a() {
-        return differ.f.isEmpty() ? 0 : differ.f.size();
+    public final int getItemCount() {
+        return differ.getCurrentList().isEmpty() ? 0 : differ.getCurrentList().size();
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         // The id is the position itself, so an item does not keep its id when it moves.
         return position;
     }
 
     @Override
-    public final e0_2 i(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = q0_2.m(parent, 2131558856, parent, false);
         ChatSpanClickListener holder = new ChatSpanClickListener(view);
         holder.natText = (TextView) view.findViewById(2131364679);
@@ -76,7 +75,7 @@ public final class FancyOddsAdapter extends G_2 {
     }
 
     @Override
-    public final void h(e0_2 rawHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder rawHolder, int position) {
         final ChatSpanClickListener holder = (ChatSpanClickListener) rawHolder;
         final GameDetailListData.Datum.Section section = (GameDetailListData.Datum.Section) differ
             .f.get(holder.c());
@@ -176,7 +175,7 @@ public final class FancyOddsAdapter extends G_2 {
 
 
     @Override
-    public final void g() {
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         // SharedPreferences holds registered listeners only weakly, so this field keeps the
         // listener alive. j removes the instance stored by the latest g.
         this.prefsListener = new PrefsListener(this, 9);
@@ -184,7 +183,7 @@ public final class FancyOddsAdapter extends G_2 {
     }
 
     @Override
-    public final void j() {
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         ServerConfig.preferences.unregisterOnSharedPreferenceChangeListener(this.prefsListener);
     }
 

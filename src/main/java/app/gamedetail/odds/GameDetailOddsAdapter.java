@@ -10,18 +10,18 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-import app.config.ServerConfig;
+import config.ServerConfig;
 import app.format.AmountFormatter;
 import app.util.StringUtils;
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds each section of one market to a row with its back odds, its status and, when the stored
  * user book has an entry for it, the book amount.
  */
-public final class GameDetailOddsAdapter extends v0.G_2 {
+public final class GameDetailOddsAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
 
-    public final v0.d sectionHelper;
+    public final androidx.recyclerview.widget.AsyncListDiffer sectionHelper;
     public final GameDetailListData.Datum datum;
     public final Activity activity;
     public final View.OnClickListener clickListener;
@@ -30,43 +30,43 @@ public final class GameDetailOddsAdapter extends v0.G_2 {
 
     public UserBookData userBook;
 
-    public GameDetailOddsAdapter(f.k_2 activity, GameDetailListData.Datum datum, View.OnClickListener clickListener) {
+    public GameDetailOddsAdapter(androidx.appcompat.app.AppCompatActivity activity, GameDetailListData.Datum datum, View.OnClickListener clickListener) {
         this.activity = activity;
         this.datum = datum;
         this.clickListener = clickListener;
-        sectionHelper = new v0.d(this, new LineSectionDiffCallback());
-        sectionHelper.b(datum.section);
+        sectionHelper = new androidx.recyclerview.widget.AsyncListDiffer(this, new LineSectionDiffCallback());
+        sectionHelper.submitList(datum.section);
         // The book is parsed once here. Binding skips amounts while it or its data is null.
         userBook = new Gson().fromJson(ServerConfig.getUserBookJson(), UserBookData.class);
     }
 
     @Override
-    public final void g() {
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         // Listener kind 4 refreshes this adapter when the stored book changes
         prefsListener = new PrefsListener(this, 4);
         // The same instance must be kept in the field so j can unregister it.
-        ServerConfig.prefs.registerOnSharedPreferenceChangeListener(prefsListener);
+        ServerConfig.preferences.registerOnSharedPreferenceChangeListener(prefsListener);
     }
 
     @Override
-    public final void j() {
-        ServerConfig.prefs.unregisterOnSharedPreferenceChangeListener(prefsListener);
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        ServerConfig.preferences.unregisterOnSharedPreferenceChangeListener(prefsListener);
     }
 
     @Override
-    public final int a() {
-        return sectionHelper.f.isEmpty() ? 0 : sectionHelper.f.size();
+    public final int getItemCount() {
+        return sectionHelper.getCurrentList().isEmpty() ? 0 : sectionHelper.getCurrentList().size();
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         // Ids follow position, not sectionId, so a section that moves takes the id of the row it
         // lands on.
         return position;
     }
 
     @Override
-    public final e0_2 i(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = StringUtils.inflate(parent, 2131558854, parent, false);
         var holder = new OddsViewHolder(view);
         holder.nameText = view.findViewById(2131364650);
@@ -80,9 +80,9 @@ public final class GameDetailOddsAdapter extends v0.G_2 {
     }
 
     @Override
-    public final void h(e0_2 holder0, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder0, int position) {
         OddsViewHolder holder = (OddsViewHolder) holder0;
-        var section = (GameDetailListData.Datum.Section) sectionHelper.f.get(holder.c());
+        var section = (GameDetailListData.Datum.Section) sectionHelper.getCurrentList().get(holder.getAdapterPosition());
         holder.nameText.setText(section.nat);
         for (GameDetailListData.Datum.Section.Odd o : section.odds) {
             // Only BACK odds are shown. If a section has several, the last one sets the text and

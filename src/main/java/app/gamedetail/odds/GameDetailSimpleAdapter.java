@@ -10,19 +10,19 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-import app.config.ServerConfig;
+import config.ServerConfig;
 import app.format.AmountFormatter;
 import app.util.StringUtils;
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Single-column variant that shows the back odd of each section and, when the stored book has an
  * entry, the book amount.
  */
-public final class GameDetailSimpleAdapter extends v0.G_2 {
+public final class GameDetailSimpleAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
 
     public final Activity activity;
-    public final v0.d sectionHelper;
+    public final androidx.recyclerview.widget.AsyncListDiffer sectionHelper;
     public GameDetailListData.Datum datum;
     public final View.OnClickListener clickListener;
 
@@ -31,33 +31,33 @@ public final class GameDetailSimpleAdapter extends v0.G_2 {
 
     public PrefsListener prefsListener;
 
-    public GameDetailSimpleAdapter(f.k_2 activity,
+    public GameDetailSimpleAdapter(androidx.appcompat.app.AppCompatActivity activity,
                                    GameDetailListData.Datum datum,
                                    View.OnClickListener clickListener) {
         this.activity = activity;
         this.datum = datum;
         this.clickListener = clickListener;
-        sectionHelper = new v0.d(this, new SectionDiffCallback2());
-        sectionHelper.b(datum.section);
+        sectionHelper = new androidx.recyclerview.widget.AsyncListDiffer(this, new SectionDiffCallback2());
+        sectionHelper.submitList(datum.section);
         // The book is parsed once here. Binding skips amounts while it or its data is null.
         userBook = new Gson().fromJson(ServerConfig.getUserBookJson(), UserBookData.class);
     }
 
     @Override
-    public final void g() {
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         // Listener kind 5 refreshes this adapter when the stored book changes
         prefsListener = new PrefsListener(this, 5);
         // The same instance must be kept in the field so j can unregister it.
-        ServerConfig.prefs.registerOnSharedPreferenceChangeListener(prefsListener);
+        ServerConfig.preferences.registerOnSharedPreferenceChangeListener(prefsListener);
     }
 
     @Override
-    public final void j() {
-        ServerConfig.prefs.unregisterOnSharedPreferenceChangeListener(prefsListener);
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        ServerConfig.preferences.unregisterOnSharedPreferenceChangeListener(prefsListener);
     }
 
     @Override
-    public final e0_2 i(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = StringUtils.inflate(parent, 2131558845, parent, false);
         SingleOddsHolder holder = new SingleOddsHolder(view);
         holder.natText = view.findViewById(2131364520);
@@ -69,9 +69,9 @@ public final class GameDetailSimpleAdapter extends v0.G_2 {
     }
 
     @Override
-    public final void h(e0_2 holder0, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder0, int position) {
         SingleOddsHolder holder = (SingleOddsHolder) holder0;
-        var section = (GameDetailListData.Datum.Section) sectionHelper.f.get(holder.c());
+        var section = (GameDetailListData.Datum.Section) sectionHelper.getCurrentList().get(holder.getAdapterPosition());
         holder.natText.setText(section.nat);
 
         // Unlike GameDetailOddsAdapter, the odd text, bet data, tag and layoutAlt are set only
@@ -160,12 +160,12 @@ public final class GameDetailSimpleAdapter extends v0.G_2 {
     }
 
     @Override
-    public final int a() {
-        return sectionHelper.f.isEmpty() ? 0 : sectionHelper.f.size();
+    public final int getItemCount() {
+        return sectionHelper.getCurrentList().isEmpty() ? 0 : sectionHelper.getCurrentList().size();
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         // Ids follow position, not sectionId.
         return position;
     }

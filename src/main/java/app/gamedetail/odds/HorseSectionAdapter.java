@@ -21,28 +21,27 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.base.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.compat.ColorCompat;
-import app.config.ServerConfig;
+import config.ServerConfig;
 import app.event.SelectionEvent;
 import app.format.AmountFormatter;
 import app.market.MarketListAdapter;
 import app.report.CasinoClickListener;
 import app.util.StringUtils;
 import app.work.ThemeStorage;
-import v0.G_2;
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Renders one row per horse-race section: name, draw, the tier-0 back and lay prices, horse and
  * jockey details, run status and the user's booked amount for that section.
  */
-public final class HorseSectionAdapter extends G_2 {
+public final class HorseSectionAdapter extends RecyclerView.Adapter {
     public final Activity activity;
     public UserBookData userBook;
     public GameDetailListData.Datum datum;
     public final View.OnClickListener clickListener;
-    public final v0.d differ;
+    public final androidx.recyclerview.widget.AsyncListDiffer differ;
     public PrefsListener sharedPrefListener;
     public final n9.d dispatcher;
     public final ThemeData theme;
@@ -52,13 +51,13 @@ public final class HorseSectionAdapter extends G_2 {
      * tolerates a null userBook but reads theme.data on every row, so the stored theme JSON must
      * be present.
      */
-    public HorseSectionAdapter(HostActivity activity, GameDetailListData.Datum datum, View.OnClickListener clickListener) {
+    public HorseSectionAdapter(FragmentActivity activity, GameDetailListData.Datum datum, View.OnClickListener clickListener) {
         this.activity = activity;
         this.datum = datum;
         this.clickListener = clickListener;
         dispatcher = n9.d.b();
-        differ = new v0.d(this, new OddsSectionComparator());
-        differ.b(datum.section);
+        differ = new androidx.recyclerview.widget.AsyncListDiffer(this, new OddsSectionComparator());
+        differ.submitList(datum.section);
         Gson gson = new Gson();
         theme = gson
                 .fromJson(ThemeStorage.getThemeJson(), ThemeData.class);
@@ -66,23 +65,23 @@ public final class HorseSectionAdapter extends G_2 {
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         // Ids equal positions, so an id stays with a slot rather than with a section when the list
         // reorders.
         return position;
     }
 
     @Override
-    public int a() {
-        return differ.f.isEmpty() ? 0 : differ.f.size();
+    public int getItemCount() {
+        return differ.getCurrentList().isEmpty() ? 0 : differ.getCurrentList().size();
     }
 
 
     @Override
-    public void h(@NonNull e0_2 holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         BetItemHolder viewHolder = (BetItemHolder) holder;
         int pos = viewHolder.c();
-        GameDetailListData.Datum.Section section = (GameDetailListData.Datum.Section) differ.f.get(pos);
+        GameDetailListData.Datum.Section section = (GameDetailListData.Datum.Section) differ.getCurrentList().get(pos);
         String nat = MessageFormat.format("{0}", section.nat);
         viewHolder.nat.setText(nat);
         if (section.cno != null || section.sdraw != null) {
@@ -127,11 +126,11 @@ public final class HorseSectionAdapter extends G_2 {
         if (section.himg != null && !section.himg.equalsIgnoreCase("")) {
             // Loads against the application context, so the request is not bound to this
             // activity's lifecycle.
-            Glide.with(((HostActivity) activity).getApplicationContext())
+            Glide.with(((FragmentActivity) activity).getApplicationContext())
                     .load(theme.data.bucket_url + "race_icons/" + datum.marketId + "/" + section.himg)
                     .into(viewHolder.horseImage);
         } else {
-            Glide.with(((HostActivity) activity).getApplicationContext())
+            Glide.with(((FragmentActivity) activity).getApplicationContext())
                     .load(theme.data.apkAssetsUrl + "img/horse/" + section.sno + ".png")
                     .into(viewHolder.horseImage);
         }
@@ -260,7 +259,7 @@ public final class HorseSectionAdapter extends G_2 {
 
     @NonNull
     @Override
-    public e0_2 i(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = StringUtils.inflate(parent, R.layout.horse_section_child_item, parent, false);
         BetItemHolder holder = new BetItemHolder(itemView);
         holder.nat = itemView.findViewById(R.id.horse_detail_horse_name);
@@ -289,7 +288,7 @@ public final class HorseSectionAdapter extends G_2 {
     }
 
     @Override
-    public void g() {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         // Each call replaces the field, so g and j must alternate or an earlier listener stays
         // registered. The field also keeps the listener reachable, since preferences hold
         // listeners only weakly.
@@ -310,7 +309,7 @@ public final class HorseSectionAdapter extends G_2 {
     }
 
     @Override
-    public void j() {
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         ServerConfig.preferences.unregisterOnSharedPreferenceChangeListener(sharedPrefListener);
     }
 

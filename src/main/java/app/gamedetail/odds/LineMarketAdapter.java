@@ -13,18 +13,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.format.AmountFormatter;
-import app.host.HostActivity;
-import app.prefs.ServerConfig;
+import androidx.fragment.app.FragmentActivity;
+import config.ServerConfig;
 import app.recycler.ListDiffer;
-import app.recycler.RecyclerAdapter;
-import app.recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.util.StringUtils;
 
 /**
  * Shows one line-market row per section: a single back price, a single lay price, a status overlay
  * and the user's book amount.
  */
-public final class LineMarketAdapter extends RecyclerAdapter {
+public final class LineMarketAdapter extends Adapter {
     public final Activity activity;
     public final ListDiffer differ;
     public final View.OnClickListener clickListener;
@@ -36,7 +36,7 @@ public final class LineMarketAdapter extends RecyclerAdapter {
      * userBook is null when no JSON is stored, and the bind step checks for that before reading
      * it.
      */
-    public LineMarketAdapter(HostActivity activity, GameDetailListData.Datum datum, View.OnClickListener onClickListener) {
+    public LineMarketAdapter(FragmentActivity activity, GameDetailListData.Datum datum, View.OnClickListener onClickListener) {
         this.activity = activity;
         this.datum = datum;
         this.clickListener = onClickListener;
@@ -49,12 +49,12 @@ public final class LineMarketAdapter extends RecyclerAdapter {
     @Override
     public void registerPrefListener() {
         prefListener = new PrefsListener(this, 3);
-        ServerConfig.prefs.registerOnSharedPreferenceChangeListener(prefListener);
+        ServerConfig.preferences.registerOnSharedPreferenceChangeListener(prefListener);
     }
 
     @Override
     public void unregisterPrefListener() {
-        ServerConfig.prefs.unregisterOnSharedPreferenceChangeListener(prefListener);
+        ServerConfig.preferences.unregisterOnSharedPreferenceChangeListener(prefListener);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class LineMarketAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = StringUtils.inflate(parent, R.layout.layout_line_market_view, parent, false);
         LineMarketViewHolder holder = new LineMarketViewHolder(itemView);
         holder.nameText = itemView.findViewById(R.id.txtLineName);
@@ -87,7 +87,7 @@ public final class LineMarketAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder rHolder, int pos) {
+    public void onBindViewHolder(ViewHolder rHolder, int pos) {
         LineMarketViewHolder holder = (LineMarketViewHolder) rHolder;
         GameDetailListData.Datum.Section data = (GameDetailListData.Datum.Section) differ.currentList.get(holder.getBindingPosition());
 

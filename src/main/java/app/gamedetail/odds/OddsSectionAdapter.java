@@ -17,14 +17,14 @@ import java.text.MessageFormat;
 import java.util.HashMap;
 import java.util.List;
 
-import S3.m_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.compat.ColorCompat;
 import app.format.AmountFormatter;
-import app.host.HostActivity;
-import app.prefs.ServerConfig;
+import androidx.fragment.app.FragmentActivity;
+import config.ServerConfig;
 import app.recycler.ListDiffer;
-import app.recycler.RecyclerAdapter;
-import app.recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.util.StringUtils;
 import app.work.ThemeStorage;
 
@@ -32,7 +32,7 @@ import app.work.ThemeStorage;
  * Shows one row per section of a market: the back and lay odds, a status or removed overlay, a
  * runner image and the user's book amount for that section.
  */
-public final class OddsSectionAdapter extends RecyclerAdapter {
+public final class OddsSectionAdapter extends Adapter {
     public final Activity activity;
     public final ListDiffer differ;
     public final View.OnClickListener clickListener;
@@ -44,7 +44,7 @@ public final class OddsSectionAdapter extends RecyclerAdapter {
     /**
      * userBook is null when no JSON is stored, and the bind step checks for that before using it.
      */
-    public OddsSectionAdapter(HostActivity activity, GameDetailListData.Datum datum, View.OnClickListener onClickListener) {
+    public OddsSectionAdapter(FragmentActivity activity, GameDetailListData.Datum datum, View.OnClickListener onClickListener) {
         this.activity = activity;
         this.datum = datum;
         this.clickListener = onClickListener;
@@ -61,12 +61,12 @@ public final class OddsSectionAdapter extends RecyclerAdapter {
         // Unregister passes this same instance, so register has to run first for unregister to
         // remove it.
         prefListener = new PrefsListener(this, 2);
-        ServerConfig.prefs.registerOnSharedPreferenceChangeListener(prefListener);
+        ServerConfig.preferences.registerOnSharedPreferenceChangeListener(prefListener);
     }
 
     @Override
     public void unregisterPrefListener() {
-        ServerConfig.prefs.unregisterOnSharedPreferenceChangeListener(prefListener);
+        ServerConfig.preferences.unregisterOnSharedPreferenceChangeListener(prefListener);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class OddsSectionAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = StringUtils.inflate(parent, R.layout.layout_oddssection_view, parent, false);
         ArticleDetailFragment oddsViewHolder = new ArticleDetailFragment(itemView);
         oddsViewHolder.nameText = itemView.findViewById(R.id.txtName);
@@ -100,7 +100,7 @@ public final class OddsSectionAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder rHolder, int pos) {
+    public void onBindViewHolder(ViewHolder rHolder, int pos) {
         ArticleDetailFragment holder = (ArticleDetailFragment) rHolder;
 
         GameDetailListData.Datum.Section data = (GameDetailListData.Datum.Section) differ.currentList.get(holder.getBindingPosition());
@@ -183,14 +183,14 @@ public final class OddsSectionAdapter extends RecyclerAdapter {
                 if (data.cid==8787861) {
                     Glide.with(activity.getApplicationContext())
                             .load(theme.data.apkAssetsUrl+"img/greyhound/"+"8787861/"+data.sno+".png")
-                            .g(m_2.c)
-                            .z(true)
+                            .diskCacheStrategy(DiskCacheStrategy.DATA)
+                            .skipMemoryCache(true)
                             .into(holder.countryImage);
                 } else {
                     Glide.with(activity.getApplicationContext())
                             .load(theme.data.apkAssetsUrl+"img/greyhound/"+"other/"+data.sno+".png")
-                            .g(m_2.c)
-                            .z(true)
+                            .diskCacheStrategy(DiskCacheStrategy.DATA)
+                            .skipMemoryCache(true)
                             .into(holder.countryImage);
                 }
         }

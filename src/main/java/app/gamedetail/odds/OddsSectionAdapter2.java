@@ -16,52 +16,51 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.base.HostActivity;
-import app.config.ServerConfig;
+import androidx.fragment.app.FragmentActivity;
+import config.ServerConfig;
 import app.format.AmountFormatter;
 import app.rx.RxExceptions;
 import app.util.StringUtils;
-import v0.G_2;
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Renders one row per section with name, min and max stake, back and lay prices, status, remark
  * and the user's booked amount. Ids equal positions.
  */
-public final class OddsSectionAdapter2 extends G_2 {
+public final class OddsSectionAdapter2 extends RecyclerView.Adapter {
     public final Activity activity;
     public GameDetailListData.Datum datum;
     public final View.OnClickListener clickListener;
-    public final v0.d differ;
+    public final androidx.recyclerview.widget.AsyncListDiffer differ;
     public PrefsListener sharedPrefListener;
     public UserBookData userBook;
 
-    public OddsSectionAdapter2(HostActivity activity, GameDetailListData.Datum datum, View.OnClickListener clickListener) {
+    public OddsSectionAdapter2(FragmentActivity activity, GameDetailListData.Datum datum, View.OnClickListener clickListener) {
         this.activity = activity;
         this.datum = datum;
         this.clickListener = clickListener;
         // SectionDiffCallback3 compares only odds and name, not status or remark.
-        differ = new v0.d(this, new SectionDiffCallback3());
-        differ.b(datum.section);
+        differ = new androidx.recyclerview.widget.AsyncListDiffer(this, new SectionDiffCallback3());
+        differ.submitList(datum.section);
         userBook = new Gson().fromJson(ServerConfig.getUserBookJson(), UserBookData.class);
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
     @Override
-    public int a() {
-        return differ.f.isEmpty() ? 0 : differ.f.size();
+    public int getItemCount() {
+        return differ.getCurrentList().isEmpty() ? 0 : differ.getCurrentList().size();
     }
 
 
     @Override
-    public void h(@NonNull e0_2 holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         OddsItemHolder viewHolder = (OddsItemHolder) holder;
         int pos = viewHolder.c();
-        GameDetailListData.Datum.Section section = (GameDetailListData.Datum.Section) differ.f.get(pos);
+        GameDetailListData.Datum.Section section = (GameDetailListData.Datum.Section) differ.getCurrentList().get(pos);
         viewHolder.nat.setText(section.nat);
         viewHolder.minText.setText(section.getMinInK());
         viewHolder.maxText.setText(section.getMaxInK());
@@ -181,7 +180,7 @@ public final class OddsSectionAdapter2 extends G_2 {
 
     @NonNull
     @Override
-    public e0_2 i(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = StringUtils.inflate(parent, R.layout.odd_section_child_item2, parent, false);
         OddsItemHolder holder = new OddsItemHolder(itemView);
         holder.nat = itemView.findViewById(R.id.odds_detail_horse_name);
@@ -202,7 +201,7 @@ public final class OddsSectionAdapter2 extends G_2 {
     }
 
     @Override
-    public void g() {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         // Each call replaces the field, so g and j must alternate or an earlier listener stays
         // registered.
         sharedPrefListener = new PrefsListener(this, 7);
@@ -210,7 +209,7 @@ public final class OddsSectionAdapter2 extends G_2 {
     }
 
     @Override
-    public void j() {
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         ServerConfig.preferences.unregisterOnSharedPreferenceChangeListener(sharedPrefListener);
     }
 

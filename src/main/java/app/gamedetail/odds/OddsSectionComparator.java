@@ -2,22 +2,22 @@ package app.gamedetail.odds;
 
 import com.apps.project5.network.model.GameDetailListData;
 
-import v0.b_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Sections are the same item when sectionId matches. Contents match only when both have the same
  * odds, equal pairwise in order, and the same nat.
  */
-public final class OddsSectionComparator extends b_2 {
+public final class OddsSectionComparator extends DiffUtil.ItemCallback {
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         var n = (GameDetailListData.Datum.Section) newItem;
         var o = (GameDetailListData.Datum.Section) oldItem;
         return (o.sectionId.equals(n.sectionId));
     }
 
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         var n = (GameDetailListData.Datum.Section) newItem;
         var o = (GameDetailListData.Datum.Section) oldItem;
         if (o.odds.size() == n.odds.size()) {

@@ -6,19 +6,19 @@ import androidx.annotation.NonNull;
 
 import com.apps.project5.network.model.GameDetailListData;
 
-import v0.b_2;
+import androidx.recyclerview.widget.DiffUtil;
 
-public final class SectionDiffCallback3 extends b_2 {
+public final class SectionDiffCallback3 extends DiffUtil.ItemCallback {
 
     @Override
-    public boolean b(@NonNull Object oldItem, @NonNull Object newItem) {
+    public boolean areItemsTheSame(@NonNull Object oldItem, @NonNull Object newItem) {
         // Rows are the same item when sectionId matches, and sectionId must be non-null.
         return ((GameDetailListData.Datum.Section) oldItem).sectionId.equals(((GameDetailListData.Datum.Section) newItem).sectionId);
     }
 
     @SuppressLint("DiffUtilEquals")
     @Override
-    public boolean a(@NonNull Object oldItem, @NonNull Object newItem) {
+    public boolean areContentsTheSame(@NonNull Object oldItem, @NonNull Object newItem) {
         // Contents match only if odds are pairwise equal in order and nat matches. Status, remark
         // and limits are not compared.
         GameDetailListData.Datum.Section oldItemZz = (GameDetailListData.Datum.Section) oldItem;

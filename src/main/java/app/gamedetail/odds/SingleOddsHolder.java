@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Views of one row, bound by GameDetailSimpleAdapter.
  */
-public final class SingleOddsHolder extends e0_2 {
+public final class SingleOddsHolder extends RecyclerView.ViewHolder {
 
     public TextView natText, amountText, backOddText;
     public ConstraintLayout layout,layoutAlt;

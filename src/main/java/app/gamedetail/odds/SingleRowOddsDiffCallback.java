@@ -2,15 +2,15 @@ package app.gamedetail.odds;
 
 import com.apps.project5.network.model.GameDetailListData;
 
-import v0.b_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Content matches when the odds lists are equal element by element, in the same order, and nat
  * matches. Identity is decided by sectionId alone.
  */
-public final class SingleRowOddsDiffCallback extends b_2 {
+public final class SingleRowOddsDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         final GameDetailListData.Datum.Section old = (GameDetailListData.Datum.Section) oldItem;
         final GameDetailListData.Datum.Section newData = (GameDetailListData.Datum.Section) newItem;
 
@@ -29,7 +29,7 @@ public final class SingleRowOddsDiffCallback extends b_2 {
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         final GameDetailListData.Datum.Section old = (GameDetailListData.Datum.Section) oldItem;
         final GameDetailListData.Datum.Section newData = (GameDetailListData.Datum.Section) newItem;
         return old.sectionId.equals(newData.sectionId);

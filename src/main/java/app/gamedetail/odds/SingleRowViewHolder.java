@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import v0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the views of a row with one back cell and one lay cell. SingleRowOddsAdapter fills the
  * fields after construction.
  */
-public final class SingleRowViewHolder extends e0_2 {
+public final class SingleRowViewHolder extends RecyclerView.ViewHolder {
     public TextView natText;
     public TextView backPriceText;
     public TextView backSizeText;

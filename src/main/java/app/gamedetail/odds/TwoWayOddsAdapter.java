@@ -14,31 +14,30 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import f.k_2;
-import format.AmountFormatter;
+import androidx.appcompat.app.AppCompatActivity;
+import app.format.AmountFormatter;
 import n4.q0_2;
-import prefs.ServerConfig;
-import v0.G_2;
-import v0.d;
-import v0.e0_2;
+import config.ServerConfig;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 /**
  * Adapter for rows with two back cells and two lay cells per section.
  */
-public final class TwoWayOddsAdapter extends G_2 {
+public final class TwoWayOddsAdapter extends RecyclerView.Adapter {
     public PrefsListener prefsListener;
     public final Activity activity;
     public final View.OnClickListener clickListener;
-    public final d differ;
+    public final AsyncListDiffer differ;
 
     public GameDetailListData.Datum datum;
     public UserBookData userBook;
 
-    public TwoWayOddsAdapter(k_2 activity, GameDetailListData.Datum datum, View.OnClickListener listener) {
+    public TwoWayOddsAdapter(AppCompatActivity activity, GameDetailListData.Datum datum, View.OnClickListener listener) {
         this.activity = activity;
         this.datum = datum;
         this.clickListener = listener;
-        this.differ = new d(this, new TwoWayOddsDiffCallback());
+        this.differ = new AsyncListDiffer(this, new TwoWayOddsDiffCallback());
         this.differ.b(datum.section);
         // The user book is parsed once, here. Binding checks it and its data for null before any
         // lookup.
@@ -46,18 +45,18 @@ public final class TwoWayOddsAdapter extends G_2 {
     }
 
     @Override
-    public final int a() {
-        return differ.f.isEmpty() ? 0 : differ.f.size();
+    public final int getItemCount() {
+        return differ.getCurrentList().isEmpty() ? 0 : differ.getCurrentList().size();
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         // The id is the position itself, so an item does not keep its id when it moves.
         return position;
     }
 
     @Override
-    public final e0_2 i(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = q0_2.m(parent, 2131558847, parent, false);
         TwoWayOddsViewHolder holder = new TwoWayOddsViewHolder(view);
         holder.natText = (TextView) view.findViewById(2131364562);
@@ -80,10 +79,10 @@ public final class TwoWayOddsAdapter extends G_2 {
     }
 
     @Override
-    public final void h(e0_2 rawHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder rawHolder, int position) {
         final TwoWayOddsViewHolder holder = (TwoWayOddsViewHolder) rawHolder;
         final GameDetailListData.Datum.Section section = 
-            (GameDetailListData.Datum.Section) differ.f.get(holder.c());
+            (GameDetailListData.Datum.Section) differ.getCurrentList().get(holder.c());
 
         holder.natText.setText(section.nat);
         // The capacity of 2 matches the two cells per side. The lists still grow if more odds
@@ -204,7 +203,7 @@ public final class TwoWayOddsAdapter extends G_2 {
 
 
     @Override
-    public final void g() {
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         // SharedPreferences holds registered listeners only weakly, so this field keeps the
         // listener alive. j removes the instance stored by the latest g.
         this.prefsListener = new PrefsListener(this, 10);
@@ -212,7 +211,7 @@ public final class TwoWayOddsAdapter extends G_2 {
     }
 
     @Override
-    public final void j() {
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         ServerConfig.preferences.unregisterOnSharedPreferenceChangeListener(this.prefsListener);
     }
 

@@ -1,11 +1,11 @@
 package app.highlights.ui;
 
-import M0.AppLocale;
-import P1.CasinoGameIds;
-import S1.AmountFormatter;
+import app.locale.AppLocale;
+import app.casino.CasinoGameIds;
+import app.format.AmountFormatter;
 import V1.BannerClickListener;
-import X1.CasinoLaunchEvent;
-import X1.GameLaunchEvent;
+import events.CasinoLaunchEvent;
+import events.GameLaunchEvent;
 
 import android.view.View;
 
@@ -48,7 +48,7 @@ public final class CasinoBannerClickListener implements BannerClickListener {
                     // Only the non-direct path checks the demo flag; a nonzero flag shows the
                     // message and posts no event.
                     if (AppLocale.getDemoFlag() != 0) {
-                        AmountFormatter.showMessage(fragment.k0(), "Sorry for inconvenience! Login with real id to play these games.");
+                        AmountFormatter.showMessage(fragment.requireContext(), "Sorry for inconvenience! Login with real id to play these games.");
                         return;
                     }
                     event = new CasinoLaunchEvent(1,

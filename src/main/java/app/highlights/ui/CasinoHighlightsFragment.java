@@ -5,17 +5,16 @@ import Q1.NoMatchesBinding;
 
 import A1.HighlightsAdapter;
 import T2.ResponseTask;
-import V0.ThemeStorage;
+import app.work.ThemeStorage;
 import V1.CarouselTouchListener;
-import X1.CasinoLaunchEvent;
-import X1.GameLaunchEvent;
+import events.CasinoLaunchEvent;
+import events.GameLaunchEvent;
 import app.highlight.HighlightObserver;
 import app.highlight.HighlightRepository;
 import app.bet.OddsBetDialog;
-import p2.BaseFragment;
-import q0.RxExceptions;
+import base.BaseFragment;
 import banner.BannerAdapter;
-import v0.l_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -64,8 +63,8 @@ public class CasinoHighlightsFragment extends BaseFragment implements View.OnCli
     public n9.d navigator;
 
     @Override
-    public final void P(Bundle savedInstanceState) {
-        super.P(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         BaseBundle bundle = this.s;
         if (bundle != null) {
             // getInt yields 0 for a missing key. eventTypeId stays null only when there are no
@@ -78,14 +77,14 @@ public class CasinoHighlightsFragment extends BaseFragment implements View.OnCli
     }
 
     @Override
-    public final void S() {
-        V = true;
+    public final void onDestroy() {
+        super.onDestroy();
         viewModel.dispose();
     }
 
     @Override
-    public final void Z() {
-        V = true;
+    public final void onPause() {
+        super.onPause();
         // Keep the array and the loop bound of 3 in step when adding views.
         View[] viewArr = new View[]{recyclerView, emptyLayout, casinoContainer};
         for (int i = 0; i < 3; i++) {
@@ -95,8 +94,8 @@ public class CasinoHighlightsFragment extends BaseFragment implements View.OnCli
     }
 
     @Override
-    public final void b0() {
-        V = true;
+    public final void onResume() {
+        super.onResume();
         View view;
         // An empty list shows the empty view. Otherwise both the list and the casino container
         // become visible.
@@ -111,23 +110,17 @@ public class CasinoHighlightsFragment extends BaseFragment implements View.OnCli
         HighlightRepository viewModel = this.viewModel;
         // Assigned before 291 reads it back, so the observer is added to this call's instance, not
         // an older one.
-        viewModel.compositeDisposable = new N7.a_2(0);
-        Context context = k0();
+        viewModel.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
+        Context context = requireContext();
         HashMap<String, Object> map = new HashMap<>();
-        N7.a_2 disposables = viewModel.compositeDisposable;
+        io.reactivex.disposables.CompositeDisposable disposables = viewModel.compositeDisposable;
         // Requests "buttonlist" with an empty parameter map.
-        L7.h_2 request = viewModel.apiClient.getApi(context).fetch(map, "buttonlist").d(d8.f_2.b);
-        M7.e_2 scheduler = M7.b_2.a();
+        io.reactivex.Observable request = viewModel.apiClient.getApi(context).fetch(map, "buttonlist").subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         HighlightObserver observer = new HighlightObserver(viewModel, 0);
-        try {
-            request.b(new U7.c_2(observer, scheduler));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw RxExceptions.wrap(e, "subscribeActual failed", e);
-        }
+        request.observeOn(scheduler).subscribe(observer);
         // The observer is registered only after the subscribe call returns without throwing.
-        disposables.a(observer);
+        disposables.add(observer);
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -155,7 +148,7 @@ public class CasinoHighlightsFragment extends BaseFragment implements View.OnCli
                                     isGuest
                                     , highlights.get(odd.highlightDataPosition).eventId, highlights.get(odd.highlightDataPosition).cid,
                                     odd,
-                                    highlights, odd.highlightDataPosition).z0(y(), "Dialog");
+                                    highlights, odd.highlightDataPosition).show(getChildFragmentManager(), "Dialog");
                         }
                     }
                 }
@@ -183,7 +176,7 @@ public class CasinoHighlightsFragment extends BaseFragment implements View.OnCli
 
     @Override
     public final Observable createModel() {
-        HighlightRepository createModel = new HighlightRepository(k0());
+        HighlightRepository createModel = new HighlightRepository(requireContext());
         this.viewModel = createModel;
         return createModel;
     }
@@ -191,9 +184,9 @@ public class CasinoHighlightsFragment extends BaseFragment implements View.OnCli
     @Override
     public final void update(Observable observable, Object arg) {
         try {
-            // The response is passed to the UI thread with code 27. Failures, such as j0()
+            // The response is passed to the UI thread with code 27. Failures, such as requireActivity()
             // throwing, are only printed.
-            j0().runOnUiThread(new ResponseTask(
+            requireActivity().runOnUiThread(new ResponseTask(
                     this, 27, arg));
         } catch (Exception e) {
             e.printStackTrace();
@@ -223,13 +216,13 @@ public class CasinoHighlightsFragment extends BaseFragment implements View.OnCli
         binding.t0();
         this.emptyLayout = (LinearLayout) view.findViewById(R.id.fl_root_layout_item_sub_child_one);
         this.recyclerView = (RecyclerView) view.findViewById(R.id.base_recycler_view_item_sub_child_oned);
-        this.adapter = new HighlightsAdapter(k0(), this.highlights, this);
-        x();
+        this.adapter = new HighlightsAdapter(requireContext(), this.highlights, this);
+        getActivity();
         SafeLinearLayoutManager linearLayoutManager =
-                new SafeLinearLayoutManager(0);
+                new SafeLinearLayoutManager(requireContext(), 0);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         this.recyclerView.setNestedScrollingEnabled(false);
-        ((l_2) this.recyclerView.getItemAnimator()).g = false;
+        ((SimpleItemAnimator) this.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         this.recyclerView.setAdapter(this.adapter);
 
         // Unboxing throws a NullPointerException when no arguments were supplied. Only 4 shows the
@@ -249,17 +242,17 @@ public class CasinoHighlightsFragment extends BaseFragment implements View.OnCli
         casinoCarousel = view.findViewById(R.id.casino_carousel);
         gameCarousel = view.findViewById(R.id.binaryReParentLayout);
 
-        k0();
-        casinoCarousel.setLayoutManager(new LinearLayoutManager(0, false));
-        casinoCarousel.setItemAnimator(new l_2());
+        requireContext();
+        casinoCarousel.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+        casinoCarousel.setItemAnimator(new SimpleItemAnimator());
         casinoCarousel.setNestedScrollingEnabled(false);
-        ((l_2) this.casinoCarousel.getItemAnimator()).g = false;
+        ((SimpleItemAnimator) this.casinoCarousel.getItemAnimator()).setSupportsChangeAnimations(false);
 
-        k0();
-        gameCarousel.setLayoutManager(new LinearLayoutManager(0, false));
-        gameCarousel.setItemAnimator(new l_2());
+        requireContext();
+        gameCarousel.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+        gameCarousel.setItemAnimator(new SimpleItemAnimator());
         gameCarousel.setNestedScrollingEnabled(false);
-        ((l_2) this.gameCarousel.getItemAnimator()).g = false;
+        ((SimpleItemAnimator) this.gameCarousel.getItemAnimator()).setSupportsChangeAnimations(false);
 
         view.findViewById(
                 R.id.ll_scratch_games_water).setOnClickListener(this);
@@ -285,7 +278,7 @@ public class CasinoHighlightsFragment extends BaseFragment implements View.OnCli
                     fantasyContainer.setVisibility(View.VISIBLE);
                 }
             }
-            casinoCarousel.setAdapter(new BannerAdapter(k0(), casinoBannerList));
+            casinoCarousel.setAdapter(new BannerAdapter(requireContext(), casinoBannerList));
 
             // Looping and auto-scroll start only with two or more banners, so a single banner
             // stays still.
@@ -296,20 +289,20 @@ public class CasinoHighlightsFragment extends BaseFragment implements View.OnCli
 
             // Each carousel gets its own click listener: casino banners go to
             // CasinoBannerClickListener, the rest to GameBannerClickListener.
-            casinoCarousel.G.add(new CarouselTouchListener(k0(), casinoCarousel, new CasinoBannerClickListener(this)));
-            gameCarousel.setAdapter(new BannerAdapter(k0(), gamesBannerList));
+            casinoCarousel.G.add(new CarouselTouchListener(requireContext(), casinoCarousel, new CasinoBannerClickListener(this)));
+            gameCarousel.setAdapter(new BannerAdapter(requireContext(), gamesBannerList));
 
             if (gamesBannerList.size() >= 2) {
                 gameCarousel.setLoopEnabled(true);
                 gameCarousel.startAutoScroll();
             }
 
-            gameCarousel.G.add(new CarouselTouchListener(k0(), gameCarousel, new GameBannerClickListener(this)));
+            gameCarousel.G.add(new CarouselTouchListener(requireContext(), gameCarousel, new GameBannerClickListener(this)));
             // Shown whenever any banner exists, even if both lists ended up empty.
             casinoContainer.setVisibility(View.VISIBLE);
         }
 
-        view.findViewById(R.id.ll_ntl_outer_act_id).startAnimation(AnimationUtils.loadAnimation(k0(), R.anim.shimmer_anim));
-        view.findViewById(R.id.toolbar_item).startAnimation(AnimationUtils.loadAnimation(k0(), R.anim.shimmer_anim));
+        view.findViewById(R.id.ll_ntl_outer_act_id).startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.shimmer_anim));
+        view.findViewById(R.id.toolbar_item).startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.shimmer_anim));
     }
 }

@@ -1,10 +1,10 @@
 package app.highlights.ui;
 
-import M0.AppLocale;
-import S1.AmountFormatter;
+import app.locale.AppLocale;
+import app.format.AmountFormatter;
 import V1.BannerClickListener;
-import X1.CasinoLaunchEvent;
-import X1.GameLaunchEvent;
+import events.CasinoLaunchEvent;
+import events.GameLaunchEvent;
 
 import android.view.View;
 
@@ -41,7 +41,7 @@ public final class GameBannerClickListener implements BannerClickListener {
                             new CasinoLaunchEvent(gameDetails.ftype, gameDetails.gmid);
                     fragment.navigator.f(riskFancyModel);
                 } else {
-                    AmountFormatter.showMessage(fragment.k0(), "Sorry for inconvenience! Login with real id to play these games.");
+                    AmountFormatter.showMessage(fragment.requireContext(), "Sorry for inconvenience! Login with real id to play these games.");
                 }
 
             } else if (gameDetails.gtype.equalsIgnoreCase("slot")) {
@@ -51,7 +51,7 @@ public final class GameBannerClickListener implements BannerClickListener {
                     fragment.navigator.f(riskFancyModel);
                 } else {
                     // Any other gtype falls through and does nothing.
-                    AmountFormatter.showMessage(fragment.k0(), "Sorry for inconvenience! Login with real id to play these games.");
+                    AmountFormatter.showMessage(fragment.requireContext(), "Sorry for inconvenience! Login with real id to play these games.");
                 }
             }
         }

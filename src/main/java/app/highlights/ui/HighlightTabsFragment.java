@@ -5,7 +5,7 @@ import Q1.TabsBinding;
 import A1.HorseTabsAdapter;
 import app.highlight.HighlightRepository;
 import T2.ResponseTask;
-import p2.BaseFragment;
+import base.BaseFragment;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.G_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.apps.project5.R;
@@ -30,8 +30,8 @@ public class HighlightTabsFragment extends BaseFragment {
     public HighlightRepository viewModel;
 
     @Override
-    public final void P(Bundle savedInstanceState) {
-        super.P(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         BaseBundle arguments = this.s;
         if (arguments != null) {
             // getInt yields 0 for a missing key. Without arguments eventTypeId stays null and b0
@@ -42,29 +42,29 @@ public class HighlightTabsFragment extends BaseFragment {
     }
 
     @Override
-    public final void S() {
-        V = true;
+    public final void onDestroy() {
+        super.onDestroy();
         this.viewModel.dispose();
     }
 
     @Override
-    public final void Z() {
-        V = true;
+    public final void onPause() {
+        super.onPause();
         this.viewModel.dispose();
     }
 
     @Override
-    public final void b0() {
-        V = true;
+    public final void onResume() {
+        super.onResume();
         // Replaced on every b0 call before the load starts, after S or Z have called dispose on
         // the previous state.
-        this.viewModel.compositeDisposable = new N7.a_2(0);
-        this.viewModel.loadHighlightsBatch(k0(), this.eventTypeId);
+        this.viewModel.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
+        this.viewModel.loadHighlightsBatch(requireContext(), this.eventTypeId);
     }
 
     @Override
     public final Observable createModel() {
-        HighlightRepository createModel = new HighlightRepository(k0());
+        HighlightRepository createModel = new HighlightRepository(requireContext());
         this.viewModel = createModel;
         return createModel;
     }
@@ -73,7 +73,7 @@ public class HighlightTabsFragment extends BaseFragment {
     public final void update(Observable observable, Object arg) {
         try {
             // Uses response code 28, where CasinoHighlightsFragment uses 27.
-            j0().runOnUiThread(new ResponseTask(
+            requireActivity().runOnUiThread(new ResponseTask(
                     this, 28, arg));
         } catch (Exception e) {
             e.printStackTrace();
@@ -89,8 +89,8 @@ public class HighlightTabsFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view) {
-        G_2 fragmentManager = y();
-        k0();
+        FragmentManager fragmentManager = getChildFragmentManager();
+        requireContext();
         // The adapter is built over tabs, which is still empty at this point.
         this.pagerAdapter = new HorseTabsAdapter(fragmentManager, this.tabs);
         this.binding.viewPager.setAdapter(this.pagerAdapter);

@@ -3,8 +3,8 @@ package app.highlights.ui;
 import Q1.HighlightChildHorseSubChildBinding;
 
 import A1.HorseHighlightAdapter;
-import X1.GameLaunchEvent;
-import p2.BaseFragment;
+import events.GameLaunchEvent;
+import base.BaseFragment;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -33,8 +33,8 @@ public final class HorseHighlightsFragment extends BaseFragment implements View.
 
 
     @Override
-    public final void P(Bundle savedInstanceState) {
-        super.P(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.navigator = n9.d.b();
     }
 
@@ -48,7 +48,7 @@ public final class HorseHighlightsFragment extends BaseFragment implements View.
             GameLaunchEvent event = new GameLaunchEvent();
             // Fields are set one by one instead of through a constructor. gmid is widened to a
             // long gameId.
-            event.type = 0;
+            event.eventType = 0;
             event.eventTypeId = horseHighlightData.etid.intValue();
             event.gameId = horseHighlightData.gmid.longValue();
             this.navigator.f(event);
@@ -75,11 +75,11 @@ public final class HorseHighlightsFragment extends BaseFragment implements View.
 
     @Override
     public final void onViewCreated(View view) {
-        x();
+        getActivity();
         SafeLinearLayoutManager linearLayoutManager =
-                new SafeLinearLayoutManager(1);
+                new SafeLinearLayoutManager(requireContext(), 1);
         this.binding.recyclerView.setLayoutManager(linearLayoutManager);
-        Context context = k0();
+        Context context = requireContext();
         List<HorseHighlightData.Data.T1.Child.Child_1> list = this.horses;
         HorseHighlightAdapter adapter = new HorseHighlightAdapter
                 (context, list, this);

@@ -1,9 +1,9 @@
 package app.highlights.ui;
 
+import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import v0.V_2;
-import v0.b0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 // Swallows IndexOutOfBoundsException thrown while laying out children
 public final class SafeLinearLayoutManager extends LinearLayoutManager {
@@ -13,16 +13,17 @@ public final class SafeLinearLayoutManager extends LinearLayoutManager {
      */
     public final int type;
 
-    public SafeLinearLayoutManager(int type) {
+    public SafeLinearLayoutManager(Context context, int type) {
+        super(context);
         this.type = type;
     }
 
     @Override
-    public final void i0(V_2 recycler, b0_2 state) {
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         switch (type) {
             case 0:
                 try {
-                    super.i0(recycler, state);
+                    super.onLayoutChildren(recycler, state);
                 } catch (IndexOutOfBoundsException e) {
                     // The exception is only printed, so a failing pass stops at the throw without
                     // crashing the app.
@@ -31,14 +32,14 @@ public final class SafeLinearLayoutManager extends LinearLayoutManager {
                 break;
             case 1:
                 try {
-                    super.i0(recycler, state);
+                    super.onLayoutChildren(recycler, state);
                 } catch (IndexOutOfBoundsException e) {
                     e.printStackTrace();
                 }
                 break;
             default:
                 try {
-                    super.i0(recycler, state);
+                    super.onLayoutChildren(recycler, state);
                 } catch (IndexOutOfBoundsException e) {
                     e.printStackTrace();
                 }

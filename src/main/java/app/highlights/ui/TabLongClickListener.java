@@ -1,6 +1,6 @@
 package app.highlights.ui;
 
-import M0.AppLocale;
+import app.locale.AppLocale;
 
 import android.view.Gravity;
 import android.view.MenuItem;
@@ -20,7 +20,7 @@ public final class TabLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         HighlightFragment fragment = this.fragment;
-        PopupMenu popupMenu = new PopupMenu(fragment.k0(), view, Gravity.TOP);
+        PopupMenu popupMenu = new PopupMenu(fragment.requireContext(), view, Gravity.TOP);
         popupMenu.inflate(R.menu.tab_menu);
         // Finds the tab whose field g is the pressed view. If none matches, selectedTabPosition
         // keeps its previous value.

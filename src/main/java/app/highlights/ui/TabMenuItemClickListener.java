@@ -1,6 +1,6 @@
 package app.highlights.ui;
 
-import M0.AppLocale;
+import app.locale.AppLocale;
 
 import android.content.Context;
 import android.view.MenuItem;
@@ -32,7 +32,7 @@ public final class TabMenuItemClickListener implements PopupMenu.OnMenuItemClick
                 if (title.equals("Remove as Default")) {
                     // The primary tab can never be removed as default.
                     if (!(fragment.selectedTabPosition != fragment.primaryTabPosition)) {
-                        Toast.makeText(fragment.k0(), "This is the primary default sport tab and cannot be removed.", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.requireContext(), "This is the primary default sport tab and cannot be removed.", Toast.LENGTH_SHORT).show();
                     } else {
                         // Removing resets the default to the primary tab rather than clearing it.
                         // The index and the title are committed separately.
@@ -49,7 +49,7 @@ public final class TabMenuItemClickListener implements PopupMenu.OnMenuItemClick
                         AppLocale.editor.putString("default_sport_tab_title", sz);
                         AppLocale.editor.commit();
 
-                        Context context = fragment.k0();
+                        Context context = fragment.requireContext();
                         a6.g tab1 = fragment.tabLayout.i(fragment.selectedTabPosition);
                         Objects.requireNonNull(tab1);
                         // The toast names the removed tab, while the stored title is the primary
@@ -69,7 +69,7 @@ public final class TabMenuItemClickListener implements PopupMenu.OnMenuItemClick
                     AppLocale.editor.putString("default_sport_tab_title", sz);
                     AppLocale.editor.commit();
 
-                    Context context = fragment.k0();
+                    Context context = fragment.requireContext();
                     a6.g tab1 = fragment.tabLayout.i(fragment.selectedTabPosition);
                     Objects.requireNonNull(tab1);
                     Toast.makeText(context, tab1.b + " set as default selected sport tab.", Toast.LENGTH_SHORT).show();

@@ -8,7 +8,7 @@ import androidx.databinding.b_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.betting.adapters.MultiTypeAdapter;
 import app.casino.binding.CardSplitBinding;
 
@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Observable;
 
-import v0.l_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 /**
  * Shows a statement's cards dealt into four rows, with one total per row. The row lists are
@@ -65,7 +65,7 @@ public final class CardSplitFragment extends BaseFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup parent) {
-        this.binding = (CardSplitBinding) b_2.b(R.layout.card_split, LayoutInflater.from(k0()), parent);
+        this.binding = (CardSplitBinding) b_2.b(R.layout.card_split, LayoutInflater.from(requireContext()), parent);
         return this.binding.g;
     }
 
@@ -140,24 +140,24 @@ public final class CardSplitFragment extends BaseFragment {
 
         MultiTypeAdapter rowFourCardAdapter = new MultiTypeAdapter(5, rowFour);
 
-        this.binding.rvRowOne.setLayoutManager(new LinearLayoutManager(k0(), LinearLayoutManager.HORIZONTAL, false));
-        this.binding.rvRowTwo.setLayoutManager(new LinearLayoutManager(k0(), LinearLayoutManager.HORIZONTAL, false));
-        this.binding.rvRowThree.setLayoutManager(new LinearLayoutManager(k0(), LinearLayoutManager.HORIZONTAL, false));
-        this.binding.rvRowFour.setLayoutManager(new LinearLayoutManager(k0(), LinearLayoutManager.HORIZONTAL, false));
+        this.binding.rvRowOne.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
+        this.binding.rvRowTwo.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
+        this.binding.rvRowThree.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
+        this.binding.rvRowFour.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
 
         // g is cleared only when a row's animator is an l_2. Any other animator is left as it is.
         RecyclerView.ItemAnimator animator = this.binding.rvRowOne.getItemAnimator();
-        if (animator instanceof l_2)
-            ((l_2) animator).g = false;
+        if (animator instanceof SimpleItemAnimator)
+            ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
         RecyclerView.ItemAnimator animator1 = this.binding.rvRowTwo.getItemAnimator();
-        if (animator1 instanceof l_2)
-            ((l_2) animator1).g = false;
+        if (animator1 instanceof SimpleItemAnimator)
+            ((SimpleItemAnimator) animator1).setSupportsChangeAnimations(false);
         RecyclerView.ItemAnimator animator2 = this.binding.rvRowThree.getItemAnimator();
-        if (animator2 instanceof l_2)
-            ((l_2) animator2).g = false;
+        if (animator2 instanceof SimpleItemAnimator)
+            ((SimpleItemAnimator) animator2).setSupportsChangeAnimations(false);
         RecyclerView.ItemAnimator animator3 = this.binding.rvRowFour.getItemAnimator();
-        if (animator3 instanceof l_2)
-            ((l_2) animator3).g = false;
+        if (animator3 instanceof SimpleItemAnimator)
+            ((SimpleItemAnimator) animator3).setSupportsChangeAnimations(false);
 
         // The adapters are attached only after each row has its horizontal layout manager.
         this.binding.rvRowOne.setAdapter(rowOneCardAdapter);

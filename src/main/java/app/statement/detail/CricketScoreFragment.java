@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.b_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.betting.adapters.MultiTypeAdapter;
 import app.casino.binding.CasinoCricketv3ReportHeaderBinding;
 import app.casino.binding.CricketScoreBinding;
@@ -117,7 +117,7 @@ public final class CricketScoreFragment extends BaseFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup parent) {
-        binding = (CricketScoreBinding) b_2.b(R.layout.cricket_score, LayoutInflater.from(k0()), parent);
+        binding = (CricketScoreBinding) b_2.b(R.layout.cricket_score, LayoutInflater.from(requireContext()), parent);
         return binding.g;
     }
 
@@ -154,12 +154,12 @@ public final class CricketScoreFragment extends BaseFragment {
 
         ArrayList<CricketV3ScoreData> innings1cards = buildInningsCards(this.innings1Scores);
         MultiTypeAdapter inningsCardAdapter1 = new MultiTypeAdapter(1, innings1cards);
-        binding.rvInningsOne.setLayoutManager(new LinearLayoutManager(k0(), LinearLayoutManager.VERTICAL, false));
+        binding.rvInningsOne.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         binding.rvInningsOne.setAdapter(inningsCardAdapter1);
 
         ArrayList<CricketV3ScoreData> innings2cards = buildInningsCards(this.innings2Scores);
         MultiTypeAdapter inningsCardAdapter2 = new MultiTypeAdapter(1, innings2cards);
-        binding.rvInningsTwo.setLayoutManager(new LinearLayoutManager(k0(), LinearLayoutManager.VERTICAL, false));
+        binding.rvInningsTwo.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         binding.rvInningsTwo.setAdapter(inningsCardAdapter2);
 
     }

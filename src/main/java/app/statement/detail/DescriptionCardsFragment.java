@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.b_2;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.casino.binding.CasinoDt20ReportHeaderBinding;
 import app.casino.binding.DescriptionCardsBinding;
 
@@ -31,7 +31,7 @@ public final class DescriptionCardsFragment extends BaseFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup parent) {
-        binding = (DescriptionCardsBinding) b_2.b(R.layout.description_cards, LayoutInflater.from(k0()), parent);
+        binding = (DescriptionCardsBinding) b_2.b(R.layout.description_cards, LayoutInflater.from(requireContext()), parent);
         return binding.g;
     }
 

@@ -1,6 +1,6 @@
 package app.statement.detail;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.casino.binding.CasinoNoteNumberReportHeaderBinding;
 import app.casino.binding.DescriptionDetailBinding;
 
@@ -31,7 +31,7 @@ public final class DescriptionDetailFragment extends BaseFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup parent) {
-        binding = (DescriptionDetailBinding) b_2.b(R.layout.description_detail, LayoutInflater.from(k0()), parent);
+        binding = (DescriptionDetailBinding) b_2.b(R.layout.description_detail, LayoutInflater.from(requireContext()), parent);
         return binding.g;
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.b_2;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.casino.binding.CasinoDtl20ReportHeaderBinding;
 import app.casino.binding.DescriptionBinding;
 
@@ -31,7 +31,7 @@ public final class DescriptionFragment extends BaseFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup parent) {
-        binding = (DescriptionBinding) b_2.b(R.layout.description, LayoutInflater.from(k0()), parent);
+        binding = (DescriptionBinding) b_2.b(R.layout.description, LayoutInflater.from(requireContext()), parent);
         return binding.g;
     }
 

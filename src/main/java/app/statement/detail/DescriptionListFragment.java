@@ -1,6 +1,6 @@
 package app.statement.detail;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.casino.binding.CasinoKbcReportHeaderBinding;
 
 import android.view.LayoutInflater;
@@ -30,7 +30,7 @@ public final class DescriptionListFragment extends BaseFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup parent) {
-        binding = (CasinoKbcReportHeaderBinding) b_2.b(R.layout.description_list, LayoutInflater.from(k0()), parent);
+        binding = (CasinoKbcReportHeaderBinding) b_2.b(R.layout.description_list, LayoutInflater.from(requireContext()), parent);
         return binding.g;
     }
 

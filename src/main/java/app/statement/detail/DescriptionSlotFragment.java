@@ -1,6 +1,6 @@
 package app.statement.detail;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.casino.binding.CasinoLucky7ReportHeaderBinding;
 
 import android.view.LayoutInflater;
@@ -30,7 +30,7 @@ public final class DescriptionSlotFragment extends BaseFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup parent) {
-        binding = (CasinoLucky7ReportHeaderBinding) b_2.b(R.layout.description_slot, LayoutInflater.from(k0()), parent);
+        binding = (CasinoLucky7ReportHeaderBinding) b_2.b(R.layout.description_slot, LayoutInflater.from(requireContext()), parent);
         return binding.g;
     }
 

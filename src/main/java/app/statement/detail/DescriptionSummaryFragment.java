@@ -1,6 +1,6 @@
 package app.statement.detail;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.casino.binding.CasinoPatii2ReportHeaderBinding;
 import app.casino.binding.DescriptionSummaryBinding;
 
@@ -31,7 +31,7 @@ public final class DescriptionSummaryFragment extends BaseFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup parent) {
-        binding = (DescriptionSummaryBinding) b_2.b(R.layout.description_summary, LayoutInflater.from(k0()), parent);
+        binding = (DescriptionSummaryBinding) b_2.b(R.layout.description_summary, LayoutInflater.from(requireContext()), parent);
         return binding.g;
     }
 

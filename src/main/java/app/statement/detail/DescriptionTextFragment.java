@@ -1,6 +1,6 @@
 package app.statement.detail;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.casino.binding.CasinoLotteryReportHeaderBinding;
 import app.casino.binding.DescriptionTextBinding;
 
@@ -31,7 +31,7 @@ public final class DescriptionTextFragment extends BaseFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup parent) {
-        binding = (DescriptionTextBinding) b_2.b(R.layout.description_text, LayoutInflater.from(k0()), parent);
+        binding = (DescriptionTextBinding) b_2.b(R.layout.description_text, LayoutInflater.from(requireContext()), parent);
         return binding.g;
     }
 

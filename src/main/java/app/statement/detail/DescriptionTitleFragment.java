@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.b_2;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.casino.binding.DescriptionTitleBinding;
 
 import com.apps.project5.R;
@@ -28,7 +28,7 @@ public final class DescriptionTitleFragment extends BaseFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup parent) {
-        binding = (DescriptionTitleBinding) b_2.b(R.layout.description_title, LayoutInflater.from(k0()), parent);
+        binding = (DescriptionTitleBinding) b_2.b(R.layout.description_title, LayoutInflater.from(requireContext()), parent);
         return binding.g;
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.b_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.betting.adapters.MultiTypeAdapter;
 import app.casino.binding.CasinoDum10ReportHeaderBinding;
 import app.casino.binding.LastCardBinding;
@@ -34,7 +34,7 @@ public final class LastCardFragment extends BaseFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup parent) {
-        binding = (LastCardBinding) b_2.b(R.layout.last_card, LayoutInflater.from(k0()), parent);
+        binding = (LastCardBinding) b_2.b(R.layout.last_card, LayoutInflater.from(requireContext()), parent);
         return binding.g;
     }
 
@@ -61,7 +61,7 @@ public final class LastCardFragment extends BaseFragment {
         cardsList.remove(cardsList.size() - 1);
 
         MultiTypeAdapter cardsAdapter = new MultiTypeAdapter(5, cardsList);
-        binding.rvCards.setLayoutManager(new LinearLayoutManager(k0(), LinearLayoutManager.HORIZONTAL, false));
+        binding.rvCards.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         binding.rvCards.setAdapter(cardsAdapter);
 
         binding.setDescription(rdesc);

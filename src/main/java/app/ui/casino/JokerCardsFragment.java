@@ -1,6 +1,6 @@
 package app.ui.casino;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.bet.BetFragment;
 import app.casino.CasinoGameIds;
 import app.casino.bet.CasinoBetHelper;
@@ -10,13 +10,12 @@ import app.casino.info.CasinoInfoDialog;
 import app.chat.ui.CardListAdapter;
 import app.dispatch.ResponseTask;
 import app.format.AmountFormatter;
-import app.text.TextChangeWatcher;
+import watcher.TextChangeWatcher;
 import app.util.RecyclerViewHelper;
 
-import E.i_2;
+import androidx.core.content.ContextCompat;
 
-import v0.L_2;
-import v0.l_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import z.e_2;
 
@@ -28,7 +27,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.b_2;
-import androidx.fragment.app.G_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.R;
@@ -71,7 +70,7 @@ public class JokerCardsFragment extends BaseFragment implements View.OnClickList
         containerLayout = (RelativeLayout) view.findViewById(R.id.dcasino_container_layout);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.cards_recycler_view);
         cardsRecyclerView = recyclerView;
-        recyclerView.setLayoutManager(c_2.b(k0()));
+        recyclerView.setLayoutManager(c_2.b(requireContext()));
         ((TextView) view.findViewById(R.id.search_edit_text)).addTextChangedListener(new TextChangeWatcher(21, this));
         // CasinoGameIds is static shared state. This screen overwrites it, and handleBetClick
         // changes gameName again on each bet tap.
@@ -98,19 +97,19 @@ public class JokerCardsFragment extends BaseFragment implements View.OnClickList
         // 8 is View.GONE and 0 is View.VISIBLE.
         this.binding.statusLayout.statusView.setVisibility(8);
         this.containerLayout.setVisibility(0);
-        this.betObservable.initView(k0(), this.binding.videoView, this.binding.videoContainer, this.binding.resultsView, this.binding.headerLayout.titleView, this.binding.marketLayout, this.binding.searchLayout, 1.5f);
-        this.cardsAdapter = new CardListAdapter(k0(), this.cardList, this);
-        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(j0());
-        flexboxLayoutManager.e1(0);
-        flexboxLayoutManager.f1();
-        flexboxLayoutManager.g1(2);
-        flexboxLayoutManager.d1(2);
+        this.betObservable.initView(requireContext(), this.binding.videoView, this.binding.videoContainer, this.binding.resultsView, this.binding.headerLayout.titleView, this.binding.marketLayout, this.binding.searchLayout, 1.5f);
+        this.cardsAdapter = new CardListAdapter(requireContext(), this.cardList, this);
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(requireActivity());
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setFlexWrap(1);
+        flexboxLayoutManager.setJustifyContent(2);
+        flexboxLayoutManager.setAlignItems(2);
         this.binding.jokerCardsList.setLayoutManager(flexboxLayoutManager);
         RecyclerViewHelper.setup(this.binding.jokerCardsList);
         this.cardsAdapter.o(true);
-        L_2 itemAnimator = this.binding.jokerCardsList.getItemAnimator();
-        if (itemAnimator instanceof l_2) {
-            ((l_2) itemAnimator).g = false;
+        RecyclerView.ItemAnimator itemAnimator = this.binding.jokerCardsList.getItemAnimator();
+        if (itemAnimator instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         RecyclerView jokerCardsList = this.binding.jokerCardsList;
         jokerCardsList.setAdapter(this.cardsAdapter);
@@ -153,8 +152,8 @@ public class JokerCardsFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void S() {
-        this.V = true;
+    public void onDestroy() {
+        super.onDestroy();
         this.betObservable.releaseSubscriptions();
     }
 
@@ -168,7 +167,7 @@ public class JokerCardsFragment extends BaseFragment implements View.OnClickList
         try {
             // Observer callbacks may come off the UI thread, so the response is posted to it. If
             // posting throws, the container is hidden and this response is dropped.
-            j0().runOnUiThread(new ResponseTask(this, 16, obj));
+            requireActivity().runOnUiThread(new ResponseTask(this, 16, obj));
         } catch (Exception e) {
             this.containerLayout.setVisibility(8);
             e.printStackTrace();
@@ -207,7 +206,7 @@ public class JokerCardsFragment extends BaseFragment implements View.OnClickList
                     return;
                 }
                 BetFragment betFragment = new BetFragment(this.betList, this.gameId, betType, sub);
-                betFragment.z0(G_2.A(view).y(), "Casino_Place_Bet_Dialog");
+                betFragment.show(FragmentManager.findFragment(view).getChildFragmentManager(), "Casino_Place_Bet_Dialog");
             }
         }
     }
@@ -228,7 +227,7 @@ public class JokerCardsFragment extends BaseFragment implements View.OnClickList
                 }
             } else {
                 CasinoInfoDialog info_dialog = new CasinoInfoDialog(this.gameId);
-                info_dialog.z0(y(), info_dialog.P_3);
+                info_dialog.show(getChildFragmentManager(), info_dialog.P_3);
             }
         } else if (view.getTag() instanceof Cards) {
             Cards cards = (Cards) view.getTag();
@@ -241,7 +240,7 @@ public class JokerCardsFragment extends BaseFragment implements View.OnClickList
             } else {
                 this.cardsAdapter.clearSelection();
                 cards.setChecked(true);
-                view.setBackgroundColor(i_2.c(j0(), R.color.backColor2));
+                view.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.backColor2));
                 this.selectedCard = cards;
             }
             this.cardsAdapter.d();

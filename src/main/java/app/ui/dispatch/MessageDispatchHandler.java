@@ -1,6 +1,6 @@
 package app.ui.dispatch;
 
-import K0.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 import android.content.DialogInterface;
 import android.os.Handler;
@@ -54,10 +54,10 @@ public final class MessageDispatchHandler extends Handler {
                         AutoScrollViewPager pager = (AutoScrollViewPager) target.get();
                         if (pager != null) {
                             pager.scroller.scrollFactor = pager.autoScrollFactor;
-                            final a_2 adapter = pager.getAdapter();
+                            final PagerAdapter adapter = pager.getAdapter();
                             int position = pager.getCurrentItem();
                             int pageCount;
-                            if (adapter != null && (pageCount = adapter.c()) > 1) {
+                            if (adapter != null && (pageCount = adapter.getCount()) > 1) {
                                 // Direction 0 steps backward and any other value steps forward.
                                 if (pager.direction == 0) {
                                     position--;
@@ -76,7 +76,7 @@ public final class MessageDispatchHandler extends Handler {
                                         pager.v(0, pager.isBorderAnimation);
                                     }
                                 } else {
-                                    pager.v(position, true);
+                                    pager.setCurrentItem(position, true);
                                 }
                             }
                             // The auto factor applies only to this programmatic move. It is

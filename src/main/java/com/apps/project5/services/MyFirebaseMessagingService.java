@@ -1,22 +1,17 @@
 package com.apps.project5.services;
 
-import notifications.AudioAttributesBuilder;
-import notifications.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
-import observable.ObservableRequest;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkRequest;
 
-import work.WorkRequest;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import mainthread.ResultObserver;
-import mainthread.SchedulerProvider;
+import androidx.work.WorkManager;
 
-import workmanager.WorkContinuationImpl;
-import workmanager.WorkManager;
-
-import remote.RemoteMessage;
-import remote.RetrofitBuilder;
-
-import channels.ChannelFactory;
+import com.google.firebase.messaging.RemoteMessage;
+import retrofit2.Retrofit;
 
 import api.ApiService;
 
@@ -27,40 +22,31 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
-import android.media.AudioAttributes;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
+import android.provider.Settings;
 import android.util.Log;
-
-import androidx.fragment.app.d0_2;
-
-import app.work.IncludedLayouts;
 
 import com.apps.project5.R;
 import com.apps.project5.network.ApiClient;
 import com.apps.project5.views.launch.SplashActivity;
-import com.bumptech.glide.c_2;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import registration.Notifier;
 import registration.TokenObserver;
 
-import disposables.LoadingState;
+import io.reactivex.disposables.CompositeDisposable;
 
-import observers.CallbackObserver;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import calladapter.RxCallAdapter;
+import androidx.collection.ArrayMap;
 
-import exceptions.RxExceptions;
-
-import collection.DataPayload;
-
-import converter.GsonConverter;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -81,11 +67,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
     String from = remoteMessage.bundle.getString("from");
 
     /** Build a Background Task when the message carries a data payload*/
-    if (((DataPayload) remoteMessage.getPayload()).count > 0) {
+    if (((ArrayMap) remoteMessage.getPayload()).size() > 0) {
 
       Objects.toString(remoteMessage.getPayload());
       /** Create a Request to Worker Class that Handles the Background Thread*/
-      WorkRequest uploadWorkRequest = new IncludedLayouts(MyWorker.class).build();
+      WorkRequest uploadWorkRequest = new OneTimeWorkRequest.Builder(MyWorker.class).build();
 
       WorkManager workManager = WorkManager.getInstance(this);
       List requests = Collections.singletonList(uploadWorkRequest);
@@ -93,7 +79,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
         throw new IllegalArgumentException("beginWith needs at least one OneTimeWorkRequest.");
       }
       /** Enqueue the Background Work*/
-      new WorkContinuationImpl(workManager, requests).enqueue();
+      workManager.beginWith(requests).enqueue();
     }
 
     if (remoteMessage.getNotification() != null) {
@@ -113,21 +99,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
       String channelId = getString(R.string.default_notification_channel_id);
       Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-      NotificationBuilder notificationBuilder = new NotificationBuilder(this, channelId);
-      notificationBuilder.notification.icon = R.drawable.ic_notification_icon;
+      NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId);
+      notificationBuilder.setSmallIcon(R.drawable.ic_notification_icon);
       notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.ic_notification_icon));
-      notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(title);
-      notificationBuilder.contentText = NotificationBuilder.limitCharSequenceLength(body);
+      notificationBuilder.setContentTitle(title);
+      notificationBuilder.setContentText(body);
       notificationBuilder.setAutoCancel(true);
-      Notification notification = notificationBuilder.notification;
-      // On Android 8 and later the channel's settings decide the sound; these fields apply only
+      // On Android 8 and later the channel's settings decide the sound; this applies only
       // below that.
-      notification.sound = defaultSoundUri;
-      notification.audioStreamType = Notification.STREAM_DEFAULT;
-      notification.audioAttributes = AudioAttributesBuilder.build(AudioAttributesBuilder.setUsage(
-          AudioAttributesBuilder.setContentType(AudioAttributesBuilder.newBuilder(), AudioAttributes.CONTENT_TYPE_SONIFICATION),
-          AudioAttributes.USAGE_NOTIFICATION));
-      notificationBuilder.contentIntent = pIntent;
+      notificationBuilder.setSound(defaultSoundUri);
+      notificationBuilder.setContentIntent(pIntent);
 
       NotificationManager notificationManager =
           (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -137,7 +118,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
        */
 
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        NotificationChannel channel = ChannelFactory.create(channelId);
+        NotificationChannel channel = new NotificationChannel(channelId, getString(R.string.default_notification_channel_name), NotificationManager.IMPORTANCE_DEFAULT);
         notificationManager.createNotificationChannel(channel);
       }
 
@@ -160,34 +141,27 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
       // Lenient Gson accepts responses that are not strict JSON.
       gsonBuilder.setLenient();
       Gson gson = gsonBuilder.create();
-      RetrofitBuilder retrofitBuilder = new RetrofitBuilder(13);
+      Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
       retrofitBuilder.baseUrl(ApiClient.FirebaseURL());
       retrofitBuilder.client(ApiClient.httpClient);
-      retrofitBuilder.addCallAdapterFactory(new RxCallAdapter(0));
-      retrofitBuilder.addConverterFactory(GsonConverter.create(gson));
+      retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+      retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
       ApiClient.firebaseRetrofit = retrofitBuilder.build();
     }
-    ApiService apiService = (ApiService) ApiClient.firebaseRetrofit.create();
-    HashMap map = d0_2.m("token", token);
-    d0_2.o(context, 2132017161, map, "domain");
+    ApiService apiService = ApiClient.firebaseRetrofit.create(ApiService.class);
+    HashMap map = new HashMap();
+    map.put("token", token);
+    map.put("domain", context.getString(R.string.webdomaintest));
     map.put("device", "Android App");
-    map.put("userId", c_2.r(context));
-    LoadingState loadingState = registerFirebaseNotifier.loadingState;
+    map.put("userId", Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID));
+    CompositeDisposable loadingState = registerFirebaseNotifier.loadingState;
     // The request runs on the IO scheduler, and TokenObserver is called back on the main thread.
-    ObservableRequest request = apiService.registerToken(map).subscribeOn(IoScheduler.IO);
-    ResultObserver mainThread = SchedulerProvider.mainThread();
+    io.reactivex.Observable request = apiService.registerToken(map).subscribeOn(Schedulers.io());
+    Scheduler mainThread = AndroidSchedulers.mainThread();
     TokenObserver tokenObserver = new TokenObserver(registerFirebaseNotifier, 3);
-    // NullPointerException passes through unchanged; any other Throwable is wrapped before it is
-    // rethrown.
-    try {
-      request.subscribeActual(new CallbackObserver(tokenObserver, mainThread));
-    } catch (NullPointerException e) {
-      throw e;
-    } catch (Throwable e) {
-      throw RxExceptions.wrap(e, "subscribeActual failed", e);
-    }
+    request.observeOn(mainThread).subscribe(tokenObserver);
     loadingState.add(tokenObserver);
-    Log.e("FirebaseUniqueId", c_2.r(getApplicationContext()));
+    Log.e("FirebaseUniqueId", Settings.Secure.getString(getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID));
   }
 
   /** Method that runs when the service is started*/

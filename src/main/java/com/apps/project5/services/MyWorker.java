@@ -1,10 +1,8 @@
 package com.apps.project5.services;
 
-import work.WorkResult;
-import work.WorkStatus;
-
 import android.content.Context;
 
+import androidx.work.ListenableWorker.Result;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -14,8 +12,8 @@ public class MyWorker extends Worker {
    * Returns success at once without doing anything, so each queued run finishes immediately.
    */
   @Override
-  public WorkResult doWork() {
-    return new WorkResult(WorkStatus.SUCCESS);
+  public Result doWork() {
+    return Result.success();
   }
 
   public MyWorker(Context context, WorkerParameters params) {

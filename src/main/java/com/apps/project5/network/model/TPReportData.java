@@ -11,5 +11,7 @@ public class TPReportData {
     public static class Datum {
         /** Entry time, "yyyy-MM-dd HH:mm:ss.SSS". */
         public String edt;
+        /** Row id, for the row's detail request. */
+        public String tid;
     }
 }

@@ -1,6 +1,6 @@
 package com.apps.project5.network.model;
 
-import format.AmountFormatter;
+import app.format.AmountFormatter;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;

@@ -25,30 +25,22 @@ import livechat.ChatWindowAction;
 import livechat.ChatWindowConfig;
 import livechat.ChatWindowListener;
 
-import observers.CallbackObserver;
 
 import api.ApiService;
 import api.ConnectivityListener;
 
-import mainthread.LooperScheduler;
-import mainthread.SchedulerProvider;
 
-import disposables.DisposableBag;
 
-import reactive.ObservableRequest;
-import reactive.TaskScheduler;
 
-import schedulers.IoScheduler;
 
-import errors.RxExceptions;
 
 import utils.AppUtils;
 
 import events.GameLaunchEvent;
 
-import tab.TabItem;
+import com.google.android.material.tabs.TabLayout.Tab;
 
-import text.StringUtils;
+import app.util.StringUtils;
 
 import eventbus.EventBus;
 import eventbus.Subscribe;
@@ -82,7 +74,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.G_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.d0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -98,7 +90,7 @@ import com.apps.project5.network.model.dcasino.DCasinoTableListData;
 import com.apps.project5.views.NoNetworkActivity;
 import com.apps.project5.views.match_detail.MainDetailFragment;
 import com.apps.project5.views.match_detail.MatchDetailFragment;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestManager;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.livechatinc.inappchat.ChatWindowView;
@@ -148,21 +140,21 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
         Objects.requireNonNull(homepageActivity);
         BaseTransition slideInRightTransition = new AxisTransition(true);
         slideInRightTransition.duration = 300;
-        fragment.w().i = slideInRightTransition;
+        fragment.setEnterTransition(slideInRightTransition);
         BaseTransition slideInLeftTransition = new AxisTransition(false);
         slideInLeftTransition.duration = 300;
-        fragment.w().j = slideInLeftTransition;
-        G_2 childFragmentManager = homepageActivity.x();
+        fragment.setExitTransition(slideInLeftTransition);
+        FragmentManager childFragmentManager = homepageActivity.getSupportFragmentManager();
         Objects.requireNonNull(childFragmentManager);
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
-        transaction.i(R.id.sub_home_container, fragment, str);
+        androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
+        transaction.replace(R.id.sub_home_container, fragment, str);
         // The highlight page is shown without a back stack entry and keeps the menu button
         if (!str.equalsIgnoreCase("fragment_highlight")) {
-            transaction.c(null);
+            transaction.addToBackStack(null);
             homepageActivity.findViewById(R.id.hamburger_menu).setVisibility(View.GONE);
             homepageActivity.findViewById(R.id.game_list).setVisibility(View.VISIBLE);
         }
-        transaction.e(false);
+        transaction.commit();
     }
 
     @Override
@@ -185,7 +177,7 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
     @Override
     public final void onNetworkConnectionChanged(boolean isDataEmpty) {
         if (isDataEmpty) {
-            presenter.disposables = new DisposableBag(0);
+            presenter.disposables = new io.reactivex.disposables.CompositeDisposable();
             return;
         }
         // On the false path, pending requests are cancelled first. NoNetworkActivity then starts
@@ -259,9 +251,9 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
         boolean isDrawerOpen = false;
         if (view.getId() == R.id.hamburger_menu) {
             // 8388611 is Gravity.START
-            View drawerView = binding.drawerLayout.g(8388611);
+            View drawerView = binding.drawerLayout;
             if (drawerView != null) {
-                isDrawerOpen = DrawerLayout.p(drawerView);
+                isDrawerOpen = binding.drawerLayout.isDrawerOpen(8388611);
             }
             if (!isDrawerOpen) {
                 binding.drawerLayout.t();
@@ -281,14 +273,14 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
             // Restores the menu button before leaving the pushed page, mirroring onBackPressed.
             findViewById(R.id.hamburger_menu).setVisibility(View.VISIBLE);
             findViewById(R.id.game_list).setVisibility(View.GONE);
-            x().Q();
+            getSupportFragmentManager().popBackStack();
         } else if (view.getId() == R.id.log_in) {
             RegisterFragment registerFragment = new RegisterFragment();
-            registerFragment.z0(this.x(), registerFragment.P_3);
+            registerFragment.show(this.getSupportFragmentManager(), registerFragment.P_3);
         } else if (view.getId() == R.id.sign_up) {
             // With no stored currency, registration is opened with "INR".
             RegistrationFragment registrationFragment = new RegistrationFragment(AppPreferences.preferences.getString("COUNTRY_CURRENCY", "INR"));
-            registrationFragment.z0(this.x(), registrationFragment.P_3);
+            registrationFragment.show(this.getSupportFragmentManager(), registrationFragment.P_3);
         } else if (view.getId() == R.id.demo) {
             // The network is checked before the demo permission. DEMO_ACCESS defaults to false, so
             // a missing flag shows the "not authorised" toast.
@@ -303,23 +295,15 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
                 Context applicationContext2 = getApplicationContext();
                 ApiPresenter demoPresenter = this.presenter;
                 Objects.requireNonNull(demoPresenter);
-                ApiService demoApi = (ApiService) ApiClient.getDemoClient(applicationContext2).create();
+                ApiService demoApi = (ApiService) ApiClient.getDemoClient(applicationContext2).create(ApiService.class);
                 HashMap<String, Object> hashMap = new HashMap<>();
                 hashMap.put("isdemo", Boolean.TRUE);
-                DisposableBag disposables = demoPresenter.disposables;
+                io.reactivex.disposables.CompositeDisposable disposables = demoPresenter.disposables;
                 // Request runs on the IO scheduler, result is delivered on the main thread
-                ObservableRequest request = demoApi.demoLogin(hashMap).subscribeOn(IoScheduler.instance);
-                LooperScheduler mainThread = SchedulerProvider.mainThread();
+                io.reactivex.Observable request = demoApi.demoLogin(hashMap).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                 DemoLoginObserver observer = new DemoLoginObserver(demoPresenter, applicationContext2);
-                try {
-                    // NullPointerException passes through unchanged, and any other failure while
-                    // subscribing is wrapped. The same pattern repeats for every request below.
-                    request.subscribe(new CallbackObserver(observer, mainThread));
-                } catch (NullPointerException e) {
-                    throw e;
-                } catch (Throwable e) {
-                    throw RxExceptions.wrap(e, "subscribeActual failed", e);
-                }
+                request.observeOn(mainThread).subscribe(observer);
                 // Adding the observer to the presenter's bag lets dispose() cancel the demo login
                 // if the screen goes away.
                 disposables.add(observer);
@@ -330,7 +314,7 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
             AppUtils.showToast(applicationContext, s);
         } else if (view.getId() == R.id.download_app) {
             RegisterFragment registerFragment = new RegisterFragment();
-            registerFragment.z0(this.x(), registerFragment.P_3);
+            registerFragment.show(this.getSupportFragmentManager(), registerFragment.P_3);
         } else if (view.getId() == R.id.ivResult) {
             // The tag type decides the action. T1 moves the tree selection and refreshes the
             // adapter. T2 replaces the sub-category list with its children. A T1 without a
@@ -426,7 +410,7 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
         ((ImageView) findViewById(R.id.back)).setOnClickListener(this);
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.tree_view_recyclerview2);
         getApplicationContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         // The child adapter holds childList itself, which is why the T2 click refills the list in
         // place.
         recyclerView.setAdapter(new TreeChildAdapter(this.childList, this));
@@ -452,7 +436,7 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
             binding.newsText.setSelected(true);
             binding.newsText.setText(data.data.news);
         }
-        m_2 requestManager = com.bumptech.glide.b_2.e(getApplicationContext());
+        RequestManager requestManager = com.bumptech.glide.Glide.with(getApplicationContext());
         StringUtils.loadImage(new StringBuilder().append(data.data.baseThemeUrl), data.data.imageLogo, requestManager).N(logoImage);
         if (data.data.isPayment) {
             binding.paymentLayout.setVisibility(View.VISIBLE);
@@ -483,16 +467,16 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
             TopTenAdapter topTenAdapter = new TopTenAdapter(arrayList);
             RecyclerView recyclerView4 = binding.topTenRecycler;
             getApplicationContext();
-            recyclerView4.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL, false));
+            recyclerView4.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.HORIZONTAL, false));
             binding.topTenRecycler.setAdapter(topTenAdapter);
-            binding.topTenRecycler.k0();
+            binding.topTenRecycler.requireContext();
             binding.topTenRecycler.setLoopEnabled(true);
         }
         // Each request runs on the IO scheduler and is observed on the main thread
         ApiPresenter presenter = this.presenter;
         Context context = getApplicationContext();
         Objects.requireNonNull(presenter);
-        ApiService iRouteApi = (ApiService) ApiClient.getClient(context).create();
+        ApiService iRouteApi = (ApiService) ApiClient.getClient(context).create(ApiService.class);
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("webdom", context.getResources().getString(R.string.app_web_domain));
         // The table list is requested for gmid 35 with ismob 0. The istest value comes from the
@@ -500,99 +484,69 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
         hashMap.put("gmid", 35);
         hashMap.put("ismob", 0);
         d0_2.o(context, R.string.istest, hashMap, "istest");
-        DisposableBag disposables = presenter.disposables;
-        ObservableRequest<DCasinoTableListData> tableRequest = iRouteApi.getTableList(hashMap);
-        TaskScheduler ioScheduler = IoScheduler.instance;
-        ObservableRequest scheduledTables = tableRequest.subscribeOn(ioScheduler);
-        LooperScheduler mainThread = SchedulerProvider.mainThread();
+        io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
+        io.reactivex.Observable<DCasinoTableListData> tableRequest = iRouteApi.getTableList(hashMap);
+        io.reactivex.Scheduler ioScheduler = io.reactivex.schedulers.Schedulers.io();
+        io.reactivex.Observable scheduledTables = tableRequest.subscribeOn(ioScheduler);
+        io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         ResponseObserver tableObserver = new ResponseObserver(presenter, 6);
-        try {
-            scheduledTables.subscribe(new CallbackObserver(tableObserver, mainThread));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw RxExceptions.wrap(e, "subscribeActual failed", e);
-        }
+        scheduledTables.observeOn(mainThread).subscribe(tableObserver);
         disposables.add(tableObserver);
         ApiPresenter presenter1 = this.presenter;
         Context context1 = getApplicationContext();
         // Fixtures and banners fall back to "INR" when no currency is stored.
         String currency = AppPreferences.preferences.getString("COUNTRY_CURRENCY", "INR");
         Objects.requireNonNull(presenter1);
-        ApiService fixturesApi = (ApiService) ApiClient.getCmsClient(context1).create();
+        ApiService fixturesApi = (ApiService) ApiClient.getCmsClient(context1).create(ApiService.class);
         HashMap<String, Object> fixturesMap = new HashMap<>();
         d0_2.o(context1, R.string.app_web_domain, fixturesMap, "domain");
         fixturesMap.put("currency", currency);
         fixturesMap.put("company", context1.getResources().getString(R.string.app_company));
-        DisposableBag disposables1 = presenter1.disposables;
-        ObservableRequest fixturesRequest = fixturesApi.getFixtures("fixtures", fixturesMap).subscribeOn(ioScheduler);
-        LooperScheduler mainThread1 = SchedulerProvider.mainThread();
+        io.reactivex.disposables.CompositeDisposable disposables1 = presenter1.disposables;
+        io.reactivex.Observable fixturesRequest = fixturesApi.getFixtures("fixtures", fixturesMap).subscribeOn(ioScheduler);
+        io.reactivex.Scheduler mainThread1 = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         ResponseObserver fixturesObserver = new ResponseObserver(presenter1, 7);
-        try {
-            fixturesRequest.subscribe(new CallbackObserver(fixturesObserver, mainThread1));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw RxExceptions.wrap(e, "subscribeActual failed", e);
-        }
+        fixturesRequest.observeOn(mainThread1).subscribe(fixturesObserver);
         disposables1.add(fixturesObserver);
         ApiPresenter presenter2 = this.presenter;
         Context context2 = getApplicationContext();
         Objects.requireNonNull(presenter2);
-        ApiService apiService3 = (ApiService) ApiClient.getClient(context2).create();
+        ApiService apiService3 = (ApiService) ApiClient.getClient(context2).create(ApiService.class);
         HashMap<String, Object> treeMap = new HashMap<>();
-        DisposableBag disposables2 = presenter2.disposables;
-        ObservableRequest treeRequest = apiService3.getTreeData("treedataopen", treeMap).subscribeOn(ioScheduler);
-        LooperScheduler mainThread2 = SchedulerProvider.mainThread();
+        io.reactivex.disposables.CompositeDisposable disposables2 = presenter2.disposables;
+        io.reactivex.Observable treeRequest = apiService3.getTreeData("treedataopen", treeMap).subscribeOn(ioScheduler);
+        io.reactivex.Scheduler mainThread2 = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         ResponseObserver treeObserver = new ResponseObserver(presenter2, 0);
-        try {
-            treeRequest.subscribe(new CallbackObserver(treeObserver, mainThread2));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw RxExceptions.wrap(e, "subscribeActual failed", e);
-        }
+        treeRequest.observeOn(mainThread2).subscribe(treeObserver);
         disposables2.add(treeObserver);
         ApiPresenter presenter3 = this.presenter;
         Context context3 = getApplicationContext();
         Objects.requireNonNull(presenter3);
-        ApiService homeApi = (ApiService) ApiClient.getClient(context3).create();
+        ApiService homeApi = (ApiService) ApiClient.getClient(context3).create(ApiService.class);
         HashMap<String, Object> homeMap = new HashMap<>();
         d0_2.o(context3, R.string.app_web_domain, homeMap, "webdom");
-        DisposableBag disposables3 = presenter3.disposables;
-        ObservableRequest homeRequest = homeApi.getHomeData(homeMap).subscribeOn(ioScheduler);
-        LooperScheduler mainThread3 = SchedulerProvider.mainThread();
+        io.reactivex.disposables.CompositeDisposable disposables3 = presenter3.disposables;
+        io.reactivex.Observable homeRequest = homeApi.getHomeData(homeMap).subscribeOn(ioScheduler);
+        io.reactivex.Scheduler mainThread3 = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         ResponseObserver homeObserver = new ResponseObserver(presenter3, 1);
-        try {
-            homeRequest.subscribe(new CallbackObserver(homeObserver, mainThread3));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw RxExceptions.wrap(e, "subscribeActual failed", e);
-        }
+        homeRequest.observeOn(mainThread3).subscribe(homeObserver);
         disposables3.add(homeObserver);
         ApiPresenter presenter4 = this.presenter;
         Context context4 = getApplicationContext();
         String currency2 = AppPreferences.preferences.getString("COUNTRY_CURRENCY", "INR");
         Objects.requireNonNull(presenter4);
-        ApiService bannerApi = (ApiService) ApiClient.getCmsClient(context4).create();
+        ApiService bannerApi = (ApiService) ApiClient.getCmsClient(context4).create(ApiService.class);
         HashMap<String, Object> bannerMap = new HashMap<>();
         d0_2.o(context4, R.string.app_web_domain, bannerMap, "domain");
         bannerMap.put("currency", currency2);
         bannerMap.put("company", context4.getResources().getString(R.string.app_company));
         // Sends "1" when a user is stored and "0" otherwise.
         bannerMap.put("isloggedin", AppPreferences.getUser() != null ? "1" : "0");
-        DisposableBag disposables4 = presenter4.disposables;
-        ObservableRequest bannerRequest = bannerApi.getBanners("banners", bannerMap).subscribeOn(ioScheduler);
-        LooperScheduler mainThread4 = SchedulerProvider.mainThread();
+        io.reactivex.disposables.CompositeDisposable disposables4 = presenter4.disposables;
+        io.reactivex.Observable bannerRequest = bannerApi.getBanners("banners", bannerMap).subscribeOn(ioScheduler);
+        io.reactivex.Scheduler mainThread4 = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         ResponseObserver bannerObserver = new ResponseObserver(presenter4, 2);
-        try {
-            bannerRequest.subscribe(new CallbackObserver(bannerObserver, mainThread4));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw RxExceptions.wrap(e, "subscribeActual failed", e);
-        }
+        bannerRequest.observeOn(mainThread4).subscribe(bannerObserver);
         disposables4.add(bannerObserver);
         this.paymentModes = new ArrayList();
         this.paymentModes.add("bhim");
@@ -606,7 +560,7 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
         List<String> tabTitles = Arrays.asList(getResources().getStringArray(R.array.deposit_1));
         // Adds one deposit tab per string in the deposit_1 array, in array order.
         for (String title : new ArrayList<>(tabTitles)) {
-            TabItem tab = this.binding.depositTabs.j();
+            Tab tab = this.binding.depositTabs.j();
             tab.setText(title);
             this.binding.depositTabs.b(tab);
         }
@@ -615,7 +569,7 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
         for (int index = 0; index < this.binding.depositTabs.getTabCount(); index++) {
             TextView tabText = (TextView) LayoutInflater.from(this.getApplicationContext()).inflate(R.layout.item_tab_text, null);
             tabText.setTextColor(this.getResources().getColor((index == 0) ? R.color.colorWhite : R.color.itemSelected));
-            TabItem tabItem = this.binding.depositTabs.i(index);
+            Tab tabItem = this.binding.depositTabs.i(index);
             Objects.requireNonNull(tabItem);
             tabItem.setCustomView(tabText);
         }
@@ -714,25 +668,25 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
 
     @Subscribe
     public void openGameDetailFragment(GameLaunchEvent gameLaunchEvent) {
-        if (this.x().C("main_match_detail") == null) {
-            G_2 childFragmentManager = this.x();
+        if (this.getSupportFragmentManager().C("main_match_detail") == null) {
+            FragmentManager childFragmentManager = this.getSupportFragmentManager();
             Objects.requireNonNull(childFragmentManager);
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
+            androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
             this.findViewById(R.id.hamburger_menu).setVisibility(View.GONE);
             this.findViewById(R.id.game_list).setVisibility(View.VISIBLE);
-            transaction.i(R.id.sub_home_container, gameLaunchEvent.typeId == 1 ? MainDetailFragment.newDetailInstance(gameLaunchEvent.typeId, gameLaunchEvent.detailId, gameLaunchEvent.sportsId) : MainDetailFragment.newGameInstance(gameLaunchEvent.typeId, gameLaunchEvent.gameId, gameLaunchEvent.eventId), "main_match_detail");
-            transaction.c(null);
-            transaction.e(false);
+            transaction.replace(R.id.sub_home_container, gameLaunchEvent.typeId == 1 ? MainDetailFragment.newDetailInstance(gameLaunchEvent.typeId, gameLaunchEvent.detailId, gameLaunchEvent.sportsId) : MainDetailFragment.newGameInstance(gameLaunchEvent.typeId, gameLaunchEvent.gameId, gameLaunchEvent.eventId), "main_match_detail");
+            transaction.addToBackStack(null);
+            transaction.commit();
             return;
         }
         // A detail page is already open: push the match into it instead of a new container
         MatchDetailFragment matchDetailFragment = new MatchDetailFragment();
         BaseTransition slideInRightTransition = new AxisTransition(true);
         slideInRightTransition.duration = 300;
-        matchDetailFragment.w().i = slideInRightTransition;
+        matchDetailFragment.setEnterTransition(slideInRightTransition);
         BaseTransition slideInLeftTransition = new AxisTransition(false);
         slideInLeftTransition.duration = 300;
-        matchDetailFragment.w().j = slideInLeftTransition;
+        matchDetailFragment.setExitTransition(slideInLeftTransition);
         if (gameLaunchEvent.typeId == 1) {
             DetailNavigator instance2 = DetailNavigator.getInstance();
             String detailId = gameLaunchEvent.detailId,

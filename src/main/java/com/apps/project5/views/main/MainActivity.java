@@ -2,14 +2,14 @@ package com.apps.project5.views.main;
 
 import app.chat.ui.SearchTextWatcher;
 
-import compat.ColorResources;
+import app.compat.ColorResources;
 import compat.CompatResources;
 
 import app.gamedetail.odds.CheckChangeListener;
 
-import transition.Transition;
+import androidx.transition.Transition;
 
-import settings.AppLocale;
+import app.locale.AppLocale;
 
 import drawer.DrawerListener;
 
@@ -23,7 +23,7 @@ import sidemenu.MenuGravity;
 import sidemenu.SideMenu;
 import sidemenu.SideMenuBuilder;
 
-import tabs.TabItem;
+import com.google.android.material.tabs.TabLayout.Tab;
 
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
@@ -50,7 +50,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -59,7 +59,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.casino.binding.ActivityMainBinding;
 import bindings.MainBinding;
 import app.fantasy.ui.GamesListFragment;
-import hometabs.TabSelectedListener;
+import listeners.TabSelectedListener;
 import app.rensavex.RulesFragment;
 import app.session.ObserverForwarder;
 import app.work.ThemeStorage;
@@ -88,7 +88,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Observable;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 import eventbus.EventBus;
 import eventbus.Subscribe;
@@ -107,18 +107,12 @@ import adapters.TreeAdapter;
 
 import presenter.ConnectionMonitor;
 
-import requests.ObservableRequest;
-import schedulers.ResultObserver;
-import schedulers.SchedulerProvider;
-import state.LoadingState;
-import callbacks.CallbackObserver;
-import io.IoScheduler;
-import config.CasinoGameIds;
+import app.casino.CasinoGameIds;
 import errors.RxExceptions;
 import theme.ThemeHelper;
-import format.AmountFormatter;
+import app.format.AmountFormatter;
 import ripple.ViewRippleHelper;
-import animation.DefaultItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import menu.MenuItemClickListener;
 import menu.MenuOpenListener;
 import menu.ShortcutClickListener;
@@ -189,14 +183,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
      */
     public final void showFragment(BaseFragment fragment, String tag) {
         Transition fadeIn = new FadeTransition(true);
-        fadeIn.duration = 300L;
-        fragment.w().i = fadeIn;
+        fadeIn.setDuration(300L);
+        fragment.setEnterTransition(fadeIn);
         Transition fadeOut = new FadeTransition(false);
-        fadeOut.duration = 300L;
-        fragment.w().j = fadeOut;
+        fadeOut.setDuration(300L);
+        fragment.setExitTransition(fadeOut);
         FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.getClass();
-        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.container, fragment, tag);
         // The tag is compared ignoring case.
         if (!tag.equalsIgnoreCase("fragment_highlight")) {
@@ -204,7 +198,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             findViewById(R.id.logo).setVisibility(8);
             findViewById(R.id.back).setVisibility(0);
         }
-        fragmentTransaction.e(false);
+        fragmentTransaction.commit();
     }
 
     /**
@@ -229,7 +223,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     public final void onConnectivityChanged(boolean isConnected) {
         if (isConnected) {
-            this.connectionMonitor.state = new LoadingState(0);
+            this.connectionMonitor.state = new io.reactivex.disposables.CompositeDisposable();
             return;
         }
         this.connectionMonitor.release();
@@ -244,7 +238,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     @Subscribe
     public void changeHomepageCasinoTab(CasinoLaunchEvent casinoLaunchEvent) {
         int tabid = casinoLaunchEvent.tabIndex;
-        getSupportFragmentManager().Q();
+        getSupportFragmentManager().popBackStack();
         if (casinoLaunchEvent.loggedIn) {
             int providerId = casinoLaunchEvent.providerId;
             int gameId = casinoLaunchEvent.gameId;
@@ -272,14 +266,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         } else {
             showFragment(new FantasyGamesFragment(), "fragment_fantasy_games");
         }
-        this.drawerLayout.e();
+        this.drawerLayout.closeDrawers();
     }
 
     @Override
     public final void onBackPressed() {
-        View drawerView = this.drawerLayout.g(8388611);
-        if (drawerView != null ? DrawerLayout.p(drawerView) : false) {
-            this.drawerLayout.e();
+        View drawerView = this.drawerLayout;
+        if (drawerView != null ? this.drawerLayout.isDrawerOpen(8388611) : false) {
+            this.drawerLayout.closeDrawers();
         } else {
             SideMenu sideMenu2 = this.sideMenu;
             if (sideMenu2.menuHidden) {
@@ -288,7 +282,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 Fragment visibleFragment = null;
                 while (it.hasNext()) {
                     Fragment fragment = (Fragment) it.next();
-                    if (fragment != null && fragment.I() && !fragment.J() && fragment.X != null && fragment.X.getWindowToken() != null && fragment.X.getVisibility() == View.VISIBLE) {
+                    if (fragment != null && fragment.isAdded() && !fragment.isHidden() && fragment.getView() != null && fragment.getView().getWindowToken() != null && fragment.getView().getVisibility() == View.VISIBLE) {
                         visibleFragment = fragment;
                         break;
                     }
@@ -318,7 +312,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 return;
             case R.id.back:
             case R.id.logo_image:
-                getSupportFragmentManager().Q();
+                getSupportFragmentManager().popBackStack();
                 TabLayout tabLayout2 = this.tabLayout;
                 // Returns to the first tab and shows the logo again in place of the back button.
                 tabLayout2.selectTab(tabLayout2.getTabAt(0), true);
@@ -330,7 +324,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 infoDialogFragment.show(getSupportFragmentManager(), infoDialogFragment.TAG);
                 return;
             case R.id.logo:
-                this.drawerLayout.t();
+                this.drawerLayout.openDrawer(8388611);
                 return;
             case R.id.menuBtn:
                 this.sideMenu.moveTo(1.0f, true);
@@ -398,7 +392,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             default:
                 return;
         }
-        this.drawerLayout.e();
+        this.drawerLayout.closeDrawers();
     }
 
     @Override
@@ -429,7 +423,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         ((ImageView) findViewById(R.id.action_search)).setOnClickListener(this);
         RecyclerView searchTreeView = (RecyclerView) findViewById(R.id.search_tree);
         getApplicationContext();
-        searchTreeView.setLayoutManager(new LinearLayoutManager());
+        searchTreeView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         searchTreeView.setAdapter(new SearchAdapter(searchResults, this));
         this.searchInput = (EditText) findViewById(R.id.search_input);
         this.searchInput.addTextChangedListener(new SearchTextWatcher(this, searchTreeView, 2));
@@ -437,13 +431,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         RecyclerView gameListView = (RecyclerView) findViewById(R.id.game_list);
         this.gameAdapter = new GameAdapter(this.leftItems, this.rightItems, this);
         getApplicationContext();
-        gameListView.setLayoutManager(new LinearLayoutManager());
+        gameListView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         gameListView.setItemAnimator(new DefaultItemAnimator());
         gameListView.setAdapter(this.gameAdapter);
         this.tabLayout = (TabLayout) findViewById(R.id.homeTabLayout);
         for (String title : new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.tabs)))) {
             TabLayout tabLayout2 = this.tabLayout;
-            TabItem tabItem = tabLayout2.newTab();
+            Tab tabItem = tabLayout2.newTab();
             tabItem.setText(title);
             tabLayout2.addTab(tabItem);
         }
@@ -452,7 +446,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             // The first tab starts with black text and the others with the primary colour.
             titleTextView.setTextColor(getResources().getColor(i == 0 ? R.color.appColorBlack : R.color.colorPrimary));
             TabLayout tabLayout3 = this.tabLayout;
-            TabItem tab = tabLayout3.getTabAt(i);
+            Tab tab = tabLayout3.getTabAt(i);
             Objects.requireNonNull(tab);
             tab.setCustomView(titleTextView);
         }
@@ -596,7 +590,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             params.width = Math.round(((float) 240) * context.getResources().getDisplayMetrics().density);
             RecyclerView sideMenuRecyclerView = (RecyclerView) findViewById(R.id.side_menu_recycler_view);
             sideMenuRecyclerView.setNestedScrollingEnabled(false);
-            sideMenuRecyclerView.setLayoutManager(new LinearLayoutManager());
+            sideMenuRecyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
             sideMenuRecyclerView.setNestedScrollingEnabled(false);
             sideMenuRecyclerView.setAdapter(menuAdapter);
             SwitchCompat additionalTab = (SwitchCompat) findViewById(R.id.theme_switch);
@@ -672,21 +666,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             ConnectionMonitor connectionMonitor2 = this.connectionMonitor;
             Context context2 = getApplicationContext();
             connectionMonitor2.getClass();
-            ApiService service = (ApiService) ApiClient.getClient(context2).create();
+            ApiService service = (ApiService) ApiClient.getClient(context2).create(ApiService.class);
             HashMap<String, Object> map = new HashMap<>();
-            LoadingState loadingState = connectionMonitor2.state;
-            ObservableRequest request = service.fetchCompanyInfo(map).subscribeOn(IoScheduler.INSTANCE);
-            ResultObserver create = SchedulerProvider.create();
+            io.reactivex.disposables.CompositeDisposable loadingState = connectionMonitor2.state;
+            io.reactivex.Observable request = service.fetchCompanyInfo(map).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+            io.reactivex.Scheduler create = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
             ObserverForwarder observableObserver = new ObserverForwarder(connectionMonitor2, 0);
-            // A NullPointerException is rethrown unchanged; any other failure is wrapped before
-            // being thrown.
-            try {
-                request.subscribeActual(new CallbackObserver(observableObserver, create));
-            } catch (NullPointerException e) {
-                throw e;
-            } catch (Throwable t) {
-                throw RxExceptions.wrapFailure(t, "subscribeActual failed", t);
-            }
+            request.observeOn(create).subscribe(observableObserver);
             // The observer is added to the monitor state read before the request was made.
             loadingState.add(observableObserver);
         }
@@ -761,7 +747,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             Context context3 = getApplicationContext();
             String currency = AppLocale.prefs.getString("COUNTRY_CURRENCY", "INR");
             connectionMonitor3.getClass();
-            ApiService service = (ApiService) ApiClient.getAuthClient(context3).create();
+            ApiService service = (ApiService) ApiClient.getAuthClient(context3).create(ApiService.class);
             HashMap<String, Object> map = new HashMap<>();
             androidx.fragment.app.d0_2.o(context3, R.string.link, map, "domain");
             map.put("currency", currency);
@@ -769,18 +755,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             // isloggedin is "1" whenever a user id is stored, else "0"; currency defaults to
             // "INR".
             map.put("isloggedin", AppLocale.getUserId() != null ? "1" : "0");
-            LoadingState loadingState = connectionMonitor3.state;
-            ObservableRequest request = service.fetchBanners("banners", map).subscribeOn(IoScheduler.INSTANCE);
-            ResultObserver create = SchedulerProvider.create();
+            io.reactivex.disposables.CompositeDisposable loadingState = connectionMonitor3.state;
+            io.reactivex.Observable request = service.fetchBanners("banners", map).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+            io.reactivex.Scheduler create = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
             // Banner results reach the monitor through forwarder kind 1.
             ObserverForwarder observableObserver = new ObserverForwarder(connectionMonitor3, 1);
-            try {
-                request.subscribeActual(new CallbackObserver(observableObserver, create));
-            } catch (NullPointerException e) {
-                throw e;
-            } catch (Throwable t) {
-                throw RxExceptions.wrapFailure(t, "subscribeActual failed", t);
-            }
+            request.observeOn(create).subscribe(observableObserver);
             loadingState.add(observableObserver);
         }
     }
@@ -794,7 +774,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         ConnectionMonitor connectionMonitor2;
         Context applicationContext;
         ThemeData themeData = new Gson().fromJson(ThemeStorage.getThemeJson(), ThemeData.class);
-        String domain = StringUtils.concat("https:/", getResources().getString(R.string.link));
+        String domain = StringUtils.joinUrl("https:/", getResources().getString(R.string.link));
         switch (view.getId()) {
             case R.id.btnFB:
                 com.bumptech.glide.c_2.B(this, themeData.data.facebookLink);
@@ -834,7 +814,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 connectionMonitor2 = this.connectionMonitor;
                 applicationContext = getApplicationContext();
                 connectionMonitor2.loadData(applicationContext);
-                this.drawerLayout.c();
+                this.drawerLayout.closeDrawer(8388611);
                 return;
             case R.id.drawerLogo_18:
                 com.bumptech.glide.c_2.A(this, new StringBuilder().append(domain).append("/eighteen-plus").toString());
@@ -872,23 +852,17 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     public final void onResume() {
         super.onResume();
         ConnectionMonitor connectionMonitor2 = this.connectionMonitor;
-        connectionMonitor2.state = new LoadingState(0);
+        connectionMonitor2.state = new io.reactivex.disposables.CompositeDisposable();
         connectionMonitor2.observe(getApplicationContext(), this);
         ConnectionMonitor connectionMonitor3 = this.connectionMonitor;
         Context context = getApplicationContext();
         connectionMonitor3.getClass();
-        ApiService service = (ApiService) ApiClient.getClient(context).create();
-        LoadingState loadingState = connectionMonitor3.state;
-        ObservableRequest d = service.fetchDashboard(new HashMap<>()).subscribeOn(IoScheduler.INSTANCE);
-        ResultObserver create = SchedulerProvider.create();
+        ApiService service = (ApiService) ApiClient.getClient(context).create(ApiService.class);
+        io.reactivex.disposables.CompositeDisposable loadingState = connectionMonitor3.state;
+        io.reactivex.Observable d = service.fetchDashboard(new HashMap<>()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Scheduler create = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         ObserverForwarder observableObserver = new ObserverForwarder(connectionMonitor3, 4);
-        try {
-            d.subscribeActual(new CallbackObserver(observableObserver, create));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable t) {
-            throw RxExceptions.wrapFailure(t, "subscribeActual failed", t);
-        }
+        d.observeOn(create).subscribe(observableObserver);
         loadingState.add(observableObserver);
         this.connectionMonitor.refresh(getApplicationContext());
         IntentFilter intentFilter = new IntentFilter();
@@ -913,7 +887,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         if (getSupportFragmentManager().findFragmentByTag("main_match_detail") == null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
             fragmentManager.getClass();
-            BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             findViewById(R.id.logo).setVisibility(View.GONE);
             findViewById(R.id.back).setVisibility(View.VISIBLE);
             BaseFragment f;
@@ -927,18 +901,18 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             }
             fragmentTransaction.replace(R.id.container, f, tag);
             fragmentTransaction.addToBackStack(null);
-            fragmentTransaction.e(false);
+            fragmentTransaction.commit();
         } else {
             // When a detail screen already exists, a new MatchDetailFragment with 300 ms fades is
             // handed to the shared detailFragment for types 1 and 0. Other types, or a null
             // detailFragment, do nothing.
             MatchDetailFragment match_fragment = new MatchDetailFragment();
             Transition fadeIn = new FadeTransition(true);
-            fadeIn.duration = 300L;
-            match_fragment.w().i = fadeIn;
+            fadeIn.setDuration(300L);
+            match_fragment.setEnterTransition(fadeIn);
             Transition fadeOut = new FadeTransition(false);
-            fadeOut.duration = 300L;
-            match_fragment.w().j = fadeOut;
+            fadeOut.setDuration(300L);
+            match_fragment.setExitTransition(fadeOut);
             if (event.eventType == 1) {
                 ViewRippleHelper.getInstance();
                 MainDetailFragment detailFragment = ViewRippleHelper.detailFragment;

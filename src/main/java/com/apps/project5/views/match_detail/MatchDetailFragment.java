@@ -1,12 +1,11 @@
 package com.apps.project5.views.match_detail;
 
-import E.i_2;
+import androidx.core.content.ContextCompat;
 
 import G0.q_2;
 
-import L7.h_2;
 
-import S3.m_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.betting.adapters.MultiTypeAdapter;
 
@@ -76,7 +75,7 @@ import g8.t_2;
 
 import app.games.GameTouchListener;
 
-import helpers.AmountFormatter;
+import app.format.AmountFormatter;
 
 import java.text.MessageFormat;
 import java.text.ParseException;
@@ -104,7 +103,7 @@ import presenter.PresenterCallback;
 import app.register.CountdownTimer;
 import app.register.RegisterFragment;
 
-import settings.AppLocale;
+import app.locale.AppLocale;
 
 import app.work.ThemeStorage;
 
@@ -114,8 +113,6 @@ import app.userbet.BetTabsFragment;
 
 import utils.ViewUtils;
 
-import v0.V_2;
-import v0.b0_2;
 
 public class MatchDetailFragment extends BaseFragment implements View.OnClickListener {
 
@@ -209,16 +206,16 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
     public boolean videoMuted = true;
 
     @Override
-    public final void P(Bundle bundle) {
-        super.P(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
         // Enter and exit transitions both last 300 ms.
         q_2 enterTransition = new e6.d(true);
         enterTransition.g_2 = 300L;
-        w().g = enterTransition;
+        setReenterTransition(enterTransition);
         q_2 exitTransition = new e6.d(false);
         exitTransition.g_2 = 300L;
-        w().h = exitTransition;
+        setReturnTransition(exitTransition);
 
         bus = n9.d.b();
     }
@@ -258,16 +255,16 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
             // The background colour comes from a resource named "_" plus the event type. For
             // example, type 4 looks up "_4", and a missing colour falls back to the defaults
             // below.
-            rlMain.setBackgroundColor(D().getColor(D().getIdentifier("_" + evt, "color", j0().getPackageName())));
-            ((CollapsingToolbarLayout) view.findViewById(2131362673)).setContentScrimColor(k0().getResources().getColor(D().getIdentifier("_" + evt, "color", j0().getPackageName())));
+            rlMain.setBackgroundColor(getResources().getColor(getResources().getIdentifier("_" + evt, "color", requireActivity().getPackageName())));
+            ((CollapsingToolbarLayout) view.findViewById(2131362673)).setContentScrimColor(requireContext().getResources().getColor(getResources().getIdentifier("_" + evt, "color", requireActivity().getPackageName())));
 
         } catch (Resources.NotFoundException e) {
-            rlMain.setBackgroundColor(D().getColor(android.R.color.transparent));
-            ((CollapsingToolbarLayout) view.findViewById(2131362673)).setContentScrimColor(k0().getResources().getColor(R.color.colorPrimaryDark));
+            rlMain.setBackgroundColor(getResources().getColor(android.R.color.transparent));
+            ((CollapsingToolbarLayout) view.findViewById(2131362673)).setContentScrimColor(requireContext().getResources().getColor(R.color.colorPrimaryDark));
         }
 
         videoProgress = view.findViewById(2131362792);
-        gameLogo = j0().findViewById(2131362791);
+        gameLogo = requireActivity().findViewById(2131362791);
 
         llGameData = view.findViewById(2131363776);
 
@@ -292,15 +289,15 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
 
         binding.matchInfo.setOnClickListener(this);
 
-        adapter = new MarketListAdapter(j0(), marketList, Boolean.TRUE, this);
+        adapter = new MarketListAdapter(requireActivity(), marketList, Boolean.TRUE, this);
 
         // fails early when the fragment is no longer attached
-        k0();
-        rvgameDetail.setLayoutManager(new WrapContentLinearLayoutManager());
+        requireContext();
+        rvgameDetail.setLayoutManager(new WrapContentLinearLayoutManager(requireContext()));
         ViewUtils.attachRecyclerView(rvgameDetail);
 
         // turns off change animations
-        ((v0.l_2) rvgameDetail.getItemAnimator()).g = false;
+        ((androidx.recyclerview.widget.SimpleItemAnimator) rvgameDetail.getItemAnimator()).setSupportsChangeAnimations(false);
         rvgameDetail.setAdapter(adapter);
 
         rvgameDetail.setNestedScrollingEnabled(false);
@@ -313,11 +310,11 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
             clHeader.setVisibility(View.VISIBLE);
             raceHeaderLayout.setVisibility(View.VISIBLE);
 
-            Context context = k0();
-            com.bumptech.glide.b_2.b(context).b(context).w(FirstApplication.BucketURL() + "events-banner/" + eventTypeId + ".png").N(gameDetailLogo);
+            Context context = requireContext();
+            Glide.with(context).load(FirstApplication.BucketURL() + "events-banner/" + eventTypeId + ".png").into(gameDetailLogo);
 
             isMainLayoutExpanded = true;
-            CollapsingToolbarLayout toolbarLayout = j0().findViewById(2131362673);
+            CollapsingToolbarLayout toolbarLayout = requireActivity().findViewById(2131362673);
             x5.c_2 params = (x5.c_2) toolbarLayout.getLayoutParams();
             // scroll | exit until collapsed | snap
             params.a = 19;
@@ -330,51 +327,38 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
         // Logged-out sessions wipe the stored server prefs and read detail from the open endpoint
         // below.
         if (AppLocale.getLoginToken() != null) {
-            mPresenter.loadUserBook(k0(), gameId);
+            mPresenter.loadUserBook(requireContext(), gameId);
         } else {
             ServerConfig.prefsEditor.clear();
             ServerConfig.prefsEditor.commit();
         }
 
-        ApiService apiService = (ApiService) ApiClient.getClient(k0()).c();
+        ApiService apiService = (ApiService) ApiClient.getClient(requireContext()).create(ApiService.class);
         HashMap<String, Object> map = new HashMap<>();
         map.put("gmid", gameId);
         map.put("etid", eventTypeId);
-        N7.a_2 disposables = mPresenter.loadingState;
-        h_2<GameDetailData> request = apiService.getGameDetail(AppLocale.getLoginToken() != null ? "Game/detail" : "gamedetailopen", map);
-        L7.g scheduler = d8.f_2.b;
-        // Work runs on the d8 scheduler and results come back on the main thread. Each callback is
-        // added to loadingState so S() can dispose it. A NullPointerException is rethrown
-        // unchanged, and anything else is wrapped.
-        h_2 scheduledRequest = request.d(scheduler);
-        M7.e_2 mainThread = M7.b_2.a();
+        io.reactivex.disposables.CompositeDisposable disposables = mPresenter.loadingState;
+        io.reactivex.Observable<GameDetailData> request = apiService.getGameDetail(AppLocale.getLoginToken() != null ? "Game/detail" : "gamedetailopen", map);
+        io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
+        // Work runs on the IO scheduler and results come back on the main thread. Each callback is
+        // added to loadingState so S() can dispose it.
+        io.reactivex.Observable scheduledRequest = request.subscribeOn(scheduler);
+        io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         PresenterCallback callback = new PresenterCallback(mPresenter, 0);
-        try {
-            scheduledRequest.b(new U7.c_2(callback, mainThread));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw q0.a_2.b(e, "subscribeActual failed", e);
-        }
-        disposables.a(callback);
+        scheduledRequest.observeOn(mainThread).subscribe(callback);
+        disposables.add(callback);
 
         if (AppLocale.getLoginToken() != null) {
-            Context context = k0();
-            ApiService companyService = (ApiService) ApiClient.getCompanyClient(context).c();
+            Context context = requireContext();
+            ApiService companyService = (ApiService) ApiClient.getCompanyClient(context).create(ApiService.class);
             HashMap<String, Object> companyMap = new HashMap<>();
             androidx.fragment.app.d0_2.o(context, R.string.company, companyMap, "company");
-            N7.a_2 companyDisposables = mPresenter.loadingState;
-            h_2 buttonRequest = companyService.getButtonList(companyMap).d(scheduler);
-            M7.e_2 companyThread = M7.b_2.a();
+            io.reactivex.disposables.CompositeDisposable companyDisposables = mPresenter.loadingState;
+            io.reactivex.Observable buttonRequest = companyService.getButtonList(companyMap).subscribeOn(scheduler);
+            io.reactivex.Scheduler companyThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
             PresenterCallback buttonCallback = new PresenterCallback(mPresenter, 1);
-            try {
-                buttonRequest.b(new U7.c_2(buttonCallback, companyThread));
-            } catch (NullPointerException e) {
-                throw e;
-            } catch (Throwable e) {
-                throw q0.a_2.b(e, "subscribeActual failed", e);
-            }
-            companyDisposables.a(buttonCallback);
+            buttonRequest.observeOn(companyThread).subscribe(buttonCallback);
+            companyDisposables.add(buttonCallback);
         }
 
         // binds this fragment as the layout's click listener
@@ -410,13 +394,13 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
     @Override
     @SuppressLint("NonConstantResourceId")
     public void onClick(View view) {
-        androidx.fragment.app.l_2 dialog;
-        androidx.fragment.app.G_2 fragmentManager;
+        androidx.fragment.app.DialogFragment dialog;
+        androidx.fragment.app.FragmentManager fragmentManager;
 
         switch (view.getId()) {
             case 2131362795:
                 dialog = new TabFragment(gameType, 2);
-                fragmentManager = y();
+                fragmentManager = getChildFragmentManager();
                 break;
 
             case 2131363765:
@@ -433,7 +417,7 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
                             // having been filled by oddsAccumulationCal.
                             marketList.get(0).section.get(0).odds.get(0).otype = "lay";
                             marketList.get(0).section.get(0).odds.get(0).odds = accumulatedOdds(layOddsData) > 0 ? accumulatedOdds(layOddsData) + 1 : accumulatedOdds(layOddsData);
-                            marketList.get(0).section.get(0).odds.get(0).betData.nat = ((TextView) l0().findViewById(2131363790)).getText().toString();
+                            marketList.get(0).section.get(0).odds.get(0).betData.nat = ((TextView) requireView().findViewById(2131363790)).getText().toString();
                             marketList.get(0).section.get(0).odds.get(0).betData.gameType = marketList.get(0).gameType;
 
                             marketList.get(0).section.get(0).odds.get(0).betData.mId = marketList.get(0).marketId;
@@ -446,16 +430,16 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
                             }
 
                             PlaceBetDialog betDialog1 = new PlaceBetDialog(gameId, compitationName, chipList, isAutoConfirm, eventTypeId, competitionId, marketList.get(0).section.get(0).odds.get(0), marketList, raceSidData);
-                            betDialog1.z0(y(), "RacingBetDialog");
+                            betDialog1.show(getChildFragmentManager(), "RacingBetDialog");
                         } else {
-                            AmountFormatter.showMessage(k0(), "Odds more than 50 cannot be accepted.");
+                            AmountFormatter.showMessage(requireContext(), "Odds more than 50 cannot be accepted.");
                         }
 
                     }
                     return;
                 }
                 dialog = new RegisterFragment();
-                fragmentManager = y();
+                fragmentManager = getChildFragmentManager();
                 break;
             case 2131363763:
                 if (AppLocale.getLoginToken() != null) {
@@ -469,7 +453,7 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
                             // and the same index pairing with raceSidData.
                             marketList.get(0).section.get(0).odds.get(0).otype = "back";
                             marketList.get(0).section.get(0).odds.get(0).odds = accumulatedOdds(backOddsData) > 0 ? accumulatedOdds(backOddsData) + 1 : accumulatedOdds(backOddsData);
-                            marketList.get(0).section.get(0).odds.get(0).betData.nat = ((TextView) l0().findViewById(2131363790)).getText().toString();
+                            marketList.get(0).section.get(0).odds.get(0).betData.nat = ((TextView) requireView().findViewById(2131363790)).getText().toString();
                             marketList.get(0).section.get(0).odds.get(0).betData.gameType = marketList.get(0).gameType;
 
                             marketList.get(0).section.get(0).odds.get(0).betData.mId = marketList.get(0).marketId;
@@ -479,27 +463,27 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
                             }
 
                             PlaceBetDialog betDialog = new PlaceBetDialog(gameId, compitationName, chipList, isAutoConfirm, eventTypeId, competitionId, marketList.get(0).section.get(0).odds.get(0), marketList, raceSidData);
-                            betDialog.z0(y(), "RacingBetDialog");
+                            betDialog.show(getChildFragmentManager(), "RacingBetDialog");
                         } else {
-                            AmountFormatter.showMessage(k0(), "Odds more than 50 cannot be accepted.");
+                            AmountFormatter.showMessage(requireContext(), "Odds more than 50 cannot be accepted.");
                         }
 
                     }
                     return;
                 }
                 dialog = new RegisterFragment();
-                fragmentManager = y();
+                fragmentManager = getChildFragmentManager();
                 break;
             case 2131363768: {
 
                 // The button opens the bet tabs only when the stored user book has bets of either
                 // kind.
-                UserBookData userBookData = new Gson().fromJson(ServerConfig.getUserBookResponse(), UserBookData.class);
+                UserBookData userBookData = new Gson().fromJson(ServerConfig.getUserBookJson(), UserBookData.class);
                 if (userBookData != null) {
                     if (userBookData.data != null) {
                         if (userBookData.data.bet != null || userBookData.data.bfbet != null) {
                             dialog = new BetTabsFragment();
-                            fragmentManager = y();
+                            fragmentManager = getChildFragmentManager();
                             break;
                         }
                     }
@@ -527,7 +511,7 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
 
                 if (isMainLayoutExpanded) {
                     binding.matchExpand.setAlpha(1f);
-                    CollapsingToolbarLayout toolbarLayout = j0().findViewById(2131362673);
+                    CollapsingToolbarLayout toolbarLayout = requireActivity().findViewById(2131362673);
                     x5.c_2 params = (x5.c_2) toolbarLayout.getLayoutParams();
                     params.a = 0; // Set to 0 for collapsed mode
                     toolbarLayout.setLayoutParams(params);
@@ -535,7 +519,7 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
                 } else {
                     binding.matchExpand.setAlpha(0.5f);
                     isMainLayoutExpanded = true;
-                    CollapsingToolbarLayout toolbarLayout = j0().findViewById(2131362673);
+                    CollapsingToolbarLayout toolbarLayout = requireActivity().findViewById(2131362673);
                     x5.c_2 params = (x5.c_2) toolbarLayout.getLayoutParams();
                     // scroll | exit until collapsed | snap
                     params.a = 19;
@@ -558,23 +542,17 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
                 }
 
                 matchWebView.onResume();
-                ApiService apiService = (ApiService) ApiClient.getClient(k0()).c();
+                ApiService apiService = (ApiService) ApiClient.getClient(requireContext()).create(ApiService.class);
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("gmid", gameId);
                 map.put("platform", "Android");
                 map.put("ipa", AppLocale.prefs.getString("IPV4", null));
-                N7.a_2 disposables = mPresenter.loadingState;
-                h_2 request = apiService.getMatchTvUrl(map).d(d8.f_2.b);
-                M7.e_2 mainThread = M7.b_2.a();
+                io.reactivex.disposables.CompositeDisposable disposables = mPresenter.loadingState;
+                io.reactivex.Observable request = apiService.getMatchTvUrl(map).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                 PresenterCallback callback = new PresenterCallback(mPresenter, 3);
-                try {
-                    request.b(new U7.c_2(callback, mainThread));
-                } catch (NullPointerException e) {
-                    throw e;
-                } catch (Throwable e) {
-                    throw q0.a_2.b(e, "subscribeActual failed", e);
-                }
-                disposables.a(callback);
+                request.observeOn(mainThread).subscribe(callback);
+                disposables.add(callback);
                 return;
             }
 
@@ -614,19 +592,19 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
                             if (eventTypeId == 10 || eventTypeId == 65) {
                                 if (data.odds < 50.0F) {
                                     PlaceBetDialog betDialog = new PlaceBetDialog(gameId, compitationName, chipList, isAutoConfirm, eventTypeId, competitionId, data, marketList);
-                                    betDialog.z0(y(), "Dialog");
+                                    betDialog.show(getChildFragmentManager(), "Dialog");
                                 }
 
                             } else {
                                 PlaceBetDialog betDialog = new PlaceBetDialog(gameId, compitationName, chipList, isAutoConfirm, eventTypeId, competitionId, data, marketList);
-                                betDialog.z0(y(), "Dialog");
+                                betDialog.show(getChildFragmentManager(), "Dialog");
                             }
                         }
                     }
                     return;
                 }
                 dialog = new RegisterFragment();
-                fragmentManager = y();
+                fragmentManager = getChildFragmentManager();
                 break;
 
             case 2131364599:
@@ -644,24 +622,18 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
                     }
                     llEmpty.setVisibility(View.VISIBLE);
 
-                    ApiService apiService = (ApiService) ApiClient.getClient(k0()).c();
+                    ApiService apiService = (ApiService) ApiClient.getClient(requireContext()).create(ApiService.class);
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("gmid", gameId);
                     map.put("mid", data.betData.mId);
                     map.put("sid", data.betData.sId);
                     map.put("type", data.betData.getGameType());
-                    N7.a_2 disposables = mPresenter.loadingState;
-                    h_2 request = apiService.getFancyBook(map).d(d8.f_2.b);
-                    M7.e_2 mainThread = M7.b_2.a();
+                    io.reactivex.disposables.CompositeDisposable disposables = mPresenter.loadingState;
+                    io.reactivex.Observable request = apiService.getFancyBook(map).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     BetCallback callback = new BetCallback(mPresenter, data);
-                    try {
-                        request.b(new U7.c_2(callback, mainThread));
-                    } catch (NullPointerException e) {
-                        throw e;
-                    } catch (Throwable e) {
-                        throw q0.a_2.b(e, "subscribeActual failed", e);
-                    }
-                    disposables.a(callback);
+                    request.observeOn(mainThread).subscribe(callback);
+                    disposables.add(callback);
                 }
                 return;
 
@@ -671,7 +643,7 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
                     if (listData != null) {
                         // The first odd in the tagged list is the dialog's primary selection, and
                         // the whole list goes along with it.
-                        new PlaceBetDialog(gameId, compitationName, chipList, isAutoConfirm, eventTypeId, competitionId, (GameDetailListData.Datum.Section.Odd) listData.get(0), marketList, listData).z0(y(), "RacingBetDialog");
+                        new PlaceBetDialog(gameId, compitationName, chipList, isAutoConfirm, eventTypeId, competitionId, (GameDetailListData.Datum.Section.Odd) listData.get(0), marketList, listData).show(getChildFragmentManager(), "RacingBetDialog");
                     }
                 }
                 return;
@@ -685,12 +657,12 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
                         PlaceBetDialog betDialog = new PlaceBetDialog(gameId, compitationName, chipList, isAutoConfirm, eventTypeId, competitionId,
                                 data, marketList);
 
-                        betDialog.z0(y(), "Dialog");
+                        betDialog.show(getChildFragmentManager(), "Dialog");
                     }
                     return;
                 }
                 dialog = new RegisterFragment();
-                fragmentManager = y();
+                fragmentManager = getChildFragmentManager();
                 break;
 
             case 2131364761:
@@ -712,11 +684,11 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
 
                 // An "∞" or "0" cash-out amount, or odds of 0, means no cash-out dialog is shown.
                 if (data.betData.cashOutAmount.equalsIgnoreCase("\u221e") || data.betData.cashOutAmount.equalsIgnoreCase("0") || data.odds == 0.0F) {
-                    AmountFormatter.showMessage(k0(), "You are not eligible for cashout.");
+                    AmountFormatter.showMessage(requireContext(), "You are not eligible for cashout.");
                 } else {
                     PlaceBetDialog betDialog = new PlaceBetDialog(gameId, compitationName, chipList, isAutoConfirm, eventTypeId,
                             competitionId, data, marketList);
-                    betDialog.z0(y(), "Dialog");
+                    betDialog.show(getChildFragmentManager(), "Dialog");
                 }
                 return;
             }
@@ -726,7 +698,7 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
         }
 
         // Only the register and tab dialogs reach here, shown with their own tag.
-        dialog.z0(fragmentManager, dialog.P_3);
+        dialog.show(fragmentManager, dialog.P_3);
     }
 
     public final void handleResponse(Object baseResponse) {
@@ -779,13 +751,13 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
                 // Logged-in users get the market list only after the button list, so limits are
                 // known before scaling. Logged-out users load it straight away.
                 if (AppLocale.getLoginToken() != null) {
-                    mPresenter.loadHighlightButton(z(), data.etid, data.cid);
+                    mPresenter.loadHighlightButton(getContext(), data.etid, data.cid);
                 } else {
-                    mPresenter.loadMarketList(k0(), gameId, matchId, isInPlay, eventTypeId, isTv);
+                    mPresenter.loadMarketList(requireContext(), gameId, matchId, isInPlay, eventTypeId, isTv);
 
                 }
                 if (eventTypeId == 10) {
-                    mPresenter.loadRacerDetail(k0(), gameId);
+                    mPresenter.loadRacerDetail(requireContext(), gameId);
                 }
 
                 if (data.scoreCard != 2 || data.gtv != 0L) {
@@ -805,12 +777,12 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
 
                     if (data.gtv != 0L) {
 
-                        mPresenter.loadFantasyDetail(k0(), data.gtv, "graphic");
+                        mPresenter.loadFantasyDetail(requireContext(), data.gtv, "graphic");
                     }
                 }
 
                 if (data.scoreCard == 1 || data.tv || isTv != 0 || data.gtv != 0L) {
-                    j0().findViewById(2131363771).setVisibility(View.VISIBLE);
+                    requireActivity().findViewById(2131363771).setVisibility(View.VISIBLE);
                 }
 
 
@@ -835,18 +807,18 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
                                 // 111111 is passed as the id and matched again in the
                                 // FantasyDetailData branch, which then loads the casino video URL
                                 // instead of the graphic player.
-                                mPresenter.loadFantasyDetail(k0(), 111111L, "tv");
+                                mPresenter.loadFantasyDetail(requireContext(), 111111L, "tv");
 
                             } else if (isTv == 2) {
-                                matchWebView.loadUrl((D().getString(R.string.company).equalsIgnoreCase("2") ? FirstApplication.PointMediaUrl() :
-                                        FirstApplication.MediaUrl()) + FirstApplication.VirtualCrickTvURL() + gameId + "/" + AppLocale.prefs.getString("IPV4", null) + "/" + AppLocale.getLoginToken() + "/" + k0().getString(R.string.company) + "/" + AppLocale.getUserType() + "/" + AppLocale.getSiteId());
+                                matchWebView.loadUrl((getResources().getString(R.string.company).equalsIgnoreCase("2") ? FirstApplication.PointMediaUrl() :
+                                        FirstApplication.MediaUrl()) + FirstApplication.VirtualCrickTvURL() + gameId + "/" + AppLocale.prefs.getString("IPV4", null) + "/" + AppLocale.getLoginToken() + "/" + requireContext().getString(R.string.company) + "/" + AppLocale.getUserType() + "/" + AppLocale.getSiteId());
                                 if (eventTypeId == 2 || eventTypeId == 4) {
                                     binding.matchWebView.setWebViewClient(new PlayerWebViewClient(this, 0));
                                 }
                             }
                         } else {
-                            j0().findViewById(2131363775).setVisibility(View.VISIBLE);
-                            j0().findViewById(2131363773).setVisibility(View.VISIBLE);
+                            requireActivity().findViewById(2131363775).setVisibility(View.VISIBLE);
+                            requireActivity().findViewById(2131363773).setVisibility(View.VISIBLE);
                         }
                     }
 
@@ -858,24 +830,24 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
                     ThemeData themeData = new Gson().fromJson(ThemeStorage.getThemeResponse(), ThemeData.class);
 
                     if (isTv != 2) {
-                        j0().findViewById(2131363769).setVisibility(View.VISIBLE);
+                        requireActivity().findViewById(2131363769).setVisibility(View.VISIBLE);
                     }
 
                     if (!data.inPlay) {
                         gameLogo.setVisibility(View.VISIBLE);
-                        com.bumptech.glide.b_2.e(k0()).w(themeData.data.apkAssetsUrl + "img/" + data.gameType + "-bg.jpg").g(m_2.c).z(true).N(gameLogo);
+                        com.bumptech.glide.Glide.with(requireContext()).load(themeData.data.apkAssetsUrl + "img/" + data.gameType + "-bg.jpg").diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(true).into(gameLogo);
                     } else {
                         gameLogo.setVisibility(View.GONE);
-                        setupOddsLists(j0());
+                        setupOddsLists(requireActivity());
 
-                        mPresenter.loadCricketVData(k0(), data.gameId, data.gameType, data.inPlay);
+                        mPresenter.loadCricketVData(requireContext(), data.gameId, data.gameType, data.inPlay);
 
                     }
 
                 }
 
             } else {
-                j0().m().b();
+                requireActivity().getOnBackPressedDispatcher().onBackPressed();
             }
 
         } else if (baseResponse instanceof GameDetailHighlightButtonData) {
@@ -932,7 +904,7 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
 
                 // The market list is requested only after the limits are stored, so its scaling
                 // sees them. It uses matchId and isTv as last set by the game-detail response.
-                mPresenter.loadMarketList(k0(), gameId, matchId, isInPlay, eventTypeId, isTv);
+                mPresenter.loadMarketList(requireContext(), gameId, matchId, isInPlay, eventTypeId, isTv);
             }
 
 
@@ -987,7 +959,7 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
                     // highest index first, so removals do not shift the remaining ones
                     Collections.sort(data, Collections.reverseOrder());
 
-                    if (E(R.string.company).equals("2") && !oddLimits.isEmpty()) {
+                    if (getString(R.string.company).equals("2") && !oddLimits.isEmpty()) {
                         if (isAdded) {
                             List<GameDetailListData.Datum.Section> list = new ArrayList<>();
                             for (GameDetailListData.Datum model : datumList) {
@@ -1170,7 +1142,7 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
                     if (!marketList.isEmpty()) {
                         adapter.f(marketList.size());
                     } else {
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                     }
 
 
@@ -1189,8 +1161,8 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
             }
             // A non-200 status or an empty list clears the adapter and makes the same activity
             // call as a failed detail load.
-            adapter.d();
-            j0().m().b();
+            adapter.notifyDataSetChanged();
+            requireActivity().getOnBackPressedDispatcher().onBackPressed();
 
         } else if (baseResponse instanceof UserBookData) {
 
@@ -1206,7 +1178,7 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
 
                     // Only reached when bet is non-null, which countBets requires.
                     int count = countBets(response);
-                    betCountButton.setImageBitmap(AmountFormatter.createBadge(D().getColor(R.color.text_color_white_light), j0(), String.valueOf(count)));
+                    betCountButton.setImageBitmap(AmountFormatter.createBadge(getResources().getColor(R.color.text_color_white_light), requireActivity(), String.valueOf(count)));
 
                 } else {
                     if (response.data.bfbet != null) {
@@ -1225,7 +1197,7 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
                         }
 
 
-                        betCountButton.setImageBitmap(AmountFormatter.createBadge(D().getColor(R.color.text_color_white_light), j0(), String.valueOf(count)));
+                        betCountButton.setImageBitmap(AmountFormatter.createBadge(getResources().getColor(R.color.text_color_white_light), requireActivity(), String.valueOf(count)));
                     } else {
                         betCountButton.setVisibility(View.GONE);
                     }
@@ -1246,7 +1218,7 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
             if (response.status == 200) {
 
                 FancyBookDialog dialog = new FancyBookDialog(response);
-                dialog.z0(y(), dialog.P_3);
+                dialog.show(getChildFragmentManager(), dialog.P_3);
 
             }
 
@@ -1258,14 +1230,14 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
                 // Matches the id sent for isTv 1. Any other id is a graphic feed loaded into
                 // webViewPlayer.
                 if (response.gtv == 111111L) {
-                    matchWebView.loadUrl((D().getString(R.string.company).equalsIgnoreCase("2") ? FirstApplication.PointMediaUrl() : FirstApplication.MediaUrl())
-                            + FirstApplication.CasinoVideoUrl() + gameType + "/" + AppLocale.getLoginToken() + "/" + response.data.token + "/" + k0().getString(R.string.company) + "/" + AppLocale.getUserType() + "/" + AppLocale.getSiteId());
+                    matchWebView.loadUrl((getResources().getString(R.string.company).equalsIgnoreCase("2") ? FirstApplication.PointMediaUrl() : FirstApplication.MediaUrl())
+                            + FirstApplication.CasinoVideoUrl() + gameType + "/" + AppLocale.getLoginToken() + "/" + response.data.token + "/" + requireContext().getString(R.string.company) + "/" + AppLocale.getUserType() + "/" + AppLocale.getSiteId());
 
                 } else {
                     setupVideoTouch();
                     webViewPlayer.loadUrl(response.data.url + "/" + response.gtv + "/1");
 
-                    j0().findViewById(2131363770).setVisibility(View.VISIBLE);
+                    requireActivity().findViewById(2131363770).setVisibility(View.VISIBLE);
                 }
             }
 
@@ -1282,18 +1254,18 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
 
                 if (isTv == 1) {
 
-                    matchWebView.loadUrl((D().getString(R.string.company).equalsIgnoreCase("2") ? FirstApplication.PointMediaUrl() : FirstApplication.MediaUrl()) + FirstApplication.CasinoVideoUrl() + gameType + "/" + AppLocale.getLoginToken()
-                            + "/" + k0().getString(R.string.company) + "/" + AppLocale.getUserType() + "/" + AppLocale.getSiteId());
+                    matchWebView.loadUrl((getResources().getString(R.string.company).equalsIgnoreCase("2") ? FirstApplication.PointMediaUrl() : FirstApplication.MediaUrl()) + FirstApplication.CasinoVideoUrl() + gameType + "/" + AppLocale.getLoginToken()
+                            + "/" + requireContext().getString(R.string.company) + "/" + AppLocale.getUserType() + "/" + AppLocale.getSiteId());
                 } else if (isTv == 2) {
-                    matchWebView.loadUrl((D().getString(R.string.company).equalsIgnoreCase("2") ? FirstApplication.PointMediaUrl() : FirstApplication.MediaUrl()) + FirstApplication.VirtualCrickTvURL() + gameId + "/" + response.getIp() + "/" + AppLocale.getLoginToken() +
-                            "/" + k0().getString(R.string.company) + "/" + AppLocale.getUserType() + "/" + AppLocale.getSiteId());
+                    matchWebView.loadUrl((getResources().getString(R.string.company).equalsIgnoreCase("2") ? FirstApplication.PointMediaUrl() : FirstApplication.MediaUrl()) + FirstApplication.VirtualCrickTvURL() + gameId + "/" + response.getIp() + "/" + AppLocale.getLoginToken() +
+                            "/" + requireContext().getString(R.string.company) + "/" + AppLocale.getUserType() + "/" + AppLocale.getSiteId());
                     if (eventTypeId == 2 || eventTypeId == 4) {
                         binding.matchWebView.setWebViewClient(new PlayerWebViewClient(this, 1));
                     }
                 }
             } else {
-                j0().findViewById(2131363775).setVisibility(View.VISIBLE);
-                j0().findViewById(2131363773).setVisibility(View.VISIBLE);
+                requireActivity().findViewById(2131363775).setVisibility(View.VISIBLE);
+                requireActivity().findViewById(2131363773).setVisibility(View.VISIBLE);
             }
 
         } else if (baseResponse instanceof CricketVData) {
@@ -1320,14 +1292,14 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
                     // loading this data.
                     List<String> list = Arrays.asList(scoreCard.split("\\|"));
                     if (list.get(0).equalsIgnoreCase("1")) {
-                        j0().findViewById(2131362790).setVisibility(View.GONE);
+                        requireActivity().findViewById(2131362790).setVisibility(View.GONE);
                         isIsShowLinear = true;
 
                     } else {
                         // The flag makes the view shown only once when the first group changes
                         // away from "1", not on every update.
                         if (isIsShowLinear) {
-                            j0().findViewById(2131362790).setVisibility(View.VISIBLE);
+                            requireActivity().findViewById(2131362790).setVisibility(View.VISIBLE);
                             isIsShowLinear = false;
                         }
 
@@ -1380,11 +1352,11 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
                     videoProgress.setProgress(response.data.t1.lt * 1000);
                 }
 
-                ((TickerCustomView) j0().findViewById(2131362794)).setText(String.valueOf(response.data.t1.lt));
+                ((TickerCustomView) requireActivity().findViewById(2131362794)).setText(String.valueOf(response.data.t1.lt));
 
             } else {
 
-                j0().findViewById(2131363769).setVisibility(View.GONE);
+                requireActivity().findViewById(2131363769).setVisibility(View.GONE);
             }
 
 
@@ -1411,7 +1383,7 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
         webViewPlayer.setOnTouchListener(new GameTouchListener(3, this));
     }
 
-    public final void setupOddsLists(f.k_2 activity) {
+    public final void setupOddsLists(androidx.appcompat.app.AppCompatActivity activity) {
 
         RecyclerView[] recyclerView = new RecyclerView[6];
         cricketVAdapter = new MultiTypeAdapter[6];
@@ -1427,11 +1399,11 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
             recyclerView[i] = activity.findViewById(columnIds[i]);
             cricketVAdapter[i] = new MultiTypeAdapter(4, columns.get(i));
             // fails early when the fragment is no longer attached
-            k0();
-            linearLayoutManager[i] = new LinearLayoutManager(0, false);
+            requireContext();
+            linearLayoutManager[i] = new LinearLayoutManager(requireContext(), 0, false);
             recyclerView[i].setLayoutManager(linearLayoutManager[i]);
             recyclerView[i].setAdapter(cricketVAdapter[i]);
-            ((v0.l_2) recyclerView[i].getItemAnimator()).g = false;
+            ((androidx.recyclerview.widget.SimpleItemAnimator) recyclerView[i].getItemAnimator()).setSupportsChangeAnimations(false);
         }
 
     }
@@ -1451,8 +1423,8 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public final void Z() {
-        V = true;
+    public final void onPause() {
+        super.onPause();
         // Forces the player back to muted whenever this hook runs, so audio does not continue.
         if (!videoMuted) {
             toggleMute();
@@ -1460,8 +1432,8 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public final void d0() {
-        V = true;
+    public final void onStart() {
+        super.onStart();
         // Registers only when not already registered, since this hook can run more than once.
         if (!n9.d.b().e(this)) {
             n9.d.b().j(this);
@@ -1474,8 +1446,8 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
      * null. The socket listeners are removed so no callback reaches this instance afterwards.
      */
     @Override
-    public final void S() {
-        V = true;
+    public final void onDestroy() {
+        super.onDestroy();
         binding.matchWebView.destroy();
         if (mPresenter.loadingState != null && !mPresenter.loadingState.f) {
             mPresenter.loadingState.b();
@@ -1543,19 +1515,19 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
             // The combined panel appears only for two or more selections. With a single selection
             // the summary fields fall back to the placeholder text.
             if (positions.size() > 1) {
-                l0().findViewById(2131363792).setVisibility(View.VISIBLE);
-                ((TextView) l0().findViewById(2131363787))
+                requireView().findViewById(2131363792).setVisibility(View.VISIBLE);
+                ((TextView) requireView().findViewById(2131363787))
                         .setText(accumulatedOdds(backOddsData) > 0.0F
                                 ? String.format(Locale.US, "%.2f", accumulatedOdds(backOddsData) + 1.0F)
-                                : D().getString(2132017335));
-                ((TextView) l0().findViewById(2131363787))
-                        .setTextColor(accumulatedOdds(backOddsData) > 0.0F ? i_2.c(k0(), 2131099787) : i_2.c(k0(), 2131099805));
-                ((TextView) l0().findViewById(2131363789))
+                                : getResources().getString(2132017335));
+                ((TextView) requireView().findViewById(2131363787))
+                        .setTextColor(accumulatedOdds(backOddsData) > 0.0F ? ContextCompat.getColor(requireContext(), 2131099787) : ContextCompat.getColor(requireContext(), 2131099805));
+                ((TextView) requireView().findViewById(2131363789))
                         .setText(accumulatedOdds(layOddsData) > 0.0F
                                 ? String.format(Locale.US, "%.2f", accumulatedOdds(layOddsData) + 1.0F)
-                                : D().getString(2132017335));
-                ((TextView) l0().findViewById(2131363789))
-                        .setTextColor(accumulatedOdds(layOddsData) > 0.0F ? i_2.c(k0(), 2131099787) : i_2.c(k0(), 2131099805));
+                                : getResources().getString(2132017335));
+                ((TextView) requireView().findViewById(2131363789))
+                        .setTextColor(accumulatedOdds(layOddsData) > 0.0F ? ContextCompat.getColor(requireContext(), 2131099787) : ContextCompat.getColor(requireContext(), 2131099805));
                 StringBuilder builder = new StringBuilder();
                 // Joins the selection names with " + ". For example, 3, 7 and 9 become "3 + 7 +
                 // 9". onClick later reads this text back as the bet's nat.
@@ -1567,7 +1539,7 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
                         builder.append(" + ");
                     }
                 }
-                ((TextView) l0().findViewById(2131363790)).setText(builder.toString());
+                ((TextView) requireView().findViewById(2131363790)).setText(builder.toString());
                 Float backOdds = accumulatedOdds(backOddsData) > 0.0F ? accumulatedOdds(backOddsData) + 1.0F : accumulatedOdds(backOddsData);
                 Float layOdds = accumulatedOdds(layOddsData) > 0.0F ? accumulatedOdds(layOddsData) + 1.0F : accumulatedOdds(layOddsData);
                 // The limit is 49 because the values are odds minus one, so a decimal odd of 50.0
@@ -1581,9 +1553,9 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
                 accumulation.layAllowed = layAllowed;
                 bus.f(accumulation);
             } else {
-                l0().findViewById(2131363792).setVisibility(View.GONE);
-                ((TextView) l0().findViewById(2131363787)).setText(D().getString(2132017335));
-                ((TextView) l0().findViewById(2131363789)).setText(D().getString(2132017335));
+                requireView().findViewById(2131363792).setVisibility(View.GONE);
+                ((TextView) requireView().findViewById(2131363787)).setText(getResources().getString(2132017335));
+                ((TextView) requireView().findViewById(2131363789)).setText(getResources().getString(2132017335));
             }
         }
     }
@@ -1603,8 +1575,8 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
     public final void update(Observable o, Object arg) {
         try {
             // Presenter results can arrive off the main thread, so views are only touched on the
-            // UI thread. A detached activity makes j0() throw, and the error is only printed.
-            j0().runOnUiThread(() -> handleResponse(arg));
+            // UI thread. A detached activity makes requireActivity() throw, and the error is only printed.
+            requireActivity().runOnUiThread(() -> handleResponse(arg));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1617,10 +1589,11 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
      * crashing.
      */
     public static class WrapContentLinearLayoutManager extends LinearLayoutManager {
+        public WrapContentLinearLayoutManager(Context context) { super(context); }
         @Override
-        public final void i0(V_2 recycler, b0_2 state) {
+        public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
             try {
-                super.i0(recycler, state);
+                super.onLayoutChildren(recycler, state);
             } catch (IndexOutOfBoundsException e) {
                 Log.e("Error", "IndexOutOfBoundsException in RecyclerView happens");
             }

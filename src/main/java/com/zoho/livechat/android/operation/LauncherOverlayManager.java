@@ -6,9 +6,9 @@ import app.articles2.ChatUtils;
 import app.articles2.ChatGlobals;
 import app.articles2.ThemeUtils;
 
-import common.AppLocale;
+import app.locale.AppLocale;
 
-import views.ViewCompatUtils;
+import viewcompat.ViewCompatUtils;
 
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
@@ -48,9 +48,9 @@ import livechat.util.ChatType;
 import livechat.util.SdkHolder;
 
 import launcher.LauncherConfig;
-import overlay.Clock;
+import app.time.Clock;
 import popup.PopupState;
-import session.ChatSession;
+import model.ChatSession;
 import themes.ThemeContextWrapper;
 import activities.ChatActivity2;
 

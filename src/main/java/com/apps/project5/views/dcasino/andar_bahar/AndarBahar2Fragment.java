@@ -28,18 +28,18 @@ import app.bets.DispatchingTextWatcher;
 
 import app.report2.UiUpdateRunnable;
 
-import p2.BaseFragment;
+import base.BaseFragment;
 
 import listeners.ScrollPageClickListener;
 
-import v0.ItemAnimator;
-import v0.l_2;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import z.e_2;
 
 import app.bet.BetFragment;
 import r2.CasinoInfoDialog;
-import S1.AmountFormatter;
+import app.format.AmountFormatter;
 
 /**
  * Andar Bahar screen with a bet panel, andar and bahar card rows with paging buttons, and a video
@@ -61,8 +61,8 @@ public class AndarBahar2Fragment extends BaseFragment implements View.OnClickLis
     public FragmentAndarBahar2Binding binding;
 
     @Override
-    public final void S() {
-        this.V = true;
+    public final void onDestroy() {
+        super.onDestroy();
         this.bettingController.release();
     }
 
@@ -81,7 +81,7 @@ public class AndarBahar2Fragment extends BaseFragment implements View.OnClickLis
                 return;
             case R.id.info_btn:
                 CasinoInfoDialog infoDialog = new CasinoInfoDialog(gameId);
-                infoDialog.z0(y(), infoDialog.P_3);
+                infoDialog.show(getChildFragmentManager(), infoDialog.P_3);
                 return;
 
             default:
@@ -92,7 +92,7 @@ public class AndarBahar2Fragment extends BaseFragment implements View.OnClickLis
                     if (sub != null) {
                         // A rate b of exactly 0 opens no bet dialog.
                         if (sub.b.doubleValue() == 0.0d) return;
-                        new BetFragment(betList,gameId, "BACK", sub).z0(y(), "Casino_Place_Bet_Dialog");
+                        new BetFragment(betList,gameId, "BACK", sub).show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
                     }
                 }
         }
@@ -115,25 +115,25 @@ public class AndarBahar2Fragment extends BaseFragment implements View.OnClickLis
     public final void initViews(View view) {
         rootLayout = view.findViewById(R.id.parent_layout);
         recyclerView = view.findViewById(2131361929);
-        recyclerView.setLayoutManager(c_2.b(k0()));
+        recyclerView.setLayoutManager(c_2.b(requireContext()));
 
         firstAdapter = new MultiTypeAdapter(4, list1);
         secondAdapter = new MultiTypeAdapter(4, list2);
-        k0();
-        final LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(RecyclerView.HORIZONTAL, false);
-        k0();
-        final LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(RecyclerView.HORIZONTAL, false);
-        linearLayoutManager1.j1(true);
-        linearLayoutManager2.j1(true);
+        requireContext();
+        final LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false);
+        requireContext();
+        final LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false);
+        linearLayoutManager1.setStackFromEnd(true);
+        linearLayoutManager2.setStackFromEnd(true);
         binding.andarCardsList.setLayoutManager(linearLayoutManager1);
         binding.baharCardsList.setLayoutManager(linearLayoutManager2);
         ItemAnimator recyclerViewAnimation1 = binding.andarCardsList.getItemAnimator();
-        if (recyclerViewAnimation1 instanceof l_2) {
-            ((l_2) recyclerViewAnimation1).g = false;
+        if (recyclerViewAnimation1 instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) recyclerViewAnimation1).setSupportsChangeAnimations(false);
         }
         ItemAnimator recyclerViewAnimation2 = binding.baharCardsList.getItemAnimator();
-        if (recyclerViewAnimation2 instanceof l_2) {
-            ((l_2) recyclerViewAnimation2).g = false;
+        if (recyclerViewAnimation2 instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) recyclerViewAnimation2).setSupportsChangeAnimations(false);
         }
         binding.andarCardsList.setAdapter(firstAdapter);
         binding.baharCardsList.setAdapter(secondAdapter);
@@ -169,7 +169,7 @@ public class AndarBahar2Fragment extends BaseFragment implements View.OnClickLis
         // The root is shown before the controller starts. update() hides it again if posting
         // fails.
         rootLayout.setVisibility(View.VISIBLE);
-        bettingController.init(k0(), binding.videoView, binding.videoContainer, binding.timerView, binding.headerBinding.statusView,binding.lastResultView,binding.betsLayout,1.5f);
+        bettingController.init(requireContext(), binding.videoView, binding.videoContainer, binding.timerView, binding.headerBinding.statusView,binding.lastResultView,binding.betsLayout,1.5f);
     }
 
     @Override
@@ -177,7 +177,7 @@ public class AndarBahar2Fragment extends BaseFragment implements View.OnClickLis
         try {
             // The work is posted to the UI thread. 13 is this screen's case in UiUpdateRunnable;
             // the other Andar Bahar screens pass 14 and 15.
-            j0().runOnUiThread(new UiUpdateRunnable(this,13,obj));
+            requireActivity().runOnUiThread(new UiUpdateRunnable(this,13,obj));
         }catch (Exception e){
             // Any exception while posting hides the whole screen instead of propagating.
             rootLayout.setVisibility(View.GONE);

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.G_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,19 +29,19 @@ import app.bets.DispatchingTextWatcher;
 
 import app.report2.UiUpdateRunnable;
 
-import n4.StringUtils;
+import app.util.StringUtils;
 
-import p2.BaseFragment;
+import base.BaseFragment;
 
-import v0.ItemAnimator;
-import v0.l_2;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import z.e_2;
 
 import app.casino.adapter.ChildAdapter;
 import app.bet.BetFragment;
 import r2.CasinoInfoDialog;
-import S1.AmountFormatter;
+import app.format.AmountFormatter;
 
 /**
  * Andar Bahar variant that adds a fixed trio option and per-child bet lists for andar and bahar on
@@ -76,8 +76,8 @@ public class AndarBahar3Fragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public final void S() {
-        this.V = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // Besides setting V, this releases bettingController, which init() at the end of initViews
         // set up.
         this.bettingController.release();
@@ -98,7 +98,7 @@ public class AndarBahar3Fragment extends BaseFragment implements View.OnClickLis
                 return;
             case R.id.info_btn:
                 CasinoInfoDialog infoDialog = new CasinoInfoDialog(gameId);
-                infoDialog.z0(y(), infoDialog.P_3);
+                infoDialog.show(getChildFragmentManager(), infoDialog.P_3);
                 return;
             // Only views with id t1 place bets here, and only when their tag is a Child.
             case R.id.t1:
@@ -110,8 +110,8 @@ public class AndarBahar3Fragment extends BaseFragment implements View.OnClickLis
                     if (this.trio.b.doubleValue() == 0.0d) return;
 
                     // The dialog is shown through the fragment found from the clicked view, not
-                    // through this fragment's y() as the info case does.
-                    new BetFragment(betList,gameId, trio, sub).z0(G_2.A(view).y(), "Casino_Place_Bet_Dialog");
+                    // through this fragment's getChildFragmentManager() as the info case does.
+                    new BetFragment(betList,gameId, trio, sub).show(FragmentManager.findFragment(view).getChildFragmentManager(), "Casino_Place_Bet_Dialog");
                     return;
                 }
         }
@@ -136,54 +136,54 @@ public class AndarBahar3Fragment extends BaseFragment implements View.OnClickLis
         // its own list6.
         this.firstAdapter = new ChildAdapter(this.list5, this.list4, this);
 
-        k0();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(RecyclerView.HORIZONTAL, false);
-        this.binding.andarBetsList.setLayoutManager(c_2.b(k0()));
+        requireContext();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false);
+        this.binding.andarBetsList.setLayoutManager(c_2.b(requireContext()));
         StringUtils.setupRecyclerView(binding.andarBetsList);
-        this.firstAdapter.o(true);
+        this.firstAdapter.setHasStableIds(true);
         ItemAnimator recyclerViewAnimation = this.binding.andarBetsList.getItemAnimator();
         // The first list's animator type decides for both lists
-        boolean canDisableChangeAnimations = recyclerViewAnimation instanceof l_2;
+        boolean canDisableChangeAnimations = recyclerViewAnimation instanceof SimpleItemAnimator;
         if (canDisableChangeAnimations) {
-            ((l_2) recyclerViewAnimation).g = false;
+            ((SimpleItemAnimator) recyclerViewAnimation).setSupportsChangeAnimations(false);
         }
         this.binding.andarBetsList.setAdapter(this.firstAdapter);
 
 
         // The bahar list gets the same setup as the andar list, so the two rows behave alike.
         this.secondAdapter = new ChildAdapter(this.list6, this.list4, this);
-        k0();
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(RecyclerView.HORIZONTAL, false);
-        this.binding.baharBetsList.setLayoutManager(c_2.b(k0()));
+        requireContext();
+        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false);
+        this.binding.baharBetsList.setLayoutManager(c_2.b(requireContext()));
         StringUtils.setupRecyclerView(binding.baharBetsList);
-        this.secondAdapter.o(true);
+        this.secondAdapter.setHasStableIds(true);
         ItemAnimator recyclerViewAnimation1 = this.binding.baharBetsList.getItemAnimator();
         if (canDisableChangeAnimations) {
-            ((l_2) recyclerViewAnimation1).g = false;
+            ((SimpleItemAnimator) recyclerViewAnimation1).setSupportsChangeAnimations(false);
         }
         this.binding.baharBetsList.setAdapter(this.secondAdapter);
 
 
         recyclerView = view.findViewById(2131361902);
-        recyclerView.setLayoutManager(c_2.b(k0()));
+        recyclerView.setLayoutManager(c_2.b(requireContext()));
 
         firstResultAdapter = new MultiTypeAdapter(4, list1);
         secondResultAdapter = new MultiTypeAdapter(4, list2);
-        k0();
-        final LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(RecyclerView.HORIZONTAL, false);
-        linearLayoutManager2.j1(true);
+        requireContext();
+        final LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false);
+        linearLayoutManager2.setStackFromEnd(true);
         binding.andarCardsList.setLayoutManager(linearLayoutManager2);
-        k0();
-        final LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(RecyclerView.HORIZONTAL, false);
-        linearLayoutManager3.j1(true);
+        requireContext();
+        final LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false);
+        linearLayoutManager3.setStackFromEnd(true);
         binding.baharCardsList.setLayoutManager(linearLayoutManager3);
         ItemAnimator recyclerViewAnimation2 = binding.andarCardsList.getItemAnimator();
-        if (recyclerViewAnimation2 instanceof l_2) {
-            ((l_2) recyclerViewAnimation2).g = false;
+        if (recyclerViewAnimation2 instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) recyclerViewAnimation2).setSupportsChangeAnimations(false);
         }
         ItemAnimator recyclerViewAnimation3 = binding.baharCardsList.getItemAnimator();
-        if (recyclerViewAnimation3 instanceof l_2) {
-            ((l_2) recyclerViewAnimation3).g = false;
+        if (recyclerViewAnimation3 instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) recyclerViewAnimation3).setSupportsChangeAnimations(false);
         }
         // The card rows use list1 (andar) and list2 (bahar). These are separate from the bet lists
         // above.
@@ -213,7 +213,7 @@ public class AndarBahar3Fragment extends BaseFragment implements View.OnClickLis
         // Integer division truncates. For example, a width of 720 gives 720 * 568 / 1024 = 399.
         viewLayoutParams.height = (width * 568) / 1024;
         rootLayout.setVisibility(View.VISIBLE);
-        bettingController.init(k0(), binding.videoView, binding.videoContainer, binding.timerView, binding.headerBinding.statusView,binding.lastResultView,binding.betsLayout,1.5f);
+        bettingController.init(requireContext(), binding.videoView, binding.videoContainer, binding.timerView, binding.headerBinding.statusView,binding.lastResultView,binding.betsLayout,1.5f);
     }
 
     @Override
@@ -221,7 +221,7 @@ public class AndarBahar3Fragment extends BaseFragment implements View.OnClickLis
         try {
             // 14 is this screen's case in UiUpdateRunnable. Any exception while posting hides the
             // root layout instead of propagating.
-            j0().runOnUiThread(new UiUpdateRunnable(this,14,obj));
+            requireActivity().runOnUiThread(new UiUpdateRunnable(this,14,obj));
 
         }catch (Exception e){
             rootLayout.setVisibility(View.GONE);

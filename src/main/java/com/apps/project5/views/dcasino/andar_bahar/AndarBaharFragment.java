@@ -26,12 +26,12 @@ import java.util.Observable;
 
 import app.report2.UiUpdateRunnable;
 
-import n4.StringUtils;
+import app.util.StringUtils;
 
-import p2.BaseFragment;
+import base.BaseFragment;
 
-import v0.ItemAnimator;
-import v0.l_2;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.casino.adapter.SubOptionAdapter;
 
@@ -40,7 +40,7 @@ import z.e_2;
 import listeners.BaharScrollClickListener;
 import app.bets.DispatchingTextWatcher;
 import app.bet.BetFragment;
-import S1.AmountFormatter;
+import app.format.AmountFormatter;
 
 /**
  * Andar Bahar screen whose andar and bahar bet lists use SubOptionAdapter bound to
@@ -71,8 +71,8 @@ public class AndarBaharFragment extends BaseFragment implements View.OnClickList
     public SubOptionAdapter secondAdapter;
 
     @Override
-    public final void S() {
-        this.V = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // Besides setting V, this releases bettingController, which init() at the end of initViews
         // set up.
         this.bettingController.release();
@@ -95,53 +95,53 @@ public class AndarBaharFragment extends BaseFragment implements View.OnClickList
         // Both adapters share list7 and bettingController. Andar uses list3/list4 and bahar uses
         // list5/list6.
         firstAdapter = new SubOptionAdapter(this.list3, this.list4, list7, bettingController);
-        k0();
+        requireContext();
         // linearLayoutManager2 belongs to the andar list and linearLayoutManager1 to the bahar
         // list; the paging buttons below rely on this pairing.
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(RecyclerView.HORIZONTAL, false);
+        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false);
         this.binding.andarBetsList.setLayoutManager(linearLayoutManager2);
         StringUtils.setupRecyclerView(this.binding.andarBetsList);
-        this.firstAdapter.o(true);
+        this.firstAdapter.setHasStableIds(true);
         ItemAnimator recyclerViewAnimation1 = this.binding.andarBetsList.getItemAnimator();
         // The first list's animator type decides for both lists
-        boolean canDisableChangeAnimations = recyclerViewAnimation1 instanceof l_2;
+        boolean canDisableChangeAnimations = recyclerViewAnimation1 instanceof SimpleItemAnimator;
         if (canDisableChangeAnimations) {
-            ((l_2) recyclerViewAnimation1).g = false;
+            ((SimpleItemAnimator) recyclerViewAnimation1).setSupportsChangeAnimations(false);
         }
         this.binding.andarBetsList.setAdapter(firstAdapter);
 
         // The bahar list gets the same setup as the andar list, so the two rows behave alike.
         secondAdapter = new SubOptionAdapter(list5, list6, list7, bettingController);
-        k0();
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(RecyclerView.HORIZONTAL, false);
+        requireContext();
+        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false);
         this.binding.baharBetsList.setLayoutManager(linearLayoutManager1);
         StringUtils.setupRecyclerView(this.binding.baharBetsList);
-        this.secondAdapter.o(true);
+        this.secondAdapter.setHasStableIds(true);
         ItemAnimator recyclerViewAnimation2 = this.binding.baharBetsList.getItemAnimator();
         if (canDisableChangeAnimations) {
-            ((l_2) recyclerViewAnimation2).g = false;
+            ((SimpleItemAnimator) recyclerViewAnimation2).setSupportsChangeAnimations(false);
         }
 
         this.binding.baharBetsList.setAdapter(secondAdapter);
 
         recyclerView = view.findViewById(2131361902);
-        recyclerView.setLayoutManager(c_2.b(k0()));
+        recyclerView.setLayoutManager(c_2.b(requireContext()));
 
         firstResultAdapter = new MultiTypeAdapter(4, list1);
         secondResultAdapter = new MultiTypeAdapter(4, list2);
-        k0();
+        requireContext();
         // The card rows' layout managers are not kept, so the paging buttons act only on the bet
         // lists.
-        binding.andarCardsList.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL, false));
-        k0();
-        binding.baharCardsList.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL, false));
+        binding.andarCardsList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
+        requireContext();
+        binding.baharCardsList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
         ItemAnimator recyclerViewAnimation3 = binding.andarCardsList.getItemAnimator();
-        if (recyclerViewAnimation3 instanceof l_2) {
-            ((l_2) recyclerViewAnimation3).g = false;
+        if (recyclerViewAnimation3 instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) recyclerViewAnimation3).setSupportsChangeAnimations(false);
         }
         ItemAnimator recyclerViewAnimation4 = binding.baharCardsList.getItemAnimator();
-        if (recyclerViewAnimation4 instanceof l_2) {
-            ((l_2) recyclerViewAnimation4).g = false;
+        if (recyclerViewAnimation4 instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) recyclerViewAnimation4).setSupportsChangeAnimations(false);
         }
         binding.andarCardsList.setAdapter(firstResultAdapter);
         binding.baharCardsList.setAdapter(secondResultAdapter);
@@ -176,7 +176,7 @@ public class AndarBaharFragment extends BaseFragment implements View.OnClickList
         // Integer division truncates. For example, a width of 1080 gives 1080 * 568 / 1024 = 599.
         viewLayoutParams.height = (width * 568) / 1024;
         rootLayout.setVisibility(View.VISIBLE);
-        bettingController.init(k0(), binding.videoView, binding.videoContainer, binding.timerView, binding.headerBinding.statusView,binding.lastResultView,binding.betsLayout,1.5f);
+        bettingController.init(requireContext(), binding.videoView, binding.videoContainer, binding.timerView, binding.headerBinding.statusView,binding.lastResultView,binding.betsLayout,1.5f);
         // The footer content is hidden only in this variant, after the controller has been
         // started.
         binding.footerBinding.contentLayout.setVisibility(View.GONE);
@@ -196,7 +196,7 @@ public class AndarBaharFragment extends BaseFragment implements View.OnClickList
             if (sub != null) {
                 // A rate b of exactly 0 opens no bet dialog.
                 if (sub.b.doubleValue() == 0.0d) return;
-                new BetFragment(betList, gameId,"BACK", sub).z0(y(), "Casino_Place_Bet_Dialog");
+                new BetFragment(betList, gameId,"BACK", sub).show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
             }
         }
     }
@@ -206,7 +206,7 @@ public class AndarBaharFragment extends BaseFragment implements View.OnClickList
         try {
             // 15 is this screen's case in UiUpdateRunnable. Any exception while posting hides the
             // root layout instead of propagating.
-            j0().runOnUiThread(new UiUpdateRunnable(this,15,obj));
+            requireActivity().runOnUiThread(new UiUpdateRunnable(this,15,obj));
         }catch (Exception e){
             rootLayout.setVisibility(View.GONE);
             e.printStackTrace();

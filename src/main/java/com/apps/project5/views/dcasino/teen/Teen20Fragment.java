@@ -25,9 +25,9 @@ import info.CasinoInfoDialog;
 
 import watcher.TextChangeWatcher;
 
-import format.AmountFormatter;
+import app.format.AmountFormatter;
 
-import params.ViewLayoutParams;
+import android.view.ViewGroup.MarginLayoutParams;
 
 import java.util.ArrayList;
 import java.util.Observable;
@@ -63,7 +63,7 @@ public class Teen20Fragment extends BaseFragment implements View.OnClickListener
 
         rootLayout = v.findViewById(R.id.progressLayout);
         recyclerView = v.findViewById(2131365721);
-        recyclerView.setLayoutManager(c_2.b(k0()));
+        recyclerView.setLayoutManager(c_2.b(requireContext()));
 
         TextView tvRunningBet = (TextView) v.findViewById(R.id.tvRunningBet);
         tvRunningBet.addTextChangedListener(new TextChangeWatcher(10, this));
@@ -74,7 +74,7 @@ public class Teen20Fragment extends BaseFragment implements View.OnClickListener
         binding.setCasinoHelper(observable);
 
         // Video area keeps a 1024:568 aspect ratio at full screen width
-        ViewLayoutParams lp = (ViewLayoutParams) binding.videoContainer.getLayoutParams();
+        MarginLayoutParams lp = (MarginLayoutParams) binding.videoContainer.getLayoutParams();
         lp.width = AmountFormatter.ScreenMetrics.widthPixels;
         // Multiplying before dividing keeps the ratio, since 568 / 1024 alone is 0 in int math. A
         // 1080 px width gives 1080 * 568 / 1024 = 599 px, with the remainder dropped.
@@ -82,7 +82,7 @@ public class Teen20Fragment extends BaseFragment implements View.OnClickListener
 
         rootLayout.setVisibility(View.VISIBLE);
 
-        observable.bindViews(k0(), binding.webViewPlayer, binding.videoContainer, binding.overlayView,
+        observable.bindViews(requireContext(), binding.webViewPlayer, binding.videoContainer, binding.overlayView,
                 binding.includedBinding.constraintLayout, binding.infoView, binding.collapsibleLayout, 1.3f);
     }
 
@@ -101,7 +101,7 @@ public class Teen20Fragment extends BaseFragment implements View.OnClickListener
 
             case R.id.ivInfo:
                 CasinoInfoDialog sheet = new CasinoInfoDialog(gameId);
-                sheet.z0(y(), sheet.P_3);
+                sheet.show(getChildFragmentManager(), sheet.P_3);
                 break;
 
             default:
@@ -112,7 +112,7 @@ public class Teen20Fragment extends BaseFragment implements View.OnClickListener
                     if (item.b == 0) return;
 
                     new BetFragment(betList, gameId, "BACK", item)
-                            .z0(y(), "Casino_Place_Bet_Dialog");
+                            .show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
                 }
         }
     }
@@ -122,7 +122,7 @@ public class Teen20Fragment extends BaseFragment implements View.OnClickListener
         // Views are only touched from the UI thread. If posting throws, the progress layout is
         // hidden so it does not stay on screen.
         try {
-            j0().runOnUiThread(new ResponseTask(this, 5, arg));
+            requireActivity().runOnUiThread(new ResponseTask(this, 5, arg));
         } catch (Exception e) {
             rootLayout.setVisibility(View.GONE);
             e.printStackTrace();
@@ -135,9 +135,9 @@ public class Teen20Fragment extends BaseFragment implements View.OnClickListener
     }
 
     @Override
-    public final void S() {
+    public final void onDestroy() {
         // Releases the helper's subscriptions so it no longer holds this screen's observers.
-        V = true;
+        super.onDestroy();
         observable.releaseSubscriptions();
     }
 }

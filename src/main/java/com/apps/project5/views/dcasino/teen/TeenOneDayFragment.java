@@ -26,9 +26,9 @@ import info.CasinoInfoDialog;
 
 import watcher.TextChangeWatcher;
 
-import format.AmountFormatter;
+import app.format.AmountFormatter;
 
-import params.ViewLayoutParams;
+import android.view.ViewGroup.MarginLayoutParams;
 
 import java.util.ArrayList;
 import java.util.Observable;
@@ -64,7 +64,7 @@ public class TeenOneDayFragment extends BaseFragment implements View.OnClickList
 
         rootLayout = v.findViewById(R.id.progressLayout);
         recyclerView = v.findViewById(2131365944);
-        recyclerView.setLayoutManager(c_2.b(k0()));
+        recyclerView.setLayoutManager(c_2.b(requireContext()));
 
         TextView tvRunningBet = (TextView) v.findViewById(R.id.tvRunningBet);
         tvRunningBet.addTextChangedListener(new TextChangeWatcher(17, this));
@@ -88,7 +88,7 @@ public class TeenOneDayFragment extends BaseFragment implements View.OnClickList
         binding.setCasinoHelper(observable);
 
         // Video area keeps a 1024:568 aspect ratio at full screen width
-        ViewLayoutParams lp = (ViewLayoutParams) binding.videoContainer.getLayoutParams();
+        MarginLayoutParams lp = (MarginLayoutParams) binding.videoContainer.getLayoutParams();
         lp.width = AmountFormatter.ScreenMetrics.widthPixels;
         // Multiplying before dividing keeps the ratio. A 1080 px width gives 1080 * 568 / 1024 =
         // 599 px.
@@ -96,7 +96,7 @@ public class TeenOneDayFragment extends BaseFragment implements View.OnClickList
 
         rootLayout.setVisibility(View.VISIBLE);
 
-        observable.bindViews(k0(), binding.webViewPlayer, binding.videoContainer, binding.overlayView,
+        observable.bindViews(requireContext(), binding.webViewPlayer, binding.videoContainer, binding.overlayView,
                 binding.includedBinding.constraintLayout, binding.infoView, binding.collapsibleLayout, 1.3f);
     }
 
@@ -116,7 +116,7 @@ public class TeenOneDayFragment extends BaseFragment implements View.OnClickList
 
             case R.id.ivInfo:
                 CasinoInfoDialog sheet = new CasinoInfoDialog(gameId);
-                sheet.z0(y(), sheet.P_3);
+                sheet.show(getChildFragmentManager(), sheet.P_3);
                 break;
         }
     }
@@ -137,7 +137,7 @@ public class TeenOneDayFragment extends BaseFragment implements View.OnClickList
             item.nFancyOddsSelectedPosition = nFancyOddsSelectedPosition;
 
             new BetFragment(betList, gameId, "BACK", item)
-                    .z0(y(), "Casino_Place_Bet_Dialog");
+                    .show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
         }
     }
 
@@ -146,7 +146,7 @@ public class TeenOneDayFragment extends BaseFragment implements View.OnClickList
         try {
             // If posting to the UI thread throws, the progress layout is hidden so it does not
             // stay on screen.
-            j0().runOnUiThread(new ResponseTask(this, 12, arg));
+            requireActivity().runOnUiThread(new ResponseTask(this, 12, arg));
         } catch (Exception e) {
             rootLayout.setVisibility(View.GONE);
             e.printStackTrace();
@@ -159,9 +159,9 @@ public class TeenOneDayFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public final void S() {
+    public final void onDestroy() {
         // Releases the helper's subscriptions so it no longer holds this screen's observers.
-        V = true;
+        super.onDestroy();
         observable.releaseSubscriptions();
     }
 }

@@ -28,14 +28,13 @@ import info.CasinoInfoDialog;
 
 import watcher.TextChangeWatcher;
 
-import format.AmountFormatter;
+import app.format.AmountFormatter;
 
-import utils.StringUtils;
+import app.util.StringUtils;
 
-import v0.L_2;
-import v0.l_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import params.ViewLayoutParams;
+import android.view.ViewGroup.MarginLayoutParams;
 
 import java.util.ArrayList;
 import java.util.Observable;
@@ -81,20 +80,20 @@ public class TeenTestFragment extends BaseFragment implements View.OnClickListen
         rootLayout = v.findViewById(R.id.progressLayout);
 
         adpSubs = new BelraToSubsAdapter(dumpList1, dumpList2, dumpList3, dumpList4, this);
-        k0();
-        LinearLayoutManager lManager2 = new LinearLayoutManager(1, false);
+        requireContext();
+        LinearLayoutManager lManager2 = new LinearLayoutManager(requireContext(), 1, false);
         // The layout manager is set and the item animator adjusted before setAdapter, so the list
         // is fully configured when the adapter is attached.
         binding.subsRecyclerView.setLayoutManager(lManager2);
         StringUtils.setupRecyclerView(binding.subsRecyclerView);
-        adpSubs.o(true);
-        L_2 itemAnimator = binding.subsRecyclerView.getItemAnimator();
-        if (itemAnimator instanceof l_2)
-            ((l_2) itemAnimator).g = false;
+        adpSubs.setHasStableIds(true);
+        RecyclerView.ItemAnimator itemAnimator = binding.subsRecyclerView.getItemAnimator();
+        if (itemAnimator instanceof SimpleItemAnimator)
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         binding.subsRecyclerView.setAdapter(adpSubs);
 
         recyclerView = v.findViewById(2131366097);
-        recyclerView.setLayoutManager(c_2.b(k0()));
+        recyclerView.setLayoutManager(c_2.b(requireContext()));
 
         TextView tvRunningBet = (TextView) v.findViewById(R.id.tvRunningBet);
         tvRunningBet.addTextChangedListener(new TextChangeWatcher(19, this));
@@ -114,7 +113,7 @@ public class TeenTestFragment extends BaseFragment implements View.OnClickListen
         binding.setCasinoHelper(observable);
 
         // Video area keeps a 1024:568 aspect ratio at full screen width
-        ViewLayoutParams lp = (ViewLayoutParams) binding.videoContainer.getLayoutParams();
+        MarginLayoutParams lp = (MarginLayoutParams) binding.videoContainer.getLayoutParams();
         lp.width = AmountFormatter.ScreenMetrics.widthPixels;
         // Multiplying before dividing keeps the ratio, since 568 / 1024 alone is 0 in int math. A
         // 1080 px width gives 599 px.
@@ -122,7 +121,7 @@ public class TeenTestFragment extends BaseFragment implements View.OnClickListen
 
         rootLayout.setVisibility(View.VISIBLE);
 
-        observable.bindViews(k0(), binding.webViewPlayer, binding.videoContainer, binding.overlayView,
+        observable.bindViews(requireContext(), binding.webViewPlayer, binding.videoContainer, binding.overlayView,
                 binding.includedBinding.constraintLayout, binding.infoView, binding.collapsibleLayout, 1.1f);
     }
 
@@ -141,7 +140,7 @@ public class TeenTestFragment extends BaseFragment implements View.OnClickListen
 
             case R.id.ivInfo:
                 CasinoInfoDialog sheet = new CasinoInfoDialog(gameId);
-                sheet.z0(y(), sheet.P_3);
+                sheet.show(getChildFragmentManager(), sheet.P_3);
                 break;
 
             default:
@@ -152,7 +151,7 @@ public class TeenTestFragment extends BaseFragment implements View.OnClickListen
                     if (item.b == 0) return;
 
                     new BetFragment(betList, gameId, "BACK", item)
-                            .z0(y(), "Casino_Place_Bet_Dialog");
+                            .show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
                 }
         }
     }
@@ -162,7 +161,7 @@ public class TeenTestFragment extends BaseFragment implements View.OnClickListen
         try {
             // If posting to the UI thread throws, the progress layout is hidden so it does not
             // stay on screen.
-            j0().runOnUiThread(new ResponseTask(this, 14, arg));
+            requireActivity().runOnUiThread(new ResponseTask(this, 14, arg));
         } catch (Exception e) {
             rootLayout.setVisibility(View.GONE);
             e.printStackTrace();
@@ -175,9 +174,9 @@ public class TeenTestFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public final void S() {
+    public final void onDestroy() {
         // Releases the helper's subscriptions so it no longer holds this screen's observers.
-        V = true;
+        super.onDestroy();
         observable.releaseSubscriptions();
     }
 }

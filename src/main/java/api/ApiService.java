@@ -1,0 +1,258 @@
+package api;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
+/**
+ * The calls the app makes to its servers. Each takes its parameters as a JSON body; where the
+ * caller passes a path, that path is the endpoint, otherwise the endpoint is the method's name in
+ * lower case.
+ */
+public interface ApiService {
+
+    @POST("addwithdrawdetail")
+    Observable<com.apps.project5.network.model.BaseResponse> addWithdrawDetail(@Body Map<String, Object> body);
+
+    @POST("{path}")
+    Observable<com.apps.project5.network.model.BaseResponse> changePassword(@Path(value = "path", encoded = true) String path, @Body Map<String, Object> body);
+
+    @POST("checkdomain")
+    Observable<com.apps.project5.network.model.RegistrationCurrencyListData> checkDomain(@Body Map<String, Object> body);
+
+    @POST("checkip")
+    Observable<com.apps.project5.network.model.CheckIPData> checkIp(@Body Map<String, Object> body);
+
+    @POST("checkmobile")
+    Observable<com.apps.project5.network.model.BaseResponse> checkMobile(@Body Map<String, Object> body);
+
+    @POST("checkusername")
+    Observable<com.apps.project5.network.model.BaseResponse> checkUsername(@Body Map<String, Object> body);
+
+    @POST("demologin")
+    Observable<com.apps.project5.network.model.LoginData> demoLogin(@Body Map<String, Object> body);
+
+    @POST("{path}")
+    Observable<com.apps.project5.network.model.WelcomeBannerData> fetchBanners(@Path(value = "path", encoded = true) String path, @Body Map<String, Object> body);
+
+    @POST("fetchcompanyinfo")
+    Observable<com.apps.project5.network.model.FraudCountData> fetchCompanyInfo(@Body Map<String, Object> body);
+
+    @POST("fetchdashboard")
+    Observable<com.apps.project5.network.model.TreeViewData> fetchDashboard(@Body Map<String, Object> body);
+
+    @POST("fetchmarketstatus")
+    Observable<com.apps.project5.network.model.GameDetailListData> fetchMarketStatus(@Body Map<String, Object> body);
+
+    @POST("getactivitylog")
+    Observable<com.apps.project5.network.model.ActivityLogData> getActivityLog(@Body Map<String, Object> body);
+
+    @POST("{path}")
+    Observable<com.apps.project5.network.model.homepage.HomepageCasinoBannersData> getBanners(@Path(value = "path", encoded = true) String path, @Body Map<String, Object> body);
+
+    @POST("getbetdetail")
+    Observable<com.apps.project5.network.model.AccountStatementDetailData> getBetDetail(@Body Map<String, Object> body);
+
+    @POST("getbethistory")
+    Observable<com.apps.project5.network.model.CasinoBookData> getBetHistory(@Body Map<String, Object> body);
+
+    @POST("getbetsession")
+    Observable<com.apps.project5.network.model.BaseResponse> getBetSession(@Body Map<String, Object> body);
+
+    @POST("getbuttonlist")
+    Observable<com.apps.project5.network.model.ButtonListData> getButtonList(@Body Map<String, Object> body);
+
+    @POST("{path}")
+    Observable<com.apps.project5.network.model.ButtonListData> getButtonList(@Body Map<String, Object> body, @Path(value = "path", encoded = true) String path);
+
+    @POST("getcasinolist")
+    Observable<com.apps.project5.network.model.CasinoListData> getCasinoList(@Body Map<String, Object> body);
+
+    @POST("getcasinoresultdetail")
+    Observable<com.apps.project5.network.model.AccountStatementDetailData> getCasinoResultDetail(@Body Map<String, Object> body);
+
+    @POST("getcasinoresults")
+    Observable<com.apps.project5.network.model.CasinoResultsListData> getCasinoResults(@Body Map<String, Object> body);
+
+    @POST("getcoupons")
+    Observable<com.apps.project5.network.model.CouponData> getCoupons(@Body Map<String, Object> body);
+
+    @POST("{path}")
+    Observable<com.apps.project5.network.model.BelraTo20Data> getCricketOdds(@Path(value = "path", encoded = true) String path, @Body Map<String, Object> body);
+
+    @POST("getcricketresult")
+    Observable<com.apps.project5.network.model.AccountStatementDetailData> getCricketResult(@Body Map<String, Object> body);
+
+    @POST("getdepositpaymentlist")
+    Observable<com.apps.project5.network.model.payment.supago.deposit.DepositPaymentListData_S> getDepositPaymentList(@Body Map<String, Object> body);
+
+    @POST("getfancybook")
+    Observable<com.apps.project5.network.model.FancyBookData> getFancyBook(@Body Map<String, Object> body);
+
+    @POST("getfantasygames")
+    Observable<com.apps.project5.network.model.FantasyGamesData> getFantasyGames(@Body Map<String, Object> body);
+
+    @POST("{path}")
+    Observable<com.apps.project5.network.model.HighlightsTabData> getFixtures(@Path(value = "path", encoded = true) String path, @Body Map<String, Object> body);
+
+    @POST("getfraudlist")
+    Observable<com.apps.project5.network.model.FraudListData> getFraudList(@Body Map<String, Object> body);
+
+    @POST("{path}")
+    Observable<com.apps.project5.network.model.GameDetailData> getGameDetail(@Path(value = "path", encoded = true) String path, @Body Map<String, Object> body);
+
+    @POST("getgameresults")
+    Observable<com.apps.project5.network.model.LastResultsData> getGameResults(@Body Map<String, Object> body);
+
+    @POST("getgroupmarket")
+    Observable<com.apps.project5.network.model.BelraTo20Data> getGroupMarket(@Body Map<String, Object> body);
+
+    @POST("gethighlightdata")
+    Observable<com.apps.project5.network.model.HighlightDataNew> getHighlightData(@Body Map<String, Object> body);
+
+    @POST("gethomedata")
+    Observable<com.apps.project5.network.model.HighlightDataNew> getHomeData(@Body Map<String, Object> body);
+
+    @POST("gethorsehighlightdata")
+    Observable<com.apps.project5.network.model.HorseHighlightData> getHorseHighlightData(@Body Map<String, Object> body);
+
+    @POST("{path}")
+    Observable<com.apps.project5.network.model.LastResultsData> getLastResults(@Path(value = "path", encoded = true) String path, @Body Map<String, Object> body);
+
+    @POST("getlotterycard")
+    Observable<com.apps.project5.network.model.BaseResponse> getLotteryCard(@Body Map<String, Object> body);
+
+    @POST("getmanualdepositreport")
+    Observable<com.apps.project5.network.model.payment.old.manual_deposit.statement.ManualDepositPaymentReportData> getManualDepositReport(@Body Map<String, Object> body);
+
+    @POST("getmatchdetails")
+    Observable<com.apps.project5.network.model.BelraTo20Data> getMatchDetails(@Body Map<String, Object> body);
+
+    @POST("getmatchtvurl")
+    Observable<com.apps.project5.network.model.MatchTVURLData> getMatchTvUrl(@Body Map<String, Object> body);
+
+    @POST("{path}")
+    Observable<com.apps.project5.network.model.BelraTo20Data> getOdds(@Path(value = "path", encoded = true) String path, @Body Map<String, Object> body);
+
+    @POST("getreport")
+    Observable<com.apps.project5.network.model.TPReportData> getReport(@Body Map<String, Object> body);
+
+    @POST("getreportbydate")
+    Observable<com.apps.project5.network.model.TPReportData> getReportByDate(@Body Map<String, Object> body);
+
+    @POST("getresultdetails")
+    Observable<com.apps.project5.network.model.AccountStatementDetailData> getResultDetails(@Body Map<String, Object> body);
+
+    @POST("getrouletteresult")
+    Observable<app.roulette.RouletteResultData> getRouletteResult(@Body Map<String, Object> body);
+
+    @POST("getsportbookdetail")
+    Observable<com.apps.project5.network.model.ASSportBookDetailData> getSportBookDetail(@Body Map<String, Object> body);
+
+    @POST("gettablelist")
+    Observable<com.apps.project5.network.model.dcasino.DCasinoTableListData> getTableList(@Body Map<String, Object> body);
+
+    @POST("gettpreport")
+    Observable<com.apps.project5.network.model.TPReportData> getTpReport(@Body Map<String, Object> body);
+
+    @POST("gettpreportbydate")
+    Observable<com.apps.project5.network.model.TPReportData> getTpReportByDate(@Body Map<String, Object> body);
+
+    @POST("{path}")
+    Observable<com.apps.project5.network.model.TreeViewData> getTreeData(@Path(value = "path", encoded = true) String path, @Body Map<String, Object> body);
+
+    @POST("login")
+    Observable<com.apps.project5.network.model.LoginData> login(@Body Map<String, Object> body);
+
+    @POST("{path}")
+    Observable<com.apps.project5.network.model.BaseResponse> placeBet(@Path(value = "path", encoded = true) String path, @Body Map<String, Object> body);
+
+    @POST("{path}")
+    Observable<com.apps.project5.network.model.BaseResponse> placeBookmakerBet(@Path(value = "path", encoded = true) String path, @Body Map<String, Object> body);
+
+    @POST("{path}")
+    Observable<com.apps.project5.network.model.BaseResponse> placeCasinoBet(@Path(value = "path", encoded = true) String path, @Body Map<String, Object> body);
+
+    @POST("placecricketcasinobet")
+    Observable<com.apps.project5.network.model.BaseResponse> placeCricketCasinoBet(@Body Map<String, Object> body);
+
+    @POST("placefancy1bet")
+    Observable<com.apps.project5.network.model.BaseResponse> placeFancy1Bet(@Body Map<String, Object> body);
+
+    @POST("placefancy2bet")
+    Observable<com.apps.project5.network.model.BaseResponse> placeFancy2Bet(@Body Map<String, Object> body);
+
+    @POST("{path}")
+    Observable<com.apps.project5.network.model.BaseResponse> placeFancyBet(@Path(value = "path", encoded = true) String path, @Body Map<String, Object> body);
+
+    @POST("placekhadobet")
+    Observable<com.apps.project5.network.model.BaseResponse> placeKhadoBet(@Body Map<String, Object> body);
+
+    @POST("placematchbet")
+    Observable<com.apps.project5.network.model.BaseResponse> placeMatchBet(@Body Map<String, Object> body);
+
+    @POST("placemeterbet")
+    Observable<com.apps.project5.network.model.BaseResponse> placeMeterBet(@Body Map<String, Object> body);
+
+    @POST("{path}")
+    Observable<com.apps.project5.network.model.CSDetailData> post(@Path(value = "path", encoded = true) String path, @Body Map<String, Object> body);
+
+    @POST("register")
+    Observable<com.apps.project5.network.model.BaseResponse> register(@Body Map<String, Object> body);
+
+    @POST("registertoken")
+    Observable<com.apps.project5.network.model.BaseResponse> registerToken(@Body Map<String, Object> body);
+
+    @POST("repeatbet")
+    Observable<com.apps.project5.network.model.BaseResponse> repeatBet(@Body Map<String, Object> body);
+
+    @POST("search")
+    Observable<com.apps.project5.network.model.SearchGameData> search(@Body Map<String, Object> body);
+
+    @POST("submitwithdraw")
+    Observable<com.apps.project5.network.model.BaseResponse> submitWithdraw(@Body Map<String, Object> body);
+
+    @POST("{path}")
+    Observable<com.apps.project5.network.model.BaseResponse> updateButton(@Body Map<String, Object> body, @Path(value = "path", encoded = true) String path);
+
+    @POST("updaterate")
+    Observable<com.apps.project5.network.model.BaseResponse> updateRate(@Body Map<String, Object> body);
+
+    @POST("{path}")
+    Observable<com.apps.project5.network.model.BaseResponse> userLogin(@Path(value = "path", encoded = true) String path, @Body Map<String, Object> body);
+
+    @POST("verifyalternatecode")
+    Observable<com.apps.project5.network.model.BaseResponse> verifyAlternateCode(@Body Map<String, Object> body);
+
+    @POST("verifycode")
+    Observable<com.apps.project5.network.model.BaseResponse> verifyCode(@Body Map<String, Object> body);
+
+    @POST("verifyotp")
+    Observable<com.apps.project5.network.model.BaseResponse> verifyOtp(@Body Map<String, Object> body);
+
+    @POST("getsbgametypes")
+    Observable<com.apps.project5.network.model.SBGameTypeData> getSbGameTypes(@Body Map<String, Object> body);
+
+    @POST("gettpgametypes")
+    Observable<com.apps.project5.network.model.TPGameTypeData> getTpGameTypes(@Body Map<String, Object> body);
+
+    @POST("getsbreport")
+    Observable<com.apps.project5.network.model.SBReportData> getSbReport(@Body Map<String, Object> body);
+
+    @POST("getcurrentbets")
+    Observable<com.apps.project5.network.model.CurrentBetsData> getCurrentBets(@Body Map<String, Object> body);
+
+    @POST("getdepositpaymenttype")
+    Observable<com.apps.project5.network.model.payment.supago.deposit.DepositPaymentTypeData_S> getDepositPaymentType(@Body Map<String, Object> body);
+
+    /** The captcha service's check of a token. */
+    @FormUrlEncoded
+    @POST("siteverify")
+    Observable<com.apps.project5.network.model.CaptchaVerifyData> verifyCaptcha(@Field("secret") String secret, @Field("response") String response);
+}

@@ -1,0 +1,517 @@
+package app.articles;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.apps.project5.R;
+import com.google.android.gms.internal.measurement.D1_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Hashtable;
+
+import app.articles2.ChatUtils;
+import app.chat.input.InputPanel;
+import app.places.MessageAdapter;
+import app.provider.ChatContract2;
+import app.time.Clock;
+import app.util.StringUtils;
+import messaging.MessageSender;
+import model.ChatItem;
+import model.ChatMessage;
+import model.ChatSession;
+
+/**
+ * The chat screen: the open chat's messages (newest at the bottom), the input bar that sends the
+ * visitor's messages, the chat's timers and the dialogs its rows open.
+ */
+public class ChatFragment2 extends Fragment implements TextWatcher {
+
+    /** The views of the screen that other classes reach. */
+    public static final class Views {
+        public RecyclerView recyclerView;
+        public EditText messageInput;
+        public View sendButton;
+        public View voiceButton;
+        public View timerView;
+        public View actionContainer;
+        public View reconnectBanner;
+        public View loadingView;
+        public View inputView;
+        public View inputContainer;
+        public View editOverlay;
+    }
+
+    /** The title bar of the chat: its title and the operator's status or typing line. */
+    public static final class TitleBar {
+        public final TextView titleView;
+        public final TextView statusView;
+
+        TitleBar(TextView titleView, TextView statusView) {
+            this.titleView = titleView;
+            this.statusView = statusView;
+        }
+
+        public void setTitle(CharSequence title) {
+            titleView.setText(title);
+        }
+
+        public void showTypingIndicator() {
+            statusView.setVisibility(View.VISIBLE);
+            statusView.setText(R.string.chat_typing);
+        }
+
+        /** Shows the status line, or hides it for null. */
+        public void updateStatus(String status) {
+            statusView.setText(status);
+            statusView.setVisibility(status == null ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    /** The open chat; session and chat are the same chat under the names some callers use. */
+    public ChatSession currentChat;
+    public ChatSession session;
+    public ChatSession chat;
+    public Views views;
+    public TitleBar toolbar;
+    public InputPanel inputPanel;
+    public View rootView;
+    public LinearLayoutManager layoutManager;
+    public MessageAdapter messageAdapter;
+    public CountDownTimer countdownTimer;
+    public CountDownTimer idleTimer;
+    public CountDownTimer timeoutTimer;
+
+    /** The visible chat fragment, for the static entry points. */
+    static ChatFragment2 visible;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.chat_fragment_chat, container, false);
+        rootView = view;
+        views = new Views();
+        views.recyclerView = view.findViewById(R.id.chat_messages);
+        views.messageInput = view.findViewById(R.id.chat_message_input);
+        views.sendButton = view.findViewById(R.id.chat_send_button);
+        views.voiceButton = view.findViewById(R.id.chat_voice_button);
+        views.timerView = view.findViewById(R.id.chat_timer);
+        views.actionContainer = view.findViewById(R.id.chat_action_container);
+        views.reconnectBanner = view.findViewById(R.id.chat_reconnect_banner);
+        views.loadingView = view.findViewById(R.id.chat_loading);
+        views.inputView = view.findViewById(R.id.chat_input_view);
+        views.inputContainer = view.findViewById(R.id.chat_input_container);
+        views.editOverlay = view.findViewById(R.id.chat_edit_overlay);
+        toolbar = new TitleBar((TextView) view.findViewById(R.id.chat_title), (TextView) view.findViewById(R.id.chat_status));
+        inputPanel = new InputPanel(views.messageInput);
+        views.messageInput.setTypeface(D1_2.o);
+        views.messageInput.addTextChangedListener(this);
+        views.sendButton.setOnClickListener(v -> {
+            String text = views.messageInput.getText().toString().trim();
+            if (text.length() > 0) {
+                sendText(text);
+            }
+        });
+        layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, true);
+        views.recyclerView.setLayoutManager(layoutManager);
+        String chatId = getArguments() != null ? getArguments().getString("chid") : null;
+        setChat(chatId != null ? ChatUtils.getChat(chatId) : ChatUtils.currentSession());
+        refreshChatView();
+        return view;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        visible = this;
+    }
+
+    @Override
+    public void onPause() {
+        if (visible == this) {
+            visible = null;
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        cancelTimers();
+        if (messageAdapter != null && messageAdapter.cursor != null) {
+            messageAdapter.cursor.close();
+        }
+        super.onDestroyView();
+    }
+
+    void setChat(ChatSession chatSession) {
+        currentChat = chatSession;
+        session = chatSession;
+        chat = chatSession;
+    }
+
+    /** The hosting activity. */
+    public Activity getHostActivity() {
+        return getActivity();
+    }
+
+    // ---- list and views ------------------------------------------------------------------
+
+    /** Reloads the open chat and its messages. */
+    public void refreshChatView() {
+        if (currentChat != null && currentChat.chatId != null) {
+            ChatSession stored = ChatUtils.getChat(currentChat.chatId);
+            if (stored != null) {
+                setChat(stored);
+            }
+        }
+        refreshMessages();
+        refreshViews();
+    }
+
+    /** Re-reads the open chat's messages into the list. */
+    public void refreshMessages() {
+        if (views == null || getContext() == null) {
+            return;
+        }
+        Cursor cursor = null;
+        if (currentChat != null && currentChat.chatId != null) {
+            cursor = getContext().getContentResolver().query(ChatContract2.CONTENT_URI, null, "CHATID=?",
+                    new String[]{currentChat.chatId}, "TIME DESC, _id DESC");
+        }
+        if (messageAdapter == null) {
+            messageAdapter = new MessageAdapter();
+            messageAdapter.primaryListener = this;
+            messageAdapter.secondaryListener = this;
+            messageAdapter.reversed = true;
+            views.recyclerView.setAdapter(messageAdapter);
+        } else if (messageAdapter.cursor != null) {
+            messageAdapter.cursor.close();
+        }
+        messageAdapter.session = currentChat;
+        messageAdapter.cursor = cursor;
+        messageAdapter.notifyDataSetChanged();
+    }
+
+    /** Shows the input bar for an open chat, and the title. */
+    public void refreshViews() {
+        if (views == null) {
+            return;
+        }
+        updateSubtitle();
+        updateInputView();
+        updateSendButton(views.messageInput.getText().toString().trim().length() > 0);
+        updateVoiceButton();
+        views.loadingView.setVisibility(View.GONE);
+    }
+
+    public void updateSubtitle() {
+        if (toolbar != null) {
+            toolbar.setTitle(currentChat != null && currentChat.departmentName != null
+                    ? currentChat.departmentName : getString(R.string.start_chat));
+        }
+    }
+
+    /** The input bar shows while there is a chat to write to. */
+    public void updateInputView() {
+        if (views != null) {
+            views.inputContainer.setVisibility(currentChat != null ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public void updateSendButton(boolean enabled) {
+        if (views != null) {
+            views.sendButton.setEnabled(enabled);
+            views.sendButton.setAlpha(enabled ? 1.0f : 0.4f);
+        }
+    }
+
+    /** The voice button shows only while there is no text to send. */
+    public void updateVoiceButton() {
+        if (views != null) {
+            boolean empty = views.messageInput.getText().toString().trim().length() == 0;
+            views.voiceButton.setVisibility(empty ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** Puts the text into the field with the caret after it. */
+    public static void setTextAtEnd(EditText editText, String text) {
+        editText.setText(text);
+        editText.setSelection(editText.getText().length());
+    }
+
+    // ---- sending -------------------------------------------------------------------------
+
+    public void sendText(String text) {
+        send(text, null);
+    }
+
+    public void sendMessageInternal(String text) {
+        send(text, null);
+    }
+
+    public void sendDirect(String text) {
+        send(text, null);
+    }
+
+    public void sendCard(String text, Hashtable payload) {
+        send(text, payload);
+    }
+
+    public void sendWithData(String text, Hashtable payload) {
+        send(text, payload);
+    }
+
+    public void sendAction(String text, Hashtable payload) {
+        send(text, payload);
+    }
+
+    public void retryPendingMessage(String text, Hashtable payload) {
+        send(text, payload);
+    }
+
+    /**
+     * Stores the visitor's message in the open chat, shows it, and sends it with its payload.
+     * Without a network only a toast shows.
+     */
+    void send(String text, Hashtable payload) {
+        if (!D1_2.E()) {
+            Toast.makeText(getContext(), R.string.livechat_header_no_internet_connection, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        if (currentChat == null) {
+            return;
+        }
+        ContentResolver resolver = getContext().getContentResolver();
+        long time = Clock.now();
+        ChatMessage message = new ChatMessage();
+        message.rowId = -1;
+        message.chatId = currentChat.chatId;
+        message.visitorId = currentChat.visitorId;
+        message.senderId = ChatUtils.getSenderId();
+        message.senderName = ChatUtils.getSenderName(true);
+        message.messageUid = String.valueOf(time);
+        message.clientTime = time;
+        message.serverTime = time;
+        message.status = 2;
+        message.text = text;
+        message.messageType = 0;
+        StringUtils.saveMessage(resolver, message, false);
+        currentChat.draft = "";
+        currentChat.lastModified = time;
+        StringUtils.saveSession(resolver, currentChat, false);
+        if (views != null) {
+            views.messageInput.setText("");
+        }
+        refreshMessages();
+        MessageSender sender = new MessageSender(currentChat, ChatUtils.getAppKey(), text);
+        sender.payload = payload;
+        sender.listener = this;
+        sender.start();
+    }
+
+    /** Sets the message's status (sent, failed...) in the open chat's list. */
+    public static void updateMessageStatus(ChatFragment2 fragment, String messageUid, int status) {
+        if (fragment == null || fragment.getContext() == null) {
+            return;
+        }
+        for (ChatMessage message : ChatUtils.getMessages(fragment.currentChat == null ? null : fragment.currentChat.chatId)) {
+            if (messageUid != null && messageUid.equals(message.messageUid)) {
+                message.status = status;
+                StringUtils.updateMessage(fragment.getContext().getContentResolver(), message);
+            }
+        }
+        fragment.refreshMessages();
+    }
+
+    /** Opens the given chat in the visible chat screen. */
+    public static void startChat(String chatId) {
+        ChatFragment2 fragment = visible;
+        if (fragment != null) {
+            fragment.setChat(ChatUtils.getChat(chatId));
+            fragment.refreshChatView();
+        }
+    }
+
+    /** The department picked for the open chat. */
+    public void selectDepartment(ChatItem department) {
+        if (currentChat == null || department == null) {
+            return;
+        }
+        currentChat.departmentId = department.id;
+        currentChat.departmentName = department.name;
+        StringUtils.saveSession(getContext().getContentResolver(), currentChat, false);
+        refreshViews();
+    }
+
+    /** Records that the visitor agreed to the privacy notice. */
+    public void saveGdprConsent() {
+        if (D1_2.z() != null) {
+            D1_2.z().edit().putBoolean("gdpr_consent", true).apply();
+        }
+    }
+
+    /** Asks the visitor to confirm; Yes runs the listener. */
+    public void showConfirmDialog(String message, DialogInterface.OnClickListener onConfirm) {
+        new AlertDialog.Builder(requireContext())
+                .setMessage(message)
+                .setPositiveButton(R.string.yes, onConfirm)
+                .setNegativeButton(R.string.no, null)
+                .show();
+    }
+
+    /** Opens the message's image, link or file. */
+    public void openImageCard(ChatMessage message) {
+        openMessage(message);
+    }
+
+    public void openMessage(ChatMessage message) {
+        String target = message == null ? null
+                : message.attachment != null && message.attachment.url != null ? message.attachment.url : null;
+        if (target != null) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(target)));
+        }
+    }
+
+    // ---- attachments ---------------------------------------------------------------------
+
+    /** Sends a picked file as an attachment message. */
+    public void processFile(File file, String fileName, String contentType, long fileSize) {
+        Hashtable<String, Object> payload = new Hashtable<>();
+        payload.put("type", "file");
+        payload.put("name", fileName);
+        payload.put("path", file.getAbsolutePath());
+        payload.put("content_type", contentType == null ? "application/octet-stream" : contentType);
+        payload.put("size", fileSize);
+        send(fileName, payload);
+    }
+
+    /** Copies the stream into the app's files and sends it like a picked file. */
+    public void uploadStream(String fileName, String contentType, InputStream stream, long fileSize, boolean compress) {
+        try {
+            File file = new File(requireContext().getCacheDir(), fileName);
+            OutputStream out = new FileOutputStream(file);
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = stream.read(buffer)) > 0) {
+                out.write(buffer, 0, read);
+            }
+            out.close();
+            stream.close();
+            processFile(file, fileName, contentType, file.length());
+        } catch (Exception e) {
+            Toast.makeText(getContext(), R.string.commons_retry_message, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** Sends the image the visitor picked before the screen was rebuilt. */
+    public void handlePendingImage() {
+        Uri uri = app.articles2.ChatGlobals.pendingUri;
+        if (uri == null || getContext() == null) {
+            return;
+        }
+        app.articles2.ChatGlobals.pendingUri = null;
+        try {
+            InputStream stream = getContext().getContentResolver().openInputStream(uri);
+            String name = uri.getLastPathSegment() == null ? "image" : uri.getLastPathSegment();
+            uploadStream(name, getContext().getContentResolver().getType(uri), stream, -1, true);
+        } catch (Exception e) {
+            Toast.makeText(getContext(), R.string.commons_retry_message, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    // ---- timers --------------------------------------------------------------------------
+
+    void cancelTimers() {
+        for (CountDownTimer timer : new CountDownTimer[]{countdownTimer, idleTimer, timeoutTimer}) {
+            if (timer != null) {
+                timer.cancel();
+            }
+        }
+    }
+
+    /** Counts down the wait for an operator, from its start, on the timer view. */
+    public void scheduleCountdown(long startTime, long waitSeconds) {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        long left = startTime + waitSeconds * 1000L - Clock.now();
+        if (left <= 0 || views == null) {
+            return;
+        }
+        views.timerView.setVisibility(View.VISIBLE);
+        countdownTimer = new CountDownTimer(left, 1000L) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                long seconds = millisUntilFinished / 1000L;
+                if (views.timerView instanceof TextView) {
+                    ((TextView) views.timerView).setText(String.format(java.util.Locale.ROOT, "%02d:%02d", seconds / 60, seconds % 60));
+                }
+            }
+
+            @Override
+            public void onFinish() {
+                views.timerView.setVisibility(View.GONE);
+            }
+        }.start();
+    }
+
+    /** After the timeout, the count-th time, refreshes the chat (the server ends it). */
+    public void scheduleTimeoutTimer(int count, long timeout) {
+        if (timeoutTimer != null) {
+            timeoutTimer.cancel();
+        }
+        if (timeout <= 0) {
+            return;
+        }
+        timeoutTimer = new CountDownTimer(timeout * 1000L, timeout * 1000L) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+            }
+
+            @Override
+            public void onFinish() {
+                refreshChatView();
+            }
+        }.start();
+    }
+
+    // ---- input ---------------------------------------------------------------------------
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    /** Keeps the draft and the buttons in step with the text. */
+    @Override
+    public void afterTextChanged(Editable s) {
+        updateSendButton(s.toString().trim().length() > 0);
+        updateVoiceButton();
+        if (currentChat != null) {
+            currentChat.draft = s.toString();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.casino.binding;
+
+import android.view.View;
+import android.widget.TableLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views and bound values of the layouts {@code row_item_current_bets} (built by BetItemBindingImpl).
+ */
+public abstract class BetItemBinding extends ViewDataBinding {
+
+    public final TableLayout tableLayout8;
+    public final AppCompatCheckBox appCompatCheckBox10;
+    public final TextView textView9;
+    public final TextView textView2;
+    public final TextView textView3;
+    public final TextView textView4;
+    public final TextView textView6;
+    public final TextView textView1;
+    public final TextView textView5;
+    public final View view7;
+    public Object bet;
+    public long dirtyFlags;
+
+    protected BetItemBinding(Object component, View root, TableLayout tableLayout8, AppCompatCheckBox appCompatCheckBox10, TextView textView9, TextView textView2, TextView textView3, TextView textView4, TextView textView6, TextView textView1, TextView textView5, View view7) {
+        super(0, root, component);
+        this.tableLayout8 = tableLayout8;
+        this.appCompatCheckBox10 = appCompatCheckBox10;
+        this.textView9 = textView9;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+        this.textView4 = textView4;
+        this.textView6 = textView6;
+        this.textView1 = textView1;
+        this.textView5 = textView5;
+        this.view7 = view7;
+    }
+}

@@ -1,0 +1,53 @@
+package app.casino.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import com.apps.project5.R;
+
+/**
+ * Binding of the layout {@code row_item_deposit}: holds the views the screens use and rebinds them when a
+ * bound value changes.
+ */
+public class DepositItemBindingImpl extends DepositItemBinding {
+
+    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.item, 1);
+    }
+
+    public DepositItemBindingImpl(View root) {
+        this(root, s0(root, 2, null, sViewsWithIds));
+    }
+
+    private DepositItemBindingImpl(View root, Object[] bindings) {
+        super(null, root, (View) bindings[1]);
+        root.setTag(null);
+        z0(root);
+        q0();
+    }
+
+    @Override
+    public void j0() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean p0() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void q0() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        t0();
+    }
+}

@@ -1,0 +1,55 @@
+package app.casino.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import com.apps.project5.R;
+import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
+
+/**
+ * Binding of the layout {@code dialog_express_withdraw_rules}: holds the views the screens use and rebinds them when a
+ * bound value changes.
+ */
+public class DialogExpressWithdrawRulesBinding extends ViewDataBinding {
+
+    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.headerLayout, 1);
+        sViewsWithIds.put(R.id.imageView, 2);
+        sViewsWithIds.put(R.id.titleText, 3);
+        sViewsWithIds.put(R.id.player, 4);
+    }
+
+    public long mDirtyFlags;
+
+    public DialogExpressWithdrawRulesBinding(int localFieldCount, View root, Object component) {
+        super(localFieldCount, root, component);
+    }
+
+    @Override
+    public void j0() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean p0() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void q0() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        t0();
+    }
+}

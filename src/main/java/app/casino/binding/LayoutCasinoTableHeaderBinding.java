@@ -1,0 +1,57 @@
+package app.casino.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import com.apps.project5.R;
+
+/**
+ * Binding of the layout {@code layout_casino_table_header}: holds the views the screens use and rebinds them when a
+ * bound value changes.
+ */
+public class LayoutCasinoTableHeaderBinding extends ViewDataBinding {
+
+    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.firstText, 1);
+        sViewsWithIds.put(R.id.secondText, 2);
+    }
+
+    public final ConstraintLayout headerLayout;
+    public final TextView firstText;
+    public final TextView secondText;
+    public long mDirtyFlags;
+
+    public LayoutCasinoTableHeaderBinding(Object component, View root, ConstraintLayout headerLayout, TextView firstText, TextView secondText) {
+        super(0, root, component);
+        this.headerLayout = headerLayout;
+        this.firstText = firstText;
+        this.secondText = secondText;
+    }
+
+    @Override
+    public void j0() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean p0() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void q0() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        t0();
+    }
+}

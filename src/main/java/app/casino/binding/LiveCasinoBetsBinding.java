@@ -1,0 +1,103 @@
+package app.casino.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.apps.project5.R;
+import com.apps.project5.helpers.custom_views.SearchEditText;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Binding of the layout {@code fragment_live_casino_bets}: holds the views the screens use and rebinds them when a
+ * bound value changes.
+ */
+public class LiveCasinoBetsBinding extends ViewDataBinding {
+
+    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.constraintLayout1, 1);
+        sViewsWithIds.put(R.id.layout1, 3);
+        sViewsWithIds.put(R.id.view2, 4);
+        sViewsWithIds.put(R.id.view1, 5);
+        sViewsWithIds.put(R.id.layout, 6);
+        sViewsWithIds.put(R.id.view4, 7);
+        sViewsWithIds.put(R.id.view3, 8);
+        sViewsWithIds.put(R.id.layout2, 9);
+        sViewsWithIds.put(R.id.text, 10);
+        sViewsWithIds.put(R.id.layout6, 11);
+        sViewsWithIds.put(R.id.layout5, 12);
+        sViewsWithIds.put(R.id.view6, 13);
+        sViewsWithIds.put(R.id.text1, 14);
+        sViewsWithIds.put(R.id.layout3, 15);
+        sViewsWithIds.put(R.id.view8, 16);
+        sViewsWithIds.put(R.id.layout8, 17);
+        sViewsWithIds.put(R.id.spinner1, 18);
+        sViewsWithIds.put(R.id.layout4, 19);
+        sViewsWithIds.put(R.id.view7, 20);
+        sViewsWithIds.put(R.id.layout7, 21);
+        sViewsWithIds.put(R.id.spinner, 22);
+        sViewsWithIds.put(R.id.button, 23);
+        sViewsWithIds.put(R.id.bar, 24);
+        sViewsWithIds.put(R.id.view5, 25);
+    }
+
+    public final SearchEditText text;
+    public final ImageView view1;
+    public final SharedIncludeBinding includedBinding;
+    public final ProgressBar bar;
+    public final MaterialButton button;
+    public final ConstraintLayout layout5;
+    public final EditText text1;
+    public final RecyclerView view5;
+    public final AppCompatSpinner spinner;
+    public final AppCompatSpinner spinner1;
+    public long mDirtyFlags;
+
+    public LiveCasinoBetsBinding(Object component, View root, SearchEditText text, ImageView view1, SharedIncludeBinding includedBinding, ProgressBar bar, MaterialButton button, ConstraintLayout layout5, EditText text1, RecyclerView view5, AppCompatSpinner spinner, AppCompatSpinner spinner1) {
+        super(0, root, component);
+        this.text = text;
+        this.view1 = view1;
+        this.includedBinding = includedBinding;
+        this.bar = bar;
+        this.button = button;
+        this.layout5 = layout5;
+        this.text1 = text1;
+        this.view5 = view5;
+        this.spinner = spinner;
+        this.spinner1 = spinner1;
+    }
+
+    @Override
+    public void j0() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean p0() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void q0() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        t0();
+    }
+}

@@ -1,0 +1,54 @@
+package app.casino.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import com.apps.project5.R;
+
+/**
+ * Binding of the layout {@code fragment_lottery_double}: holds the views the screens use and rebinds them when a
+ * bound value changes.
+ */
+public class LotteryDoubleBinding extends ViewDataBinding {
+
+    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+    }
+
+    public long mDirtyFlags;
+
+    public LotteryDoubleBinding(View root) {
+        this(root, s0(root, 1, null, sViewsWithIds));
+    }
+
+    private LotteryDoubleBinding(View root, Object[] bindings) {
+        super(0, root, null);
+        root.setTag(null);
+        z0(root);
+        q0();
+    }
+
+    @Override
+    public void j0() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean p0() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void q0() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        t0();
+    }
+}

@@ -1,0 +1,23 @@
+package app.casino.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views and bound values of the layouts {@code fragment_matches_by_category} (built by MatchesByCategoryBinding).
+ */
+public abstract class NoMatchesBinding extends ViewDataBinding {
+
+    public final LinearLayout emptyView;
+    public final Button ballByBallButton;
+    public Object noDataMessage;
+    public long dirtyFlags;
+
+    protected NoMatchesBinding(Object component, View root, LinearLayout emptyView, Button ballByBallButton) {
+        super(0, root, component);
+        this.emptyView = emptyView;
+        this.ballByBallButton = ballByBallButton;
+    }
+}

@@ -1,0 +1,56 @@
+package app.casino.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import com.apps.project5.R;
+
+/**
+ * Binding of the layout {@code row_item_lottery_tabs}: holds the views the screens use and rebinds them when a
+ * bound value changes.
+ */
+public class RowItemLotteryTabsBinding extends ViewDataBinding {
+
+    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.textView1, 1);
+        sViewsWithIds.put(R.id.constraintLayout17, 2);
+    }
+
+    public final ConstraintLayout rootLayout;
+    public final TextView textView1;
+    public Object subData;
+    public long dirtyFlags;
+
+    public RowItemLotteryTabsBinding(Object component, View root, ConstraintLayout rootLayout, TextView textView1) {
+        super(0, root, component);
+        this.rootLayout = rootLayout;
+        this.textView1 = textView1;
+    }
+
+    @Override
+    public void j0() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean p0() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void q0() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        t0();
+    }
+}

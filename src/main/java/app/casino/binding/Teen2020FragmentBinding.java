@@ -1,0 +1,60 @@
+package app.casino.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import androidx.databinding.ViewDataBinding;
+import com.apps.project5.R;
+
+/**
+ * Binding of the layout {@code fragment_teen_2020}: holds the views the screens use and rebinds them when a
+ * bound value changes.
+ */
+public class Teen2020FragmentBinding extends Teen20LayoutBinding {
+
+    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.videoContainer, 1);
+        sViewsWithIds.put(R.id.webViewPlayer, 2);
+        sViewsWithIds.put(R.id.overlayView, 3);
+        sViewsWithIds.put(R.id.includedBinding, 4);
+        sViewsWithIds.put(R.id.infoView, 5);
+        sViewsWithIds.put(R.id.collapsibleLayout, 6);
+    }
+
+    public Teen2020FragmentBinding(View root) {
+        this(root, s0(root, 7, null, sViewsWithIds));
+    }
+
+    private Teen2020FragmentBinding(View root, Object[] bindings) {
+        super(null, root, (LinearLayout) bindings[1], (WebView) bindings[2], (LinearLayout) bindings[3], (View) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[6]);
+        root.setTag(null);
+        z0(root);
+        q0();
+    }
+
+    @Override
+    public void j0() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean p0() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void q0() {
+        synchronized (this) {
+            mDirtyFlags = 8L;
+        }
+        t0();
+    }
+}

@@ -1,0 +1,55 @@
+package app.casino.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import androidx.databinding.ViewDataBinding;
+import com.apps.project5.R;
+
+/**
+ * Binding of the layout {@code fragment_virtual_bollywood}: holds the views the screens use and rebinds them when a
+ * bound value changes.
+ */
+public class VirtualBollywoodFragmentBinding extends VirtualBollywoodFragmentBindingImpl {
+
+    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.layCasino, 1);
+        sViewsWithIds.put(R.id.layCard, 2);
+    }
+
+    public VirtualBollywoodFragmentBinding(View root) {
+        this(root, s0(root, 3, null, sViewsWithIds));
+    }
+
+    private VirtualBollywoodFragmentBinding(View root, Object[] bindings) {
+        super(null, root, (View) bindings[1], (LinearLayout) bindings[2]);
+        root.setTag(null);
+        z0(root);
+        q0();
+    }
+
+    @Override
+    public void j0() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean p0() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void q0() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        t0();
+    }
+}

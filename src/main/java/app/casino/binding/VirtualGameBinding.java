@@ -1,0 +1,58 @@
+package app.casino.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Views and bound values of the layouts {@code fragment_virtual_dtl20} (built by VirtualDtl20FragmentBinding).
+ */
+public abstract class VirtualGameBinding extends ViewDataBinding {
+
+    public final TabLayout tableLayout;
+    public final LinearLayout headerLayout;
+    public final LinearLayout videoContainer;
+    public final LinearLayout tabsLayout;
+    public Object gameName;
+    public Object clickListener;
+    public Object fragment;
+    public Object observable;
+    public long dirtyFlags;
+    public long mDirtyFlags;
+
+    protected VirtualGameBinding(Object component, View root, TabLayout tableLayout, LinearLayout headerLayout, LinearLayout videoContainer, LinearLayout tabsLayout) {
+        super(0, root, component);
+        this.tableLayout = tableLayout;
+        this.headerLayout = headerLayout;
+        this.videoContainer = videoContainer;
+        this.tabsLayout = tabsLayout;
+    }
+
+    public void setClickListener(Object clickListener) {
+        this.clickListener = clickListener;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        K();
+        t0();
+    }
+
+    public void setFragment(Object fragment) {
+        this.fragment = fragment;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        K();
+        t0();
+    }
+
+    public void setObservable(Object observable) {
+        this.observable = observable;
+        synchronized (this) {
+            dirtyFlags |= 4L;
+        }
+        K();
+        t0();
+    }
+}

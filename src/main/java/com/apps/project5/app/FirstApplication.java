@@ -1,0 +1,74 @@
+package com.apps.project5.app;
+
+import android.app.Application;
+import android.content.Context;
+
+import api.ApiService;
+
+import com.apps.project5.network.ApiClient;
+
+import config.ServerConfig;
+
+/**
+ * The application. Its URL constants all come from the one server setting (ServerConfig).
+ */
+public class FirstApplication extends Application {
+
+    public static FirstApplication instance;
+
+    /** The app's ApiService, made on first use. */
+    public ApiService apiService;
+
+    public ApiService loadApiService(Context context) {
+        if (apiService == null) {
+            apiService = ApiClient.getInstance(context).getService();
+        }
+        return apiService;
+    }
+
+    public static FirstApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        ServerConfig.init(this);
+    }
+
+    public static String MediaUrl() {
+        return ServerConfig.serverUrl() + "media/";
+    }
+
+    public static String DemoMediaUrl() {
+        return ServerConfig.serverUrl() + "media/demo/";
+    }
+
+    public static String PointMediaUrl() {
+        return ServerConfig.serverUrl() + "media/point/";
+    }
+
+    /** Path under a media URL. */
+    public static String GraphUrl() {
+        return "graph/";
+    }
+
+    /** Path under a media URL. */
+    public static String VirtualCrickTvURL() {
+        return "virtual-cricket-tv/";
+    }
+
+    /** Path under a media URL. */
+    public static String CasinoVideoUrl() {
+        return "casino-video/";
+    }
+
+    public static String BucketURL() {
+        return ServerConfig.serverUrl() + "bucket/";
+    }
+
+    public static String ScoreCardSockets() {
+        return ServerConfig.serverUrl().replaceFirst("^http", "ws") + "scorecard";
+    }
+}

@@ -1,0 +1,14 @@
+package com.apps.project5.network.model;
+
+import java.io.Serializable;
+
+/** Reply to a login: the session token and the user. */
+public class LoginData extends BaseResponse implements Serializable {
+    public Data data;
+
+    public static class Data implements Serializable {
+        public String token;
+        public String uname;
+        public String bal;
+    }
+}

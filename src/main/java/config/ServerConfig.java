@@ -1,0 +1,60 @@
+package config;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+
+/**
+ * Where the app's servers are. Every server address the app uses is built from one setting, the
+ * system property {@code project5.server} (the base URL of the stand-in server, with a trailing
+ * slash); unset, it is the local stand-in's default address.
+ */
+public final class ServerConfig {
+
+    public static final String SERVER_PROPERTY = "project5.server";
+    public static final String DEFAULT_SERVER = "http://127.0.0.1:8765/";
+
+    /** The stored user book (the user's bets on the open match), which the odds lists watch. */
+    public static SharedPreferences preferences;
+    public static SharedPreferences.Editor prefsEditor;
+
+    private ServerConfig() {
+    }
+
+    public static void init(Context context) {
+        preferences = context.getSharedPreferences("USER_BOOK", Context.MODE_PRIVATE);
+        prefsEditor = preferences.edit();
+    }
+
+    /** Stores a user-book reply; the lists listening on preferences redraw. */
+    public static void saveUserBook(Object userBook) {
+        prefsEditor.putString("USER_BOOK", new Gson().toJson(userBook));
+        prefsEditor.commit();
+    }
+
+    /** The stored user-book reply as JSON, or null. */
+    public static String getUserBookJson() {
+        return preferences.getString("USER_BOOK", null);
+    }
+
+    /** The base URL of the server, always ending in "/". */
+    public static String serverUrl() {
+        String url = System.getProperty(SERVER_PROPERTY, DEFAULT_SERVER);
+        return url.endsWith("/") ? url : url + "/";
+    }
+
+    /** Base of the live-chat service; the chat code appends "/visitor/v2/...". */
+    public static String getBaseUrl() {
+        return serverUrl() + "chat";
+    }
+
+    public static String getServerUrl() {
+        return getBaseUrl();
+    }
+
+    /** host:port of the server, for the Host header. */
+    public static String getHost() {
+        return java.net.URI.create(serverUrl()).getAuthority();
+    }
+}

@@ -1,0 +1,64 @@
+package observable;
+
+import android.content.Context;
+import android.os.Build;
+
+import api.ApiService;
+
+import com.apps.project5.network.ApiClient;
+import com.apps.project5.network.model.BelraTo20Data;
+
+import java.util.HashMap;
+
+import presenter.CouponPresenter;
+
+/**
+ * The virtual casino screens' presenter: loads the stake buttons, the game's odds and last results,
+ * and places bets, reporting each reply (or error) to the screen's update().
+ */
+public class BetObservable extends CouponPresenter {
+
+    private static ApiService service(Context context) {
+        return ApiClient.getInstance(context).getService();
+    }
+
+    public void init(Context context) {
+        fetchButtonList(context);
+    }
+
+    public void fetchButtonList(Context context) {
+        request(service(context).getButtonList(new HashMap<>(), "buttonlistcs"));
+    }
+
+    public void fetchGameData(Context context, String gameId) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("gtype", gameId);
+        request(service(context).getOdds("getcodds", params));
+    }
+
+    public void showHistory(Context context, String gameId) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("gtype", gameId);
+        request(service(context).getLastResults("last10resultnew", params));
+    }
+
+    /** Places a stake on a runner at its back (BACK) or lay rate through the given endpoint. */
+    public void placeBet(Context context, String path, BelraTo20Data.Data.Sub selection, Integer amount, String side, String gameType) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("sid", selection.sid);
+        params.put("urate", "BACK".equalsIgnoreCase(side) ? selection.b : selection.l);
+        params.put("amt", amount);
+        params.put("btype", side);
+        params.put("gtype", gameType);
+        params.put("bdetail", Build.MODEL);
+        request(service(context).placeBet(path, params));
+    }
+
+    public void clear() {
+        dispose();
+    }
+
+    public void stop() {
+        dispose();
+    }
+}

@@ -1,0 +1,4 @@
+package ripple;
+
+public class ViewRippleHelper {
+}
