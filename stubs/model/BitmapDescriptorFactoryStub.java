@@ -3,6 +3,8 @@ package model;
 
 public final class BitmapDescriptorFactoryStub {
     public static int initValue;
+    /** The maps service's bitmap descriptor factory, once maps are set up. */
+    public static BitmapDescriptorFactoryDelegate delegate;
 
     private BitmapDescriptorFactoryStub() {
     }

@@ -50,6 +50,8 @@ public final class BettingEndpoints {
         server.handle("demologin", e::demoLogin);
         server.handle("changepass", e::changePassword);
         server.handle("changepassauth", e::changePassword);
+        server.handle("sendotp", e::sendOtp);
+        server.handle("verifyotp", e::verifyOtp);
         for (String path : new String[] {"placematchbet", "placefancy1bet", "placefancy2bet", "placekhadobet",
                 "placemeterbet", "placecricketcasinobet", "repeatbet", "placebet*"}) {
             server.handle(path, e::placeBet);
@@ -57,6 +59,8 @@ public final class BettingEndpoints {
         for (String path : new String[] {"getreport", "getreportbydate", "gettpreport", "gettpreportbydate", "getbetdetail", "getcurrentbets"}) {
             server.handle(path, e::betReport);
         }
+        server.handle("getsbgametypes", e::gameTypes);
+        server.handle("gettpgametypes", e::gameTypes);
         server.handle("buttonupdate", e::updateButtons);
         server.handle("buttonupdatecs", e::updateButtons);
         for (String path : new String[] {"getbuttonlist", "buttonlist", "buttonlistcs"}) {
@@ -73,7 +77,12 @@ public final class BettingEndpoints {
             reply.put("success", response != null && !response.isEmpty() && r.string("secret") != null);
             return reply;
         });
-        // The other declared calls read data this stand-in keeps none of: a plain empty reply.
+        // The paths the callers pass to the declared calls, and the other declared calls, read data
+        // this stand-in keeps none of: a plain empty reply.
+        for (String path : new String[] {"banners", "fixtures", "treedataopen", "Game/detail", "gamedetailopen",
+                "logintp", "getcodds", "getteenodds", "getcricketv3data", "last10resultnew", "last10result", "userlogin"}) {
+            server.handleIfAbsent(path, r -> StandInServer.error(200, "No data."));
+        }
         for (java.lang.reflect.Method m : api.ApiService.class.getMethods()) {
             retrofit2.http.POST post = m.getAnnotation(retrofit2.http.POST.class);
             if (post != null && !post.value().contains("{")) {
@@ -153,6 +162,29 @@ public final class BettingEndpoints {
         return StandInServer.error(200, "Password changed successfully.");
     }
 
+    /** One-time codes sent to phone numbers ("cno"), until they are used. */
+    final Map<String, String> otps = new HashMap<>();
+    final java.util.Random random = new java.security.SecureRandom();
+
+    Object sendOtp(StandInServer.Request r) {
+        String cno = r.string("cno");
+        if (cno == null || cno.isEmpty()) {
+            return StandInServer.error(400, "Phone number is required.");
+        }
+        otps.put(cno, String.format(java.util.Locale.ROOT, "%06d", random.nextInt(1000000)));
+        return StandInServer.error(200, "OTP sent.");
+    }
+
+    Object verifyOtp(StandInServer.Request r) {
+        String cno = r.string("cno");
+        String code = cno == null ? null : otps.get(cno);
+        if (code == null || !code.equals(r.string("otp"))) {
+            return StandInServer.error(400, "Invalid OTP.");
+        }
+        otps.remove(cno);
+        return StandInServer.error(200, "Phone number verified.");
+    }
+
     Object placeBet(StandInServer.Request r) throws StandInServer.Reply {
         User user = current();
         double amount = r.number("amt");
@@ -186,6 +218,21 @@ public final class BettingEndpoints {
             }
         }
         return ok(rows.isEmpty() ? "No data." : "", rows);
+    }
+
+    /** The game types the session user has bets in, for the reports' type lists. */
+    Object gameTypes(StandInServer.Request r) throws StandInServer.Reply {
+        Map<String, Map<String, Object>> types = new LinkedHashMap<>();
+        for (Map<String, Object> bet : current().bets) {
+            Object gtype = bet.get("gtype");
+            if (gtype != null && !types.containsKey(String.valueOf(gtype))) {
+                Map<String, Object> type = new LinkedHashMap<>();
+                type.put("gtype", String.valueOf(gtype));
+                type.put("cname", String.valueOf(gtype));
+                types.put(String.valueOf(gtype), type);
+            }
+        }
+        return ok(types.isEmpty() ? "No data." : "", new ArrayList<>(types.values()));
     }
 
     Object updateButtons(StandInServer.Request r) throws StandInServer.Reply {

@@ -102,7 +102,10 @@ public final class StandInServer {
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
+            CasinoEndpoints.register(s);
+            SportsEndpoints.register(s);
             s.listen(Integer.getInteger(PORT_PROPERTY, 0));
+            StartEndpoints.register(s);
             running = s;
         }
         System.setProperty(SERVER_PROPERTY, running.url);

@@ -1,8 +1,6 @@
 // Stand-in for androidx.databinding.ViewDataBinding of the data binding runtime
-// (androidx.databinding:databinding-runtime, which no registry serves): the members the app calls,
-// under the names the app calls them (the app's R8-shortened names: s0 maps the bound views, z0 sets
-// the root tag, q0 invalidates all, t0 requests a rebind, k0 executes pending bindings, j0 executes
-// the bindings, p0 tells pending bindings, K notifies observers, v0/w0 unbox).
+// (androidx.databinding:databinding-runtime, which no registry serves): the members the app calls.
+// mapBindings takes no binding component: the app passes none.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -20,8 +18,11 @@ public abstract class ViewDataBinding implements Observable {
     /** Root view of the bound layout. */
     public final View g;
 
+    /** The same root view, under the name some screens read. */
+    public final View root;
+
     /** The binding whose layout includes this one, or null. */
-    public ViewDataBinding l;
+    public ViewDataBinding mContainingBinding;
 
     private final CallbackRegistry<Observable.OnPropertyChangedCallback, Observable, Void> callbacks =
             new CallbackRegistry<>(new CallbackRegistry.NotifierCallback<Observable.OnPropertyChangedCallback, Observable, Void>() {
@@ -39,12 +40,13 @@ public abstract class ViewDataBinding implements Observable {
             synchronized (ViewDataBinding.this) {
                 pendingRebind = false;
             }
-            k0();
+            executePendingBindings();
         }
     };
 
     protected ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
         this.g = root;
+        this.root = root;
     }
 
     /** The root view of the bound layout. */
@@ -53,39 +55,39 @@ public abstract class ViewDataBinding implements Observable {
     }
 
     /** Writes the bound values into the views (generated per layout). */
-    public abstract void j0();
+    public abstract void executeBindings();
 
-    /** Whether a bound value has changed since the last j0 (generated per layout). */
-    public abstract boolean p0();
+    /** Whether a bound value has changed since the last executeBindings (generated per layout). */
+    public abstract boolean hasPendingBindings();
 
     /** Marks every bound value changed and requests a rebind (generated per layout). */
-    public abstract void q0();
+    public abstract void invalidateAll();
 
     /** Runs the pending bindings now, from the outermost binding. */
-    public void k0() {
-        if (l != null) {
-            l.k0();
+    public void executePendingBindings() {
+        if (mContainingBinding != null) {
+            mContainingBinding.executePendingBindings();
             return;
         }
         if (executing) {
-            t0();
+            requestRebind();
             return;
         }
-        if (!p0()) {
+        if (!hasPendingBindings()) {
             return;
         }
         executing = true;
         try {
-            j0();
+            executeBindings();
         } finally {
             executing = false;
         }
     }
 
-    /** Schedules k0 on the main thread, once, through the outermost binding. */
-    public void t0() {
-        if (l != null) {
-            l.t0();
+    /** Schedules executePendingBindings on the main thread, once, through the outermost binding. */
+    public void requestRebind() {
+        if (mContainingBinding != null) {
+            mContainingBinding.requestRebind();
             return;
         }
         synchronized (this) {
@@ -97,14 +99,28 @@ public abstract class ViewDataBinding implements Observable {
         new Handler(Looper.getMainLooper()).post(rebindRunnable);
     }
 
-    /** Keeps this binding on its root view, where DataBindingUtil.getBinding finds it. */
-    public void z0(View view) {
+    /** Keeps this binding on its root view, where mapBindings finds it. */
+    public void setRootTag(View view) {
         view.setTag(com.apps.project5.R.id.dataBinding, this);
     }
 
     /** Tells the registered observers that this binding's values changed. */
-    public void K() {
+    public void notifyChange() {
         callbacks.notifyCallbacks(this, 0, null);
+    }
+
+    /** The same as notifyChange, under the name some screens call. */
+    public void notifyBindingChanged() {
+        notifyChange();
+    }
+
+    /** notifyChange and requestRebind under the names the casino adapters call. */
+    public void K() {
+        notifyChange();
+    }
+
+    public void t0() {
+        requestRebind();
     }
 
     @Override
@@ -118,12 +134,12 @@ public abstract class ViewDataBinding implements Observable {
     }
 
     /** A boxed Integer bound to a primitive: null reads as 0. */
-    public static int v0(Integer boxed) {
+    public static int safeUnbox(Integer boxed) {
         return boxed == null ? 0 : boxed;
     }
 
     /** A boxed Long bound to a primitive: null reads as 0. */
-    public static long w0(Long boxed) {
+    public static long safeUnbox(Long boxed) {
         return boxed == null ? 0L : boxed;
     }
 
@@ -133,7 +149,7 @@ public abstract class ViewDataBinding implements Observable {
      * there, and an included bound layout (root tag "layout/name_0" under a parent listed in
      * includes) is bound and its binding put in its slot.
      */
-    public static Object[] s0(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, includes, viewsWithIds, true);
         return bindings;
@@ -199,7 +215,7 @@ public abstract class ViewDataBinding implements Observable {
         return false;
     }
 
-    /** The binding kept on a bound root view by z0, or null. */
+    /** The binding kept on a bound root view by setRootTag, or null. */
     static ViewDataBinding getBinding(View view) {
         Object binding = view.getTag(com.apps.project5.R.id.dataBinding);
         return binding instanceof ViewDataBinding ? (ViewDataBinding) binding : null;

@@ -35,6 +35,9 @@ public interface ApiService {
     @POST("checkusername")
     Observable<com.apps.project5.network.model.BaseResponse> checkUsername(@Body Map<String, Object> body);
 
+    @POST("sendotp")
+    Observable<com.apps.project5.network.model.BaseResponse> sendOtp(@Body Map<String, Object> body);
+
     @POST("demologin")
     Observable<com.apps.project5.network.model.LoginData> demoLogin(@Body Map<String, Object> body);
 
@@ -155,6 +158,24 @@ public interface ApiService {
     @POST("getsportbookdetail")
     Observable<com.apps.project5.network.model.ASSportBookDetailData> getSportBookDetail(@Body Map<String, Object> body);
 
+    @POST("getcasinorules")
+    Observable<com.apps.project5.network.model.dcasino.CasinoRulesData> getCasinoRules(@Body Map<String, Object> body);
+
+    @POST("getsuperoverrules")
+    Observable<com.apps.project5.network.model.SuperOverRulesData> getSuperOverRules(@Body Map<String, Object> body);
+
+    @POST("getcasinotablist")
+    Observable<com.apps.project5.network.model.dcasino.OwnCasinoTabListData> getCasinoTabList(@Body Map<String, Object> body);
+
+    @POST("getslotproviderlist")
+    Observable<com.apps.project5.network.model.SlotMainTabListData> getSlotProviderList(@Body Map<String, Object> body);
+
+    @POST("getslotcategorylist")
+    Observable<com.apps.project5.network.model.SlotSubTabListData> getSlotCategoryList(@Body Map<String, Object> body);
+
+    @POST("getslotgamelist")
+    Observable<com.apps.project5.network.model.SlotListData> getSlotGameList(@Body Map<String, Object> body);
+
     @POST("gettablelist")
     Observable<com.apps.project5.network.model.dcasino.DCasinoTableListData> getTableList(@Body Map<String, Object> body);
 
@@ -255,4 +276,11 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("siteverify")
     Observable<com.apps.project5.network.model.CaptchaVerifyData> verifyCaptcha(@Field("secret") String secret, @Field("response") String response);
+
+    /** The site's theme and settings (the JSON that ThemeStorage keeps), from the CMS. */
+    @POST("{path}")
+    Observable<com.google.gson.JsonObject> getTheme(@Path(value = "path", encoded = true) String path, @Body Map<String, Object> body);
+
+    @POST("cancelbet")
+    Observable<com.apps.project5.network.model.BaseResponse> cancelBet(@Body Map<String, Object> body);
 }

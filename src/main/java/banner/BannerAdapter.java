@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import androidx.cardview.widget.CardView;
 
 import com.apps.project5.network.model.ThemeData;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.gson.Gson;
 
@@ -77,7 +78,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
         ThemeData themeData = (ThemeData) new Gson().fromJson(ThemeStorage.getThemeJson(), ThemeData.class);
         ((RequestBuilder) Glide.with(this.context).load(themeData.data.sideBarBannersUrl + "sidebanners/" + sideBarBannerData.image).placeholder(2131099813)).into(bannerViewHolder.image);
         // The item view carries its banner as a tag, so code holding the view can read it back.
-        bannerViewHolder.b.setTag(sideBarBannerData);
+        bannerViewHolder.itemView.setTag(sideBarBannerData);
     }
 
     @Override

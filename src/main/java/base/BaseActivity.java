@@ -4,11 +4,16 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.apps.project5.R;
+
 import java.util.Observable;
 import java.util.Observer;
 
+import theme.ThemeHelper;
+
 /**
- * An activity that observes the model that getObservable (or createPresenter) returns, from its
+ * An activity in the theme the user chose (ThemeHelper: "DarkTheme", else "DayTheme"), that
+ * observes the model that getObservable (or createPresenter, createObservable) returns, from its
  * creation to its destruction; none when it returns null.
  */
 public abstract class BaseActivity extends AppCompatActivity implements Observer {
@@ -18,6 +23,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Observer
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        setTheme("DarkTheme".equalsIgnoreCase(ThemeHelper.getThemeName()) ? R.style.DarkTheme : R.style.DayTheme);
         super.onCreate(savedInstanceState);
         observable = getObservable();
         if (observable != null) {
@@ -30,6 +36,10 @@ public abstract class BaseActivity extends AppCompatActivity implements Observer
     }
 
     public Observable createPresenter() {
+        return createObservable();
+    }
+
+    public Observable createObservable() {
         return null;
     }
 

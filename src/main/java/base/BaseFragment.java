@@ -5,14 +5,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 
 import java.util.Observable;
 import java.util.Observer;
 
 /**
  * A screen that builds its view in one hook, binds it in another, and observes the model that
- * getObservable returns (none when it returns null) while its view exists.
+ * getObservable returns (none when it returns null) while its view exists. Added to a container
+ * it is a plain screen; shown with show() it is a dialog (a DialogFragment decides by that).
  *
  * The screens name their hooks in several ways; each name below hands on to the next, so a screen
  * overrides whichever one it uses: the view comes from onCreateView(inflater, parent) /
@@ -20,7 +21,7 @@ import java.util.Observer;
  * bindViews / initViews / setupView / initView / onViewReady / onBindingViewCreated, and the model
  * comes from getObservable / createModel / getPresenter.
  */
-public abstract class BaseFragment extends Fragment implements Observer {
+public abstract class BaseFragment extends DialogFragment implements Observer {
 
     /** The model observed while the view exists, or null. */
     public Observable observable;

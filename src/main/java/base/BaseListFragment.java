@@ -1,9 +1,10 @@
 package base;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
- * A list screen: a fragment that observes its own models.
+ * A list screen that registers itself with its models; shown as a dialog (show) or in a
+ * container.
  */
-public abstract class BaseListFragment extends Fragment {
+public abstract class BaseListFragment extends DialogFragment {
 }

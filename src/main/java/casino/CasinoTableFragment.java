@@ -37,10 +37,10 @@ import java.util.Observable;
 
 import app.util.StringUtils;
 
-import bus.EventDispatcher;
-import bus.EventHandler;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import androidx.recyclerview.widget.RecyclerView.Adapter;
+import recycler.RecyclerAdapter;
 
 import api.ApiService;
 
@@ -82,8 +82,8 @@ public final class CasinoTableFragment extends BaseFragment implements View.OnCl
         // Disposes the presenter's work and undoes the registration made in d0; the isRegistered
         // check keeps a repeated call from unregistering twice.
         this.presenter.dispose();
-        if (EventDispatcher.getDefault().isRegistered(this)) {
-            EventDispatcher.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -102,8 +102,8 @@ public final class CasinoTableFragment extends BaseFragment implements View.OnCl
     public final void onStart() {
         super.onStart();
         // The guard keeps repeated calls from registering this fragment twice.
-        if (!EventDispatcher.getDefault().isRegistered(this)) {
-            EventDispatcher.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -162,16 +162,16 @@ public final class CasinoTableFragment extends BaseFragment implements View.OnCl
                 }
             } else {
                 RegisterFragment registerFragment = new RegisterFragment();
-                registerFragment.show(getChildFragmentManager(), registerFragment.P_3);
+                registerFragment.show(getChildFragmentManager(), registerFragment.getTag());
             }
         }
     }
 
-    @EventHandler
+    @Subscribe
     public void searchCasinoBanners(SearchEvent event) {
         // Searches are ignored until tables have loaded.
         if (!this.tables.isEmpty()) {
-            Adapter adapter = this.tableList.getAdapter();
+            RecyclerView.Adapter adapter = this.tableList.getAdapter();
             Objects.requireNonNull(adapter);
             ((CasinoTableAdapter) adapter).setBanners(event.query);
         }

@@ -38,6 +38,9 @@ public final class ServerConfig {
         return preferences.getString("USER_BOOK", null);
     }
 
+    /** The maps service's camera update factory, once maps are set up. */
+    public static app.maps.proxy.CameraUpdateFactoryProxy cameraUpdateFactoryProxy;
+
     /** The base URL of the server, always ending in "/". */
     public static String serverUrl() {
         String url = System.getProperty(SERVER_PROPERTY, DEFAULT_SERVER);
@@ -47,6 +50,15 @@ public final class ServerConfig {
     /** Base of the live-chat service; the chat code appends "/visitor/v2/...". */
     public static String getBaseUrl() {
         return serverUrl() + "chat";
+    }
+
+    /** The chat service's search of its help articles for the text. */
+    public static String getArticleUrl(String query) {
+        try {
+            return getBaseUrl() + "/visitor/v2/app/articles/search?query=" + java.net.URLEncoder.encode(query, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static String getServerUrl() {

@@ -27,7 +27,7 @@ public final class CouponClickListener implements View.OnClickListener {
                 Fragment activity = this.owner;
                 activity.getClass();
                 CouponWebFragment couponWebFragment = new CouponWebFragment();
-                couponWebFragment.show(activity.getChildFragmentManager(), couponWebFragment.P_3);
+                couponWebFragment.show(activity.getChildFragmentManager(), couponWebFragment.getTag());
                 break;
         }
     }

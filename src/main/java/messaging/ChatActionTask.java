@@ -77,6 +77,7 @@ public final class ChatActionTask extends Thread {
                     httpURLConnection.setConnectTimeout(3000);
                     httpURLConnection.setReadTimeout(3000);
                     httpURLConnection.setRequestMethod("PUT");
+                    httpURLConnection.setDoOutput(true);
                     HashMap hashMap = new HashMap();
                     String str3 = this.chatId;
                     // department_id is sent only when non-empty. Otherwise the body is {}.
@@ -135,6 +136,7 @@ public final class ChatActionTask extends Thread {
                         boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
                         HttpURLConnection httpURLConnection2 = (HttpURLConnection) new URL(str6).openConnection();
                         httpURLConnection2.setRequestMethod("POST");
+                        httpURLConnection2.setDoOutput(true);
                         httpURLConnection2.addRequestProperty("X-SIQ-Channel", "android");
                         httpURLConnection2.addRequestProperty("Content-Type", "application/json");
                         httpURLConnection2.setRequestProperty("X-Mobilisten-Version-Name", "4.2.9");

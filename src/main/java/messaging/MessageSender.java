@@ -68,6 +68,8 @@ public final class MessageSender extends Thread {
     public Object data;
     // Error callback in mode 0, meta table in mode 1, chat session in mode 2
     public Object payload;
+    // The chat screen that sent the message (set by the screen's send paths)
+    public Object listener;
     public String conversationId;
 
     /**
@@ -94,6 +96,7 @@ public final class MessageSender extends Thread {
             httpURLConnection.setConnectTimeout(5000);
             httpURLConnection.setReadTimeout(5000);
             httpURLConnection.setRequestMethod("POST");
+            httpURLConnection.setDoOutput(true);
             HashMap hashMap = new HashMap();
             // Sent as the list's toString text, e.g. "[a@x, b@y]", not as a JSON array.
             hashMap.put("to_address", ((ArrayList) this.data).toString());
@@ -173,6 +176,7 @@ public final class MessageSender extends Thread {
                 boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
                 HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(str2).openConnection();
                 httpURLConnection.setRequestMethod("POST");
+                httpURLConnection.setDoOutput(true);
                 httpURLConnection.addRequestProperty("X-SIQ-Channel", "android");
                 httpURLConnection.addRequestProperty("Content-Type", "application/json");
                 httpURLConnection.addRequestProperty("X-Mobilisten-Version", "316");

@@ -8,6 +8,7 @@ import java.util.Hashtable;
  * options and limits, a date range and format, a place and radius.
  */
 public class ActionField {
+   public boolean allowSameDay;
    public String defaultValue;
    public String error;
    public ArrayList errors;
@@ -19,8 +20,10 @@ public class ActionField {
    public String level;
    public String lng;
    public int maxCount;
+   public String maxDate;
    public int maxSelection;
    public int minSelection;
+   public String minDate;
    public boolean multiSelect;
    public boolean multiple;
    public ArrayList options;
@@ -56,6 +59,9 @@ public class ActionField {
       this.timeFormat = AttachmentInfo.text(data.get("timeformat"));
       this.from = AttachmentInfo.text(data.get("from"));
       this.to = AttachmentInfo.text(data.get("to"));
+      this.minDate = AttachmentInfo.text(data.get("min_date"));
+      this.maxDate = AttachmentInfo.text(data.get("max_date"));
+      this.allowSameDay = Boolean.parseBoolean(String.valueOf(data.get("same_day")));
       this.time = Boolean.parseBoolean(String.valueOf(data.get("time")));
       this.timeZone = Boolean.parseBoolean(String.valueOf(data.get("tz")));
       this.options = data.get("options") instanceof ArrayList ? (ArrayList) data.get("options") : null;

@@ -5,6 +5,7 @@ import android.database.Cursor;
 
 import com.google.android.gms.internal.measurement.D1_2;
 
+import models.InfoMessage;
 import models.MessageExtras;
 
 import java.util.ArrayList;
@@ -47,7 +48,7 @@ public class ChatMessage {
    public Object formatInfo;
    public long id;
    public AttachmentInfo info;
-   public String infoMessage;
+   public InfoMessage infoMessage;
    public boolean isBot;
    public boolean isRead;
    public String key;
@@ -117,6 +118,7 @@ public class ChatMessage {
       Object attachment = parse(string(cursor, "ATTACHMENT"));
       if (attachment instanceof Hashtable) {
          this.attachment = this.attachmentInfo = this.info = new AttachmentInfo((Hashtable) attachment);
+         this.infoMessage = new InfoMessage((Hashtable) attachment);
       }
       this.replyTo = this.reply = this.respondedMessage = parse(string(cursor, "REPLY"));
    }

@@ -16,7 +16,7 @@ public class ChatSession {
    public String attenderName;
    public String avatarUrl;
    public String chatId;
-   public String chatType;
+   public int chatType;
    public String chid;
    public String conversationId;
    public long createdTime;
@@ -28,7 +28,7 @@ public class ChatSession {
    public long expiryTime;
    public Object extra;
    public Object fileInfo;
-   public int flags;
+   public String flags;
    public String formId;
    public String formSender;
    public String groupName;
@@ -38,7 +38,7 @@ public class ChatSession {
    public int kind;
    public long lastActiveTime;
    public long lastModified;
-   public String lastStatus;
+   public int lastStatus;
    public String message;
    public int messageCount;
    public long modifiedTime;
@@ -70,6 +70,15 @@ public class ChatSession {
    public Object visitorInfo;
    public String visitorName;
    public boolean waiting;
+   /** The chat's screen mode (4: the chat is ended on screen) and its session's mode (2: by mail). */
+   public int mode;
+   public int sessionMode;
+   /** When the visitor started waiting for an agent (0: not waiting). */
+   public long waitStartTime;
+   /** The chat whose agent is typing now. */
+   public String typingChid;
+   /** The code of the option or department the visitor chose. */
+   public String departmentCode;
    /** When the chat's end timer runs out (0: no timer). */
    public long timerEndTime;
 

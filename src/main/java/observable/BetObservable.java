@@ -54,6 +54,32 @@ public class BetObservable extends CouponPresenter {
         request(service(context).placeBet(path, params));
     }
 
+    /** Places a highlight row's bet (a match bet of the event type and competition) through place<gameType>bet. */
+    public void placeBet(Context context, Integer eventType, Integer competitionId, com.apps.project5.network.model.BetTdrData.Data bet, String gameType) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("etid", eventType);
+        params.put("cid", competitionId);
+        params.put("gmid", bet.gmid);
+        params.put("sid", bet.sid);
+        params.put("nat", bet.nat);
+        params.put("urate", bet.urate);
+        params.put("amt", bet.amt);
+        params.put("btype", bet.btype);
+        params.put("gtype", gameType);
+        params.put("bdetail", Build.MODEL);
+        request(service(context).placeBet("place" + gameType + "bet", params));
+    }
+
+    /** Cancels an unmatched bet (one entry of the user book's bfbet list). */
+    public void onBetSelected(Context context, com.apps.project5.network.model.UserBookData.Data.Bfbet.Sdatum bet) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("mid", bet.mid);
+        params.put("sid", bet.sid);
+        params.put("gtype", bet.gtype);
+        params.put("btype", bet.btype);
+        request(service(context).cancelBet(params));
+    }
+
     public void clear() {
         dispose();
     }

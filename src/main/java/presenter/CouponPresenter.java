@@ -21,9 +21,9 @@ import java.util.Observable;
  */
 public class CouponPresenter extends Observable {
 
-    /** The running requests. */
-    public final CompositeDisposable disposables = new CompositeDisposable();
-    public final CompositeDisposable loadingState = disposables;
+    /** The running requests (one container under both names; a screen may drop it on teardown). */
+    public CompositeDisposable disposables = new CompositeDisposable();
+    public CompositeDisposable loadingState = disposables;
 
     /** Hands a reply (a model) or an error (a Throwable) to every observer. */
     @Override
@@ -93,6 +93,11 @@ public class CouponPresenter extends Observable {
 
     /** Ends the requests still running. */
     public void dispose() {
-        disposables.clear();
+        if (disposables != null) {
+            disposables.clear();
+        }
+        if (loadingState != null) {
+            loadingState.clear();
+        }
     }
 }

@@ -1,7 +1,7 @@
 package reports;
 
 
-import Q1.FragmentOldReportsBinding;
+import app.casino.binding.FragmentOldReportsBinding;
 
 import base.BaseFragment;
 
@@ -99,11 +99,11 @@ public class ReportFragment extends BaseFragment implements Observer, AdapterVie
             ViewGroup container,
             Bundle savedInstanceState) {
         binding = (FragmentOldReportsBinding)
-                androidx.databinding.b_2
-                        .b(
-                                R.layout.fragment_old_reports,
+                androidx.databinding.DataBindingUtil
+                        .inflate(
                                 inflater,
-                                container);
+                                R.layout.fragment_old_reports,
+                                container, false);
         return binding.g;
     }
 
@@ -131,7 +131,7 @@ public class ReportFragment extends BaseFragment implements Observer, AdapterVie
                 requireActivity(),
                 1);
         horizontalDividerItemDecoration.setDrawable(divider);
-        binding.reportList.g(horizontalDividerItemDecoration);
+        binding.reportList.addItemDecoration(horizontalDividerItemDecoration);
         binding.reportList.setNestedScrollingEnabled(false);
 
         String[] gameTypesString = getResources().getStringArray(R.array.gameTypes);

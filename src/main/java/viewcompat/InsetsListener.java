@@ -1,4 +1,9 @@
 package viewcompat;
 
-public interface InsetsListener {
+import androidx.core.view.OnApplyWindowInsetsListener;
+
+/**
+ * Applies the window's insets to a view: set with ViewCompat.setOnApplyWindowInsetsListener.
+ */
+public interface InsetsListener extends OnApplyWindowInsetsListener {
 }

@@ -101,6 +101,23 @@ public class PresenterRequestTest {
     }
 
     @Test
+    public void aDisposedPresentersRepliesNoLongerReachUpdate() throws InterruptedException {
+        presenter.setType(RuntimeEnvironment.getApplication(), "game");
+        presenter.dispose();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, updates.size());
+        // The presenter still serves requests made after dispose().
+        presenter.setType(RuntimeEnvironment.getApplication(), "casino");
+        long end = System.currentTimeMillis() + 10_000;
+        while (updates.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertEquals(1, updates.size());
+    }
+
+    @Test
     public void anErrorReplyReachesUpdateAsTheError() {
         Object missing = send(ApiClient.getClient(RuntimeEnvironment.getApplication())
                 .create(ApiService.class).getGameDetail("no/such/endpoint", params()), 2);

@@ -1,5 +1,7 @@
 package app.articles;
 
+import com.apps.project5.R;
+
 import android.content.IntentFilter;
 import android.graphics.PorterDuff;
 import android.os.BaseBundle;
@@ -54,7 +56,7 @@ public class ArticleListFragment extends BaseArticleFragment {
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        BaseBundle bundle = this.s;
+        BaseBundle bundle = this.getArguments();
         if (bundle != null) {
             this.categoryId = bundle.getString("category_id");
             this.title = bundle.getString("title");
@@ -124,7 +126,7 @@ public class ArticleListFragment extends BaseArticleFragment {
         if (ChatUtils.isLoggedIn() && ChatUtils.isOnline()) {
             ((SalesIQActivity) getActivity()).K();
         } else {
-            ((androidx.appcompat.app.AppCompatActivity) getActivity()).getSupportActionBar().b0(title);
+            ((androidx.appcompat.app.AppCompatActivity) getActivity()).getSupportActionBar().setTitle(title);
         }
         getActivity().invalidateOptionsMenu();
         LocalBroadcast.getInstance(getActivity()).registerReceiver(articlesReceiver, new IntentFilter("receivearticles"));

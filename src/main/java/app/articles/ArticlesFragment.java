@@ -1,5 +1,7 @@
 package app.articles;
 
+import com.apps.project5.R;
+
 import android.content.IntentFilter;
 import android.graphics.PorterDuff;
 import android.os.BaseBundle;
@@ -81,7 +83,7 @@ public class ArticlesFragment extends BaseArticleFragment {
             ArticleLoader action = new ArticleLoader(0);
             action.start();
         }
-        BaseBundle bundle = this.s;
+        BaseBundle bundle = this.getArguments();
         if (bundle != null)
             title= bundle.getString("title");
         TypedHolder listener = new TypedHolder(4, this);
@@ -142,8 +144,8 @@ public class ArticlesFragment extends BaseArticleFragment {
         // null if no arguments were given. Otherwise the host is cast to SalesIQActivity, and that
         // cast throws under any other activity.
         if (getActivity() != null && (!ChatUtils.isChatEnabled() || !ChatUtils.isOnline())) {
-            if (getActivity().getSupportActionBar() != null)
-                getActivity().getSupportActionBar().setTitle(title);
+            if (((androidx.appcompat.app.AppCompatActivity) getActivity()).getSupportActionBar() != null)
+                ((androidx.appcompat.app.AppCompatActivity) getActivity()).getSupportActionBar().setTitle(title);
         } else if (getActivity() != null)
             ((SalesIQActivity) getActivity()).K();
         if (getActivity() != null) {

@@ -1,5 +1,7 @@
 package app.articles;
 
+import com.apps.project5.R;
+
 import android.content.ContentResolver;
 import android.content.DialogInterface;
 import android.util.Patterns;
@@ -17,7 +19,7 @@ import model.ChatSession;
 import app.util.StringUtils;
 import messaging.MessageSender;
 import app.time.Clock;
-import app.ui.ConfirmDialog;
+import app.compat.AlertDialog2;
 import app.compat.DialogParams;
 import androidx.fragment.app.FragmentActivity;
 import app.work.ActionListener;
@@ -149,24 +151,24 @@ public final class ChatActionClickListener implements DialogInterface.OnClickLis
                     final String[] tokens = email.split(",");
                     for (String token : tokens) {
                         if (token.trim().length() <= 0 || !Patterns.EMAIL_ADDRESS.matcher(token).find()) {
-                            Toast.makeText(chatFragment.z(), R.string.enter_correct_email, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(chatFragment.getContext(), R.string.enter_correct_email, Toast.LENGTH_SHORT).show();
                             return;
                         }
                     }
                 } else if (email.trim().length() <= 0 || !Patterns.EMAIL_ADDRESS.matcher(email).find()) {
-                    Toast.makeText(chatFragment.z(), R.string.enter_correct_email, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(chatFragment.getContext(), R.string.enter_correct_email, Toast.LENGTH_SHORT).show();
                     return;
                 }
 
-                final FragmentActivity activity = chatFragment.x();
+                final FragmentActivity activity = chatFragment.getActivity();
                 final AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-                final String message = chatFragment.D().getString(R.string.confirm_email, email);
+                final String message = chatFragment.getResources().getString(R.string.confirm_email, email);
                 ((DialogParams) builder.params).message = message;
                 // This listener becomes the target of the action-0 listener. That is how action 0
                 // reaches the ChatFragment through two levels.
                 builder.setPositiveButton(R.string.yes, new ChatActionClickListener(this, 0, email));
                 builder.setNegativeButton(R.string.no, new EventListener(0, this));
-                final ConfirmDialog dialog1 = builder.create();
+                final AlertDialog2 dialog1 = builder.create();
                 dialog1.setOnShowListener(new ButtonColorOnShowListener(this, dialog1, 0));
                 dialog1.setOnDismissListener(new FlagResetDismissListener(0));
                 dialog1.show();

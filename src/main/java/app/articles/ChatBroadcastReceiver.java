@@ -1,5 +1,7 @@
 package app.articles;
 
+import com.apps.project5.R;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -73,7 +75,7 @@ public final class ChatBroadcastReceiver extends BroadcastReceiver
             case 0:
                 String message = intent.getStringExtra("message");
 
-                ConversationFragment2 convFragment = (ConversationFragment2) this.target;
+                ConversationFragment convFragment = (ConversationFragment) this.target;
 
                 if (message != null && message.equalsIgnoreCase("articles"))
                 {
@@ -126,13 +128,13 @@ public final class ChatBroadcastReceiver extends BroadcastReceiver
             // logged instead.
             case 2:
                 String msg2 = intent.getStringExtra("message");
-                ArticleCategoryFragment categoryFragment = (ArticleCategoryFragment) this.target;
+                ArticleListFragment categoryFragment = (ArticleListFragment) this.target;
                 if (msg2.equalsIgnoreCase("articles"))
                 {
                     categoryFragment.updateViewState();
                     try
                     {
-                        categoryFragment.x().invalidateOptionsMenu();
+                        categoryFragment.getActivity().invalidateOptionsMenu();
                     } catch (Exception e)
                     {
                         Log.e("Mobilisten", e.getMessage(), e);
@@ -189,7 +191,7 @@ public final class ChatBroadcastReceiver extends BroadcastReceiver
 
                                 ChatUtils.resetView(chatFragment.views.inputView);
                                 chatFragment.getActivity();
-                                LinearLayoutManager layoutManager = new LinearLayoutManager(context, 1, true);
+                                LinearLayoutManager layoutManager = new LinearLayoutManager(chatFragment.getActivity(), 1, true);
                                 chatFragment.layoutManager = layoutManager;
                                 chatFragment.views.recyclerView.setLayoutManager(layoutManager);
                                 chatFragment.refreshChatView();
@@ -382,7 +384,7 @@ public final class ChatBroadcastReceiver extends BroadcastReceiver
                         || message5.equalsIgnoreCase("appstatus"))
                 {
                     chatListFragment.adapter.setItems(ChatUtils.getMessages(null));
-                    chatListFragment.updateEmptyState();
+                    chatListFragment.updateViews();
                 } else if (message5.equalsIgnoreCase("closeui"))
                 {
                     if (chatListFragment.getActivity() != null)
@@ -400,7 +402,7 @@ public final class ChatBroadcastReceiver extends BroadcastReceiver
                     chatListFragment.adapter.setItems(ChatUtils.getMessages(null));
                 } else if (message5.equalsIgnoreCase("wmsconnect"))
                 {
-                    chatListFragment.updateEmptyState();
+                    chatListFragment.updateViews();
                 }
                 break;
             // Home screen: rebinds the adapter to the current recent items and notifies it.

@@ -61,6 +61,8 @@ public class ChatFragment2 extends Fragment implements TextWatcher {
         public View inputView;
         public View inputContainer;
         public View editOverlay;
+        public TextView timerText;
+        public View recordButton;
     }
 
     /** The title bar of the chat: its title and the operator's status or typing line. */
@@ -102,6 +104,19 @@ public class ChatFragment2 extends Fragment implements TextWatcher {
     public CountDownTimer countdownTimer;
     public CountDownTimer idleTimer;
     public CountDownTimer timeoutTimer;
+    /** The views under the name the timer handler uses. */
+    public Views binding;
+    /** The last typed text sent as the typing status. */
+    public String lastTypedText = "";
+    /** Voice recording: whether it runs, when it started, and its ticks of about 100 ms. */
+    public boolean isRecording;
+    public long recordStartTime;
+    public int timerTicks;
+    public int maxTimerTicks = 600;
+    public ChatTimerHandler timerHandler;
+    ChatTimerHandler typingHandler;
+    android.media.MediaRecorder recorder;
+    File recordFile;
 
     /** The visible chat fragment, for the static entry points. */
     static ChatFragment2 visible;
@@ -122,6 +137,17 @@ public class ChatFragment2 extends Fragment implements TextWatcher {
         views.inputView = view.findViewById(R.id.chat_input_view);
         views.inputContainer = view.findViewById(R.id.chat_input_container);
         views.editOverlay = view.findViewById(R.id.chat_edit_overlay);
+        views.timerText = view.findViewById(R.id.chat_record_timer);
+        views.recordButton = views.voiceButton;
+        binding = views;
+        views.recordButton.setOnTouchListener((v, event) -> {
+            if (event.getAction() == android.view.MotionEvent.ACTION_DOWN) {
+                startRecording();
+            } else if (event.getAction() == android.view.MotionEvent.ACTION_UP) {
+                stopRecording();
+            }
+            return true;
+        });
         toolbar = new TitleBar((TextView) view.findViewById(R.id.chat_title), (TextView) view.findViewById(R.id.chat_status));
         inputPanel = new InputPanel(views.messageInput);
         views.messageInput.setTypeface(D1_2.o);
@@ -144,6 +170,8 @@ public class ChatFragment2 extends Fragment implements TextWatcher {
     public void onResume() {
         super.onResume();
         visible = this;
+        typingHandler = new ChatTimerHandler(this, 1);
+        typingHandler.sendEmptyMessageDelayed(0, 3000L);
     }
 
     @Override
@@ -151,6 +179,10 @@ public class ChatFragment2 extends Fragment implements TextWatcher {
         if (visible == this) {
             visible = null;
         }
+        if (typingHandler != null) {
+            typingHandler.removeCallbacksAndMessages(null);
+        }
+        stopRecording();
         super.onPause();
     }
 
@@ -493,6 +525,125 @@ public class ChatFragment2 extends Fragment implements TextWatcher {
                 refreshChatView();
             }
         }.start();
+    }
+
+    // ---- other entry points --------------------------------------------------------------
+
+    /** Sends the message in the given chat (a conversation reopened from the list). */
+    public void sendChatMessage(ChatSession conversation, ChatMessage message, boolean silent) {
+        if (conversation != null) {
+            setChat(conversation);
+        }
+        send(message.text, null);
+    }
+
+    public void dispatchChat(ChatSession conversation, ChatMessage message, boolean silent) {
+        sendChatMessage(conversation, message, silent);
+    }
+
+    /** Sends the chat's question with the request type and the picked item's extras. */
+    public void sendMessage(ChatSession chatSession, String text, String requestType, boolean selectable, Hashtable extras) {
+        Hashtable<String, Object> payload = extras == null ? new Hashtable<>() : new Hashtable<String, Object>(extras);
+        if (requestType != null) {
+            payload.put("request_type", requestType);
+        }
+        setChat(chatSession);
+        send(text, payload);
+    }
+
+    public void sendMessageWithRetry(String text, Hashtable payload) {
+        send(text, payload);
+    }
+
+    /** Starts the chat with its proactive question in the visible chat screen. */
+    public static void startProactiveQuestion(ChatSession chatSession) {
+        ChatFragment2 fragment = visible;
+        if (fragment != null && chatSession != null) {
+            fragment.setChat(chatSession);
+            if (chatSession.question != null && chatSession.question.length() > 0) {
+                fragment.send(chatSession.question, null);
+            } else {
+                fragment.refreshChatView();
+            }
+        }
+    }
+
+    public void onMessageClicked(ChatMessage message) {
+        openMessage(message);
+    }
+
+    /** Copies the message's text and says so. */
+    public void copyMessage(ChatMessage message) {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) requireContext().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("message", message.text));
+        Toast.makeText(getContext(), R.string.chat_copied_msg, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Opens a downloaded file in an app that shows it. */
+    public void openFile(File file) {
+        try {
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            String type = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(
+                    android.webkit.MimeTypeMap.getFileExtensionFromUrl(file.getName()));
+            intent.setDataAndType(Uri.fromFile(file), type == null ? "*/*" : type);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            startActivity(intent);
+        } catch (Exception e) {
+            Toast.makeText(getContext(), R.string.commons_retry_message, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** The chat's wait ran out: the chat is read again, as the service has moved it on. */
+    public void handleTimeout() {
+        refreshChatView();
+    }
+
+    // ---- voice messages ------------------------------------------------------------------
+
+    void startRecording() {
+        if (isRecording || getContext() == null) {
+            return;
+        }
+        try {
+            recordFile = new File(requireContext().getCacheDir(), "voice_" + Clock.now() + ".m4a");
+            recorder = new android.media.MediaRecorder();
+            recorder.setAudioSource(android.media.MediaRecorder.AudioSource.MIC);
+            recorder.setOutputFormat(android.media.MediaRecorder.OutputFormat.MPEG_4);
+            recorder.setAudioEncoder(android.media.MediaRecorder.AudioEncoder.AAC);
+            recorder.setOutputFile(recordFile.getAbsolutePath());
+            recorder.prepare();
+            recorder.start();
+        } catch (Exception e) {
+            recorder = null;
+            return;
+        }
+        isRecording = true;
+        recordStartTime = System.currentTimeMillis();
+        timerTicks = 0;
+        views.timerText.setVisibility(View.VISIBLE);
+        timerHandler = new ChatTimerHandler(this, 2);
+        timerHandler.sendEmptyMessage(0);
+    }
+
+    void stopRecording() {
+        if (!isRecording) {
+            return;
+        }
+        isRecording = false;
+        if (timerHandler != null) {
+            timerHandler.removeCallbacksAndMessages(null);
+        }
+        if (views != null) {
+            views.timerText.setVisibility(View.GONE);
+        }
+        try {
+            recorder.stop();
+            recorder.release();
+            processFile(recordFile, recordFile.getName(), "audio/mp4", recordFile.length());
+        } catch (Exception e) {
+            // Too short to keep: nothing is sent.
+        }
+        recorder = null;
     }
 
     // ---- input ---------------------------------------------------------------------------

@@ -40,7 +40,7 @@ import java.util.concurrent.ThreadPoolExecutor;
  * Lists stored conversations. The list reloads on "receivelivechat" broadcasts and on every tick
  * and finish of a chat timer.
  */
-public class ChatListFragment extends BaseFragment implements TimerListener {
+public class ChatListFragment extends BaseArticleFragment implements TimerListener {
     public final ChatBroadcastReceiver chatReceiver = new ChatBroadcastReceiver(4, this);
     public LinearLayout emptyLayout;
     public TextView emptyText;

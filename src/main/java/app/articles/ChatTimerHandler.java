@@ -22,11 +22,11 @@ import java.util.concurrent.ThreadPoolExecutor;
  */
 public final class ChatTimerHandler extends Handler {
     public final int mode;
-    public final ChatFragment owner;
+    public final ChatFragment2 owner;
 
     @Override
     public final void handleMessage(Message verboseMessage) {
-        ChatFragment fragment = this.owner;
+        ChatFragment2 fragment = this.owner;
         switch (mode) {
             case 0 -> fragment.handleTimeout();
             case 1 -> {
@@ -74,7 +74,7 @@ public final class ChatTimerHandler extends Handler {
         }
     }
 
-    public ChatTimerHandler(ChatFragment owner, int mode) {
+    public ChatTimerHandler(ChatFragment2 owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }

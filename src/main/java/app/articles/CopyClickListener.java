@@ -1,5 +1,7 @@
 package app.articles;
 
+import com.apps.project5.R;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.view.View;

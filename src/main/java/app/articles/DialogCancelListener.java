@@ -29,11 +29,11 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 ChatFragment2 chatFragment2 = (ChatFragment2) this.target;
                 // Status 6 keeps the chat and only drops the pending question.
                 if (chatFragment2.currentChat.status == 6) {
-                    chatFragment2.currentChat.pendingQuestion = "";
+                    chatFragment2.currentChat.question = "";
                 } else {
                     // Otherwise the question returns to the input, and the chat's stored rows are
                     // deleted.
-                    ChatFragment2.setTextAtEnd(chatFragment2.views.messageInput, chatFragment2.currentChat.pendingQuestion);
+                    ChatFragment2.setTextAtEnd(chatFragment2.views.messageInput, chatFragment2.currentChat.question);
                     chatFragment2.updateSendButton(false);
                     // chatId is read here, so currentChat must be nulled only afterwards.
                     StringUtils.deleteRows(chatFragment2.getActivity().getContentResolver(), ChatContract.CONTENT_URI, "CHATID=?", new String[]{chatFragment2.currentChat.chatId});
@@ -47,7 +47,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 return;
             default: {
                 androidx.fragment.app.DialogFragment dialogFragment = (androidx.fragment.app.DialogFragment) this.target;
-                Dialog dialog = dialogFragment.z0;
+                Dialog dialog = dialogFragment.getDialog();
                 // Forwards the cancel only while z0 holds a dialog.
                 if (dialog != null) {
                     dialogFragment.onCancel(dialog);

@@ -47,7 +47,7 @@ public final class DismissActionListener implements DialogInterface.OnDismissLis
             default:
                 // The fragment's own onDismiss runs only when its dialog field is non-null.
                 DialogFragment fragment = (DialogFragment) target;
-                Dialog dialog = fragment.z0;
+                Dialog dialog = fragment.getDialog();
                 if (dialog != null) {
                     fragment.onDismiss(dialog);
                 }

@@ -1,5 +1,7 @@
 package app.articles;
 
+import com.apps.project5.R;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -180,7 +182,7 @@ public class EventFormFragment extends androidx.fragment.app.DialogFragment {
   @Override
   public final void onActivityCreated(Bundle bundle) {
     super.onActivityCreated(bundle);
-    Bundle bundle2 = this.s;
+    Bundle bundle2 = this.getArguments();
     if (bundle2 != null) {
       Hashtable payload = (Hashtable) D1_2.w(bundle2.getString("data"));
       ActionField actionField;
@@ -553,7 +555,7 @@ public class EventFormFragment extends androidx.fragment.app.DialogFragment {
       }
       // values passes through D1_2.C before being stored under "value".
       response.put("value", D1_2.C(values));
-      this.responseSender.respond(text, response);
+      this.responseSender.sendData(text, response);
     } else if (itemId != 16908332) {
       return false;
     }

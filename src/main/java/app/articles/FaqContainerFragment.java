@@ -1,5 +1,7 @@
 package app.articles;
 
+import com.apps.project5.R;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,12 +67,12 @@ public class FaqContainerFragment extends BaseArticleFragment
             transaction.replace(R.id.container, fragment, class_.getName());
         } else
         {
-            Class class_ = ArticleCategoryFragment.class;
-            ArticleCategoryFragment fragment = new ArticleCategoryFragment();
+            Class class_ = ArticleListFragment.class;
+            ArticleListFragment fragment = new ArticleListFragment();
             Bundle bundle = new Bundle();
             bundle.putString("title", ChatUtils.getTitle());
 
-            fragment.o0(bundle);
+            fragment.setArguments(bundle);
 
             transaction.replace(R.id.container, fragment, class_.getName());
         }

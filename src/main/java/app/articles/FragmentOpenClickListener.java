@@ -16,7 +16,7 @@ public final class FragmentOpenClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Pushes an AttachmentFragment over android.R.id.content, with its search callback bound
         // to this listener.
-        androidx.fragment.app.FragmentManager funrFM = formFragment.getActivity().x();
+        androidx.fragment.app.FragmentManager funrFM = formFragment.getActivity().getSupportFragmentManager();
         AttachmentFragment fragment = new AttachmentFragment();
         fragment.searchDelegate = new TypedHolder(6, this);
         // Throws NullPointerException here when formFragment.x().x() returns null.

@@ -29,12 +29,12 @@ public final class FullscreenChromeClient extends WebChromeClient {
 
     @Override  // android.webkit.WebChromeClient
     public final void onHideCustomView() {
-        ((FrameLayout)SdkHolder.instance.activity.getWindow().getDecorView()).removeView(this.customView);
+        ((FrameLayout)SdkHolder.instance.currentActivity.getWindow().getDecorView()).removeView(this.customView);
         this.customView = null;
         // Restores the values captured in onShowCustomView. That method must have run first,
         // because customViewCallback is only set there.
-        SdkHolder.instance.activity.getWindow().getDecorView().setSystemUiVisibility(this.savedUiVisibility);
-        SdkHolder.instance.activity.setRequestedOrientation(this.savedOrientation);
+        SdkHolder.instance.currentActivity.getWindow().getDecorView().setSystemUiVisibility(this.savedUiVisibility);
+        SdkHolder.instance.currentActivity.setRequestedOrientation(this.savedOrientation);
         this.customViewCallback.onCustomViewHidden();
         this.customViewCallback = null;
     }
@@ -50,10 +50,10 @@ public final class FullscreenChromeClient extends WebChromeClient {
 
         customView = youtubeView;
         // Saved before the flags and the view change below, so onHideCustomView can put them back.
-        savedUiVisibility = SdkHolder.instance.activity.getWindow().getDecorView().getSystemUiVisibility();
-        savedOrientation = SdkHolder.instance.activity.getRequestedOrientation();
+        savedUiVisibility = SdkHolder.instance.currentActivity.getWindow().getDecorView().getSystemUiVisibility();
+        savedOrientation = SdkHolder.instance.currentActivity.getRequestedOrientation();
         customViewCallback = callback;
-        ((FrameLayout)SdkHolder.instance.activity.getWindow().getDecorView()).addView(customView, new FrameLayout.LayoutParams(-1, -1));
-        SdkHolder.instance.activity.getWindow().getDecorView().setSystemUiVisibility(0xF06);
+        ((FrameLayout)SdkHolder.instance.currentActivity.getWindow().getDecorView()).addView(customView, new FrameLayout.LayoutParams(-1, -1));
+        SdkHolder.instance.currentActivity.getWindow().getDecorView().setSystemUiVisibility(0xF06);
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.D1_2;
 /**
  * Keeps the adapter so row click listeners can reach its owner fragment.
  */
-public final class ItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+public final class ItemViewHolder extends recycler.RecyclerViewHolder {
     public final TextView titleView;
     public final TextView subtitleView;
     public final MultiTypeAdapter adapter;

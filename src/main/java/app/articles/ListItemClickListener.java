@@ -40,7 +40,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
         if (!this.persist) {
             StringUtils.saveSession(fragment.getActivity().getContentResolver(), fragment.currentChat, false);
         }
-        fragment.sendMessage(fragment.currentChat, fragment.currentChat.pendingQuestion, ChatUtils.getRequestType(), item.isSelectable(), this.extras);
+        fragment.sendMessage(fragment.currentChat, fragment.currentChat.question, ChatUtils.getRequestType(), item.isSelectable(), this.extras);
         // The dialog is dismissed only after the message is sent.
         this.dialog.dismiss();
     }

@@ -1,5 +1,7 @@
 package app.articles;
 
+import com.apps.project5.R;
+
 import app.compat.AlertDialog2;
 import app.compat.DialogParams;
 import app.chat.ui.TaggedDelegate;
@@ -65,7 +67,7 @@ import java.util.regex.Pattern;
  * campaign consent, department and question) and, once the form is valid,
  * stores the chat and opens the {@link ChatFragment}.
  */
-public class PreChatFragment extends BaseFragment {
+public class PreChatFragment extends BaseArticleFragment {
 
 
     // ---------------------------------------------------------------------

@@ -30,6 +30,6 @@ public final class SendClickListener implements View.OnClickListener {
     StringUtils.saveMessage(view.getContext().getContentResolver(), this.card);
     new MessageSender(this.fragment.currentChat.chatId, this.card, null, this.fragment.currentChat.conversationId).start();
     this.dialog.dismiss();
-    this.fragment.layoutManager.v0(0);
+    this.fragment.layoutManager.scrollToPosition(0);
   }
 }

@@ -15,7 +15,7 @@ public final class ShowEditClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The clock resets only when status is not 4; every step below runs regardless.
         if (connection.ConnectionState.status != 4)
-            timing.Clock.reset();
+            app.time.Clock.reset();
 
         fragment.views.editOverlay.setVisibility(8);
         fragment.toolbar.setTitle(2132017613);

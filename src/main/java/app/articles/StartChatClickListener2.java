@@ -1,5 +1,7 @@
 package app.articles;
 
+import com.apps.project5.R;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;

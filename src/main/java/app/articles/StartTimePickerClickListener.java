@@ -1,5 +1,7 @@
 package app.articles;
 
+import com.apps.project5.R;
+
 import android.view.View;
 
 import app.articles2.ChatUtils;

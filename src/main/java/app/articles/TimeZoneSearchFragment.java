@@ -130,7 +130,7 @@ public class TimeZoneSearchFragment extends DialogFragment implements QueryTextL
         // Only this item id is consumed: the keyboard is hidden, then back navigation runs. Other
         // items return false for other handlers.
         if (menuItem.getItemId() == 16908332) {
-            ChatUtils.hideKeyboard(X);
+            ChatUtils.hideKeyboard(getView());
             getActivity().onBackPressed();
             return true;
         }

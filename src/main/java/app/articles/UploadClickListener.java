@@ -1,5 +1,7 @@
 package app.articles;
 
+import com.apps.project5.R;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -81,7 +83,7 @@ public final class UploadClickListener implements View.OnClickListener {
             intent.putExtra("message", "refreshchat");
             intent.putExtra("chid", chatMessage.chid);
             LocalBroadcast.getInstance(SdkHolder.instance.applicationContext).sendBroadcast(intent);
-            chatFragment2.layoutManager.v0(0);
+            chatFragment2.layoutManager.scrollToPosition(0);
           } catch (Exception ex) {
             ThreadPoolExecutor executor = ChatUtils.executor;
             boolean loggingEnabled = ChatGlobals.isLoggingEnabled;

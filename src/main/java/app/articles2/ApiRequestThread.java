@@ -21,7 +21,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 import util.Checks;
 import config.ServerConfig;
-import app.core.Log2;
+import measurement.Log2;
 import app.core.ScheduledTask;
 import app.core.TaskScheduler;
 import app.core.SchedulerHost;
@@ -196,6 +196,7 @@ public final class ApiRequestThread extends Thread {
                // Enabling sends a POST with the language code, and disabling sends a DELETE with
                // no body.
                if (this.enable) {
+                  connection.setDoOutput(true);
                   connection.setRequestMethod("POST");
                   HashMap body = new HashMap();
                   body.put("language_code", (String)this.primaryValue);

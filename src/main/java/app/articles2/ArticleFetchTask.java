@@ -58,7 +58,7 @@ public final class ArticleFetchTask extends Thread {
             case 0:
                 // Downloads the article stylesheet and caches it in the preferences
                 try {
-                    url = String.format("https://css.zohostatic.com/salesiq/%1$s/styles/androidarticle.css", this.target);
+                    url = ServerConfig.getBaseUrl() + String.format("/%1$s/styles/androidarticle.css", this.target);
                     con = (HttpURLConnection) new URL(url).openConnection();
                     ChatUtils.setCommonHeaders(con);
                     con.setConnectTimeout(30000);
@@ -124,7 +124,7 @@ public final class ArticleFetchTask extends Thread {
                             // so a receiver should not rely on getting a reply for every request.
                             Hashtable<String, Object> table = (Hashtable<String, Object>) D1_2.w(json);
                             Hashtable<String, Object> item = (Hashtable<String, Object>) table.get("data");
-                            SdkHolder holder = SdkHolder.instance;
+                            com.zoho.livechat.android.operation.LauncherOverlayManager holder = SdkHolder.instance;
                             ContentResolver resolver = holder.context.getContentResolver();
                             ArticleRecord record = new ArticleRecord(item);
                             StringUtils.insert(resolver, record);
@@ -134,7 +134,7 @@ public final class ArticleFetchTask extends Thread {
                             // article_id lets receivers match this broadcast to the article they
                             // asked for.
                             intent2.putExtra("article_id", this.target);
-                            SdkHolder holder1 = SdkHolder.instance;
+                            com.zoho.livechat.android.operation.LauncherOverlayManager holder1 = SdkHolder.instance;
                             LocalBroadcast.getInstance(holder1.context).sendBroadcast(intent2);
                         }
                     } catch (Exception e) {
@@ -289,10 +289,10 @@ public final class ArticleFetchTask extends Thread {
                         }
                         intent = new Intent("receivelivechat");
                         intent.putExtra("message", "appstatus");
-                        SdkHolder holder = SdkHolder.instance;
+                        com.zoho.livechat.android.operation.LauncherOverlayManager holder = SdkHolder.instance;
                         LocalBroadcast.getInstance(holder.context).sendBroadcast(intent);
                         status = status1;
-                        SdkHolder holder2 = SdkHolder.instance;
+                        com.zoho.livechat.android.operation.LauncherOverlayManager holder2 = SdkHolder.instance;
                         // StatusEvent runs on whatever thread owns the holder's handler, not on
                         // this worker thread.
                         holder2.handler.post(new StatusEvent(status));

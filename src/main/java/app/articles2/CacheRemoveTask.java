@@ -5,8 +5,8 @@ import java.util.Map;
 import app.work.DownloadManager2;
 
 /**
- * Action 0 stops the download and any other value cancels it. Either way the url's entry is then
- * removed from the downloads map.
+ * Action 0 tells the download's listener it succeeded and any other value tells it of a failure.
+ * Either way the url's entry is then removed from the downloads map.
  */
 public final class CacheRemoveTask implements Runnable {
 
@@ -25,9 +25,9 @@ public final class CacheRemoveTask implements Runnable {
         switch (action){
             case 0: {
                 try {
-                    // If stopping throws, the map removal below is skipped, since both share one
+                    // If the listener throws, the map removal below is skipped, since both share one
                     // try block and the exception is swallowed.
-                    DownloadManager2.getInstance().getDownload(((String) fileDownloader.url)).stop();
+                    DownloadManager2.getInstance().getDownload(((String) fileDownloader.url)).onSuccess();
                     DownloadManager2 downloadManager = DownloadManager2.getInstance();
                     Object path = fileDownloader.url;
                     ((Map) downloadManager.downloads).remove(path);
@@ -36,10 +36,10 @@ public final class CacheRemoveTask implements Runnable {
                 }
                 break;
             }
-            // Action 1 and every other value behave identically: cancel, then remove the entry.
+            // Action 1 and every other value behave identically: failure, then remove the entry.
             case 1: {
                 try {
-                    DownloadManager2.getInstance().getDownload(((String) fileDownloader.url)).cancel();
+                    DownloadManager2.getInstance().getDownload(((String) fileDownloader.url)).onFailure();
                     DownloadManager2 downloadManager = DownloadManager2.getInstance();
                     Object path = fileDownloader.url;
                     ((Map) downloadManager.downloads).remove(path);
@@ -50,7 +50,7 @@ public final class CacheRemoveTask implements Runnable {
             }
             default: {
                 try {
-                    DownloadManager2.getInstance().getDownload(((String) fileDownloader.url)).cancel();
+                    DownloadManager2.getInstance().getDownload(((String) fileDownloader.url)).onFailure();
                     DownloadManager2 downloadManager = DownloadManager2.getInstance();
                     Object path = fileDownloader.url;
                     ((Map) downloadManager.downloads).remove(path);

@@ -133,9 +133,9 @@ public final class FileUploader extends Thread {
         while (true) {
             int read = fileInputStream.read(buffer);
             if (read != -1) {
-                // This is checked before each chunk. Removing filePath from uploadingFiles stops
+                // This is checked before each chunk. Removing filePath from the upload keys stops
                 // the upload, and run's catch then stores status 7.
-                if (!AppHelper.getInstance().uploadingFiles.contains(this.filePath)) {
+                if (!((java.util.List) AppHelper.getInstance().secondary).contains(this.filePath)) {
                     throw new Exception("upload cancelled");
                 }
                 outputStream2.write(buffer, 0, read);
@@ -143,7 +143,7 @@ public final class FileUploader extends Thread {
                 written += read;
                 // report progress at most once per twentieth of the file
                 if (step != 1 && written <= (length * step) / 20 && notified == 0) {
-                    ProgressUpdater progressUpdater = (ProgressUpdater) AppHelper.getInstance().uploadListeners.get(this.filePath);
+                    ProgressUpdater progressUpdater = (ProgressUpdater) ((java.util.Map) AppHelper.getInstance().primary).get(this.filePath);
                     if (progressUpdater != null) {
                         SdkHolder.instance.handler.post(new DeferredTask(step, 3, this));
                     }
@@ -259,6 +259,7 @@ public final class FileUploader extends Thread {
             charBuffer.put(valueOf);
             charBuffer.put("\r\n");
             httpURLConnection.setRequestMethod("POST");
+            httpURLConnection.setDoOutput(true);
             this.outputStream = httpURLConnection.getOutputStream();
             writeRequestBody();
 

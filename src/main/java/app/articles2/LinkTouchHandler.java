@@ -3,7 +3,7 @@ package app.articles2;
 import app.chat.ui.ChatTask;
 import app.network.SpanPair;
 import app.work.IncludedLayouts;
-import colors.ColorUtil;
+import androidx.core.graphics.ColorUtils;
 import listeners.LinkListener;
 
 import android.graphics.RectF;
@@ -59,7 +59,7 @@ public final class LinkTouchHandler extends LinkMovementMethod{
         highlighted = true;
         int spanStart = spannable.getSpanStart(span),
                 spanEnd = spannable.getSpanEnd(span);
-        BackgroundColorSpan bgcs = new BackgroundColorSpan(ColorUtil.withAlpha(tv.getLinkTextColors().getDefaultColor(),
+        BackgroundColorSpan bgcs = new BackgroundColorSpan(ColorUtils.setAlphaComponent(tv.getLinkTextColors().getDefaultColor(),
                 40));
         spannable.setSpan(bgcs, spanStart, spanEnd, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         // The background span is kept under this tag key so clearHighlight can find and remove it.
@@ -159,7 +159,7 @@ public final class LinkTouchHandler extends LinkMovementMethod{
                 // pressed. With urlHandler set, the url is opened instead of calling the span's
                 // onClick.
                 if (!longPressed && spanWasPressed && spanUnderLine == pressedSpan) {
-                    SpanPair pair = SpanPair.from(textView, spanUnderLine);
+                    SpanPair pair = SpanPair.of(textView, spanUnderLine);
                     if (urlHandler != null)
                         ChatUtils.openUrl(textView.getContext(), ((String) pair.url));
                     else
@@ -183,9 +183,8 @@ public final class LinkTouchHandler extends LinkMovementMethod{
                 // A long press is scheduled only when ACTION_DOWN lands on a span and a listener
                 // exists.
                 if (spanWasPressed && longPressListener != null) {
-                    longPressRunnable = new ChatTask();
-                    longPressRunnable.payload = new IncludedLayouts(this, textView, spanUnderLine, 3,
-                            false);
+                    longPressRunnable = new ChatTask(14, new IncludedLayouts(this, textView, spanUnderLine, 3,
+                            false));
                     textView.postDelayed(longPressRunnable, ViewConfiguration.getLongPressTimeout());
                 }
 

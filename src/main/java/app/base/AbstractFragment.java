@@ -1,9 +1,9 @@
 package app.base;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
- * A screen that registers itself with its models.
+ * A screen that registers itself with its models; shown as a dialog (show) or in a container.
  */
-public abstract class AbstractFragment extends Fragment {
+public abstract class AbstractFragment extends DialogFragment {
 }

@@ -81,7 +81,7 @@ public final class BetDialogFragment
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedData) {
-        BetDialogBinding binding = (BetDialogBinding) androidx.databinding.b_2.b(2131558699, layoutInflater, container);
+        BetDialogBinding binding = (BetDialogBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558699, container, false);
         this.binding = binding;
         return binding.root;
     }

@@ -121,7 +121,7 @@ public final class BetFragment extends BaseDialogFragment
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v;
-        binding = (BetDialogBinding) androidx.databinding.b_2.b(2131558699, inflater, container);
+        binding = (BetDialogBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558699, container, false);
         v = binding.g;
         return v;
     }
@@ -154,7 +154,7 @@ public final class BetFragment extends BaseDialogFragment
         this.requireActivity();
         GridLayoutManager layoutManager = new GridLayoutManager(3, 0);
         ((RecyclerView)this.buttonList).setLayoutManager((RecyclerView.LayoutManager)layoutManager);
-        ((RecyclerView)this.buttonList).g(new GridSpacingDecoration(3));
+        ((RecyclerView)this.buttonList).addItemDecoration(new GridSpacingDecoration(3));
         ((RecyclerView)this.buttonList).setAdapter((RecyclerView.Adapter)adapter);
 
         TextView panaCount;
@@ -384,7 +384,7 @@ public final class BetFragment extends BaseDialogFragment
                 params.put("gtype", gameType);
                 params.put("ip", "1.1.1.1");
                 params.put("bdetail", "Android");
-                io.reactivex.disposables.CompositeDisposable subscriptions = helper.subscriptions;
+                io.reactivex.disposables.CompositeDisposable subscriptions = helper.disposables;
                 io.reactivex.Observable request = service.placeCasinoBet(placeBetApiCall, params).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                 BetSubscriber subscriber = new BetSubscriber(helper);

@@ -34,7 +34,7 @@ import biometric.BiometricChecker;
 import security.BiometricFragment;
 
 import rules.CasinoRulesDialog;
-import rules.CasinoInfoDialog;
+import dialogs.CasinoInfoDialog;
 
 import reports.ReportListFragment;
 import reports.ReportDetailFragment;
@@ -79,7 +79,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 12 -> ((SbGameTypeFragment) t).dismiss();
             case 13 -> ((AccountStatementDetailFragment) t).dismiss();
             case 14 -> ((TpGameTypeFragment) t).dismiss();
-            case 15 -> ((ArticleListFragment) t).u0(false, false);
+            case 15 -> ((ArticleListFragment) t).dismiss();
             case 16 -> ((ActivityLogFragment) t).dismiss();
             case 17 -> ((IpDetailsFragment) t).dismiss();
             case 18 -> ((CustomTabActivity) t).finish();
@@ -114,11 +114,11 @@ public final class ClickRouter implements View.OnClickListener {
                     AppLocale.editor.commit();
                 }
             }
-            case 20 -> ((CasinoRulesDialog) t).u0(false, false);
+            case 20 -> ((CasinoRulesDialog) t).dismiss();
             // Kinds 21 and 28 both make the same call on TabFragment, so either value routes the
             // same way.
             case 21 -> ((TabFragment) t).dismiss();
-            case 22 -> ((CasinoInfoDialog) t).u0(false, false);
+            case 22 -> ((CasinoInfoDialog) t).dismiss();
             case 23 -> ((ReportListFragment) t).A0();
             case 24 -> ((ReportDetailFragment) t).A0();
             case 25 -> ((ReportSummaryFragment) t).A0();

@@ -5,7 +5,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.casino.adapter.ButtonListAdapter;
 import api.ApiService;
-import binding.PlaceBetBinding;
+import app.casino.binding.PlaceBetBinding;
 import config.ServerConfig;
 import decoration.GridSpacingDecoration;
 import event.OddsUpdateEvent;
@@ -295,7 +295,7 @@ public final class PlaceBetDialog extends BottomSheetDialogFragment
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container,
                         final Bundle savedInstanceState) {
         // The binding is kept for every later view access. Its root view is the dialog content.
-        binding = (PlaceBetBinding) androidx.databinding.b_2.b(2131558721, inflater, container);
+        binding = (PlaceBetBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558721, container, false);
         return binding.g;
     }
 
@@ -314,14 +314,14 @@ public final class PlaceBetDialog extends BottomSheetDialogFragment
         betObservable.compositeDisposable = null;
         // Guarded by e() so unregistering only happens while registered, matching the registration
         // in d0.
-        if (n9.d.b().e(this)) n9.d.b().l(this);
+        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override
     public final void onStart() {
         super.onStart();
         // The guard keeps a repeated d0 from registering this dialog twice.
-        if (!n9.d.b().e(this)) n9.d.b().j(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     /**
@@ -353,7 +353,7 @@ public final class PlaceBetDialog extends BottomSheetDialogFragment
         GridLayoutManager gridLayoutManager = new GridLayoutManager(4, 0);
 
         binding.stakeButtonList.setLayoutManager(gridLayoutManager);
-        binding.stakeButtonList.g(new GridSpacingDecoration(4));
+        binding.stakeButtonList.addItemDecoration(new GridSpacingDecoration(4));
         binding.stakeButtonList.setAdapter(buttonAdapter);
 
         binding.titleText.setText(title);
@@ -1005,9 +1005,9 @@ public final class PlaceBetDialog extends BottomSheetDialogFragment
      * with two decimals in Locale.US, but odd.odds stores them minus 1 when above 1: 3.40 is shown
      * as "3.40" and stored as 2.4.
      */
-    @n9.j_2
+    @org.greenrobot.eventbus.Subscribe
     public void updateOdds(OddsUpdateEvent event) {
-        if (P_3.equalsIgnoreCase("RacingBetDialog")) {
+        if (getTag().equalsIgnoreCase("RacingBetDialog")) {
             if (odd.otype.equalsIgnoreCase("back")) {
                 binding.oddsText.setText(String.format(Locale.US, "%.2f",
                         event.backOdds));
@@ -1024,7 +1024,7 @@ public final class PlaceBetDialog extends BottomSheetDialogFragment
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        // The dialog from super.v0 is cast to BottomSheetDialog and gets a DialogShowListener before it is
+        // The dialog from super.v0 is cast to o_2 and gets a DialogShowListener before it is
         // returned.
         Dialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         dialog.setOnShowListener(new DialogShowListener(5));

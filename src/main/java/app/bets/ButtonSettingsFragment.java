@@ -49,7 +49,7 @@ public class ButtonSettingsFragment extends DialogFragment implements Observer, 
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = androidx.databinding.b_2.b(R.layout.button_settings, inflater, container);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_set_button_values, container, false);
         return binding.getRoot();
     }
 
@@ -68,8 +68,8 @@ public class ButtonSettingsFragment extends DialogFragment implements Observer, 
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.K();
-        bindingImpl.t0();
+        bindingImpl.notifyChange();
+        bindingImpl.requestRebind();
 
         View.OnClickListener backHandler = new ClickRouter(8, this);
         view.findViewById(R.id.iv_sport_interstitial_fragment).setOnClickListener(backHandler);

@@ -18,7 +18,6 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
-import androidx.fragment.app.d0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.apps.project5.helpers.custom_views.SearchEditText;
@@ -99,7 +98,7 @@ public class CasinoListFragment extends BaseFragment implements Observer, Adapte
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentCasinoListBinding) androidx.databinding.b_2.b(2131558561, inflater, container);
+        binding = (FragmentCasinoListBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558561, container, false);
         return binding.g;
     }
 
@@ -328,7 +327,7 @@ public class CasinoListFragment extends BaseFragment implements Observer, Adapte
         binding.gameTypeSpinner.setAdapter(spinnAdapter);
         binding.gameTypeSpinner.setOnItemSelectedListener(this);
 
-        String pca = P_3;
+        String pca = getTag();
         // When P_3 equals one of the gtypes, the spinner moves to that entry instead of the first.
         if ( pca != null && gameTypes.contains(pca) ){
             int pos = gameTypes.indexOf(pca);
@@ -377,8 +376,8 @@ public class CasinoListFragment extends BaseFragment implements Observer, Adapte
                         synchronized (resultsBinding) {
                             resultsBinding.dirtyFlags |= 2L;
                         }
-                        resultsBinding.K();
-                        resultsBinding.t0();
+                        resultsBinding.notifyChange();
+                        resultsBinding.requestRebind();
                     }
                     break;
                 case AccountStatementDetailData detailData:
@@ -388,11 +387,11 @@ public class CasinoListFragment extends BaseFragment implements Observer, Adapte
                     }
 
                     StatementDetailDialog statementDetailDialog = new StatementDetailDialog(detailData);
-                    statementDetailDialog.show(getChildFragmentManager(), statementDetailDialog.P_3);
+                    statementDetailDialog.show(getChildFragmentManager(), statementDetailDialog.getTag());
                     break;
                 case RouletteResultData rouletteData:
                     RouletteResultFragment rouletteFragment = new RouletteResultFragment(rouletteData, null);
-                    rouletteFragment.show(getChildFragmentManager(), rouletteFragment.P_3);
+                    rouletteFragment.show(getChildFragmentManager(), rouletteFragment.getTag());
                     break;
                 // Any other payload, or null, only resets the loading UI above.
                 case null, default:

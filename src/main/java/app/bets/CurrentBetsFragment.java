@@ -82,7 +82,7 @@ public class CurrentBetsFragment extends AbstractFragment implements Observer, V
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return androidx.databinding.b_2.b(R.layout.current_bets, inflater, container).getRoot();
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_current_bets, container, false).getRoot();
     }
 
     @Override
@@ -185,7 +185,7 @@ public class CurrentBetsFragment extends AbstractFragment implements Observer, V
             }
         }
         // The callback receives the total as it stands now and does not see later changes.
-        final CurrentBetsAdapter adapter = new CurrentBetsAdapter(requireActivity(), filtered,
+        final CurrentBetsAdapter adapter = new CurrentBetsAdapter((androidx.appcompat.app.AppCompatActivity) requireActivity(), filtered,
                 new CurrentBetsCallback(this, filtered, totalAmount), betType);
         betsList.setAdapter(adapter);
         Editable query = searchEdit.getText();
@@ -241,7 +241,7 @@ public class CurrentBetsFragment extends AbstractFragment implements Observer, V
             visibleBets.add(bet);
             totalAmount += bet.amt;
         }
-        final CurrentBetsAdapter adapter = new CurrentBetsAdapter(requireActivity(), visibleBets,
+        final CurrentBetsAdapter adapter = new CurrentBetsAdapter((androidx.appcompat.app.AppCompatActivity) requireActivity(), visibleBets,
                 new CurrentBetsListener(this, visibleBets, totalAmount), betType);
         betsList.setAdapter(adapter);
         Editable query = searchEdit.getText();

@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.fragment.app.d0_2;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -173,7 +172,7 @@ public class FraudReportFragment extends AbstractFragment implements Observer, V
                     if (b_2.b(this, DownloadPermissionState.storagePermissions)) {
                         DownloadPermissionState.pendingDownload.proceed();
                     } else {
-                        i0(4, DownloadPermissionState.storagePermissions);
+                        requestPermissions(DownloadPermissionState.storagePermissions, 4);
                     }
                 }
             }

@@ -17,8 +17,8 @@ import java.util.List;
 
 import app.util.StringUtils;
 
-import androidx.recyclerview.widget.RecyclerView.Adapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
 
 import android.view.ViewGroup.MarginLayoutParams;
 
@@ -26,7 +26,7 @@ import android.view.ViewGroup.MarginLayoutParams;
  * Lists bonus coupons. Every card is two thirds of the screen width, and the tapped coupon reaches
  * the shared listener through the action view's tag.
  */
-public final class CouponAdapter extends Adapter {
+public final class CouponAdapter extends RecyclerAdapter {
 
     public final List<BonusCouponListData.Datum> coupons;
     public final View.OnClickListener clickListener;
@@ -51,12 +51,12 @@ public final class CouponAdapter extends Adapter {
 
     @NonNull
     @Override
-    public final ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-        return new CouponViewHolder((BonusCouponItemBinding) StringUtils.inflate(viewGroup, R.layout.bonus_coupon_item, viewGroup));
+    public final RecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        return new CouponViewHolder((BonusCouponItemBinding) StringUtils.inflate(viewGroup, R.layout.row_item_bonus_coupon, viewGroup));
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+    public final void onBindViewHolder(@NonNull RecyclerViewHolder holder, int position) {
         BonusCouponListData.Datum item = coupons.get(position);
         CouponViewHolder viewHolder = (CouponViewHolder) holder;
 
@@ -70,8 +70,8 @@ public final class CouponAdapter extends Adapter {
         synchronized (viewHolder.binding) {
             ((BonusCouponItemBindingImpl) viewHolder.binding).dirtyFlags |= 1L;
         }
-        viewHolder.binding.K();
-        viewHolder.binding.t0();
+        viewHolder.binding.notifyChange();
+        viewHolder.binding.requestRebind();
 
         // expin is in minutes; spell the remaining time out as days, hours, minutes and seconds
         int wSec = item.expin * 60;

@@ -2,12 +2,12 @@ package app.bonus;
 
 import app.casino.binding.BonusCouponItemBinding;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerViewHolder;
 
 /**
  * Holds the coupon row binding so the adapter can set its fields directly.
  */
-public final class CouponViewHolder extends ViewHolder {
+public final class CouponViewHolder extends RecyclerViewHolder {
 
     public final BonusCouponItemBinding binding;
 

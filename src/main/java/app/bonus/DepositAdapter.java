@@ -17,14 +17,14 @@ import java.util.List;
 
 import app.util.StringUtils;
 
-import androidx.recyclerview.widget.RecyclerView.Adapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
 
 /**
  * Lists deposit entries. Each row shows a reformatted date, and a tap passes the entry to a shared
  * listener through the tag.
  */
-public final class DepositAdapter extends Adapter {
+public final class DepositAdapter extends RecyclerAdapter {
 
     public final List<BonusDepositListData.Data.DepositEntry> deposits;
     public final View.OnClickListener clickListener;
@@ -49,20 +49,20 @@ public final class DepositAdapter extends Adapter {
 
     @NonNull
     @Override
-    public final ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-        return new DepositViewHolder((DepositItemBinding) StringUtils.inflate(viewGroup, R.layout.deposit_item, viewGroup));
+    public final RecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        return new DepositViewHolder((DepositItemBinding) StringUtils.inflate(viewGroup, R.layout.row_item_deposit, viewGroup));
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+    public final void onBindViewHolder(@NonNull RecyclerViewHolder holder, int position) {
         BonusDepositListData.Data.DepositEntry item = deposits.get(position);
         DepositViewHolder viewHolder = (DepositViewHolder) holder;
         ((DepositItemBindingImpl) viewHolder.binding).item = item;
         synchronized (viewHolder.binding) {
             ((DepositItemBindingImpl) viewHolder.binding).dirtyFlags |= 1L;
         }
-        viewHolder.binding.K();
-        viewHolder.binding.t0();
+        viewHolder.binding.notifyChange();
+        viewHolder.binding.requestRebind();
 
         // The reformat turns a 12-hour, month-first value into a 24-hour, day-first one. For
         // example, 02:05:09 PM becomes 14:05:09, and day and month swap places.

@@ -21,13 +21,13 @@ import java.util.TimeZone;
 
 import app.util.StringUtils;
 
-import androidx.recyclerview.widget.RecyclerView.Adapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
 
 /**
  * Lists bonus entries with status, given date and expiry date. Rows have no click handling.
  */
-public final class DepositDetailAdapter extends Adapter {
+public final class DepositDetailAdapter extends RecyclerAdapter {
 
     public final List<BonusDepositListData.Data.BonusEntry> deposits;
 
@@ -73,20 +73,20 @@ public final class DepositDetailAdapter extends Adapter {
 
     @NonNull
     @Override
-    public final ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-        return new DepositDetailViewHolder((DepositDetailItemBinding) StringUtils.inflate(viewGroup, R.layout.bonus_deposit_detail_item, viewGroup));
+    public final RecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        return new DepositDetailViewHolder((DepositDetailItemBinding) StringUtils.inflate(viewGroup, R.layout.row_item_coupons_history, viewGroup));
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+    public final void onBindViewHolder(@NonNull RecyclerViewHolder holder, int position) {
         BonusDepositListData.Data.BonusEntry item = deposits.get(position);
         DepositDetailViewHolder viewHolder = (DepositDetailViewHolder) holder;
         ((DepositDetailItemBindingImpl) viewHolder.binding).item = item;
         synchronized (viewHolder.binding) {
             ((DepositDetailItemBindingImpl) viewHolder.binding).dirtyFlags |= 1L;
         }
-        viewHolder.binding.K();
-        viewHolder.binding.t0();
+        viewHolder.binding.notifyChange();
+        viewHolder.binding.requestRebind();
 
         // Codes 0 to 4 map to labels. Any other code leaves statusText as it was last set on this
         // recycled row.

@@ -2,12 +2,12 @@ package app.bonus;
 
 import app.casino.binding.DepositDetailItemBinding;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerViewHolder;
 
 /**
  * Holds the bonus detail row binding so the adapter can set its fields directly.
  */
-public final class DepositDetailViewHolder extends ViewHolder {
+public final class DepositDetailViewHolder extends RecyclerViewHolder {
 
     public final DepositDetailItemBinding binding;
 

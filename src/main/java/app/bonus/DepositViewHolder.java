@@ -2,12 +2,12 @@ package app.bonus;
 
 import app.casino.binding.DepositItemBinding;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerViewHolder;
 
 /**
  * Holds the deposit row binding so the adapter can set its fields directly.
  */
-public final class DepositViewHolder extends ViewHolder {
+public final class DepositViewHolder extends RecyclerViewHolder {
 
     public final DepositItemBinding binding;
 

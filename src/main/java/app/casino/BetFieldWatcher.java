@@ -39,7 +39,7 @@ public final class BetFieldWatcher implements TextWatcher {
                 // Scroll the results list to its last item
                 CasinoGameFragment casinoGameFragment = fragment;
                 // With an empty items list the position passed here is -1.
-                casinoGameFragment.binding.resultsList.f0(casinoGameFragment.items.size() - 1);
+                casinoGameFragment.binding.resultsList.smoothScrollToPosition(casinoGameFragment.items.size() - 1);
                 break;
             }
         }

@@ -25,13 +25,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.network.model.BelraTo20Data;
-import com.bumptech.glide.c_2;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Observable;
 
-import z.e_2;
 
 /**
  * Casino game screen. betObservable is its observable, and each update is handed to the UI thread.
@@ -85,7 +83,7 @@ public class CasinoGameFragment extends BaseFragment implements View.OnClickList
                 }
             } else {
                 CasinoInfoDialog dialog = new CasinoInfoDialog(gameId);
-                dialog.show(this.getChildFragmentManager(), dialog.P_3);
+                dialog.show(this.getChildFragmentManager(), dialog.getTag());
             }
         } else if (!infoEnabled) {
 
@@ -119,7 +117,7 @@ public class CasinoGameFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        binding = (CasinoGameBinding) androidx.databinding.b_2.b(2131558545, layoutInflater, viewGroup);
+        binding = (CasinoGameBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558545, viewGroup, false);
         return binding.g;
     }
 
@@ -131,7 +129,7 @@ public class CasinoGameFragment extends BaseFragment implements View.OnClickList
         recyclerView = view.findViewById(2131363190);
 
 
-        recyclerView.setLayoutManager(c_2.b(requireContext()));
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext()));
         // The adapter is built over chips and attached to resultsList, not to recyclerView.
         adapter = new MultiTypeAdapter(4, chips);
 
@@ -152,11 +150,11 @@ public class CasinoGameFragment extends BaseFragment implements View.OnClickList
 
         binding.resultText.addTextChangedListener(new BetFieldWatcher(this, 1));
 
-        gameId = (String) s.getString("game_id");
+        gameId = (String) getArguments().getString("game_id");
 
         // Set the game name on the generated binding and schedule a rebind
         CasinoGameBindingImpl bindingImpl = (CasinoGameBindingImpl) binding;
-        bindingImpl.gameName = s.getString("game_name");
+        bindingImpl.gameName = getArguments().getString("game_name");
         synchronized (bindingImpl) {
             // The 0x20 flag is set under the binding's own lock before the two rebind calls.
             bindingImpl.dirtyFlags |= 0x20L;
@@ -168,7 +166,7 @@ public class CasinoGameFragment extends BaseFragment implements View.OnClickList
         binding.setObservable(betObservable);
 
         // Full screen width, height scaled by 568/1024
-        ViewGroup.MarginLayoutParams params = (e_2) binding.videoContainer.getLayoutParams();
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.videoContainer.getLayoutParams();
 
         params.width = AmountFormatter.displayMetrics.widthPixels;
         // Integer division rounds down. For example, a width of 1080 px gives 1080*568/1024 = 599

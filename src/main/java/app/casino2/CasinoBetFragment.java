@@ -24,14 +24,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.network.model.BelraTo20Data;
-import com.bumptech.glide.c_2;
 
 import java.util.ArrayList;
 import java.util.Observable;
 
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import z.e_2;
 
 /**
  * Betting screen with a market list, four horizontal card rows, a video area and a rules panel.
@@ -109,7 +107,7 @@ public class CasinoBetFragment extends BaseFragment implements View.OnClickListe
     @Override
     public final View inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Keeps the binding for onViewReady and returns its root view.
-        CasinoBetFragmentBinding created = (CasinoBetFragmentBinding) androidx.databinding.b_2.b(2131558637, layoutInflater, viewGroup);
+        CasinoBetFragmentBinding created = (CasinoBetFragmentBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558637, viewGroup, false);
         this.binding = created;
         return created.g;
     }
@@ -129,7 +127,7 @@ public class CasinoBetFragment extends BaseFragment implements View.OnClickListe
         }
         this.binding.marketsRecycler.setAdapter(this.adapter);
         this.recyclerView = (RecyclerView) view.findViewById(2131364195);
-        this.recyclerView.setLayoutManager(c_2.b(requireContext()));
+        this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext()));
         // The lists are final and shared with their adapters, so updates must change their
         // contents, never replace them.
         this.adapterA = new MultiTypeAdapter(4, this.listA);
@@ -167,8 +165,8 @@ public class CasinoBetFragment extends BaseFragment implements View.OnClickListe
         this.binding.cardsRecyclerD.setAdapter(this.adapterD);
         ((TextView) view.findViewById(2131365639)).addTextChangedListener(new TextWatcherDispatch(26, this));
         // The game id read here goes into every bet dialog opened from this screen.
-        this.gameId = s.getString("game_id");
-        String gameName = s.getString("game_name");
+        this.gameId = getArguments().getString("game_id");
+        String gameName = getArguments().getString("game_name");
         // The cast requires the fragment binding to be a QueenFragmentBinding or it throws. Flag
         // 0x100 is raised under its lock after gameName is set and before the rebind calls.
         QueenFragmentBinding bindingImpl = (QueenFragmentBinding) this.binding;
@@ -182,7 +180,7 @@ public class CasinoBetFragment extends BaseFragment implements View.OnClickListe
         this.binding.setBetHelper(this.observable);
         // Sizes the video box to full screen width at a 1024:568 ratio. For example, width 1080
         // gives 1080*568/1024 = 599 after integer division. Multiplying first keeps the precision.
-        ViewGroup.MarginLayoutParams marginLayoutParams = (e_2) this.binding.videoContainer.getLayoutParams();
+        ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) this.binding.videoContainer.getLayoutParams();
         int i = AmountFormatter.displayMetrics.widthPixels;
         marginLayoutParams.width = i;
         marginLayoutParams.height = (i * 568) / 1024;

@@ -32,7 +32,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.d0_2;
 
 import com.apps.project5.network.model.payment.supago.deposit.DepositPaymentListData_S;
@@ -61,7 +61,7 @@ public class DepositAmountDialog extends BaseDialogFragment implements Observer,
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (DialogDepositAmountBinding) b_2.b(R.layout.dialog_deposit_amount, inflater, container);
+        binding = (DialogDepositAmountBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_deposit_amount, container, false);
         return binding.g;
     }
 
@@ -75,8 +75,8 @@ public class DepositAmountDialog extends BaseDialogFragment implements Observer,
             // has been assigned.
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.K();
-        bindingImpl.t0();
+        bindingImpl.notifyChange();
+        bindingImpl.requestRebind();
     }
 
     @Override

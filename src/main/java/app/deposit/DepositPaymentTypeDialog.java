@@ -22,7 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -69,7 +69,7 @@ public final class DepositPaymentTypeDialog extends BaseFragment implements View
 
     @Override
     public View createBindingView(LayoutInflater inflater, ViewGroup container) {
-        binding = (FragmentDepositPaymentTypeBinding) b_2.b(R.layout.fragment_deposit_payment_type, inflater, container);
+        binding = (FragmentDepositPaymentTypeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_payments_list_supago, container, false);
         return binding.g;
     }
 
@@ -103,7 +103,7 @@ public final class DepositPaymentTypeDialog extends BaseFragment implements View
                     dialog.show(requireActivity().getSupportFragmentManager(), "Supago_Upload_Screenshot_Dialog");
 
                     // Close the parent dialog
-                    Fragment parentFragment = M;
+                    Fragment parentFragment = getParentFragment();
                     if (parentFragment instanceof BaseDialogFragment) {
                         BaseDialogFragment baseDialogFragment = (BaseDialogFragment) parentFragment;
                         baseDialogFragment.dismiss();

@@ -143,7 +143,7 @@ public class DepositReportFragment extends BaseListFragment implements Observer,
 
         final SimpleItemAnimator animator = (SimpleItemAnimator) resultsList.getItemAnimator();
         Objects.requireNonNull(animator);
-        animator.g = false;
+        animator.setSupportsChangeAnimations(false);
 
         Drawable divider = ResourceHelper.getDrawable(requireActivity(), R.drawable.linear_layout_divider_vertical);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireActivity(), 1);

@@ -62,10 +62,10 @@ public final class CasinoSortComparator implements Comparator {
                 return firstDatum.sno.compareTo(secondDatum.sno);
             }
 
-            case 27:  return HomepageCasinoBannersData.Data.compareOpenCasino((HomepageCasinoBannersData.Data.Common) o1, (HomepageCasinoBannersData.Data.Common) o2);
-            case 28:  return HomepageCasinoBannersData.Data.compareOtherCasino((HomepageCasinoBannersData.Data.Common) o1, (HomepageCasinoBannersData.Data.Common) o2);
+            case 27:  return HomepageCasinoBannersData.Data.compareBySequence((HomepageCasinoBannersData.Data.Common) o1, (HomepageCasinoBannersData.Data.Common) o2);
+            case 28:  return HomepageCasinoBannersData.Data.compareByPriority((HomepageCasinoBannersData.Data.Common) o1, (HomepageCasinoBannersData.Data.Common) o2);
             // Every kind above 28 and every negative kind ends up here, ordering by position.
-            default:  return HomepageCasinoBannersData.Data.compareLiveCasino((HomepageCasinoBannersData.Data.Common) o1, (HomepageCasinoBannersData.Data.Common) o2);
+            default:  return HomepageCasinoBannersData.Data.compareByPosition((HomepageCasinoBannersData.Data.Common) o1, (HomepageCasinoBannersData.Data.Common) o2);
         }
     }
 }

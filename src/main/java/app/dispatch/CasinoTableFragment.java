@@ -24,8 +24,7 @@ import watcher.TextChangeWatcher;
 import app.format.AmountFormatter;
 import app.util.StringUtils;
 import base.BaseFragment;
-import dialog.CasinoInfoDialog;
-import z.e_2;
+import dialogs.CasinoInfoDialog;
 
 import java.util.ArrayList;
 import java.util.Observable;
@@ -63,7 +62,7 @@ public class CasinoTableFragment extends BaseFragment implements View.OnClickLis
         switch (view.getId()) {
             case R.id.rules:
                 CasinoInfoDialog dialog = new CasinoInfoDialog(gameId);
-                dialog.show(getChildFragmentManager(), dialog.P_3);
+                dialog.show(getChildFragmentManager(), dialog.getTag());
                 break;
 
             case R.id.toggleButtons:
@@ -122,7 +121,7 @@ public class CasinoTableFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        binding = (CasinoTableBinding3) androidx.databinding.b_2.b(R.layout.casino_table, inflater, container);
+        binding = (CasinoTableBinding3) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_teen_open, container, false);
         return binding.g;
     }
 
@@ -130,7 +129,7 @@ public class CasinoTableFragment extends BaseFragment implements View.OnClickLis
     public final void onViewCreated(View view) {
         loadingLayout = view.findViewById(R.id.loadingLayout);
         recyclerView = view.findViewById(R.id.betHistoryRecyclerView);
-        recyclerView.setLayoutManager(com.bumptech.glide.c_2.b(requireContext()));
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext()));
         adapter = new BelraToBetAdapter2(rowsFirst,rowsSecond,rowsThird,rowsFourth,rowsFifth, this);
         requireContext();
 
@@ -149,11 +148,11 @@ public class CasinoTableFragment extends BaseFragment implements View.OnClickLis
 
         // The rules dialog and the bet dialog both read gameId, so it has to be set before any
         // click is handled.
-        gameId = s.getString("game_id");
+        gameId = getArguments().getString("game_id");
 
         // Store the title, mark it dirty and request a rebind.
         CasinoTableBindingImpl bindingImpl = (CasinoTableBindingImpl) binding;
-        bindingImpl.gameTitle = s.getString("game_name");
+        bindingImpl.gameTitle = getArguments().getString("game_name");
         synchronized (bindingImpl) {
             // The flag is set under the binding's own lock because dirtyFlags is shared with
             // rebinding. The title bit is 0x20 in this binding and 8 in the video binding, so it
@@ -165,7 +164,7 @@ public class CasinoTableFragment extends BaseFragment implements View.OnClickLis
         binding.setClickListener(this);
         binding.setBetHelper(dataObservable);
 
-        ViewGroup.MarginLayoutParams tableParams = (e_2) binding.videoContainer.getLayoutParams();
+        ViewGroup.MarginLayoutParams tableParams = (ViewGroup.MarginLayoutParams) binding.videoContainer.getLayoutParams();
         tableParams.width = AmountFormatter.ScreenMetrics.widthPixels;
         // Fills the screen width and keeps a 1024:568 shape. Integer division truncates: 1080 px
         // wide gives 1080 * 568 / 1024 = 599 px high.

@@ -23,8 +23,7 @@ import web.CasinoWebViewClient;
 import watcher.TextChangeWatcher;
 import app.format.AmountFormatter;
 import base.BaseFragment;
-import dialog.CasinoInfoDialog;
-import z.e_2;
+import dialogs.CasinoInfoDialog;
 
 import java.util.ArrayList;
 import java.util.Observable;
@@ -71,7 +70,7 @@ public class CasinoVideoFragment extends BaseFragment implements View.OnClickLis
 
             case R.id.rules:
                 CasinoInfoDialog dialog = new CasinoInfoDialog(gameId);
-                dialog.show(getChildFragmentManager(), dialog.P_3);
+                dialog.show(getChildFragmentManager(), dialog.getTag());
                 break;
             case R.id.videoToggleButtons:
                 if (!panelHidden) {
@@ -102,7 +101,7 @@ public class CasinoVideoFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        binding = (CasinoVideoBinding) androidx.databinding.b_2.b(R.layout.casino_video, inflater, container);
+        binding = (CasinoVideoBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_teen_two, container, false);
         return binding.g;
     }
 
@@ -110,15 +109,15 @@ public class CasinoVideoFragment extends BaseFragment implements View.OnClickLis
     public final void onViewCreated(View view) {
         loadingLayout = view.findViewById(R.id.loadingLayout);
         recyclerView = view.findViewById(R.id.videoBetHistoryRecyclerView);
-        recyclerView.setLayoutManager(com.bumptech.glide.c_2.b(requireContext()));
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext()));
 
         ((TextView) view.findViewById(R.id.betHistoryTextView)).addTextChangedListener(new TextChangeWatcher(20, this));
 
-        gameId = s.getString("game_id");
+        gameId = getArguments().getString("game_id");
 
         // Store the title, mark it dirty and request a rebind.
         CasinoVideoBindingImpl bindingImpl = (CasinoVideoBindingImpl) binding;
-        bindingImpl.gameTitle = s.getString("game_name");
+        bindingImpl.gameTitle = getArguments().getString("game_name");
         synchronized (bindingImpl) {
             // 8 is this binding's title bit, unlike 0x20 in the table binding.
             bindingImpl.dirtyFlags |= 8L;
@@ -129,7 +128,7 @@ public class CasinoVideoFragment extends BaseFragment implements View.OnClickLis
         binding.setFragment(this);
         binding.setBetHelper(dataObservable);
 
-        ViewGroup.MarginLayoutParams tableParams = (e_2) binding.videoContainer.getLayoutParams();
+        ViewGroup.MarginLayoutParams tableParams = (ViewGroup.MarginLayoutParams) binding.videoContainer.getLayoutParams();
         tableParams.width = AmountFormatter.ScreenMetrics.widthPixels;
         // Same 1024:568 shape as the table view, e.g. 720 px wide gives 720 * 568 / 1024 = 399 px
         // high.

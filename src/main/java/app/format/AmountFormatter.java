@@ -40,6 +40,11 @@ public final class AmountFormatter {
         return new BigDecimal(Float.toString(amount)).stripTrailingZeros().toPlainString();
     }
 
+    /** A double amount is shown as the screens show it: through a float. */
+    public static String format(double amount) {
+        return format((float) amount);
+    }
+
     public static String formatAmount(float amount) {
         return format(amount);
     }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
 /**
- * Stores the type index it was created with. onAnimationEnd has an empty body.
+ * Stores the type index it was created with. a(Drawable) has an empty body.
  */
 public final class DrawablePlaceholderTarget extends Animatable2Compat.AnimationCallback {
 

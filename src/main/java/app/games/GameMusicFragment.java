@@ -151,7 +151,7 @@ public class GameMusicFragment extends BaseFragment implements View.OnClickListe
     public void onClick(View view) {
         if (view.getId() == 2131363563) {
             CasinoInfoDialog dialog = new CasinoInfoDialog(gameId);
-            dialog.show(getChildFragmentManager(), dialog.P_3);
+            dialog.show(getChildFragmentManager(), dialog.getTag());
         }
         else if (view.getId() == 2131366413) {
             CasinoListFragment listFragment = new CasinoListFragment();
@@ -245,7 +245,7 @@ public class GameMusicFragment extends BaseFragment implements View.OnClickListe
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        binding = (VirtualGameBinding) androidx.databinding.b_2.b(2131558677, layoutInflater, viewGroup);
+        binding = (VirtualGameBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558677, viewGroup, false);
 
         return binding.g;
     }
@@ -291,11 +291,11 @@ public class GameMusicFragment extends BaseFragment implements View.OnClickListe
                 )
         );
 
-        gameId = (String) s.getString("game_id");
+        gameId = (String) getArguments().getString("game_id");
 
         // Set the game name on the generated binding and schedule a rebind
         VirtualGameBindingImpl bindingImpl = (VirtualGameBindingImpl) this.binding;
-        bindingImpl.gameName = s.getString("game_name");
+        bindingImpl.gameName = getArguments().getString("game_name");
         synchronized (bindingImpl) {
             // The 0x10 flag is set under the binding's own lock before the two rebind calls.
             bindingImpl.dirtyFlags |= 0x10L;
@@ -310,7 +310,7 @@ public class GameMusicFragment extends BaseFragment implements View.OnClickListe
         this.binding.setObservable(betObservable);
 
         // Full screen width, height scaled by 580/1024
-        ViewGroup.MarginLayoutParams params = (z.e_2) this.binding.videoContainer.getLayoutParams();
+        ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) this.binding.videoContainer.getLayoutParams();
 
         params.width = AmountFormatter.displayMetrics.widthPixels;
         // For example, a width of 1080 px gives 1080*580/1024 = 611 px, rounded down.

@@ -21,7 +21,7 @@ import app.bets.DispatchingTextWatcher;
 import app.casino.adapter.CasinoBookAdapter;
 import app.casino.adapter.IndexAdapter;
 import app.casino.bet.CasinoBetHelper;
-import app.casino.dialog.CasinoInfoDialog;
+import dialogs.CasinoInfoDialog;
 import display.ScreenMetrics;
 import app.report2.DispatchingRunnable;
 
@@ -71,7 +71,7 @@ public class BelraTo20Fragment extends BaseFragment implements View.OnClickListe
         switch (view.getId()) {
             case R.id.info_icon:
                 CasinoInfoDialog casinoInfoDialog = new CasinoInfoDialog(gameId);
-                casinoInfoDialog.show(getChildFragmentManager(), casinoInfoDialog.P_3);
+                casinoInfoDialog.show(getChildFragmentManager(), casinoInfoDialog.getTag());
                 return;
 
             case 2131362392:
@@ -128,7 +128,7 @@ public class BelraTo20Fragment extends BaseFragment implements View.OnClickListe
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container) {
-        binding = (FragmentCmatch20Binding) androidx.databinding.b_2.b(R.layout.fragment_cmatch20, layoutInflater, container);
+        binding = (FragmentCmatch20Binding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_cmatch20, container, false);
         return binding.g;
     }
 
@@ -163,15 +163,15 @@ public class BelraTo20Fragment extends BaseFragment implements View.OnClickListe
         binding.bookList.setAdapter(resultAdapter);
 
         gamesList = view.findViewById(R.id.games_list);
-        gamesList.setLayoutManager(com.bumptech.glide.c_2.b(requireContext()));
+        gamesList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext()));
 
         TextView editText = view.findViewById(R.id.et_search);
         editText.addTextChangedListener(new DispatchingTextWatcher(23, this));
 
         // gameId must be set before any click, since the info dialog and the bet dialogs both read
         // it.
-        gameId = s.getString("game_id");
-        String game_name = s.getString("game_name");
+        gameId = getArguments().getString("game_id");
+        String game_name = getArguments().getString("game_name");
         FragmentCmatch20BindingImpl bindingImpl = (FragmentCmatch20BindingImpl) binding;
         bindingImpl.gameName = game_name;
         synchronized (bindingImpl) {

@@ -10,7 +10,7 @@ import app.casino.binding.CricketV3CasinoBinding;
 import app.casino.binding.CricketV3CasinoBindingImpl;
 import app.casino.bet.CasinoBetHelper;
 import app.casino.bet.BetHelperObserver;
-import app.casino.dialog.CasinoInfoDialog;
+import dialogs.CasinoInfoDialog;
 import app.bet.PlaceBetDialog;
 import app.bets.DispatchingTextWatcher;
 import display.ScreenMetrics;
@@ -102,7 +102,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
         switch (view.getId()) {
             case R.id.info_icon:
                 CasinoInfoDialog casinoInfoDialog = new CasinoInfoDialog(gameId);
-                casinoInfoDialog.show(getChildFragmentManager(), casinoInfoDialog.P_3);
+                casinoInfoDialog.show(getChildFragmentManager(), casinoInfoDialog.getTag());
                 break;
 
             case 2131362788:
@@ -227,20 +227,20 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container) {
-        binding = (CricketV3CasinoBinding) androidx.databinding.b_2.b(R.layout.fragment_cricketv3, layoutInflater, container);
+        binding = (CricketV3CasinoBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_cricketv3_casino, container, false);
         return binding.g;
     }
 
     @Override
     public final void onViewCreated(View view) {
-        Bundle bundle = s;
+        Bundle bundle = getArguments();
         // gameId must be read before any click, since the info dialog reads it.
         gameId = bundle.getString("game_id");
 
         loadingView = view.findViewById(R.id.empty_view);
 
         marketList = view.findViewById(R.id.market_list);
-        marketList.setLayoutManager(com.bumptech.glide.c_2.b(requireActivity()));
+        marketList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireActivity()));
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(requireActivity());
         flexboxLayoutManager.setFlexDirection(0);
         flexboxLayoutManager.setFlexWrap(1);

@@ -63,8 +63,8 @@ public final class BannerPagerAdapter extends PagerAdapter {
             com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
             com.bumptech.glide.RequestBuilder request = StringUtils.loadImage(new StringBuilder().append(themeData.data.banners_url).append("banners/"),
                     themeData.data.bannerData.get(realPosition).image, requestManager);
-            b4.b_2 transition = b4.b_2.c();
-            transition.b(400);
+            com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transition = com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade();
+            transition.crossFade(400);
             ((com.bumptech.glide.RequestBuilder) request.transition(transition).placeholder(2131099813)).into(imageView);
         }
         CardView cardView = view.findViewById(R.id.cardview);

@@ -39,7 +39,7 @@ public final class ChildAdapter  extends RecyclerView.Adapter<HorseChildViewHold
   @NonNull
   @Override
   public final HorseChildViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-    ChildItemBinding2 itemBinding = (ChildItemBinding2) StringUtils.inflate(parent, R.layout.child_item, parent);
+    ChildItemBinding2 itemBinding = (ChildItemBinding2) StringUtils.inflate(parent, R.layout.row_item_highlights_horse_sub_event, parent);
     HorseChildViewHolder itemViewHolder = new HorseChildViewHolder(itemBinding.g);
     itemViewHolder.binding = itemBinding;
     return itemViewHolder;
@@ -54,8 +54,8 @@ public final class ChildAdapter  extends RecyclerView.Adapter<HorseChildViewHold
     synchronized (binding) {
       binding.dirtyFlags |= 1L;
     }
-    binding.K();
-    binding.t0();
+    binding.notifyChange();
+    binding.requestRebind();
 
     String date = com.bumptech.glide.d.j(c.stime, AppLocale.current());
     // Month/day/year with a 12-hour clock and an AM/PM marker, parsed in the default locale. The

@@ -66,7 +66,7 @@ public final class HighlightsAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemNewHighlightBinding binding =
                 (ItemNewHighlightBinding) StringUtils.inflateBinding(parent,
-                        R.layout.item_new_highlight, parent);
+                        R.layout.row_item_highlights, parent);
 
         HighlightViewHolder holder = new HighlightViewHolder(binding.g);
         holder.binding = binding;
@@ -103,8 +103,8 @@ public final class HighlightsAdapter extends RecyclerView.Adapter {
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 1L;
         }
-        bindingImpl.K();
-        bindingImpl.t0();
+        bindingImpl.notifyChange();
+        bindingImpl.requestRebind();
         // The start time is set only for matches not in play. If parsing fails, the stack trace is
         // printed and no start time is set.
         if (!item.inPlay) {

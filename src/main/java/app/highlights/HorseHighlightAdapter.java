@@ -37,7 +37,7 @@ public final class HorseHighlightAdapter extends RecyclerView.Adapter<ItemViewHo
     @NonNull
     @Override
     public final ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        HorseHighlightBinding itemBinding = (HorseHighlightBinding) StringUtils.inflate(parent, R.layout.horse_highlight_item, parent);
+        HorseHighlightBinding itemBinding = (HorseHighlightBinding) StringUtils.inflate(parent, R.layout.row_item_highlights_horse, parent);
         ItemViewHolder itemViewHolder = new ItemViewHolder(itemBinding.g);
         itemViewHolder.binding = itemBinding;
         return itemViewHolder;
@@ -53,8 +53,8 @@ public final class HorseHighlightAdapter extends RecyclerView.Adapter<ItemViewHo
         synchronized (binding) {
             binding.dirtyFlags |= 1L;
         }
-        binding.K();
-        binding.t0();
+        binding.notifyChange();
+        binding.requestRebind();
 
         // A new layout manager and a new ChildAdapter are built on every bind, so nested rows keep
         // no state when the outer row is recycled.

@@ -40,7 +40,7 @@ public final class PopularEventsAdapter extends RecyclerView.Adapter<PopularEven
     @NonNull
     @Override
     public final PopularEventViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        PopularEventBinding itemBinding = (PopularEventBinding) StringUtils.inflate(parent, R.layout.popular_event_item, parent);
+        PopularEventBinding itemBinding = (PopularEventBinding) StringUtils.inflate(parent, R.layout.row_item_highlight_pop_events, parent);
         PopularEventViewHolder itemViewHolder = new PopularEventViewHolder(itemBinding.g);
         itemViewHolder.binding = itemBinding;
         return itemViewHolder;
@@ -59,8 +59,8 @@ public final class PopularEventsAdapter extends RecyclerView.Adapter<PopularEven
             // bindings.
             binding.dirtyFlags |= 2L;
         }
-        binding.K();
-        binding.t0();
+        binding.notifyChange();
+        binding.requestRebind();
         holder.binding.setClickListener(listener);
 
         // Each card is 40% of the screen width, so about two and a half cards fit on screen. A

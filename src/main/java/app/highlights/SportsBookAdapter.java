@@ -44,7 +44,7 @@ public final class SportsBookAdapter extends RecyclerView.Adapter<SportsBookView
     @NonNull
     @Override
     public final SportsBookViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        SportsBookItemBinding itemBinding = (SportsBookItemBinding) StringUtils.inflate(parent, R.layout.sports_book_item, parent);
+        SportsBookItemBinding itemBinding = (SportsBookItemBinding) StringUtils.inflate(parent, R.layout.row_item_sports_book, parent);
         SportsBookViewHolder itemViewHolder = new SportsBookViewHolder(itemBinding.g);
         itemViewHolder.binding = itemBinding;
         return itemViewHolder;

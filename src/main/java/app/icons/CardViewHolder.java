@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerViewHolder;
 
 /**
  * Both views start null and are filled in by FantasyGamesAdapter.onCreateViewHolder.
  */
-public class CardViewHolder extends ViewHolder {
+public class CardViewHolder extends RecyclerViewHolder {
     public CardView cardView;
     public ImageView imageView;
 

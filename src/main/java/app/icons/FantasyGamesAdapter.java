@@ -26,13 +26,13 @@ import app.shimmer.Shimmer;
 import app.shimmer.ShimmerBuilder;
 import app.shimmer.ShimmerDrawable;
 
-import androidx.recyclerview.widget.RecyclerView.Adapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
 
 /**
  * Shows the game cards: all of items, or only filteredItems while filtering is true.
  */
-public class FantasyGamesAdapter extends Adapter {
+public class FantasyGamesAdapter extends RecyclerAdapter {
 
     public final List items;
     public final Context context;
@@ -62,7 +62,7 @@ public class FantasyGamesAdapter extends Adapter {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, final int pos) {
+    public void onBindViewHolder(RecyclerViewHolder holder, final int pos) {
 
         CardViewHolder cardViewHolder = (CardViewHolder) holder;
         FantasyGamesData.Datum item = (FantasyGamesData.Datum) (filtering ? filteredItems : items).get(cardViewHolder.getAdapterPosition());
@@ -105,7 +105,7 @@ public class FantasyGamesAdapter extends Adapter {
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int typeItem) {
+    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int typeItem) {
         View view = StringUtils.inflateView(parent, R.layout.adapter_games, parent, false);
         CardViewHolder cardViewHolder = new CardViewHolder(view);
         cardViewHolder.cardView = view.findViewById(R.id.cardView);

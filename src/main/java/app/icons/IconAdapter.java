@@ -34,14 +34,14 @@ import app.image.TransitionOptions;
 
 import app.util.StringUtils;
 
-import androidx.recyclerview.widget.RecyclerView.Adapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
 
 /**
  * A row of category tabs whose selection filters the FantasyGamesAdapter shown in tabHolder's
  * GamesListFragment.
  */
-public class IconAdapter extends Adapter {
+public class IconAdapter extends RecyclerAdapter {
 
     public final List items;
     public final Context context;
@@ -72,7 +72,7 @@ public class IconAdapter extends Adapter {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, final int pos) {
+    public void onBindViewHolder(RecyclerViewHolder holder, final int pos) {
 
         final IconViewHolder iconViewHolder = (IconViewHolder) holder;
         int position = iconViewHolder.getAdapterPosition();
@@ -109,7 +109,7 @@ public class IconAdapter extends Adapter {
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int typeItem) {
+    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int typeItem) {
 
         CasinoIconBinding iconBinding = (CasinoIconBinding) StringUtils.inflateBinding(parent, R.layout.casino_icon, parent);
         IconViewHolder iconViewHolder = new IconViewHolder(iconBinding.g);

@@ -4,12 +4,12 @@ import app.casino.binding.CasinoIconBinding;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerViewHolder;
 
 /**
  * binding stays null until IconAdapter.onCreateViewHolder assigns it right after construction.
  */
-public class IconViewHolder extends ViewHolder {
+public class IconViewHolder extends RecyclerViewHolder {
 
     public CasinoIconBinding binding;
 

@@ -1,8 +1,10 @@
 package app.image;
 
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Shows an image (a URL or a File) in an image view, loaded in the background.
@@ -39,5 +41,18 @@ public final class ImageLoader {
 
     public static void displayImage(ImageView view, Object model) {
         load(view, model);
+    }
+
+    /**
+     * Loads the image into the view, showing the placeholder (may be null) until it is there;
+     * rounded, its corners are rounded by radius dp.
+     */
+    public static void loadImage(ImageView view, Object model, Drawable placeholder, boolean rounded, int radius) {
+        com.bumptech.glide.RequestBuilder<Drawable> request = Glide.with(view).load(model).placeholder(placeholder);
+        if (rounded) {
+            float density = view.getResources().getDisplayMetrics().density;
+            request = request.transform(new RoundedCorners(Math.max(1, Math.round(radius * density))));
+        }
+        request.into(view);
     }
 }

@@ -26,7 +26,7 @@ import base.BaseFragment;
 
 import app.bets.DispatchingTextWatcher;
 
-import binding.FragmentActivityLogBinding;
+import app.casino.binding.FragmentActivityLogBinding;
 
 import com.apps.project5.R;
 import com.apps.project5.helpers.custom_views.SearchEditText;
@@ -96,7 +96,7 @@ public class ActivityLogFragment extends BaseFragment implements Observer, Adapt
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentActivityLogBinding binding = (FragmentActivityLogBinding) androidx.databinding.b_2.b(R.layout.fragment_activity_log, inflater, container);
+        FragmentActivityLogBinding binding = (FragmentActivityLogBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_activity_log, container, false);
         return binding.g;
     }
 

@@ -19,7 +19,6 @@ import android.view.Window;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.d0_2;
 import androidx.fragment.app.z_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,7 +41,6 @@ import com.google.android.gms.internal.measurement.D1_2;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
-import com.zoho.livechat.android.operation.SdkContext;
 
 import contract.ChatContract;
 import app.provider.ChatContract2;
@@ -118,7 +116,7 @@ import menu.MenuModel;
 import menu.PresenterCallback;
 
 import menuwidget.HoverListener;
-import menu.MenuItemClickListener;
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener;
 import menuwidget.MenuViewClickListener;
 
 import model.AttachmentInfo;
@@ -142,7 +140,7 @@ import reconnect.ReconnectCallback;
 import recycler.BoundsCallback;
 import recycler.ItemAnimation;
 import recycler.RecyclerLayoutParams;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerViewHolder;
 
 import requests.NetworkRequest;
 
@@ -286,7 +284,7 @@ public final class LiveChatDispatcher implements ViewCommand, PresenterCallback,
             }
          default:
             SwipeDismissBehavior behavior = (SwipeDismissBehavior) target;
-            boolean canDismiss = behavior.w(view);
+            boolean canDismiss = behavior.canSwipeDismissView(view);
             if(canDismiss) {
                // Layout direction 1 is right-to-left. For example, a 300 px view with direction 0
                // moves +300 px in left-to-right layout and -300 px in right-to-left layout.
@@ -413,7 +411,7 @@ public final class LiveChatDispatcher implements ViewCommand, PresenterCallback,
                }
             }
 
-            MenuItemClickListener clickListener = toolbar.c0;
+            OnMenuItemClickListener clickListener = toolbar.c0;
             if (clickListener != null) {
                handled = clickListener.onMenuItemClick(item);
             } else {
@@ -794,7 +792,7 @@ public final class LiveChatDispatcher implements ViewCommand, PresenterCallback,
             ChatMessage message;
             ContentResolver cr;
             long ts;
-            SdkContext sdkContext;
+            com.zoho.livechat.android.operation.LauncherOverlayManager sdkContext;
             Intent outIntent;
             if(module.equals("acctranschat")) {
                // The event is dropped without storing anything when no chat matches the given id.
@@ -805,7 +803,7 @@ public final class LiveChatDispatcher implements ViewCommand, PresenterCallback,
 
                cr = SdkHolder.instance.application.getContentResolver();
                msg = (Hashtable)data.get("msg");
-               ts = d0_2.i("time", msg);
+               ts = ChatUtils.asLong(msg.get("time"));
                AttachmentInfo attm = new AttachmentInfo(msg);
                String chatMessage = null;
                // A missing "msg" entry leaves the message text null.
@@ -868,7 +866,7 @@ public final class LiveChatDispatcher implements ViewCommand, PresenterCallback,
 
                cr = SdkHolder.instance.application.getContentResolver();
                msg = (Hashtable)data.get("msg");
-               ts = d0_2.i("time", msg);
+               ts = ChatUtils.asLong(msg.get("time"));
                AttachmentInfo file = new AttachmentInfo(msg);
                String attnmail = null;
                if(msg.containsKey("msg")) {
@@ -918,7 +916,7 @@ public final class LiveChatDispatcher implements ViewCommand, PresenterCallback,
 
                cr = SdkHolder.instance.application.getContentResolver();
                msg = (Hashtable)data.get("msg");
-               ts = d0_2.i("time", msg);
+               ts = ChatUtils.asLong(msg.get("time"));
                String chid = chatSession2.chatId;
                String sender = ChatUtils.asString(data.get("sender"));
                AttachmentInfo attachmentInfor = new AttachmentInfo(msg);
@@ -970,7 +968,7 @@ public final class LiveChatDispatcher implements ViewCommand, PresenterCallback,
 
                cr = SdkHolder.instance.application.getContentResolver();
                msg = (Hashtable)data.get("msg");
-               ts = d0_2.i("time", msg);
+               ts = ChatUtils.asLong(msg.get("time"));
                String chid = chatSession2.chatId;
                String sender = ChatUtils.asString(data.get("sender"));
                AttachmentInfo attachmentInfor = new AttachmentInfo(msg);
@@ -1011,7 +1009,7 @@ public final class LiveChatDispatcher implements ViewCommand, PresenterCallback,
 
                cr = SdkHolder.instance.application.getContentResolver();
                msg = (Hashtable)data.get("msg");
-               ts = d0_2.i("time", msg);
+               ts = ChatUtils.asLong(msg.get("time"));
                String chid = chatSession2.chatId;
                String sender = ChatUtils.asString(data.get("sender"));
                AttachmentInfo attachmentInfor = new AttachmentInfo(msg);
@@ -1066,7 +1064,7 @@ public final class LiveChatDispatcher implements ViewCommand, PresenterCallback,
 
                cr = SdkHolder.instance.application.getContentResolver();
                msg = (Hashtable)data.get("msg");
-               ts = d0_2.i("time", msg);
+               ts = ChatUtils.asLong(msg.get("time"));
                String chid = chatSession2.chatId;
                String sender = ChatUtils.asString(data.get("sender"));
                AttachmentInfo attachmentInfor = new AttachmentInfo(msg);
@@ -1128,7 +1126,7 @@ public final class LiveChatDispatcher implements ViewCommand, PresenterCallback,
 
                cr = SdkHolder.instance.application.getContentResolver();
                msg = (Hashtable)data.get("msg");
-               ts = d0_2.i("time", msg);
+               ts = ChatUtils.asLong(msg.get("time"));
                String chid = chatSession2.chatId;
                String sender = ChatUtils.asString(data.get("sender"));
                AttachmentInfo attachmentInfor = new AttachmentInfo(msg);
@@ -1211,9 +1209,9 @@ public final class LiveChatDispatcher implements ViewCommand, PresenterCallback,
                // from "msg", but the time comes from the top-level data.
                ChatSession srcChatSession = ChatUtils.getChat(ChatUtils.resolveChatId(ChatUtils.asString(data.get("chid"))));
                msgHashtable = (Hashtable)data.get("msg");
-               long delay = d0_2.i("typing_delay", msgHashtable);
+               long delay = ChatUtils.asLong(msgHashtable.get("typing_delay"));
                Activity activity = SdkHolder.instance.currentActivity;
-               msgTime = d0_2.i("time", data);
+               msgTime = ChatUtils.asLong(data.get("time"));
                ChatEndRunnable runnable = new ChatEndRunnable(delay, activity, srcChatSession, msgTime);
                ChatUtils.executor.submit(runnable);
             }
@@ -1232,7 +1230,7 @@ public final class LiveChatDispatcher implements ViewCommand, PresenterCallback,
                      }
 
                      if(msgHashtable.containsKey("time")) {
-                        msgDelay = d0_2.i("time", msgHashtable);
+                        msgDelay = ChatUtils.asLong(msgHashtable.get("time"));
                      }
                   }
 
@@ -1274,7 +1272,7 @@ public final class LiveChatDispatcher implements ViewCommand, PresenterCallback,
       RecyclerView recyclerView = (RecyclerView)target;
       View child = recyclerView.getChildAt(index);
       if(child != null) {
-         ViewHolder holder = RecyclerView.J(child);
+         RecyclerViewHolder holder = RecyclerView.J(child);
          ItemAnimation animator = recyclerView.C;
          // A running item animation is ended before removal so that the animator does not keep
          // animating a detached view.

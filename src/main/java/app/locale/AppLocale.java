@@ -2,10 +2,13 @@ package app.locale;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.database.Cursor;
 
 import com.apps.project5.app.FirstApplication;
 
 import java.util.TimeZone;
+
+import app.util.StringUtils;
 
 /**
  * The signed-in user's settings, kept in the app's preferences: the login writes them through
@@ -112,5 +115,23 @@ public final class AppLocale {
 
     public static String getLocale() {
         return getTimeZone();
+    }
+
+    /** The chat's unread messages, all chats together, as last counted by refresh. */
+    public static int unreadCount;
+
+    /** Counts the chat's unread messages again. */
+    public static void refresh() {
+        Cursor cursor = StringUtils.rawQuery("SELECT SUM(UNREAD_COUNT) FROM SIQ_CONVERSATIONS");
+        try {
+            unreadCount = cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    public static int getUnreadCount() {
+        refresh();
+        return unreadCount;
     }
 }

@@ -36,10 +36,10 @@ import java.util.List;
 
 import app.util.StringUtils;
 
-import common.RxExceptions;
+import errors.RxExceptions;
 
-import androidx.recyclerview.widget.RecyclerView.Adapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
 
 import config.ServerConfig;
 
@@ -47,7 +47,7 @@ import config.ServerConfig;
  * Lists markets. Each row picks its inner odds adapter by dtype and keeps its own expand state.
  * Match markets with exactly two sections also get a cash-out button.
  */
-public final class MarketListAdapter extends Adapter {
+public final class MarketListAdapter extends RecyclerAdapter {
     /**
      * Shared by every instance; constructing any adapter empties both maps.
      */
@@ -87,7 +87,7 @@ public final class MarketListAdapter extends Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
         MarketViewHolder marketViewHolder = (MarketViewHolder) holder;
         // Reads the holder's current position instead of the position argument.
         GameDetailListData.Datum item = items.get(marketViewHolder.getAdapterPosition());
@@ -116,7 +116,7 @@ public final class MarketListAdapter extends Adapter {
         }
         // Text and selection are set only when hasSameText reports a difference, so an unchanged
         // remark is not reset on every bind.
-        if (!RxExceptions.hasSameText(marketViewHolder.remarkText, item.rem)) {
+        if (!RxExceptions.textEquals(marketViewHolder.remarkText, item.rem)) {
             marketViewHolder.remarkText.setText(item.rem);
             marketViewHolder.remarkText.setSelected(true);
         }
@@ -568,7 +568,7 @@ public final class MarketListAdapter extends Adapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // One layout for all rows; viewType is not used.
         View view = StringUtils.inflate(parent, R.layout.layout_market, parent, false);
         return new MarketViewHolder(this, view);

@@ -1,5 +1,6 @@
 package app.market;
 
+import recycler.RecyclerViewHolder;
 import androidx.core.content.ContextCompat;
 
 import app.gamedetail.odds.CashoutAdapter;
@@ -35,7 +36,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
  * One market row whose nested odds list is configured once per holder. None of the renderer fields
  * are set here.
  */
-public final class MarketViewHolder extends RecyclerView.ViewHolder {
+public final class MarketViewHolder extends RecyclerViewHolder {
 
     public final MarketListAdapter host;
 
@@ -107,7 +108,7 @@ public final class MarketViewHolder extends RecyclerView.ViewHolder {
 
             // Turn off change animations.
             SimpleItemAnimator itemAnimator3 = (SimpleItemAnimator) itemAnimator2;
-            itemAnimator3.g = false;
+            itemAnimator3.setSupportsChangeAnimations(false);
         }
         {
             Drawable drawable = ContextCompat.getDrawable(host.activity, R.drawable.divider);

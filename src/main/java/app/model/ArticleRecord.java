@@ -10,6 +10,8 @@ public class ArticleRecord {
    public int unreadCount;
    public String categoryId;
    public String content;
+   public int likeCount;
+   public int dislikeCount;
    public Hashtable data = new Hashtable();
 
    public ArticleRecord() {
@@ -27,5 +29,7 @@ public class ArticleRecord {
       this.categoryId = category == null ? null : String.valueOf(category);
       Object count = data.get("article_count");
       this.articleCount = count instanceof Number ? ((Number) count).intValue() : 0;
+      this.likeCount = data.get("likes") instanceof Number ? ((Number) data.get("likes")).intValue() : 0;
+      this.dislikeCount = data.get("dislikes") instanceof Number ? ((Number) data.get("dislikes")).intValue() : 0;
    }
 }

@@ -285,12 +285,12 @@ public final class MultiTypeHolder implements ClickCallback, ContentQuery, Conne
                         View contentView = dialogFragment.requireView();
                         if (contentView.getParent() != null) {
                             throw new IllegalStateException("DialogFragment can not be attached to a container view");
-                        } else if (dialogFragment.z0 != null) {
+                        } else if (dialogFragment.getDialog() != null) {
                             if (Log.isLoggable("FragmentManager", 3)) {
                                 // The string is discarded; only the logging check runs.
-                                Objects.toString(dialogFragment.z0);
+                                Objects.toString(dialogFragment.getDialog());
                             }
-                            dialogFragment.z0.setContentView(contentView);
+                            dialogFragment.getDialog().setContentView(contentView);
                             return;
                         } else {
                             return;

@@ -5,8 +5,8 @@ import app.chat.ui.ActionViewHolder;
 import app.chat.ui.ItemClickListener3;
 import callback.ItemCallback;
 import app.model.ArticleRecord;
-import androidx.recyclerview.widget.RecyclerView.Adapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
 import app.util.StringUtils;
 
 import android.view.View;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 /**
  * Lists articles. The first row can carry a title above its text.
  */
-public final class HeaderListAdapter extends Adapter {
+public final class HeaderListAdapter extends RecyclerAdapter {
    public ArrayList entries;
    public boolean showHeader;
    public boolean showSubHeader;
@@ -42,7 +42,7 @@ public final class HeaderListAdapter extends Adapter {
    }
 
    @Override
-   public void onBindViewHolder(ViewHolder holder, int position) {
+   public void onBindViewHolder(RecyclerViewHolder holder, int position) {
       ActionViewHolder actionHolder = (ActionViewHolder)holder;
       ArticleRecord article = (ArticleRecord)this.entries.get(position);
       boolean headerEnabled = this.showHeader;
@@ -84,7 +84,7 @@ public final class HeaderListAdapter extends Adapter {
    }
 
    @Override
-   public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View view = StringUtils.inflate(parent, 2131559012, parent, false);
       ActionViewHolder actionHolder = new ActionViewHolder(view);
       // Every holder shares the adapter's listener.

@@ -78,9 +78,9 @@ import model.ActionField;
 import model.ChatMessage;
 import model.ChatSession;
 import models.InfoMessage;
-import recycler.CarouselSnapper;
-import androidx.recyclerview.widget.RecyclerView.Adapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.LinearSnapHelper;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
 import util.ViewHelper;
 
 /**
@@ -88,7 +88,7 @@ import util.ViewHelper;
  * View types are encoded as side * 100 + message type, with the plain value 3 reserved for title
  * rows, and onCreateViewHolder decodes them the same way.
  */
-public final class MessageAdapter extends Adapter {
+public final class MessageAdapter extends RecyclerAdapter {
 
     public Cursor cursor;
     public ChatSession session;
@@ -203,7 +203,7 @@ public final class MessageAdapter extends Adapter {
      * either end of the list.
      */
     @Override
-    public final void onBindViewHolder(ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
         ChatMessage next;
         ChatMessage prev;
         if (this.reversed) {
@@ -546,8 +546,8 @@ public final class MessageAdapter extends Adapter {
      * chooses the inner layout and the holder class.
      */
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder viewHolder;
+    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerViewHolder viewHolder;
         LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (viewType == 3) {
             View view = inflater.inflate(2131558986, parent, false);
@@ -681,9 +681,9 @@ public final class MessageAdapter extends Adapter {
                 RecyclerView cardList = (RecyclerView) mainView.findViewById(2131365133);
                 actionsHolder.cardList = cardList;
                 // Orientation 0 is LinearLayoutManager.HORIZONTAL, so the cards scroll sideways
-                // and CarouselSnapper is attached to that list.
+                // and a snap helper is attached to that list.
                 actionsHolder.cardLayoutManager = new LinearLayoutManager(cardList.getContext(), 0, false);
-                new CarouselSnapper().attach(cardList);
+                new LinearSnapHelper().attachToRecyclerView(cardList);
                 TextView titleView = (TextView) mainView.findViewById(2131365191);
                 actionsHolder.titleView = titleView;
                 (actionsHolder.subtitleView = (TextView) ViewHelper.applyTypefaceAndFind(titleView, D1_2.o, titleView, mainView, 2131365193)).setTypeface(D1_2.p);
@@ -1021,7 +1021,7 @@ public final class MessageAdapter extends Adapter {
      * onViewDetachedFromWindow, or reattached rows would fire twice.
      */
     @Override
-    public final void onViewAttachedToWindow(ViewHolder holder) {
+    public final void onViewAttachedToWindow(RecyclerViewHolder holder) {
         if (holder instanceof ChatInputRow) {
             ChatInputRow chatInputRow = (ChatInputRow) holder;
             EditText editText = chatInputRow.inputField;
@@ -1049,7 +1049,7 @@ public final class MessageAdapter extends Adapter {
      * edits.
      */
     @Override
-    public final void onViewDetachedFromWindow(ViewHolder holder) {
+    public final void onViewDetachedFromWindow(RecyclerViewHolder holder) {
         if (holder instanceof ChatInputRow) {
             ChatInputRow chatInputRow = (ChatInputRow) holder;
             EditText editText = chatInputRow.inputField;
@@ -1077,7 +1077,7 @@ public final class MessageAdapter extends Adapter {
      * the preview image of rich-link rows.
      */
     @Override
-    public final void onViewRecycled(ViewHolder holder) {
+    public final void onViewRecycled(RecyclerViewHolder holder) {
         if (holder instanceof BounceAnimHolder) {
             ((BounceAnimHolder) holder).resetScales();
         } else if (holder instanceof RichLinkViewHolder) {

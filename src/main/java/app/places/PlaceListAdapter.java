@@ -15,8 +15,8 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.ArrayList;
 
 import app.models.PlaceRecord;
-import androidx.recyclerview.widget.RecyclerView.Adapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
 import app.util.StringUtils;
 import app.articles2.ThemeUtils;
 import app.work.ActionListener;
@@ -25,7 +25,7 @@ import app.work.ActionListener;
  * Lists places for the user, and greys out rows farther than maxDistance from userLocation.
  * userLocation must be set before any row is bound.
  */
-public final class PlaceListAdapter extends Adapter {
+public final class PlaceListAdapter extends RecyclerAdapter {
    public ArrayList items;
    public LatLng userLocation;
    public double maxDistance;
@@ -39,7 +39,7 @@ public final class PlaceListAdapter extends Adapter {
    }
 
    @Override
-   public void onBindViewHolder(ViewHolder holder, int position) {
+   public void onBindViewHolder(RecyclerViewHolder holder, int position) {
       PlaceViewHolder placeHolder = (PlaceViewHolder)holder;
       PlaceRecord place = (PlaceRecord)this.items.get(position);
       byte visibility;
@@ -110,7 +110,7 @@ public final class PlaceListAdapter extends Adapter {
    }
 
    @Override
-   public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       // All view types use one row layout. Fonts and the background tint are applied once here,
       // not on every bind.
       View view = StringUtils.inflate(parent, 2131558979, parent, false);

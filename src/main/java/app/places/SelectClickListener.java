@@ -2,13 +2,13 @@ package app.places;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerViewHolder;
 
 public final class SelectClickListener implements View.OnClickListener {
    public final MessageAdapter owner;
-   public final ViewHolder holder;
+   public final RecyclerViewHolder holder;
 
-   public SelectClickListener(MessageAdapter owner, ViewHolder holder) {
+   public SelectClickListener(MessageAdapter owner, RecyclerViewHolder holder) {
       this.owner = owner;
       this.holder = holder;
    }
@@ -29,9 +29,9 @@ public final class SelectClickListener implements View.OnClickListener {
          // A position of -1 skips refreshing. Otherwise the old row is also refreshed so its
          // highlight disappears.
          if (position != -1) {
-            adapter.refreshItem(position);
+            adapter.notifyItemChanged(position);
             if (previous != -1) {
-               adapter.refreshItem(previous);
+               adapter.notifyItemChanged(previous);
             }
          }
       }

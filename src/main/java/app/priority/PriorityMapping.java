@@ -1,6 +1,7 @@
 package app.priority;
 
 import android.util.SparseArray;
+import androidx.fragment.app.d0_2;
 
 import schedule.ScheduleKey;
 
@@ -38,7 +39,7 @@ public abstract class PriorityMapping {
         ScheduleKey priority = valueToPriority.get(value);
 
         if (priority == null) {
-            throw new IllegalArgumentException("Unknown Priority for value " + value);
+            throw new IllegalArgumentException(d0_2.k(value, "Unknown Priority for value "));
         }
 
         return priority;

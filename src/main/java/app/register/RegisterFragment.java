@@ -66,10 +66,10 @@ public class RegisterFragment extends BaseDialogFragment implements Observer, Vi
       ViewGroup container,
       Bundle bundle
     ) {
-        binding = (RegisterBinding) androidx.databinding.b_2.b(
-          2131558602,
+        binding = (RegisterBinding) androidx.databinding.DataBindingUtil.inflate(
           inflater,
-          container
+          2131558602,
+          container, false
         );
         return binding.g;
     }
@@ -116,8 +116,8 @@ public class RegisterFragment extends BaseDialogFragment implements Observer, Vi
             synchronized(loginBinding) {
                loginBinding.dirtyFlags |= 1L;
             }
-        loginBinding.K();
-        loginBinding.t0();
+        loginBinding.notifyChange();
+        loginBinding.requestRebind();
         binding.registerLayout.setVisibility(data.data.isRegister ? View.VISIBLE : View.GONE);
     }
 

@@ -87,7 +87,7 @@ public final class RegistrationFragment extends BaseFragment implements View.OnC
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        x0(0, R.style.MyProgressDialog2);
+        setStyle(0, R.style.MyProgressDialog2);
         // Registering as observer lets update() receive the results of every request this fragment
         // starts through the presenter.
         presenter.addObserver(this);
@@ -95,7 +95,7 @@ public final class RegistrationFragment extends BaseFragment implements View.OnC
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return (binding = (RegistrationBinding) androidx.databinding.b_2.b(R.layout.registration_layout, inflater, container)).g;
+        return (binding = (RegistrationBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_registration, container, false)).g;
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class RegistrationFragment extends BaseFragment implements View.OnC
                 binding.confirmPasswordInput.setError(null);
                 String msg = "Enter your number";
                 binding.phoneInput.setError(msg);
-            } else if (!binding.countryCodePicker.d()) {
+            } else if (!binding.countryCodePicker.isValidFullNumber()) {
                 binding.phoneInput.setError(null);
                 String msg = "Your phone number is not valid.";
                 Commons.showToast(requireContext(), msg);
@@ -183,7 +183,7 @@ public final class RegistrationFragment extends BaseFragment implements View.OnC
                 binding.phoneInput.setError(null);
 
                 // Initialize SafetyNet reCAPTCHA
-                AppCompatActivity activity = requireActivity();
+                AppCompatActivity activity = (AppCompatActivity) requireActivity();
                 T7.a_2 exceptionMapper = new T7.a_2(4);
                 Looper mainLooper = activity.getMainLooper();
                 G_2.h(mainLooper, "Looper must not be null.");
@@ -204,7 +204,7 @@ public final class RegistrationFragment extends BaseFragment implements View.OnC
                 verifyRequest.v(new x_2(verifyRequest, completionSource, converter));
 
                 // Register the success and failure callbacks, bound to the activity's lifecycle
-                AppCompatActivity successActivity = requireActivity();
+                AppCompatActivity successActivity = (AppCompatActivity) requireActivity();
                 SubmitCallback successCallback = new SubmitCallback(this);
                 o_2 task = completionSource.a;
                 V4.a_2 executor = i_2.a;
@@ -213,7 +213,7 @@ public final class RegistrationFragment extends BaseFragment implements View.OnC
                 listenerQueue.c(successListener);
                 u5.n_2.j(successActivity).k(successListener);
                 task.o();
-                AppCompatActivity failureActivity = requireActivity();
+                AppCompatActivity failureActivity = (AppCompatActivity) requireActivity();
                 SubmitCallback failureCallback = new SubmitCallback(this);
                 u5.k_2 failureListener = new u5.k_2((Executor) executor, (u5.d) failureCallback);
                 listenerQueue.c(failureListener);

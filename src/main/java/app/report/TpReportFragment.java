@@ -66,7 +66,7 @@ public class TpReportFragment extends BaseScreenFragment implements Observer, Ad
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = (TpReportBinding) androidx.databinding.b_2.b(R.layout.tp_report, inflater, container);
+        binding = (TpReportBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.tp_report, container, false);
         return binding.g;
     }
 
@@ -83,7 +83,7 @@ public class TpReportFragment extends BaseScreenFragment implements Observer, Ad
         getActivity();
         binding.rvReport.setLayoutManager(new LinearLayoutManager(getActivity()));
         StringUtils.setupList(binding.rvReport);
-        ((SimpleItemAnimator) binding.rvReport.getItemAnimator()).g = (false);
+        ((SimpleItemAnimator) binding.rvReport.getItemAnimator()).setSupportsChangeAnimations(false);
         binding.rvReport.setNestedScrollingEnabled(false);
 
         List<String> array = Arrays.asList(getResources().getStringArray(R.array.reportTypeArray));
@@ -149,7 +149,7 @@ public class TpReportFragment extends BaseScreenFragment implements Observer, Ad
                 // Only a String tag opens the detail screen. Any other tag is ignored.
                 if (view.getTag() instanceof String) {
                     SportBookDetailFragment fragment = new SportBookDetailFragment((String) view.getTag());
-                    fragment.show(getChildFragmentManager(), fragment.P_3);
+                    fragment.show(getChildFragmentManager(), fragment.getTag());
                 }
                 break;
             case R.id.llUserInfo:

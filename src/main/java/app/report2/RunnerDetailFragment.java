@@ -1,7 +1,7 @@
 package app.report2;
 
-import binding.RunnerDetailBinding;
-import binding.RunnerDetailBindingImpl;
+import app.casino.binding.RunnerDetailBinding;
+import app.casino.binding.RunnerDetailBindingImpl;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -39,7 +39,7 @@ public final class RunnerDetailFragment extends androidx.fragment.app.DialogFrag
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (RunnerDetailBinding) androidx.databinding.b_2.b(R.layout.runner_detail, inflater, container);
+        binding = (RunnerDetailBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_runner_detail, container, false);
         return binding.g;
     }
 
@@ -53,8 +53,8 @@ public final class RunnerDetailFragment extends androidx.fragment.app.DialogFrag
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.K();
-        bindingImpl.t0();
+        bindingImpl.notifyChange();
+        bindingImpl.requestRebind();
         binding.setOpponentName(opponentDetail.name);
 
         // One row per picked player, in list order; an empty list adds no rows.

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.betting.adapters.BookDetailAdapter;
 import api.ApiService;
-import binding.SportBookDetailBinding;
-import binding.SportBookDetailBindingImpl;
+import app.casino.binding.SportBookDetailBinding;
+import app.casino.binding.SportBookDetailBindingImpl;
 import app.locale.AppLocale;
 import presenter.CouponPresenter;
 import presenter.PresenterAction;
@@ -45,7 +45,7 @@ public final class SportBookDetailFragment extends androidx.fragment.app.DialogF
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (SportBookDetailBinding) androidx.databinding.b_2.b(R.layout.sport_book_detail, inflater, container);
+        binding = (SportBookDetailBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_account_statement_sportbook_detail, container, false);
         return binding.g;
     }
 
@@ -92,8 +92,8 @@ public final class SportBookDetailFragment extends androidx.fragment.app.DialogF
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 1L;
             }
-            bindingImpl.K();
-            bindingImpl.t0();
+            bindingImpl.notifyChange();
+            bindingImpl.requestRebind();
             isTranslated = !isTranslated;
         }
     }
@@ -115,8 +115,8 @@ public final class SportBookDetailFragment extends androidx.fragment.app.DialogF
                         // isTranslated.
                         bindingImpl.dirtyFlags |= 2L;
                     }
-                    bindingImpl.K();
-                    bindingImpl.t0();
+                    bindingImpl.notifyChange();
+                    bindingImpl.requestRebind();
 
                     // Only status 2 gets the back_face background. Every other value, including
                     // unknown ones, shows as pending.

@@ -54,8 +54,8 @@ public final class ResultsAdapter extends RecyclerView.Adapter {
         synchronized (binding) {
             binding.dirtyFlags |= 4L;
         }
-        binding.K();
-        binding.t0();
+        binding.notifyChange();
+        binding.requestRebind();
         viewHolder.binding.setTitle(this.title);
         viewHolder.binding.setClickListener(this.clickListener);
     }

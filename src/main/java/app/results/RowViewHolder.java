@@ -1,5 +1,6 @@
 package app.results;
 
+import recycler.RecyclerViewHolder;
 import app.casino.binding.RowItemVrace17CardsBinding;
 
 import android.view.View;
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * The binding field starts null and must be assigned after construction, before any use.
  */
-public final class RowViewHolder extends RecyclerView.ViewHolder {
+public final class RowViewHolder extends RecyclerViewHolder {
     public RowItemVrace17CardsBinding binding;
 
     public RowViewHolder(View view) {

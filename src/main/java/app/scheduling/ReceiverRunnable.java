@@ -1,7 +1,6 @@
 package app.scheduling;
 
 import com.apps.project5.network.ConnectivityReceiver;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 
 public final class ReceiverRunnable implements Runnable {
     public final int kind;
@@ -15,8 +14,7 @@ public final class ReceiverRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                // Only reads the receiver's static field
-                final int ignored = AlarmManagerSchedulerBroadcastReceiver.a;
+                // The transport library's alarm receiver's empty task: does nothing.
                 break;
 
             case 1:

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.apps.project5.R;
 import com.apps.project5.network.model.HighlightsTabData;
 import com.apps.project5.views.homepage.HomepageMatchesFragment;
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -91,7 +92,7 @@ public final class TaskRunnable implements Runnable {
 
                 // Generate ViewPager Adapter
                 TabPagerAdapter viewPagerAdapter = new TabPagerAdapter(
-                        homepageFragment.y(), homepageFragment.x(), homepageFragment.tabTitles,
+                        homepageFragment.getChildFragmentManager(), homepageFragment.getActivity(), homepageFragment.tabTitles,
                         (ArrayList) this.request, (ArrayList) this.callback
                 );
 
@@ -107,7 +108,7 @@ public final class TaskRunnable implements Runnable {
                     homepageFragment.tabLayout.setSmoothScrollingEnabled(true);
 
                     for (int i = 0; i < homepageFragment.tabLayout.getTabCount(); i++) {
-                        a6.g tabItem = homepageFragment.tabLayout.i(i);
+                        TabLayout.Tab tabItem = homepageFragment.tabLayout.getTabAt(i);
                         if (tabItem != null) {
                             View view = LayoutInflater.from(viewPagerAdapter.context).inflate(2131559034, null);
                             String textContent = viewPagerAdapter.titles[i];
@@ -116,10 +117,10 @@ public final class TaskRunnable implements Runnable {
                             String textCount = String.valueOf(((HighlightsTabData.Data) viewPagerAdapter.items.get(i)).eid);
                             TextView tv_right_corner_number = view.findViewById(R.id.tv_right_corner_number);
                             tv_right_corner_number.setText(Html.fromHtml(com.bumptech.glide.c_2.w(textCount)).toString());
-                            tabItem.c(view);
+                            tabItem.setCustomView(view);
                         }
                     }
-                    Objects.requireNonNull(homepageFragment.tabLayout.i(retryCount)).e.setSelected(true);
+                    Objects.requireNonNull(homepageFragment.tabLayout.getTabAt(retryCount)).view.setSelected(true);
                 }
 
                 // Tab Separator
@@ -131,27 +132,27 @@ public final class TaskRunnable implements Runnable {
                     layout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
                     GradientDrawable drawable = new GradientDrawable();
 
-                    drawable.setColor(homepageFragment.D().getColor(2131099809));
+                    drawable.setColor(homepageFragment.getResources().getColor(2131099809));
                     drawable.setSize(1, 1);
 
                     layout.setDividerDrawable(drawable);
                 }
 
                 // Initial Selection
-                View tabView = Objects.requireNonNull(homepageFragment.tabLayout.i(retryCount)).e;
+                View tabView = Objects.requireNonNull(homepageFragment.tabLayout.getTabAt(retryCount)).view;
                 homepageFragment.selectedTitle = tabView.findViewById(R.id.title_tab);
                 homepageFragment.selectedTitle.setTextColor(androidx.core.content.ContextCompat.getColor(homepageFragment.requireActivity(), 2131100871));
                 homepageFragment.selectedCount = tabView.findViewById(R.id.tv_right_corner_number);
-                homepageFragment.selectedCount.setTextColor(homepageFragment.D().getColor(2131100871));
+                homepageFragment.selectedCount.setTextColor(homepageFragment.getResources().getColor(2131100871));
                 try {
-                    Objects.requireNonNull(homepageFragment.tabLayout.i(retryCount)).e
-                            .setBackgroundColor(homepageFragment.D().getColor(homepageFragment.D().getIdentifier("_" + ((ArrayList<HighlightsTabData.Data>) this.callback).get(retryCount).eid, "color", homepageFragment.requireActivity().getPackageName())));
+                    Objects.requireNonNull(homepageFragment.tabLayout.getTabAt(retryCount)).view
+                            .setBackgroundColor(homepageFragment.getResources().getColor(homepageFragment.getResources().getIdentifier("_" + ((ArrayList<HighlightsTabData.Data>) this.callback).get(retryCount).eid, "color", homepageFragment.requireActivity().getPackageName())));
                 } catch (Resources.NotFoundException notFound) {
-                    Objects.requireNonNull(homepageFragment.tabLayout.i(retryCount)).e
-                            .setBackgroundColor(homepageFragment.D().getColor(2131099840));
+                    Objects.requireNonNull(homepageFragment.tabLayout.getTabAt(retryCount)).view
+                            .setBackgroundColor(homepageFragment.getResources().getColor(2131099840));
                 }
 
-                homepageFragment.tabLayout.a(new TabSelectedListener(homepageFragment, (ArrayList<HighlightsTabData.Data>) this.callback));
+                homepageFragment.tabLayout.addOnTabSelectedListener(new TabSelectedListener(homepageFragment, (ArrayList<HighlightsTabData.Data>) this.callback));
                 break;
             }
         }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior;
 
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
@@ -19,7 +20,7 @@ import app.util.StringUtils;
 /**
  * Layout params carrying a Behavior and anchor data. -1 marks the anchor fields as unset.
  */
-public final class BehaviorLayoutParams extends ViewGroup.MarginLayoutParams {
+public final class BehaviorLayoutParams extends CoordinatorLayout.LayoutParams {
     public Behavior behavior;
     public boolean hasBehavior;
     public final Rect tempRect;
@@ -64,7 +65,7 @@ public final class BehaviorLayoutParams extends ViewGroup.MarginLayoutParams {
     }
 
     public BehaviorLayoutParams(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(new ViewGroup.MarginLayoutParams(context, attrs));
         this.hasBehavior = false;
         this.keyline = 0;
         this.insetEdge = 0;
@@ -73,7 +74,7 @@ public final class BehaviorLayoutParams extends ViewGroup.MarginLayoutParams {
         this.anchorOffset = 0;
         this.dodgeOffset = 0;
         this.tempRect = new Rect();
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, res.Attrs.layoutParams);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, androidx.coordinatorlayout.R.styleable.CoordinatorLayout_Layout);
         this.keyline = obtainStyledAttributes.getInteger(0, 0);
         this.anchorEdge = obtainStyledAttributes.getResourceId(1, -1);
         this.insetEdge = obtainStyledAttributes.getInteger(2, 0);
@@ -84,7 +85,7 @@ public final class BehaviorLayoutParams extends ViewGroup.MarginLayoutParams {
         this.hasBehavior = obtainStyledAttributes.hasValue(3);
         if (this.hasBehavior) {
             String className = obtainStyledAttributes.getString(3);
-            String defaultPackage = CoordinatorLayout.WIDGET_PACKAGE_NAME;
+            String defaultPackage = (String) CoordinatorAccess.staticField("WIDGET_PACKAGE_NAME");
             Behavior inflated;
             if (TextUtils.isEmpty(className)) {
                 inflated = null;
@@ -97,7 +98,7 @@ public final class BehaviorLayoutParams extends ViewGroup.MarginLayoutParams {
                 } else if (className.indexOf(46) < 0) {
                     // A name without any dot gets the widget package prefix. A name with a dot is
                     // used as given.
-                    String widgetPackage = CoordinatorLayout.WIDGET_PACKAGE_NAME;
+                    String widgetPackage = (String) CoordinatorAccess.staticField("WIDGET_PACKAGE_NAME");
                     if (!TextUtils.isEmpty(widgetPackage)) {
                         className = widgetPackage + '.' + className;
                     }
@@ -105,7 +106,7 @@ public final class BehaviorLayoutParams extends ViewGroup.MarginLayoutParams {
                 try {
                     // Constructors are cached per thread by resolved name, so each class is looked
                     // up reflectively once per thread.
-                    ThreadLocal threadLocal = CoordinatorLayout.sConstructors;
+                    ThreadLocal threadLocal = (ThreadLocal) CoordinatorAccess.staticField("sConstructors");
                     Map map = (Map) threadLocal.get();
                     if (map == null) {
                         map = new HashMap();
@@ -115,7 +116,7 @@ public final class BehaviorLayoutParams extends ViewGroup.MarginLayoutParams {
                     if (constructor == null) {
                         // getConstructor finds only public constructors, so a Behavior needs a
                         // public (Context, AttributeSet) constructor.
-                        constructor = Class.forName(className, false, context.getClassLoader()).getConstructor(CoordinatorLayout.CONSTRUCTOR_PARAMS);
+                        constructor = Class.forName(className, false, context.getClassLoader()).getConstructor((Class[]) CoordinatorAccess.staticField("CONSTRUCTOR_PARAMS"));
                         constructor.setAccessible(true);
                         map.put(className, constructor);
                     }

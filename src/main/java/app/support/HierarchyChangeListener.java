@@ -27,14 +27,13 @@ public final class HierarchyChangeListener implements ViewGroup.OnHierarchyChang
             case 0:
                 // Forwards to the layout's own listener, if one is set, so it still receives child
                 // events.
-                ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = ((CoordinatorLayout) target).mOnHierarchyChangeListener;
+                ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = CoordinatorAccess.hierarchyListener((CoordinatorLayout) target);
                 if (onHierarchyChangeListener != null) {
                     onHierarchyChangeListener.onChildViewAdded(parent, child);
                 }
                 return;
             default:
-                int i = FastScroller.F;
-                ((FastScroller) target).b();
+                ((FastScroller) target).invalidateVisibility();
                 return;
         }
     }
@@ -47,15 +46,14 @@ public final class HierarchyChangeListener implements ViewGroup.OnHierarchyChang
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) target;
                 // Dependent children are recomputed before the forwarded listener learns of the
                 // removal.
-                coordinatorLayout.onChildViewsChanged(2);
-                ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = coordinatorLayout.mOnHierarchyChangeListener;
+                CoordinatorAccess.onChildViewsChanged(coordinatorLayout, 2);
+                ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = CoordinatorAccess.hierarchyListener(coordinatorLayout);
                 if (onHierarchyChangeListener != null) {
                     onHierarchyChangeListener.onChildViewRemoved(parent, child);
                 }
                 return;
             default:
-                int i = FastScroller.F;
-                ((FastScroller) target).b();
+                ((FastScroller) target).invalidateVisibility();
                 return;
         }
     }

@@ -21,7 +21,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
         switch (kind) {
             // Kind 0 re-evaluates the layout's children before every drawn frame.
             case 0:
-                ((CoordinatorLayout) target).onChildViewsChanged(0);
+                CoordinatorAccess.onChildViewsChanged((CoordinatorLayout) target, 0);
                 return true;
             default:
                 motion.RotationController controller = (motion.RotationController) target;

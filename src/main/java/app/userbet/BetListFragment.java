@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseFragment;
 import observable.BetObservable;
-import app.compat.ContextResources;
+import androidx.core.content.ContextCompat;
 import config.ServerConfig;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -52,7 +52,7 @@ public class BetListFragment extends BaseFragment implements Observer, View.OnCl
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tvTotalBet_:
+            case R.id.icon:
                 // Only views tagged with an unmatched bet entry respond to the click.
                 if (view.getTag() instanceof UserBookData.Data.Bfbet.Sdatum) {
                     UserBookData.Data.Bfbet.Sdatum bfbet = (UserBookData.Data.Bfbet.Sdatum) view.getTag();
@@ -100,14 +100,14 @@ public class BetListFragment extends BaseFragment implements Observer, View.OnCl
         recyclerView.setLayoutManager(layoutManager);
         ((DefaultItemAnimator) Objects.requireNonNull(recyclerView.getItemAnimator())).setSupportsChangeAnimations(false);
         recyclerView.setNestedScrollingEnabled(false);
-        Drawable divider = ContextResources.getDrawable(requireActivity(), R.drawable.divider_bet);
+        Drawable divider = ContextCompat.getDrawable(requireActivity(), R.drawable.divider_bet);
         DividerItemDecoration itemDecoration = new DividerItemDecoration(requireActivity(), 1);
-        itemDecoration.setDivider(divider);
+        itemDecoration.setDrawable(divider);
         recyclerView.addItemDecoration(itemDecoration);
         // name selects which market's bets are listed. It is compared case-insensitively against
         // each group's first mname.
-        betName = s.getString("name");
-        String betType = s.getString("betType");
+        betName = getArguments().getString("name");
+        String betType = getArguments().getString("betType");
 
         Gson gson = new Gson();
         String myUserBetData = ServerConfig.getUserBookJson();

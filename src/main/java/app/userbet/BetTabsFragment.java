@@ -50,7 +50,7 @@ public class BetTabsFragment extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
 
 
-        binding = (FragmentBetTabBinding) androidx.databinding.b_2.b(R.layout.fragment_bet_tab, layoutInflater, viewGroup);
+        binding = (FragmentBetTabBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_bet_tab, viewGroup, false);
 
 
         return binding.g;
@@ -115,7 +115,7 @@ public class BetTabsFragment extends DialogFragment {
 
 
                 for (UserBookData.Data.Bfbet bfbet : userBookData1.getData().getBfbet()) {
-                    binding.unmatchedTabLayout.b(binding.unmatchedTabLayout.j().setText(bfbet.getSdata().get(0).getMname()));
+                    binding.unmatchedTabLayout.b(binding.unmatchedTabLayout.newTab().setText(bfbet.getSdata().get(0).getMname()));
 
                     title1.add(bfbet.getSdata().get(0).getMname() + "\n(" + bfbet.getSdata().size() + ")");
                     eventName1.add(bfbet.getSdata().get(0).getMname());

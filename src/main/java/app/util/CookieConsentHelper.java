@@ -9,8 +9,9 @@ import app.articles2.ChatGlobals;
 import app.articles2.ChatUtils;
 import app.articles2.ThemeUtils;
 
-import mapsbitmap.BitmapDescriptorFactoryProxy;
-import mapscamera.ServerConfig;
+import model.BitmapDescriptorFactoryDelegate;
+import model.BitmapDescriptorFactoryStub;
+import config.ServerConfig;
 import app.maps.proxy.CameraUpdateFactoryProxy;
 import app.maps.proxy.MapsCreatorProxy;
 import mapsloader.MapsCreatorLoader;
@@ -20,14 +21,12 @@ import remote.RuntimeWrapperException;
 import kotlin.collections.builders.SetBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
-import L8.l_2;
 
 import app.locale.AppLocale;
 
 import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.common.internal.Preconditions;
 
-import timeouts.SocketTimeout;
 
 import android.app.Activity;
 import android.app.AlarmManager;
@@ -62,8 +61,6 @@ import androidx.fragment.app.d0_2;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.gms.internal.measurement.D1_2;
-import com.google.android.gms.internal.measurement.b2_2;
-import com.google.android.gms.internal.measurement.v1_2;
 import com.zoho.salesiqembed.android.TriggerReceiver;
 
 import livechat.util.SdkHolder;
@@ -90,8 +87,6 @@ import java.util.concurrent.ThreadPoolExecutor;
 import app.time.Clock;
 
 import okio.Buffer;
-import okio.RealBufferedSink;
-import okio.RealBufferedSource;
 import okio.Sink;
 import okio.Source;
 import okio.Timeout;
@@ -106,7 +101,6 @@ import executors.TaskRunner;
 import handlers.ChatResponseHandler;
 import tasks.TriggerTask;
 
-import okhttp3.internal.Util;
 
 import app.util.StringUtils;
 
@@ -205,36 +199,28 @@ public abstract class CookieConsentHelper {
         return result;
     }
 
-    public static l9.b_2 sink(Socket $this$sink) throws IOException {
-        // Both layers share one SocketTimeout for this socket.
-        SocketTimeout timeout = new SocketTimeout(2, $this$sink);
-        OutputStream outputStream = $this$sink.getOutputStream();
-        Intrinsics.checkNotNullExpressionValue(outputStream, "getOutputStream()");
-        l9.b_2 sinkSink = new l9.b_2(outputStream, 1, timeout);
-        return new l9.b_2(timeout, 0, sinkSink);
+    public static Sink sink(Socket $this$sink) throws IOException {
+        // The socket's sink times out with the socket.
+        return okio.Okio.sink($this$sink);
     }
 
-    public static l9.c_2 source(Socket $this$source) throws IOException {
-        SocketTimeout timeout = new SocketTimeout(2, $this$source);
-        InputStream inputStream = $this$source.getInputStream();
-        Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream()");
-        l9.c_2 sourceSource = new l9.c_2(inputStream, timeout);
-        return new l9.c_2(timeout, sourceSource);
+    public static Source source(Socket $this$source) throws IOException {
+        return okio.Okio.source($this$source);
     }
-    public static RealBufferedSource buffer(Source $this$buffer) {
+    public static okio.BufferedSource buffer(Source $this$buffer) {
         Intrinsics.checkNotNullParameter($this$buffer, "$this$buffer");
-        return new RealBufferedSource($this$buffer);
+        return okio.Okio.buffer($this$buffer);
     }
-    public static RealBufferedSink buffer(Sink $this$buffer) {
+    public static okio.BufferedSink buffer(Sink $this$buffer) {
         Intrinsics.checkNotNullParameter($this$buffer, "$this$buffer");
-        return new RealBufferedSink($this$buffer);
+        return okio.Okio.buffer($this$buffer);
     }
     /**
      * A fresh okio Timeout has no deadline, so reads can block indefinitely.
      */
-    public static l9.c_2 source(InputStream $this$source) {
+    public static Source source(InputStream $this$source) {
         Intrinsics.checkNotNullParameter($this$source, "$this$source");
-        return new l9.c_2($this$source, new Timeout());
+        return okio.Okio.source($this$source);
     }
 
     /**
@@ -242,14 +228,14 @@ public abstract class CookieConsentHelper {
      */
     public static final String toCanonicalHost(String host) {
         Intrinsics.checkNotNullParameter(host, "$this$toCanonicalHost");
-        boolean isIpLiteral = L8.d.a0(host, ":");
+        boolean isIpLiteral = host.contains(":");
         int i = 0;
         String result = null;
         int longestRunOffset = -1;
         if (isIpLiteral) {
             InetAddress address;
             // Square brackets around an IPv6 literal are stripped before decoding.
-            if (l_2.Y(host, "[", false) && l_2.S(host, "]")) {
+            if (host.startsWith("[") && host.endsWith("]")) {
                 address = decodeIpv6(host, 1, host.length() - 1);
             } else {
                 address = decodeIpv6(host, 0, host.length());
@@ -321,7 +307,7 @@ public abstract class CookieConsentHelper {
                 // Any control character, non-ASCII character or one of the listed delimiters makes
                 // the host invalid. result is still null at this point.
                 if (Intrinsics.compare(c, 31) <= 0 || Intrinsics.compare(c, 127) >= 0
-                        || L8.d.e0(" #%/:?@[\\]", c, 0, false, 6) != -1) {
+                        || " #%/:?@[\\]".indexOf(c) != -1) {
                     return result;
                 }
             }
@@ -331,11 +317,9 @@ public abstract class CookieConsentHelper {
     }
 
     public static SetBuilder buildSet(SetBuilder setBuilder) {
-        kotlin.collections.builders.MapBuilder backing = setBuilder.b;
-        backing.b();
-        // An empty set is replaced by the shared SetBuilder.f, so the caller may not get back the
+        // An empty set is replaced by the shared empty set, so the caller may not get back the
         // instance it passed in.
-        return backing.z <= 0 ? SetBuilder.f : setBuilder;
+        return (SetBuilder) setBuilder.build();
     }
 
     /**
@@ -486,7 +470,7 @@ public abstract class CookieConsentHelper {
                     if (!cache.isEmpty()) {
                         info.put("cinfo", D1_2.C(cache));
                     }
-                    String title = b2_2.k(activity);
+                    String title = activity != null && activity.getTitle() != null ? activity.getTitle().toString() : null;
                     if (title != null) {
                         info.put("ptitle", title);
                     } else if (activity != null) {
@@ -631,7 +615,7 @@ public abstract class CookieConsentHelper {
             int afterColons = pos + 2;
             // "::" may appear only once. b is bumped by 2 before compress is recorded, so the gap
             // always stands for at least one zero group.
-            if (afterColons <= limit && l_2.X(input, "::", pos, false)) {
+            if (afterColons <= limit && input.startsWith("::", pos)) {
                 if (compress != -1) {
                     return null;
                 }
@@ -646,8 +630,8 @@ public abstract class CookieConsentHelper {
                 // After the first group, each group must be preceded by a single ':'. A '.'
                 // instead means the group just read was the first octet of a dotted IPv4 tail.
                 if (b != 0) {
-                    if (!l_2.X(input, ":", pos, false)) {
-                        if (l_2.X(input, ".", pos, false)) {
+                    if (!input.startsWith(":", pos)) {
+                        if (input.startsWith(".", pos)) {
                             // Embedded IPv4 address in the last 4 bytes
                             int addressOffset;
                             int start = addressOffset = b - 2;
@@ -699,7 +683,7 @@ public abstract class CookieConsentHelper {
             pos = groupOffset;
             int value = 0;
             for (; pos < limit; pos++) {
-                int hexDigit = Util.parseHexDigit(input.charAt(pos));
+                int hexDigit = Character.digit(input.charAt(pos), 16);
                 if (hexDigit == -1) {
                     break;
                 }
@@ -905,7 +889,7 @@ public abstract class CookieConsentHelper {
                 Intent intent = new Intent("receivelivechat");
                 intent.putExtra("message", "refreshchat");
                 intent.putExtra("chid", temp_chid);
-                LocalBroadcastManager.getInstance(SdkHolder.instance.m).c(intent);
+                LocalBroadcastManager.getInstance(SdkHolder.instance.m).sendBroadcast(intent);
             } else if (action == 16) {
                 final String dname = ChatUtils.toStringValue(triggData.get("dname"));
                 final String attender_name = ChatUtils.toStringValue(triggData.get("attender"));
@@ -1061,10 +1045,10 @@ public abstract class CookieConsentHelper {
                 _time = ChatUtils.toStringValue(visitor_info.get("totaltime"));
             }
             if (visitor_info.containsKey("fintime")) {
-                _fintime = new Date(d0_2.i("fintime", visitor_info));
+                _fintime = new Date(ChatUtils.asLong(visitor_info.get("fintime")));
             }
             if (visitor_info.containsKey("lvtime")) {
-                _lastvisit = new Date(d0_2.i("lvtime", visitor_info));
+                _lastvisit = new Date(ChatUtils.asLong(visitor_info.get("lvtime")));
             }
 
         }
@@ -1092,7 +1076,7 @@ public abstract class CookieConsentHelper {
                 String value = ChatUtils.toStringValue(triggers.get("value"));
                 String TRIGGER_ID = ChatUtils.toStringValue(triggers.get("triggerid"));
                 Hashtable valuemap = (Hashtable) D1_2.w(value);
-                Activity activity = SdkHolder.instance.o;
+                Activity activity = SdkHolder.instance.currentActivity;
                 Intent broadcastIntent = new Intent(activity, TriggerReceiver.class);
                 broadcastIntent.putExtra("triggerinfo", value);
                 broadcastIntent.putExtra("type", action);
@@ -1128,7 +1112,7 @@ public abstract class CookieConsentHelper {
                 // alarm's extra.
                 visitor_info.put("triggername", name);
                 long triggttime = ChatUtils.toLong(triggers.get("time"));
-                Activity activity = SdkHolder.instance.o;
+                Activity activity = SdkHolder.instance.currentActivity;
                 Intent broadcastIntent = new Intent(activity, TriggerReceiver.class);
                 broadcastIntent.putExtra("triggerinfo", visitor_info);
                 broadcastIntent.putExtra("type", action);
@@ -1190,11 +1174,11 @@ public abstract class CookieConsentHelper {
             Preconditions.checkNotNull(cameraUpdateFactoryProxy);
             ServerConfig.cameraUpdateFactoryProxy = cameraUpdateFactoryProxy;
 
-            BitmapDescriptorFactoryProxy bitmapDescriptorFactoryProxy = delegate.getBitmapDescriptorFactory();
-            // v1_2.b is set only when empty, so an earlier value is kept.
-            if (v1_2.b == null) {
+            BitmapDescriptorFactoryDelegate bitmapDescriptorFactoryProxy = delegate.getBitmapDescriptorFactory();
+            // The factory is set only when empty, so an earlier value is kept.
+            if (BitmapDescriptorFactoryStub.delegate == null) {
                 Preconditions.checkNotNull(bitmapDescriptorFactoryProxy);
-                v1_2.b = bitmapDescriptorFactoryProxy;
+                BitmapDescriptorFactoryStub.delegate = bitmapDescriptorFactoryProxy;
             }
         } catch (RemoteException e) {
             throw new RuntimeWrapperException(11, e);
@@ -1208,7 +1192,7 @@ public abstract class CookieConsentHelper {
         // An error without a cause is never treated as this failure.
         if (cause != null) {
             String message = $this$isAndroidGetsocknameError.getMessage();
-            if (message != null ? L8.d.a0(message, "getsockname failed") : false) {
+            if (message != null ? message.contains("getsockname failed") : false) {
                 failure = true;
             }
         }
@@ -1265,10 +1249,10 @@ public abstract class CookieConsentHelper {
         // key.
         $this$findViewTreeOnBackPressedDispatcherOwner.setTag(2131366434, onBackPressedDispatcherOwner);
     }
-    public N4.b_2 createClient(Context context, Looper looper, ClientSettings clientSettings, Object optionsObject, N4.i_2 connectedListener, N4.j_2 connectionFailedListener) {
+    public com.google.android.gms.common.api.Api.Client createClient(Context context, Looper looper, ClientSettings clientSettings, Object optionsObject, com.google.android.gms.common.api.internal.ConnectionCallbacks connectedListener, com.google.android.gms.common.api.internal.OnConnectionFailedListener connectionFailedListener) {
         return buildClient(context, looper, clientSettings, optionsObject, connectedListener, connectionFailedListener);
     }
-    public N4.b_2 buildClient(Context context, Looper looper, ClientSettings clientSettings, Object optionsObject, N4.i_2 connectedListener, N4.j_2 connectionFailedListener) {
+    public com.google.android.gms.common.api.Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object optionsObject, com.google.android.gms.common.api.internal.ConnectionCallbacks connectedListener, com.google.android.gms.common.api.internal.OnConnectionFailedListener connectionFailedListener) {
         // Subclasses that are asked for a client must override this; createClient only delegates
         // here.
         throw new UnsupportedOperationException("buildClient must be implemented");

@@ -192,6 +192,10 @@ public final class StringUtils {
         }
     }
 
+    public static void insertMessage(android.content.ContentResolver resolver, model.ChatMessage message) {
+        insertMessage(resolver, message, false);
+    }
+
     /** Adds the message as a new row; unread: the chat's unread count goes up by one. */
     public static void insertMessage(android.content.ContentResolver resolver, model.ChatMessage message, boolean unread) {
         android.content.ContentValues values = message.toValues();
@@ -244,6 +248,14 @@ public final class StringUtils {
         }
     }
 
+    public static void upsertChat(android.content.ContentResolver resolver, model.ChatSession chat, boolean refresh) {
+        saveChat(resolver, chat, refresh);
+    }
+
+    public static void upsertMessage(android.content.ContentResolver resolver, model.ChatMessage message, boolean unread) {
+        saveMessage(resolver, message, unread);
+    }
+
     public static void saveSession(android.content.ContentResolver resolver, model.ChatSession chat, boolean refresh) {
         saveChat(resolver, chat, refresh);
     }
@@ -275,5 +287,10 @@ public final class StringUtils {
 
     public static int deleteRows(android.content.ContentResolver resolver, android.net.Uri uri, String selection, String[] selectionArgs) {
         return resolver.delete(uri, selection, selectionArgs);
+    }
+
+    /** The message status stored for a file transfer's state (3 sending, 5 sent, 7 failed): the same code. */
+    public static int toStatusCode(int transferState) {
+        return transferState;
     }
 }

@@ -14,7 +14,7 @@ import app.decoding.Decoder;
 import app.decoding.EndOfStreamException;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.dialog.InsetsHandler;
-import app.errors.CompositeException;
+import io.reactivex.exceptions.CompositeException;
 import app.events.Emitter;
 import app.fonts.FontHolder;
 import app.handlers.ErrorListener;
@@ -35,7 +35,6 @@ import app.loaders.StreamLoader;
 import messaging.ErrorCallback;
 import packets.Packet;
 import app.presenter.Presenter;
-import app.reporting.ErrorReporter;
 import app.reports.Reporter;
 import app.response.Response;
 import ripple.ViewRippleHelper;
@@ -475,7 +474,7 @@ public final class TypedHolder implements ResponseSender, InsetsListener, ErrorC
     }
 
     @Override
-    public void updateFields(String str, Hashtable hashtable) {
+    public void sendData(String str, Hashtable hashtable) {
         ChatFragment2 chatFragment2 = ((CardViewHolder2) ((ChatTask) this.value).payload).callbacks;
         if (chatFragment2 != null) {
             chatFragment2.retryPendingMessage(str, hashtable);
@@ -572,8 +571,8 @@ public final class TypedHolder implements ResponseSender, InsetsListener, ErrorC
                 emitter.onError(th2);
             } catch (Throwable th3) {
                 Throwable th4 = th3;
-                com.bumptech.glide.c_2.H(th4);
-                ErrorReporter.report(new CompositeException(th2, th4));
+                io.reactivex.exceptions.Exceptions.throwIfFatal(th4);
+                io.reactivex.plugins.RxJavaPlugins.onError(new CompositeException(th2, th4));
             }
             return;
         }
@@ -665,7 +664,7 @@ public final class TypedHolder implements ResponseSender, InsetsListener, ErrorC
     @Override
     public void handleSessionData(String str) {
         try {
-            Serializable deserialize = D1_2.w(str);
+            Serializable deserialize = (Serializable) D1_2.w(str);
             if (deserialize != null) {
                 if (deserialize instanceof ArrayList) {
                     SessionState sessionState2 = (SessionState) this.value;

@@ -19,14 +19,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.d;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
 import com.apps.project5.R;
 import com.apps.project5.app.FirstApplication;
 
 public final class TabFragment extends DialogFragment {
-    public d binding;
+    public ViewDataBinding binding;
     public final String argument;
     public final int kind;
 
@@ -63,8 +63,8 @@ public final class TabFragment extends DialogFragment {
         synchronized (graphBinding) {
             graphBinding.dirtyFlags |= 1L;
         }
-        graphBinding.K();
-        graphBinding.t0();
+        graphBinding.notifyChange();
+        graphBinding.requestRebind();
         ((GraphBinding) this.binding).closeButton.setOnClickListener(new CasinoClickListener(9, this));
     }
 
@@ -75,8 +75,8 @@ public final class TabFragment extends DialogFragment {
         synchronized (settingsBinding) {
             settingsBinding.dirtyFlags |= 1L;
         }
-        settingsBinding.K();
-        settingsBinding.t0();
+        settingsBinding.notifyChange();
+        settingsBinding.requestRebind();
     }
 
     @Override
@@ -106,20 +106,20 @@ public final class TabFragment extends DialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         switch (kind) {
             case 0:
-                this.binding = androidx.databinding.b_2.b(2131558535, inflater, container);
+                this.binding = androidx.databinding.DataBindingUtil.inflate(inflater, 2131558535, container, false);
 
                 return ((AboutBinding) this.binding).g;
             case 1:
-                this.binding = androidx.databinding.b_2.b(2131558531, inflater, container);
+                this.binding = androidx.databinding.DataBindingUtil.inflate(inflater, 2131558531, container, false);
 
                 return ((GraphBinding) this.binding).g;
             case 2:
-                this.binding = androidx.databinding.b_2.b(2131558493, inflater, container);
+                this.binding = androidx.databinding.DataBindingUtil.inflate(inflater, 2131558493, container, false);
 
                 return ((SettingsBinding) this.binding).g;
             case 3:
             default:
-                this.binding = androidx.databinding.b_2.b(2131558524, inflater, container);
+                this.binding = androidx.databinding.DataBindingUtil.inflate(inflater, 2131558524, container, false);
 
                 return ((MediaBinding) this.binding).g;
         }
@@ -138,8 +138,8 @@ public final class TabFragment extends DialogFragment {
                     synchronized (aboutBinding) {
                         aboutBinding.dirtyFlags |= 1L;
                     }
-                    aboutBinding.K();
-                    aboutBinding.t0();
+                    aboutBinding.notifyChange();
+                    aboutBinding.requestRebind();
                 }
                 break;
 

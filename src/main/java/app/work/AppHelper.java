@@ -111,7 +111,7 @@ public class AppHelper implements q9.a_2, P.r_2, r9.f_2, Q3.m_2, com.google.andr
         FraudReportFragment fragment = (FraudReportFragment) ((WeakReference)primary).get();
         if(fragment == null) return;
 
-        fragment.i0(4, DownloadPermissionState.storagePermissions);
+        fragment.requestPermissions(DownloadPermissionState.storagePermissions, 4);
     }
 
     @Override // P8.f_2

@@ -48,7 +48,6 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import pager.TeenPattiPagerAdapter;
 
-import z.e_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -130,7 +129,7 @@ public class BelraToBetFragment extends BaseFragment implements View.OnClickList
         } else if (v.getId() == R.id.repeat_btn) {
             // Start repeat task
             AmountFormatter.showLoading(requireContext(), "Placing Repeat Bet...");
-            AppCompatActivity activity = requireActivity();
+            AppCompatActivity activity = (AppCompatActivity) requireActivity();
             BelraTo20Data.Data data = belraToData.data;
             ApiService apiService = (ApiService) ApiClient.getClient(activity).create(ApiService.class);
             HashMap<String, Object> params = new HashMap<>();
@@ -175,21 +174,21 @@ public class BelraToBetFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        binding = (BaseLotteryBinding) androidx.databinding.b_2.b(R.layout.fragment_sixer_kings_bet, inflater, container);
+        binding = (BaseLotteryBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_lottery, container, false);
         return binding.g;
     }
 
     @Override
     public void onViewCreated(View view) {
         // gameId goes to the pager adapter and to every bet placed from this screen.
-        gameId = s.getString("game_id");
+        gameId = getArguments().getString("game_id");
 
         tabContainer = view.findViewById(R.id.cards_container);
 
         numbersRecycler = view.findViewById(R.id.num_recycler_view);
         requireContext();
         LinearLayoutManager numbersLayoutManager = new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false);
-        numbersRecycler.setLayoutManager(com.bumptech.glide.c_2.b(requireActivity()));
+        numbersRecycler.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireActivity()));
 
         viewPager = view.findViewById(R.id.viewpager);
 
@@ -228,7 +227,7 @@ public class BelraToBetFragment extends BaseFragment implements View.OnClickList
         // Added after the pager adapter is set, so page changes always find tabAdapter in place.
         viewPager.addOnPageChangeListener(new TabPageChangeListener(this, view));
 
-        String gameName = s.getString("game_name");
+        String gameName = getArguments().getString("game_name");
         LotteryBinding lotteryBinding = (LotteryBinding) binding;
         // gameName is set directly, not through a setter, so its dirty bit is raised by hand under
         // the binding's own lock before the calls below.
@@ -243,7 +242,7 @@ public class BelraToBetFragment extends BaseFragment implements View.OnClickList
         binding.setBetHelper(betManager);
 
         // Size the player container to the screen width at a 1024:568 ratio
-        ViewGroup.MarginLayoutParams layoutParams = (e_2) binding.playerContainer.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.playerContainer.getLayoutParams();
         layoutParams.width = AmountFormatter.displayMetrics.widthPixels;
         // A width of 1080 px gives 1080 * 568 / 1024 = 599 px. Integer division drops the
         // fraction.

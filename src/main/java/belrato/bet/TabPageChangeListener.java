@@ -13,12 +13,12 @@ import java.util.List;
 
 import app.util.StringUtils;
 
-import K0.f_2;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Keeps the fragment's selectedTab, the cards list and the tab strip in step with the pager page.
  */
-public final class TabPageChangeListener implements f_2 {
+public final class TabPageChangeListener implements ViewPager.OnPageChangeListener {
     public final BelraToBetFragment fragment;
     public final View rootView;
 
@@ -28,12 +28,12 @@ public final class TabPageChangeListener implements f_2 {
     }
 
     @Override
-    public void m(int position, float positionOffset) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void j(int position) {
+    public void onPageSelected(int position) {
         // selectedTab decides which random-number bet onBetClicked places.
         fragment.selectedTab = position;
 
@@ -80,7 +80,7 @@ public final class TabPageChangeListener implements f_2 {
     }
 
     @Override
-    public void i(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

@@ -22,8 +22,8 @@ import java.util.List;
 import app.util.StringUtils;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
-import androidx.recyclerview.widget.RecyclerView.Adapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
 
 import compare.SortComparator;
 
@@ -31,7 +31,7 @@ import compare.SortComparator;
  * Middle level of the rules list. Each game type can expand into a RuleAdapter list, using the
  * same expand and toggle scheme as RuleGroupAdapter.
  */
-public final class GameTypeAdapter extends Adapter {
+public final class GameTypeAdapter extends RecyclerAdapter {
     public final Activity activity;
     public final List gameTypes;
     public Integer expandedPosition;
@@ -55,7 +55,7 @@ public final class GameTypeAdapter extends Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
         GameTypeHolder rh = (GameTypeHolder) viewHolder;
         final int pos = rh.getAdapterPosition();
         RulesData.Datum.SList.GameTypeList dataBean = (RulesData.Datum.SList.GameTypeList) gameTypes.get(pos);
@@ -104,7 +104,7 @@ public final class GameTypeAdapter extends Adapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // This reuses the rule-group row layout, so the same view ids are looked up.
         View itemView = StringUtils.inflate(parent, R.layout.row_rule_group, parent, false);
         GameTypeHolder vh = new GameTypeHolder(itemView);
@@ -112,7 +112,7 @@ public final class GameTypeAdapter extends Adapter {
         vh.statusText = itemView.findViewById(R.id.statusText);
         vh.nameText = itemView.findViewById(R.id.nameText);
         vh.ruleList = itemView.findViewById(R.id.ruleList);
-        vh.ruleList.setLayoutManager(new LinearLayoutManager(context, 1, false));
+        vh.ruleList.setLayoutManager(new LinearLayoutManager(parent.getContext(), 1, false));
         vh.ruleList.setItemAnimator(new DefaultItemAnimator());
         return vh;
     }

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerViewHolder;
 
 /**
  * Holds one game-type row. It has the same views as RuleGroupHolder because both inflate
  * row_rule_group.
  */
-public final class GameTypeHolder extends ViewHolder {
+public final class GameTypeHolder extends RecyclerViewHolder {
     public ConstraintLayout container;
     public TextView statusText;
     public TextView nameText;

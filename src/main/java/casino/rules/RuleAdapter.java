@@ -14,13 +14,13 @@ import java.util.List;
 
 import app.util.StringUtils;
 
-import androidx.recyclerview.widget.RecyclerView.Adapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
 
 /**
  * Bottom level of the rules list: one text row per rule, coloured by its rcolor code.
  */
-public final class RuleAdapter extends Adapter {
+public final class RuleAdapter extends RecyclerAdapter {
     public final Activity activity;
     public final List rules;
 
@@ -41,7 +41,7 @@ public final class RuleAdapter extends Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
         RuleHolder holder = (RuleHolder) viewHolder;
         int pos = holder.getAdapterPosition();
         RulesData.Datum.SList.GameTypeList.RuleList item = (RulesData.Datum.SList.GameTypeList.RuleList) rules.get(pos);
@@ -61,7 +61,7 @@ public final class RuleAdapter extends Adapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = StringUtils.inflate(parent, R.layout.row_rule, parent, false);
         RuleHolder vh = new RuleHolder(itemView);
         vh.ruleText = itemView.findViewById(R.id.ruleText);

@@ -20,14 +20,14 @@ import java.util.List;
 import app.util.StringUtils;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
-import androidx.recyclerview.widget.RecyclerView.Adapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
 
 /**
  * Top level of the rules list. Each group row can expand into a GameTypeAdapter list of its game
  * types.
  */
-public final class RuleGroupAdapter extends Adapter {
+public final class RuleGroupAdapter extends RecyclerAdapter {
     public final Activity activity;
     public final List groups;
     public final View.OnClickListener clickListener;
@@ -57,7 +57,7 @@ public final class RuleGroupAdapter extends Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
         RuleGroupHolder rh = (RuleGroupHolder) viewHolder;
         // The holder's current adapter position is used for the lookup and for every comparison
         // below, not the position argument.
@@ -107,7 +107,7 @@ public final class RuleGroupAdapter extends Adapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = StringUtils.inflate(parent, R.layout.row_rule_group, parent, false);
         RuleGroupHolder vh = new RuleGroupHolder(itemView);
         vh.container = itemView.findViewById(R.id.container);
@@ -115,7 +115,7 @@ public final class RuleGroupAdapter extends Adapter {
         vh.nameText = itemView.findViewById(R.id.nameText);
         vh.ruleList = itemView.findViewById(R.id.ruleList);
         // Orientation 1 is vertical, and false keeps the items in normal order.
-        vh.ruleList.setLayoutManager(new LinearLayoutManager(context, 1, false));
+        vh.ruleList.setLayoutManager(new LinearLayoutManager(parent.getContext(), 1, false));
         vh.ruleList.setItemAnimator(new DefaultItemAnimator());
 
         return vh;

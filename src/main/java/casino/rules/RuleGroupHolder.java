@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerViewHolder;
 
 /**
  * Holds one rule-group row; the adapter assigns these views after construction.
  */
-public final class RuleGroupHolder extends ViewHolder {
+public final class RuleGroupHolder extends RecyclerViewHolder {
     public ConstraintLayout container;
     public TextView statusText;
     public TextView nameText;

@@ -3,12 +3,12 @@ package casino.rules;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerViewHolder;
 
 /**
  * Holds one rule line; RuleAdapter assigns ruleText.
  */
-public final class RuleHolder extends ViewHolder {
+public final class RuleHolder extends RecyclerViewHolder {
     public TextView ruleText;
 
     public RuleHolder(View view) {

@@ -1,9 +1,8 @@
 package livechat.util;
 
-import D.I_2;
-import D.N_2;
-import D.r_2;
-import D.t_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.TaskStackBuilder;
 
 import app.articles2.ChatGlobals;
 import app.articles2.ChatUtils;
@@ -44,9 +43,7 @@ public abstract class ChatNotifier {
         // Notification channels exist only from API 26. The channel is created once, when the
         // class loads. With no NotificationManager, the step is skipped.
         if (Build.VERSION.SDK_INT >= 26 && notificationManager != null) {
-            Y3.a_2.n();
-            NotificationChannel channel = Y3.a_2.z(channelId);
-            Y3.a_2.p(channel);
+            NotificationChannel channel = new NotificationChannel(channelId, "Chat", NotificationManager.IMPORTANCE_HIGH);
             notificationManager.createNotificationChannel(channel);
         }
 
@@ -58,8 +55,7 @@ public abstract class ChatNotifier {
      */
     public static void showChatNotification(Context context, String chatId, String convId, String noti, String question) {
         try {
-            r_2 notificatonStyle = new r_2(1);
-            notificatonStyle.f = new ArrayList();
+            NotificationCompat.InboxStyle notificatonStyle = new NotificationCompat.InboxStyle();
             Cursor result = null;
             int newMsgCount = 0;
 
@@ -74,7 +70,7 @@ public abstract class ChatNotifier {
                 while(result.moveToNext()) {
                     String col = ThemeUtils.cleanText(ChatUtils.decodeText(result.getString(result.getColumnIndex("MESSAGE"))));
                     if (col != null) {
-                        ((ArrayList)notificatonStyle.f).add(t_2.b(col));
+                        notificatonStyle.addLine(col);
                     }
                 }
             } catch (Exception e) {
@@ -95,40 +91,39 @@ public abstract class ChatNotifier {
             }
 
             SpannableStringBuilder content = TextFormatter.getInstance().format(ChatUtils.decodeText(noti));
-            notificatonStyle.b = t_2.b(content);
+            notificatonStyle.setBigContentTitle(content);
             // 0 and 1 use the singular ("1 new message"), and 2 or more use the plural ("2 new
             // messages").
             if (newMsgCount <= 1) {
-                notificatonStyle.c = t_2.b(newMsgCount + " new message");
+                notificatonStyle.setSummaryText(newMsgCount + " new message");
             } else {
-                notificatonStyle.c = t_2.b(newMsgCount + " new messages");
+                notificatonStyle.setSummaryText(newMsgCount + " new messages");
             }
 
-            notificatonStyle.d = true;
-            N_2 stackBuilder = new N_2(context);
-            Context mContext = stackBuilder.f;
+            TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
+            Context mContext = context;
             if (D1_2.l) {
-                if (SdkHolder.getInstance().o != null) {
-                    Intent intent1 = new Intent(context, SdkHolder.getInstance().o.getClass());
-                    Class cls1 = SdkHolder.getInstance().o.getClass();
-                    stackBuilder.d(new ComponentName(mContext, cls1));
-                    stackBuilder.b(intent1);
+                if (SdkHolder.getInstance().currentActivity != null) {
+                    Intent intent1 = new Intent(context, SdkHolder.getInstance().currentActivity.getClass());
+                    Class cls1 = SdkHolder.getInstance().currentActivity.getClass();
+                    stackBuilder.addParentStack(new ComponentName(mContext, cls1));
+                    stackBuilder.addNextIntent(intent1);
                 }
             } else {
                 PackageManager packageManager = context.getPackageManager();
                 Intent intent;
-                if (SdkHolder.getInstance() != null && SdkHolder.getInstance().p != null) {
-                    intent = new Intent(context, SdkHolder.getInstance().p.getClass());
-                    stackBuilder.c(SdkHolder.getInstance().p);
+                if (SdkHolder.getInstance() != null && SdkHolder.getInstance().lastNonChatActivity != null) {
+                    intent = new Intent(context, SdkHolder.getInstance().lastNonChatActivity.getClass());
+                    stackBuilder.addParentStack(SdkHolder.getInstance().lastNonChatActivity);
                 } else {
                     // This is null when the package has no launch activity. Then no parent intent
                     // is added.
                     intent = packageManager.getLaunchIntentForPackage(context.getPackageName());
-                    stackBuilder.d(new ComponentName(mContext, SalesIQActivity.class));
+                    stackBuilder.addParentStack(new ComponentName(mContext, SalesIQActivity.class));
                 }
 
                 if (intent != null) {
-                    stackBuilder.b(intent);
+                    stackBuilder.addNextIntent(intent);
                 }
             }
 
@@ -139,37 +134,36 @@ public abstract class ChatNotifier {
             intent2.putExtra("mode", "SINGLETASK");
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
             intent2.setFlags(335544320);
-            stackBuilder.b(intent2);
+            stackBuilder.addNextIntent(intent2);
             PendingIntent pendingIntent;
             // From API 31 a PendingIntent must state its mutability, so FLAG_IMMUTABLE is added
             // there.
             if (Build.VERSION.SDK_INT >= 31) {
                 // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
-                pendingIntent = stackBuilder.e(random.nextInt(), 201326592);
+                pendingIntent = stackBuilder.getPendingIntent(random.nextInt(), 201326592);
             } else {
                 // FLAG_UPDATE_CURRENT
-                pendingIntent = stackBuilder.e(random.nextInt(), 134217728);
+                pendingIntent = stackBuilder.getPendingIntent(random.nextInt(), 134217728);
             }
 
-            t_2 notificationBuilder = new t_2(context, channelId);
-            Notification notication = notificationBuilder.s;
-            notificationBuilder.e = t_2.b(content);
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channelId);
+            notificationBuilder.setContentTitle(content);
             String displayTxt = ChatUtils.decodeText(question);
-            notificationBuilder.f = t_2.b(ThemeUtils.cleanText(displayTxt));
-            notificationBuilder.c(true);
-            notificationBuilder.e(notificatonStyle);
-            notificationBuilder.g = pendingIntent;
-            notication.vibrate = new long[0];
-            notificationBuilder.j = 1;
+            notificationBuilder.setContentText(ThemeUtils.cleanText(displayTxt));
+            notificationBuilder.setAutoCancel(true);
+            notificationBuilder.setStyle(notificatonStyle);
+            notificationBuilder.setContentIntent(pendingIntent);
+            notificationBuilder.setVibrate(new long[0]);
+            notificationBuilder.setPriority(1);
             // A configured icon is used when it is non-zero. Otherwise the bundled default
             // resource is used.
             if (ChatUtils.getNotificationIcon() != 0) {
-                notication.icon = ChatUtils.getNotificationIcon();
+                notificationBuilder.setSmallIcon(ChatUtils.getNotificationIcon());
             } else {
-                notication.icon = 2131231707;
+                notificationBuilder.setSmallIcon(2131231707);
             }
 
-            (new I_2(context)).a(chatId, 1476, notificationBuilder.a());
+            NotificationManagerCompat.from(context).notify(chatId, 1476, notificationBuilder.build());
         } catch (Exception e) {
             ThreadPoolExecutor executor = ChatUtils.executor;
             boolean loggingEnabled = ChatGlobals.isLoggingEnabled;

@@ -1,6 +1,6 @@
 package livechat.util;
 
-import app.model.ChatOwner;
+import clientaction.ChatTimer;
 
 /**
  * Only departmentName, chatStatus and timestamp can change after construction. timestamp always
@@ -15,9 +15,9 @@ public final class ChatRecord {
     public String departmentName;
     public String chatStatus;
     public long timestamp;
-    public final ChatOwner owner;
+    public final ChatTimer owner;
 
-    public ChatRecord(String chatId, String question, String attenderName, String attenderEmail, String attenderId, String departmentName, String chatStatus, ChatOwner owner) {
+    public ChatRecord(String chatId, String question, String attenderName, String attenderEmail, String attenderId, String departmentName, String chatStatus, ChatTimer owner) {
         this.chatId = chatId;
         this.question = question;
         this.attenderName = attenderName;

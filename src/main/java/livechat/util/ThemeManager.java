@@ -17,7 +17,7 @@ public abstract class ThemeManager {
      * Applying it is deferred to a task posted on the SDK's handler.
      */
     public static void setTheme(int theme) {
-        com.zoho.livechat.android.operation.k_2 sdk = SdkHolder.getInstance();
+        com.zoho.livechat.android.operation.LauncherOverlayManager sdk = SdkHolder.getInstance();
         if (sdk != null) {
             ThemeManager.theme = theme;
             DeferredTaskRunnable task = new DeferredTaskRunnable(13);

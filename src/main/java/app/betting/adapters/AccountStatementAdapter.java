@@ -23,15 +23,15 @@ import java.util.List;
 
 import app.locale.AppLocale;
 import app.format.AmountFormatter;
-import androidx.recyclerview.widget.RecyclerView.Adapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
 import app.util.StringUtils;
 
 /**
  * Statement detail rows for one record. Card highlights compare each row against that record's
  * rdesc.
  */
-public final class AccountStatementAdapter extends Adapter {
+public final class AccountStatementAdapter extends RecyclerAdapter {
 
     public final Activity activity;
     public final AccountStatementDetailData.Data.T1 detailRecord;
@@ -52,13 +52,13 @@ public final class AccountStatementAdapter extends Adapter {
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         AccountStatementItemBinding b = (AccountStatementItemBinding) StringUtils.inflateBinding(parent, 2131558810, parent);
         return new AccountStatementViewHolder(b.root, b);
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
         AccountStatementViewHolder viewHolder = (AccountStatementViewHolder) holder;
         // The current adapter position is stored on the item itself.
         AccountStatementDetailData.Data.T2 item = (AccountStatementDetailData.Data.T2) items.get(viewHolder.getAdapterPosition());

@@ -13,14 +13,14 @@ import java.util.List;
 
 import app.locale.AppLocale;
 import app.format.AmountFormatter;
-import androidx.recyclerview.widget.RecyclerView.Adapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
 import app.util.StringUtils;
 
 /**
  * Statement summary rows, taken from either items or filteredItems as chosen by useFiltered.
  */
-public final class AccountStatementSummaryAdapter extends Adapter {
+public final class AccountStatementSummaryAdapter extends RecyclerAdapter {
 
     public final Context context;
     public final List items;
@@ -35,7 +35,7 @@ public final class AccountStatementSummaryAdapter extends Adapter {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
         SummaryViewHolder summaryViewHolder = (SummaryViewHolder) holder;
         // Binding and getItemCount both pick the list through useFiltered, so the two must see the
         // same flag.
@@ -67,7 +67,7 @@ public final class AccountStatementSummaryAdapter extends Adapter {
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = StringUtils.inflate(viewGroup, 2131558806, viewGroup, false);
         SummaryViewHolder summaryViewHolder = new SummaryViewHolder(inflate);
         summaryViewHolder.table = inflate.findViewById(2131364462);

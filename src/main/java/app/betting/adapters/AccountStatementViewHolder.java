@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerViewHolder;
 
 /**
  * Holds the row binding plus views looked up by id. The binding gives nat, the cards, bhav, expand
  * and action, and these fields give the rest.
  */
-public final class AccountStatementViewHolder extends ViewHolder {
+public final class AccountStatementViewHolder extends RecyclerViewHolder {
 
     public final AccountStatementItemBinding binding;
     public final View divider;

@@ -11,14 +11,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.locale.AppLocale;
-import androidx.recyclerview.widget.RecyclerView.Adapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
 import app.util.StringUtils;
 
 /**
  * Activity log rows. eventType is fixed at construction and decides whether the detail views show.
  */
-public final class ActivityLogAdapter extends Adapter {
+public final class ActivityLogAdapter extends RecyclerAdapter {
 
     public final List items;
     public final ArrayList<ActivityLogData.Datum> filteredItems = new ArrayList<>();
@@ -33,7 +33,7 @@ public final class ActivityLogAdapter extends Adapter {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
         ActivityLogViewHolder viewHolder = (ActivityLogViewHolder) holder;
         // The item is read at the adapter position from the list that useFiltered selects, the
         // same choice getItemCount makes.
@@ -59,7 +59,7 @@ public final class ActivityLogAdapter extends Adapter {
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = StringUtils.inflate(viewGroup, 2131558815, viewGroup, false);
         ActivityLogViewHolder activityLogViewHolder = new ActivityLogViewHolder(inflate);
         activityLogViewHolder.username = inflate.findViewById(2131364421);

@@ -3,12 +3,12 @@ package app.betting.adapters;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerViewHolder;
 
 /**
  * The adapter's onCreateViewHolder assigns these views right after construction.
  */
-public final class ActivityLogViewHolder extends ViewHolder {
+public final class ActivityLogViewHolder extends RecyclerViewHolder {
 
     public TextView username;
     public TextView time;

@@ -21,13 +21,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.util.StringUtils;
 
-import androidx.recyclerview.widget.RecyclerView.Adapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
 
 /**
  * Bet detail rows coloured by bet type, each with a selectable checkbox and a detail button.
  */
-public final class BetDetailAdapter extends Adapter {
+public final class BetDetailAdapter extends RecyclerAdapter {
 
   public final SelectionListener listener;
   public final Activity activity;
@@ -50,7 +50,7 @@ public final class BetDetailAdapter extends Adapter {
   }
 
   @Override
-  public void onBindViewHolder(ViewHolder holder, int i) {
+  public void onBindViewHolder(RecyclerViewHolder holder, int i) {
 
     DetailHolder viewHolder = (DetailHolder) holder;
     int index = viewHolder.getAdapterPosition();
@@ -92,7 +92,7 @@ public final class BetDetailAdapter extends Adapter {
   }
 
   @Override
-  public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+  public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
     View view = StringUtils.inflate(parent, R.layout.row_item_bet_detail, parent, false);
     DetailHolder holder = new DetailHolder(view);

@@ -46,8 +46,8 @@ public final class BookDetailAdapter extends RecyclerView.Adapter {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.K();
-        bindingImpl.t0();
+        bindingImpl.notifyChange();
+        bindingImpl.requestRebind();
 
         // The quoted 'T' is a literal letter in the pattern, not a field, and the pattern has no
         // zone or fraction part.
@@ -56,7 +56,7 @@ public final class BookDetailAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder i(
+    public RecyclerView.ViewHolder onCreateViewHolder(
             ViewGroup parent,
             int viewType
     ) {

@@ -2,12 +2,12 @@ package app.betting.adapters;
 
 import app.casino.binding.CasinoResultItemBinding;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerViewHolder;
 
 /**
  * Wraps the result item binding, whose root becomes the item view.
  */
-public final class CasinoResultViewHolder extends ViewHolder {
+public final class CasinoResultViewHolder extends RecyclerViewHolder {
 
     public final CasinoResultItemBinding binding;
 

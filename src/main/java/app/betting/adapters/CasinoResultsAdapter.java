@@ -11,14 +11,14 @@ import com.apps.project5.network.model.CasinoResultsListData;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.recyclerview.widget.RecyclerView.Adapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
 import app.util.StringUtils;
 
 /**
  * Casino result rows. Each item is stamped with the adapter's cType as it is bound.
  */
-public final class CasinoResultsAdapter extends Adapter {
+public final class CasinoResultsAdapter extends RecyclerAdapter {
 
     public final List items;
     public final String cType;
@@ -33,7 +33,7 @@ public final class CasinoResultsAdapter extends Adapter {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
         CasinoResultViewHolder resultsListViewHolder = (CasinoResultViewHolder) holder;
         CasinoResultsListData.Datum item = (CasinoResultsListData.Datum) (useFiltered ? filteredItems : items).get(position);
         // cType is written onto the item before the binding receives that item.
@@ -53,7 +53,7 @@ public final class CasinoResultsAdapter extends Adapter {
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         CasinoResultItemBinding b = (CasinoResultItemBinding) StringUtils.inflateBinding(viewGroup, 2131558829, viewGroup);
         return new CasinoResultViewHolder(b);
     }

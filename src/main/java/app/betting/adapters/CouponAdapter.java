@@ -9,14 +9,14 @@ import com.apps.project5.network.model.CouponData;
 
 import java.util.List;
 
-import androidx.recyclerview.widget.RecyclerView.Adapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
 import app.util.StringUtils;
 
 /**
  * Coupon rows are bound entirely through the item binding. The list is kept as passed in.
  */
-public final class CouponAdapter extends Adapter {
+public final class CouponAdapter extends RecyclerAdapter {
 
     public final List items;
 
@@ -25,7 +25,7 @@ public final class CouponAdapter extends Adapter {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
         CouponViewHolder holder1 = (CouponViewHolder) holder;
         CouponData.Data item = (CouponData.Data) items.get(position);
         // mark the bound item dirty and rebind
@@ -41,7 +41,7 @@ public final class CouponAdapter extends Adapter {
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         CouponItemBinding b = (CouponItemBinding) StringUtils.inflateBinding(viewGroup, 2131558834, viewGroup);
         return new CouponViewHolder(b);
     }

@@ -2,12 +2,12 @@ package app.betting.adapters;
 
 import app.casino.binding.CouponItemBinding;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerViewHolder;
 
 /**
  * Holds the coupon item binding, whose root is the item view.
  */
-public final class CouponViewHolder extends ViewHolder {
+public final class CouponViewHolder extends RecyclerViewHolder {
     public final CouponItemBinding binding;
 
     public CouponViewHolder(CouponItemBinding itemBinding) {

@@ -69,6 +69,6 @@ public final class CryptoPaymentAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new CryptoIconHolder((CryptoItemBinding) StringUtils.inflateBinding(viewGroup, R.layout.crypto_item, viewGroup));
+        return new CryptoIconHolder((CryptoItemBinding) StringUtils.inflateBinding(viewGroup, R.layout.row_item_deposit_sub_payment_list, viewGroup));
     }
 }

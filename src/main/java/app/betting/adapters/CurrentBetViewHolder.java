@@ -4,12 +4,12 @@ import app.casino.binding.CricketScoreBinding2;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerViewHolder;
 
 /**
  * This constructor does not set binding, so it stays null until assigned.
  */
-public final class CurrentBetViewHolder extends ViewHolder {
+public final class CurrentBetViewHolder extends RecyclerViewHolder {
 
     public CricketScoreBinding2 binding;
 

@@ -66,8 +66,8 @@ public final class CurrentBetsAdapter extends RecyclerView.Adapter {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.K();
-        bindingImpl.t0();
+        bindingImpl.notifyChange();
+        bindingImpl.requestRebind();
 
         betItemHolder.binding.setBetType(betType);
         final String date = d.j(

@@ -22,14 +22,14 @@ import java.util.List;
 
 import app.util.StringUtils;
 
-import androidx.recyclerview.widget.RecyclerView.Adapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
 
 /**
  * Shows one detail row per item; only the row at selectedPosition expands, listing the shared
  * dabbaItems and dabbaSubItems under it.
  */
-public final class DabbaDetailAdapter extends Adapter {
+public final class DabbaDetailAdapter extends RecyclerAdapter {
 
   public final Activity activity;
   public final List items;
@@ -67,7 +67,7 @@ public final class DabbaDetailAdapter extends Adapter {
   }
 
   @Override
-  public void onBindViewHolder(ViewHolder holder, int position) {
+  public void onBindViewHolder(RecyclerViewHolder holder, int position) {
     DabbaDetailHolder viewHolder = (DabbaDetailHolder) holder;
 
     int index = viewHolder.getAdapterPosition();
@@ -165,7 +165,7 @@ public final class DabbaDetailAdapter extends Adapter {
   }
 
   @Override
-  public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+  public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view = StringUtils.inflate(parent, R.layout.row_item_dabba_details, parent, false);
     DabbaDetailHolder holder = new DabbaDetailHolder(view);
 

@@ -4,8 +4,8 @@ import android.widget.CompoundButton;
 
 import com.apps.project5.network.model.AccountStatementDetailData;
 
-import androidx.recyclerview.widget.RecyclerView.Adapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
 
 /**
  * Same pairing as DetailClickListener: type 0 needs BetDetailAdapter and DetailHolder, every other
@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 public final class DetailCheckListener implements CompoundButton.OnCheckedChangeListener {
 
   public final int type;
-  public final Adapter adapter;
-  public final ViewHolder holder;
+  public final RecyclerAdapter adapter;
+  public final RecyclerViewHolder holder;
   public final AccountStatementDetailData.Data.DetailItem item;
 
-  public DetailCheckListener(Adapter adapter, ViewHolder holder, AccountStatementDetailData.Data.DetailItem item, int type) {
+  public DetailCheckListener(RecyclerAdapter adapter, RecyclerViewHolder holder, AccountStatementDetailData.Data.DetailItem item, int type) {
     this.type = type;
     this.adapter = adapter;
     this.holder = holder;

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.apps.project5.network.model.AccountStatementDetailData;
 import com.bumptech.glide.c_2;
 
-import androidx.recyclerview.widget.RecyclerView.Adapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
 
 /**
  * Type 0 expects a BetDetailAdapter with a DetailHolder; any other type expects an
@@ -15,12 +15,12 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
  */
 public final class DetailClickListener implements View.OnClickListener {
 
-  public final ViewHolder holder;
+  public final RecyclerViewHolder holder;
   public final int type;
-  public final Adapter adapter;
+  public final RecyclerAdapter adapter;
   public final AccountStatementDetailData.Data.DetailItem item;
 
-  public DetailClickListener(Adapter adapter, ViewHolder holder, AccountStatementDetailData.Data.DetailItem item, int type) {
+  public DetailClickListener(RecyclerAdapter adapter, RecyclerViewHolder holder, AccountStatementDetailData.Data.DetailItem item, int type) {
     this.type = type;
     this.adapter = adapter;
     this.holder = holder;

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerViewHolder;
 
 /**
  * Views of one bet detail row; root is the ip_container view, whose background shows the bet type.
  */
-public final class DetailHolder extends ViewHolder {
+public final class DetailHolder extends RecyclerViewHolder {
 
   public AppCompatCheckBox checkBox;
   public TextView ip;

@@ -14,15 +14,15 @@ import java.util.List;
 
 import app.locale.AppLocale;
 import app.format.AmountFormatter;
-import androidx.recyclerview.widget.RecyclerView.Adapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
 import app.util.StringUtils;
 
 /**
  * Game report rows. The layout of each row depends on the datum's gtype, and every gtype check
  * ignores case. The shared listener is attached only to runner rows.
  */
-public final class GameReportAdapter extends Adapter {
+public final class GameReportAdapter extends RecyclerAdapter {
 
     public final List items;
     public final View.OnClickListener clickListener;
@@ -38,7 +38,7 @@ public final class GameReportAdapter extends Adapter {
      * Every label is looked up once here, so binding only has to set text and visibility.
      */
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 
         View inflate = StringUtils.inflate(viewGroup, 2131558814, viewGroup, false);
         GameReportViewHolder gameReportViewHolder2 = new GameReportViewHolder(inflate);
@@ -57,7 +57,7 @@ public final class GameReportAdapter extends Adapter {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerViewHolder viewHolder, int i) {
         TPReportData.Datum datum;
         GameReportViewHolder gameReportViewHolder = (GameReportViewHolder) viewHolder;
         // The row is read at the holder's adapter position, not at the i argument.

@@ -35,15 +35,15 @@ import java.util.List;
 
 import app.util.StringUtils;
 
-import androidx.recyclerview.widget.RecyclerView.Adapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
 
 /**
  * One adapter instance uses a single row layout, chosen by the constructor viewType and not by
  * position.
  */
 @SuppressWarnings("rawtypes")
-public final class MultiTypeAdapter extends Adapter {
+public final class MultiTypeAdapter extends RecyclerAdapter {
 
   public final List items;
   /**
@@ -112,7 +112,7 @@ public final class MultiTypeAdapter extends Adapter {
   }
 
   @Override
-  public void onBindViewHolder(ViewHolder holder, int position) {
+  public void onBindViewHolder(RecyclerViewHolder holder, int position) {
 
     // Each branch casts the holder built by onCreateViewHolder for the same viewType, so the two
     // switches must stay in step or the cast fails.
@@ -190,7 +190,7 @@ public final class MultiTypeAdapter extends Adapter {
   }
 
   @Override
-  public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+  public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
     // Branches on the field; the viewType argument is never used, which is why every row gets the
     // same layout.
@@ -269,27 +269,27 @@ public final class MultiTypeAdapter extends Adapter {
   /**
    * Uses the position argument, while types 0, 3, 6 and the fallback index by getAdapterPosition.
    */
-  private void bindStringItem(ViewHolder holder, int position) {
+  private void bindStringItem(RecyclerViewHolder holder, int position) {
     RowViewHolder viewHolder = (RowViewHolder) holder;
     RowItemVrace17CardsBinding _binding = viewHolder.binding;
       _binding.setValue((String) items.get(position));
   }
 
-  private void bindSecondItem(ViewHolder holder, int position) {
+  private void bindSecondItem(RecyclerViewHolder holder, int position) {
 
     BelraToResultHolder viewHolder = (BelraToResultHolder) holder;
     RowItemCard32CardsBinding binding = viewHolder.binding;
       binding.setValue((String) items.get(position));
   }
 
-  private void bindThirdItem(ViewHolder holder, int position) {
+  private void bindThirdItem(RecyclerViewHolder holder, int position) {
 
     CasinoRulesHolder viewHolder = (CasinoRulesHolder) holder;
     RowItemCard32ResultCardsBinding binding = viewHolder.binding;
       binding.setValue((String) items.get(position));
   }
 
-  private void bindRotatingItem(ViewHolder holder, int position) {
+  private void bindRotatingItem(RecyclerViewHolder holder, int position) {
 
     SimpleBindingHolder viewHolder = (SimpleBindingHolder) holder;
     RowItemLotterySelectionBinding _binding = viewHolder.binding;
@@ -302,7 +302,7 @@ public final class MultiTypeAdapter extends Adapter {
     viewHolder.binding.image.startAnimation(rotateAnimation);
   }
 
-  private void bindCodeItem(ViewHolder holder, int position) {
+  private void bindCodeItem(RecyclerViewHolder holder, int position) {
 
     PlaceholderHolder viewHolder = (PlaceholderHolder) holder;
 
@@ -315,14 +315,14 @@ public final class MultiTypeAdapter extends Adapter {
     binding.setValue(length == 4 ? "0" : value);
   }
 
-  private void bindTypeItem(ViewHolder holder, int position) {
+  private void bindTypeItem(RecyclerViewHolder holder, int position) {
 
     ChipHolder viewHolder = (ChipHolder) holder;
     RowItemVerticalCardsBinding _binding = viewHolder.binding;
       _binding.setValue((String) items.get(position));
   }
 
-  private void bindScore(ViewHolder holder, int position) {
+  private void bindScore(RecyclerViewHolder holder, int position) {
 
     CurrentBetViewHolder viewHolder = (CurrentBetViewHolder) holder;
 

@@ -2,12 +2,12 @@ package app.betting.adapters;
 
 import app.casino.binding.RowItemRouletteBinding;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerViewHolder;
 
 /**
  * Keeps the roulette row binding; the binding's root becomes the holder's view.
  */
-public final class RouletteHolder extends ViewHolder {
+public final class RouletteHolder extends RecyclerViewHolder {
 
   public final RowItemRouletteBinding binding;
 

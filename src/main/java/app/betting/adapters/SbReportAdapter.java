@@ -65,8 +65,8 @@ public final class SbReportAdapter extends RecyclerView.Adapter {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.K();
-        bindingImpl.t0();
+        bindingImpl.notifyChange();
+        bindingImpl.requestRebind();
 
         sbReportHolder.binding.typeText.setText(datum.tname);
         sbReportHolder.binding.amountText.setText(AmountFormatter.format(datum.amt.floatValue()));

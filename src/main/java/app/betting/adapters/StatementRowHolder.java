@@ -3,13 +3,13 @@ package app.betting.adapters;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerViewHolder;
 
 /**
  * View references are filled by StatementSummaryAdapter.onCreateViewHolder and stay null until
  * then.
  */
-public final class StatementRowHolder extends ViewHolder {
+public final class StatementRowHolder extends RecyclerViewHolder {
 
   public TextView rank;
   public TextView amount;

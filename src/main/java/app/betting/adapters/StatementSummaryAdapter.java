@@ -15,13 +15,13 @@ import app.format.AmountFormatter;
 
 import app.util.StringUtils;
 
-import androidx.recyclerview.widget.RecyclerView.Adapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
 
 /**
  * Flat statement rows with no click or expand handling; every item must be a DetailItem.
  */
-public final class StatementSummaryAdapter extends Adapter {
+public final class StatementSummaryAdapter extends RecyclerAdapter {
 
   public final List items;
 
@@ -40,7 +40,7 @@ public final class StatementSummaryAdapter extends Adapter {
   }
 
   @Override
-  public void onBindViewHolder(ViewHolder holder, int position) {
+  public void onBindViewHolder(RecyclerViewHolder holder, int position) {
     StatementRowHolder viewHolder = (StatementRowHolder) holder;
 
     int index = viewHolder.getAdapterPosition();
@@ -61,7 +61,7 @@ public final class StatementSummaryAdapter extends Adapter {
   }
 
   @Override
-  public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+  public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view = StringUtils.inflate(parent, R.layout.row_item_statement_summary, parent, false);
     StatementRowHolder holder = new StatementRowHolder(view);
 

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerViewHolder;
 
 /**
  * The adapter fills these fields after construction, not this constructor.
  */
-public final class SummaryViewHolder extends ViewHolder {
+public final class SummaryViewHolder extends RecyclerViewHolder {
 
     public TableLayout table;
     public TextView date;

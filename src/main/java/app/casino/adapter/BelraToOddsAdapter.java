@@ -40,7 +40,7 @@ public final class BelraToOddsAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RowItemCard32BaseBinding itemBinding =
-                (RowItemCard32BaseBinding) StringUtils.inflateBinding(parent, R.layout.row_item_card_32_b, parent);
+                (RowItemCard32BaseBinding) StringUtils.inflateBinding(parent, R.layout.row_item_card32_b, parent);
         return new BelraToOddsHolder(itemBinding);
     }
 

@@ -1,5 +1,6 @@
 package app.casino.adapter;
 
+import recycler.RecyclerViewHolder;
 import app.casino.binding.RowItemCard32CardsBinding;
 
 import android.view.View;
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holder whose binding field starts null. No code here assigns it.
  */
-public final class BelraToResultHolder extends RecyclerView.ViewHolder {
+public final class BelraToResultHolder extends RecyclerViewHolder {
     public RowItemCard32CardsBinding binding;
 
     public BelraToResultHolder(View view) {

@@ -15,7 +15,6 @@ import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import H4.f_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,8 +65,8 @@ public final class BelraToSubAdapter extends RecyclerView.Adapter {
         bindingImpl.K();
         bindingImpl.t0();
         View cardView = holder.binding.rootContainer;
-        if(cardView.getLayoutParams() instanceof f_2){
-            ((f_2) cardView.getLayoutParams()).o = 1f;
+        if(cardView.getLayoutParams() instanceof FlexboxLayoutManager.LayoutParams){
+            ((FlexboxLayoutManager.LayoutParams) cardView.getLayoutParams()).setFlexGrow(1f);
         }
         // Only row 0 gets white title text here; other rows keep their current colour.
         if(index==0) {

@@ -39,7 +39,7 @@ public final class BelraToSubAdapter2 extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RowItemCard32Binding itemBinding =
-                (RowItemCard32Binding) StringUtils.inflateBinding(parent, R.layout.row_item_card_32, parent);
+                (RowItemCard32Binding) StringUtils.inflateBinding(parent, R.layout.row_item_card32_a, parent);
         return new BelraToSubHolder2(itemBinding);
     }
 

@@ -78,7 +78,7 @@ public final class ButtonValueAdapter extends RecyclerView.Adapter {
         }
 
         // Clicks are handed on with code 9 and this holder.
-        holder.b.setOnClickListener(new ActionClickListener7(this, 9, holder));
+        holder.itemView.setOnClickListener(new ActionClickListener7(this, 9, holder));
     }
 
     @Override

@@ -21,9 +21,8 @@ import com.apps.project5.network.model.dcasino.OwnCasinoTabListData;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.gson.Gson;
 
-import F.j_2;
+import androidx.core.content.res.ResourcesCompat;
 
-import H4.f_2;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -71,8 +70,8 @@ public  final class CasinoIconAdapter extends RecyclerView.Adapter {
         // Theme JSON is parsed on every bind; theme.data must be present or this throws.
         ThemeData theme = new Gson().fromJson(ThemeStorage.getThemeJson(),ThemeData.class);
         // cross-fade of 400 ms for the icon
-        b4.b_2 transition = b4.b_2.c();
-        transition.b(400);
+        com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transition = com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade();
+        transition.crossFade(400);
         // The URL is apkAssetsUrl + "img/casino-icons/" + ctype + ".png", so ctype "x1" loads the
         // file x1.png under img/casino-icons/.
         com.bumptech.glide.Glide.with(ctx).load(theme.data.apkAssetsUrl+"img/casino-icons/"+item.ctype+".png").diskCacheStrategy(DiskCacheStrategy.DATA).transition(transition).skipMemoryCache(true).into(holder.binding.iconView);
@@ -80,14 +79,14 @@ public  final class CasinoIconAdapter extends RecyclerView.Adapter {
         Object name = item.cname;
         holder.binding.titleLabel.setText((CharSequence) name);
         View cardView = holder.binding.rootContainer;
-        if(cardView.getLayoutParams() instanceof f_2){
-            ((f_2) cardView.getLayoutParams()).o = 1f;
+        if(cardView.getLayoutParams() instanceof FlexboxLayoutManager.LayoutParams){
+            ((FlexboxLayoutManager.LayoutParams) cardView.getLayoutParams()).setFlexGrow(1f);
         }
 
         // Only row 0 gets the selected background here; other rows keep the background they
         // already have.
         if(index==0) {
-            cardView.setBackground(j_2.a(context.getResources(), R.drawable.shape_lottery_chip_selected, context.getTheme()));
+            cardView.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_lottery_chip_selected, context.getTheme()));
         }
         cardView.setOnClickListener(new PositionClickListener(this,index,0));
 
@@ -143,7 +142,7 @@ public  final class CasinoIconAdapter extends RecyclerView.Adapter {
                 View view = findViewAtPosition(previousIndex);
                 if(view!=null) {
                     ConstraintLayout constraintLayout = view.findViewById(R.id.root_container);
-                    constraintLayout.setBackground(j_2.a(ctx.getResources(), R.drawable.shape_lottery_chip, ctx.getTheme()));
+                    constraintLayout.setBackground(ResourcesCompat.getDrawable(ctx.getResources(), R.drawable.shape_lottery_chip, ctx.getTheme()));
                 }
 
                 // -1 means no selection until the new index is stored below. A negative previous
@@ -153,7 +152,7 @@ public  final class CasinoIconAdapter extends RecyclerView.Adapter {
             View view1 = findViewAtPosition(currentIndex);
             if(view1!=null) {
                 ConstraintLayout constraintLayout = view1.findViewById(R.id.root_container);
-                constraintLayout.setBackground(j_2.a(ctx.getResources(), R.drawable.shape_lottery_chip_selected, ctx.getTheme()));
+                constraintLayout.setBackground(ResourcesCompat.getDrawable(ctx.getResources(), R.drawable.shape_lottery_chip_selected, ctx.getTheme()));
 
 
             }

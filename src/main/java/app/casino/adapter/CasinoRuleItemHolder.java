@@ -1,5 +1,6 @@
 package app.casino.adapter;
 
+import recycler.RecyclerViewHolder;
 import app.casino.binding.RowItemPlaceBetPanaBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holder that keeps its RowItemPlaceBetPanaBinding final and passes the binding's g to super.
  */
-public final class CasinoRuleItemHolder extends RecyclerView.ViewHolder {
+public final class CasinoRuleItemHolder extends RecyclerViewHolder {
     public final RowItemPlaceBetPanaBinding binding;
 
     public CasinoRuleItemHolder(RowItemPlaceBetPanaBinding binding) {

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import b4.b_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.ButtonListData;
@@ -45,7 +45,7 @@ public final class CoinButtonAdapter extends RecyclerView.Adapter {
         this.context = context;
         this.items = item;
         // The value is read once at construction, so later changes to
-        // CasinoGameIds.coinPosition are not seen.
+        // CasinoGameIds.selectedCoinPosition are not seen.
         this.currentPosition = CasinoGameIds.coinPosition;
         // The theme is parsed again on every construction. When it is null, no coin image is
         // loaded.
@@ -102,12 +102,12 @@ public final class CoinButtonAdapter extends RecyclerView.Adapter {
                     ".png",
                     requestManager);
 
-            b_2 transitionOptions = b_2.c();
-            transitionOptions.b(200);
+            DrawableTransitionOptions transitionOptions = DrawableTransitionOptions.withCrossFade();
+            transitionOptions.crossFade(200);
             glideRequest.transition(transitionOptions).into(h.binding.imageCoin);
         }
 
-        h.b.setOnClickListener(new ActionClickListener7(this, 11, h));
+        h.itemView.setOnClickListener(new ActionClickListener7(this, 11, h));
 
     }
 

@@ -59,7 +59,7 @@ public final class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ColorHolder((ColorBinding) StringUtils.inflate(parent, R.layout.color, parent));
+        return new ColorHolder((ColorBinding) StringUtils.inflate(parent, R.layout.row_item_bollywood, parent));
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class IndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        IndexBinding binding = (IndexBinding) StringUtils.inflate(parent, R.layout.index, parent);
+        IndexBinding binding = (IndexBinding) StringUtils.inflate(parent, R.layout.row_item_cmatch20, parent);
         IndexHolder indexHolder = new IndexHolder(binding);
         return indexHolder;
     }

@@ -60,7 +60,7 @@ public final class LetterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new LetterHolder((LetterBinding) StringUtils.inflate(parent, R.layout.letter, parent));
+        return new LetterHolder((LetterBinding) StringUtils.inflate(parent, R.layout.row_item_race20, parent));
     }
 
     @Override

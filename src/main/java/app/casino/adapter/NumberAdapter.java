@@ -54,7 +54,7 @@ public final class NumberAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new NumberHolder((NumberBinding) StringUtils.inflate(parent, R.layout.number, parent));
+        return new NumberHolder((NumberBinding) StringUtils.inflate(parent, R.layout.row_item_race17, parent));
     }
 
     @Override

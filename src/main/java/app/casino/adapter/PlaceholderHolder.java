@@ -1,5 +1,6 @@
 package app.casino.adapter;
 
+import recycler.RecyclerViewHolder;
 import app.casino.binding.PlaceholderBinding;
 
 import android.view.View;
@@ -7,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class PlaceholderHolder extends RecyclerView.ViewHolder {
+public final class PlaceholderHolder extends RecyclerViewHolder {
 
     public PlaceholderBinding binding;
 

@@ -1,12 +1,13 @@
 package app.casino.adapter;
 
+import recycler.RecyclerViewHolder;
 import android.view.View;
 
 import app.casino.binding.RowItemLotterySelectionBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class SimpleBindingHolder extends RecyclerView.ViewHolder {
+public final class SimpleBindingHolder extends RecyclerViewHolder {
     public SimpleBindingHolder(View itemView) {
         super(itemView);
 

@@ -1,5 +1,6 @@
 package app.casino.adapter;
 
+import recycler.RecyclerViewHolder;
 import app.casino.binding.RowItemTcjCardsBinding;
 
 import android.view.View;
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holder whose binding field starts null. No code here assigns it.
  */
-public final class SportBetHolder extends RecyclerView.ViewHolder {
+public final class SportBetHolder extends RecyclerViewHolder {
     public RowItemTcjCardsBinding binding;
 
     public SportBetHolder(View view) {

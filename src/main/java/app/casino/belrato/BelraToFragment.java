@@ -85,7 +85,7 @@ public class BelraToFragment extends BaseFragment implements View.OnClickListene
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-      this.binding = (FragmentBelraToBinding)androidx.databinding.b_2.b(2131558554, inflater, container);
+      this.binding = (FragmentBelraToBinding)androidx.databinding.DataBindingUtil.inflate(inflater, 2131558554, container, false);
       return this.binding.g;
    }
 
@@ -93,14 +93,14 @@ public class BelraToFragment extends BaseFragment implements View.OnClickListene
    public final void onViewCreated(View view) {
       this.progressLayout = (RelativeLayout)view.findViewById(2131363663);
       this.recyclerView = (RecyclerView)view.findViewById(2131362132);
-      this.recyclerView.setLayoutManager(c_2.b(this.requireContext()));
+      this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.requireContext()));
       c_2.z(this.colors, this.binding.scrollView);
       TextView searchET = (TextView)view.findViewById(2131365639);
       searchET.addTextChangedListener(new DispatchingTextWatcher(15, this));
       // The arguments must hold "game_id" and "game_name". gameId is reused by every dialog opened
       // from onClick.
-      this.gameId = this.s.getString("game_id");
-      String gameName = this.s.getString("game_name");
+      this.gameId = this.getArguments().getString("game_id");
+      String gameName = this.getArguments().getString("game_name");
       FragmentBelraToBindingImpl bindingImpl = (FragmentBelraToBindingImpl)this.binding;
       bindingImpl.gameName = gameName;
       // mark the game name as changed so the next rebind applies it
@@ -159,7 +159,7 @@ public class BelraToFragment extends BaseFragment implements View.OnClickListene
             }
          } else {
             CasinoInfoDialog betFragment = new CasinoInfoDialog(this.gameId);
-            betFragment.show(this.getChildFragmentManager(), betFragment.dialogTag);
+            betFragment.show(this.getChildFragmentManager(), betFragment.getTag());
          }
       } else if (this.binding.expandableLayout.getVisibility() == 0) {
          this.binding.expandArrow.animate().rotation(0.0F);

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.network.model.BelraTo20Data;
-import com.bumptech.glide.c_2;
 
 import app.casino.bet.CasinoBetHelper;
 
@@ -81,7 +80,7 @@ public class BelraToGameFragment extends BaseFragment implements View.OnClickLis
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-      this.binding = (FragmentBelraTo20Binding)androidx.databinding.b_2.b(2131558546, inflater, container);
+      this.binding = (FragmentBelraTo20Binding)androidx.databinding.DataBindingUtil.inflate(inflater, 2131558546, container, false);
       return this.binding.g;
    }
 
@@ -89,12 +88,12 @@ public class BelraToGameFragment extends BaseFragment implements View.OnClickLis
    public final void onViewCreated(View view) {
       this.progressLayout = (RelativeLayout)view.findViewById(2131363663);
       this.recyclerView = (RecyclerView)view.findViewById(2131362425);
-      this.recyclerView.setLayoutManager(c_2.b(this.requireContext()));
+      this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.requireContext()));
       TextView searchET = (TextView)view.findViewById(2131365639);
       searchET.addTextChangedListener(new DispatchingTextWatcher(16, this));
       // The arguments must hold "game_id" and "game_name".
-      this.gameId = this.s.getString("game_id");
-      String gameName = this.s.getString("game_name");
+      this.gameId = this.getArguments().getString("game_id");
+      String gameName = this.getArguments().getString("game_name");
       FragmentBelraTo20BindingImpl bindingImpl = (FragmentBelraTo20BindingImpl)this.binding;
       bindingImpl.gameName = gameName;
       // mark the game name as changed so the next rebind applies it
@@ -136,7 +135,7 @@ public class BelraToGameFragment extends BaseFragment implements View.OnClickLis
             }
          } else {
             CasinoInfoDialog betFragment = new CasinoInfoDialog(this.gameId);
-            betFragment.show(this.getChildFragmentManager(), betFragment.dialogTag);
+            betFragment.show(this.getChildFragmentManager(), betFragment.getTag());
          }
       } else {
          // The panel toggles only while expanded is false, and there is no arrow animation.

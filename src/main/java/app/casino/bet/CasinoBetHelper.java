@@ -4,7 +4,6 @@ import app.chat.ui.ActionClickListener7;
 
 import app.locale.AppLocale;
 
-import P.T_2;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -30,8 +29,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.apps.project5.R;
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
@@ -59,7 +58,7 @@ import errors.RxExceptions;
 import mapping.ResponseMapper;
 import state.CasinoState;
 import app.userbet.BetTabsFragment;
-import book.CasinoBookDialog;
+import dialogs.CasinoBookDialog;
 import app.bet.BetFragment;
 import app.bets.CasinoListFragment;
 
@@ -250,7 +249,7 @@ public final class CasinoBetHelper extends base.BaseHelper {
                 // is cleared again on the hide paths, so recycled views never keep a stale chip.
                 tv.setBackgroundResource(0);
                 tv.setBackground(new BitmapDrawable(tv.getResources(), circularBitmap));
-                tv.setTypeface(F.p_2.b(tv.getContext(), R.font.inter));
+                tv.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(tv.getContext(), R.font.inter));
                 tv.setGravity(Gravity.CENTER);
                 // Only the absolute amount is shown, and the chip colour depends only on
                 // magnitude, so the sign of the amount is not visible.
@@ -327,7 +326,7 @@ public final class CasinoBetHelper extends base.BaseHelper {
         // nothing.
         if (userBookData != null && userBookData.data != null && userBookData.data.bet != null) {
             BetTabsFragment fragment = new BetTabsFragment();
-            fragment.show(FragmentManager.findFragment(view).getChildFragmentManager(), fragment.P_3);
+            fragment.show(FragmentManager.findFragment(view).getChildFragmentManager(), fragment.getTag());
         }
     }
 
@@ -360,8 +359,8 @@ public final class CasinoBetHelper extends base.BaseHelper {
     public static void loadAndarBaharCard(ImageView view, String cardName) {
         com.bumptech.glide.RequestBuilder request = Glide.with(view.getContext())
                 .load(themeData.data.apkAssetsUrl + "andar-bahar-cards/" + cardName + ".png");
-        b4.b_2 transition = b4.b_2.c();
-        transition.b(200);
+        com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transition = com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade();
+        transition.crossFade(200);
         request.transition(transition).into(view);
     }
 
@@ -664,7 +663,7 @@ public final class CasinoBetHelper extends base.BaseHelper {
 
             int found = -1;
             for (int i = 0; i < ttt.size(); i++) {
-                if (Q4.G_2.k(ttt.get(i), betResult)) {
+                if (ttt.get(i).equals(betResult)) {
                     found = i;
                     break;
                 }
@@ -675,11 +674,11 @@ public final class CasinoBetHelper extends base.BaseHelper {
                 ColorStateList color_value = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(view.getContext(), R.color.red_roullete_btm));
                 // The text view's parent must be a ConstraintLayout, or this cast throws
                 // ClassCastException.
-                T_2.t((ConstraintLayout) textView.getParent(), color_value);
+                androidx.core.view.ViewCompat.setBackgroundTintList((ConstraintLayout) textView.getParent(), color_value);
             } else {
                 if (betResult.equalsIgnoreCase("00")) {
                     ColorStateList color_value = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(view.getContext(), R.color.green_roullete_btm));
-                    T_2.t((ConstraintLayout) textView.getParent(), color_value);
+                    androidx.core.view.ViewCompat.setBackgroundTintList((ConstraintLayout) textView.getParent(), color_value);
                 }
             }
 
@@ -687,13 +686,38 @@ public final class CasinoBetHelper extends base.BaseHelper {
         }
     }
 
+    /** The names the table bindings call the binding adapters above by. */
+    public static void setSportBook(TextView tv, List<CasinoBookData.Data.Sportbet> bets, Integer sid) {
+        bindSportBet(tv, bets, sid);
+    }
+
+    public static void setFancyBook(TextView tv, List<CasinoBookData.Data.Fancy> bets, int id) {
+        bindFancyBet(tv, bets, id);
+    }
+
+    public static void setSuitImage(ImageView view, String suit) {
+        loadRaceCard(view, suit);
+    }
+
+    public static void setCardImage(ImageView view, String cardName) {
+        loadCardImage(view, cardName);
+    }
+
+    public static void setRangeText(TextView textView, String text) {
+        setTextIfChanged(textView, text);
+    }
+
+    public static void setLimitText(TextView textView, String text) {
+        setTextIfChanged(textView, text);
+    }
+
     public static void loadRouletteCard(ImageView view, String cardName) {
         // A null or empty name skips loading, so the view keeps whatever image it already had.
         if (cardName != null && !cardName.isEmpty()) {
             com.bumptech.glide.RequestBuilder request = Glide.with(view.getContext())
                 .load(themeData.data.apkAssetsUrl + "img/roulette-cards/" + cardName + ".png");
-            b4.b_2 transition = b4.b_2.c();
-            transition.b(200);
+            com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transition = com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade();
+            transition.crossFade(200);
             request.transition(transition).into(view);
         }
     }
@@ -701,8 +725,8 @@ public final class CasinoBetHelper extends base.BaseHelper {
     public static void loadSingleCard(ImageView view, String cardName) {
         com.bumptech.glide.RequestBuilder request = Glide.with(view.getContext())
                 .load(themeData.data.apkAssetsUrl + "img/single/" + cardName + ".jpg");
-        b4.b_2 transition = b4.b_2.c();
-        transition.b(200);
+        com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transition = com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade();
+        transition.crossFade(200);
         request.transition(transition).into(view);
     }
 
@@ -720,8 +744,8 @@ public final class CasinoBetHelper extends base.BaseHelper {
         com.bumptech.glide.RequestBuilder request = Glide.with(view.getContext())
                 .load(themeData.data.apkAssetsUrl + "img/superOver/balls/" + (cardName.contains("ball") || cardName.contains("wicket") ? cardName : cardName.substring(0, 1)) + ".png");
 
-        b4.b_2 transition = b4.b_2.c();
-        transition.b(200);
+        com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transition = com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade();
+        transition.crossFade(200);
         request.transition(transition).into(view);
     }
 
@@ -765,8 +789,8 @@ public final class CasinoBetHelper extends base.BaseHelper {
                         Glide.with(view.getContext())
                                 .load(themeData.data.apkAssetsUrl + "cards/" + cardName2 + ".png");
 
-        b4.b_2 transition = b4.b_2.c();
-        transition.b(200);
+        com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transition = com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade();
+        transition.crossFade(200);
         ((com.bumptech.glide.RequestBuilder) request.transition(transition).diskCacheStrategy(options)).into(view);
     }
 
@@ -780,8 +804,8 @@ public final class CasinoBetHelper extends base.BaseHelper {
 
         com.bumptech.glide.RequestBuilder request = Glide.with(view.getContext())
                 .load(themeData.data.apkAssetsUrl + "img/lottery/" + cardName + ".png");
-        b4.b_2 transition = b4.b_2.c();
-        transition.b(200);
+        com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transition = com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade();
+        transition.crossFade(200);
         request.transition(transition).into(view);
     }
 
@@ -791,8 +815,8 @@ public final class CasinoBetHelper extends base.BaseHelper {
         com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) Glide.with(view.getContext())
                 .load(themeData.data.apkAssetsUrl + "img/winner.png")
                 .diskCacheStrategy(options);
-        b4.b_2 transition = b4.b_2.c();
-        transition.b(400);
+        com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transition = com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade();
+        transition.crossFade(400);
         ((com.bumptech.glide.RequestBuilder) request.transition(transition).skipMemoryCache(true)).into(view);
     }
 
@@ -929,7 +953,7 @@ public final class CasinoBetHelper extends base.BaseHelper {
         CasinoBookData casinoBookData = (CasinoBookData) view.getTag();
         if (casinoBookData.status == 200) {
             CasinoBookDialog fragment = new CasinoBookDialog(casinoBookData);
-            fragment.show(FragmentManager.findFragment(view).getChildFragmentManager(), fragment.P_3);
+            fragment.show(FragmentManager.findFragment(view).getChildFragmentManager(), fragment.getTag());
         }
 
     }
@@ -1181,10 +1205,57 @@ public final class CasinoBetHelper extends base.BaseHelper {
         }
     }
 
+    /** Reloads a table's odds (the screens call it on each tick of the round timer). */
+    public final void loadData(Context context, String gtype) {
+        fetchOdds(context, gtype);
+    }
+
+    public final void load(Context context, String gtype) {
+        fetchOdds(context, gtype);
+    }
+
+    /** Hands the helper the screen's context and loads the stake buttons its bet slips show. */
+    public final void attach(Context context, ViewGroup gameView) {
+        this.context = context;
+        fetchButtonList(context, null);
+    }
+
+    public final void initView(Context context, ViewGroup gameView) {
+        attach(context, gameView);
+    }
+
+    /** The table screens with a video player hand it and their containers over here. */
+    public final void bindViews(Context context, CasinoWebViewPlayer webView, ViewGroup leftContainer, View anchorView,
+                                ViewGroup rightContainer, ViewGroup topContainer, ViewGroup bottomContainer, Float scale) {
+        initView(context, webView, leftContainer, anchorView, rightContainer, topContainer, bottomContainer, scale);
+    }
+
+    public final void init(Context context, CasinoWebViewPlayer webView, ViewGroup leftContainer, View anchorView,
+                           ViewGroup rightContainer, ViewGroup topContainer, ViewGroup bottomContainer, Float scale) {
+        initView(context, webView, leftContainer, anchorView, rightContainer, topContainer, bottomContainer, scale);
+    }
+
+    public final void fetchButtonList(Context context) {
+        fetchButtonList(context, null);
+    }
+
+    public final void release() {
+        releaseSubscriptions();
+    }
+
+    public final void openBook(View view) {
+        showBookDialog(view);
+    }
+
+    /** A tapped back or lay cell of a table: opens the bet slip for it. */
+    public final void placeBet(View view, String side) {
+        openPlaceBetDialog(view, side);
+    }
+
     public final void fetchResultDetails(View view, String teamName) {
         if (view.getTag() instanceof LastResultsData.Data.Re) {
             LastResultsData.Data.Re lastResult = (LastResultsData.Data.Re) view.getTag();
-            // The view's context must be an androidx.appcompat.app.AppCompatActivity, or this cast throws ClassCastException.
+            // The view's context must be an f.k_2, or this cast throws ClassCastException.
             androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) view.getContext();
 
             // A mid of "-1" opens the list fragment, tagged with teamName, instead of requesting

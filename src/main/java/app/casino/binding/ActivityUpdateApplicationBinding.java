@@ -15,7 +15,7 @@ import com.skydoves.elasticviews.ElasticButton;
  */
 public class ActivityUpdateApplicationBinding extends ViewDataBinding {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
@@ -42,24 +42,24 @@ public class ActivityUpdateApplicationBinding extends ViewDataBinding {
     }
 
     @Override
-    public void j0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        t0();
+        requestRebind();
     }
 }

@@ -55,8 +55,8 @@ public abstract class BaseHomepageBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        K();
-        t0();
+        notifyChange();
+        requestRebind();
     }
 
     public void setExpandMessage(Object expandMessage) {
@@ -64,7 +64,7 @@ public abstract class BaseHomepageBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        K();
-        t0();
+        notifyChange();
+        requestRebind();
     }
 }

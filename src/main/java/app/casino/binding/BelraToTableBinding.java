@@ -130,7 +130,7 @@ public final class BelraToTableBinding
     }
 
     public BelraToTableBinding(View view) {
-        this(view, androidx.databinding.ViewDataBinding.s0(view, 59,
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 59,
                 includedLayouts, sparseViewIds));
     }
 
@@ -156,7 +156,7 @@ public final class BelraToTableBinding
         // same rule applies to all four overlays and to the header and icon bindings.
         this.headerLockLayout = (LockSuspendBinding) bindings[35];
         if (this.headerLockLayout != null) {
-            this.headerLockLayout.l = this;
+            this.headerLockLayout.mContainingBinding = this;
         }
         this.backLayout = (LinearLayout) bindings[17];
         this.backLayout.setTag(null);
@@ -164,7 +164,7 @@ public final class BelraToTableBinding
         this.backLabel.setTag(null);
         this.layLockLayout = (LockSuspendBinding) bindings[36];
         if (this.layLockLayout != null) {
-            this.layLockLayout.l = this;
+            this.layLockLayout.mContainingBinding = this;
         }
         this.layLayout = (LinearLayout) bindings[20];
         this.layLayout.setTag(null);
@@ -172,7 +172,7 @@ public final class BelraToTableBinding
         this.layLabel.setTag(null);
         this.secondBackLockLayout = (LockSuspendBinding) bindings[37];
         if (this.secondBackLockLayout != null) {
-            this.secondBackLockLayout.l = this;
+            this.secondBackLockLayout.mContainingBinding = this;
         }
         this.secondBackLayout = (LinearLayout) bindings[26];
         this.secondBackLayout.setTag(null);
@@ -180,7 +180,7 @@ public final class BelraToTableBinding
         this.secondBackLabel.setTag(null);
         this.secondLayLockLayout = (LockSuspendBinding) bindings[38];
         if (this.secondLayLockLayout != null) {
-            this.secondLayLockLayout.l = this;
+            this.secondLayLockLayout.mContainingBinding = this;
         }
         this.secondLayLayout = (LinearLayout) bindings[29];
         this.secondLayLayout.setTag(null);
@@ -209,7 +209,7 @@ public final class BelraToTableBinding
         // The header binding is reached as a plain binding so that the containing-binding field is set.
         androidx.databinding.ViewDataBinding header = this.headerBinding;
         if (header != null) {
-            header.l = this;
+            header.mContainingBinding = this;
         }
         this.firstLimitLabel.setTag(null);
         this.contentScroll.setTag(null);
@@ -222,9 +222,9 @@ public final class BelraToTableBinding
         this.firstRunnerLabel.setTag(null);
         androidx.databinding.ViewDataBinding icons = this.iconsBinding;
         if (icons != null) {
-            icons.l = this;
+            icons.mContainingBinding = this;
         }
-        this.show(view);
+        this.setRootTag(view);
 
         // These ids must match the cases in handleClick: 1 fancy, 2 back A, 3 lay A, 4 back B, 5
         // lay B and 6 cash-out.
@@ -237,7 +237,7 @@ public final class BelraToTableBinding
 
         // Called last, after every handler and child binding is assigned, so the full rebind it
         // requests finds them all in place.
-        this.q0();
+        this.invalidateAll();
 
     }
 
@@ -252,8 +252,8 @@ public final class BelraToTableBinding
             long l = this.dirtyFlags;
             this.dirtyFlags = l | 256;
         }
-        this.K();
-        this.t0();
+        this.notifyChange();
+        this.requestRebind();
     }
 
     /**
@@ -266,8 +266,8 @@ public final class BelraToTableBinding
             long l = this.dirtyFlags;
             this.dirtyFlags = l | 128;
         }
-        this.K();
-        this.t0();
+        this.notifyChange();
+        this.requestRebind();
     }
 
     /**
@@ -281,8 +281,8 @@ public final class BelraToTableBinding
             long l = this.dirtyFlags;
             this.dirtyFlags = l | 16;
         }
-        this.K();
-        this.t0();
+        this.notifyChange();
+        this.requestRebind();
     }
 
     /**
@@ -296,8 +296,8 @@ public final class BelraToTableBinding
             long l = this.dirtyFlags;
             this.dirtyFlags = l | 8;
         }
-        this.K();
-        this.t0();
+        this.notifyChange();
+        this.requestRebind();
     }
 
     /**
@@ -311,8 +311,8 @@ public final class BelraToTableBinding
             long l = this.dirtyFlags;
             this.dirtyFlags = l | 64;
         }
-        this.K();
-        this.t0();
+        this.notifyChange();
+        this.requestRebind();
     }
 
     /**
@@ -325,8 +325,8 @@ public final class BelraToTableBinding
             long l = this.dirtyFlags;
             this.dirtyFlags = l | 32;
         }
-        this.K();
-        this.t0();
+        this.notifyChange();
+        this.requestRebind();
     }
 
     /**
@@ -339,8 +339,8 @@ public final class BelraToTableBinding
             long l = this.dirtyFlags;
             this.dirtyFlags = l | 1024;
         }
-        this.K();
-        this.t0();
+        this.notifyChange();
+        this.requestRebind();
     }
 
     /**
@@ -391,7 +391,7 @@ public final class BelraToTableBinding
     }
 
     @Override
-    public final void j0() {
+    public final void executeBindings() {
         // Each bit of dirtyFlags marks a changed variable; 0x800 forces a full rebind.
         long dirty;
         // The flags are read and cleared under the lock, so a setter that runs during this pass
@@ -547,8 +547,8 @@ public final class BelraToTableBinding
             Integer sidValueB = runnerB != null ? runnerB.sid : null;
             Integer sidValueA = runnerA != null ? runnerA.sid : null;
             fancyBook = bookInfo != null ? bookInfo.fancy : null;
-            sidB = androidx.databinding.ViewDataBinding.v0(sidValueB);
-            sidA = androidx.databinding.ViewDataBinding.v0(sidValueA);
+            sidB = androidx.databinding.ViewDataBinding.safeUnbox(sidValueB);
+            sidA = androidx.databinding.ViewDataBinding.safeUnbox(sidValueA);
             // 0x900 covers bookData or a full rebind. Bit 0x80000 marks a non-null book for the
             // check further down.
             long bookMask = dirty & 0x900L;
@@ -608,8 +608,8 @@ public final class BelraToTableBinding
             } else {
                 lt = null;
             }
-            long midValue = androidx.databinding.ViewDataBinding.w0(mid);
-            int ltValue = androidx.databinding.ViewDataBinding.v0(lt);
+            long midValue = androidx.databinding.ViewDataBinding.safeUnbox(mid);
+            int ltValue = androidx.databinding.ViewDataBinding.safeUnbox(lt);
             midText = String.valueOf(midValue);
             timerText = String.valueOf(ltValue);
         } else {
@@ -707,16 +707,16 @@ public final class BelraToTableBinding
         }
         // The six child bindings are processed on every pass, whatever this binding's own bits
         // are.
-        headerBinding.requireContext();
-        iconsBinding.requireContext();
-        headerLockLayout.requireContext();
-        layLockLayout.requireContext();
-        secondBackLockLayout.requireContext();
-        secondLayLockLayout.requireContext();
+        headerBinding.executePendingBindings();
+        iconsBinding.executePendingBindings();
+        headerLockLayout.executePendingBindings();
+        layLockLayout.executePendingBindings();
+        secondBackLockLayout.executePendingBindings();
+        secondLayLockLayout.executePendingBindings();
     }
 
     @Override
-    public final boolean p0() {
+    public final boolean hasPendingBindings() {
         // Pending if this binding's own bits are set or any of the six children is pending. The
         // own bits are checked first, under the lock.
         synchronized (this) {
@@ -724,22 +724,22 @@ public final class BelraToTableBinding
                 return true;
             }
         }
-        if (headerBinding.p0()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (iconsBinding.p0()) {
+        if (iconsBinding.hasPendingBindings()) {
             return true;
         }
-        if (headerLockLayout.p0()) {
+        if (headerLockLayout.hasPendingBindings()) {
             return true;
         }
-        if (layLockLayout.p0()) {
+        if (layLockLayout.hasPendingBindings()) {
             return true;
         }
-        if (secondBackLockLayout.p0()) {
+        if (secondBackLockLayout.hasPendingBindings()) {
             return true;
         }
-        if (secondLayLockLayout.p0()) {
+        if (secondLayLockLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -747,7 +747,7 @@ public final class BelraToTableBinding
     }
 
     @Override
-    public final void q0() {
+    public final void invalidateAll() {
 
         synchronized (this) {
             // Replaces the flags rather than adding to them, so only the full-rebind bit remains.
@@ -755,13 +755,13 @@ public final class BelraToTableBinding
             this.dirtyFlags = 2048;
         }
 
-        this.headerBinding.q0();
-        this.iconsBinding.q0();
-        this.headerLockLayout.q0();
-        this.layLockLayout.q0();
-        this.secondBackLockLayout.q0();
-        this.secondLayLockLayout.q0();
-        this.t0();
+        this.headerBinding.invalidateAll();
+        this.iconsBinding.invalidateAll();
+        this.headerLockLayout.invalidateAll();
+        this.layLockLayout.invalidateAll();
+        this.secondBackLockLayout.invalidateAll();
+        this.secondLayLockLayout.invalidateAll();
+        this.requestRebind();
 
 
     }

@@ -223,7 +223,7 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
     }
 
     public BelraToTableBinding2(View view) {
-        this(view, androidx.databinding.ViewDataBinding.s0(view, 107, INCLUDES, VIEWS_WITH_IDS));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 107, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // Receives the views mapped from the layout so they can be handed to the base constructor
@@ -248,7 +248,7 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         cardImage7.setTag(null);
         lockSuspendHeader = (LockSuspendBinding) bindings[77];
         if (lockSuspendHeader != null) {
-            lockSuspendHeader.l = this;
+            lockSuspendHeader.mContainingBinding = this;
         }
         headerLayout = (LinearLayout) bindings[18];
         headerLayout.setTag(null);
@@ -256,7 +256,7 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         headerRate.setTag(null);
         lockSuspendSlot1 = (LockSuspendBinding) bindings[78];
         if (lockSuspendSlot1 != null) {
-            lockSuspendSlot1.l = this;
+            lockSuspendSlot1.mContainingBinding = this;
         }
         slot1Layout = (LinearLayout) bindings[21];
         slot1Layout.setTag(null);
@@ -264,7 +264,7 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         slot1Rate.setTag(null);
         lockSuspendSlot2 = (LockSuspendBinding) bindings[79];
         if (lockSuspendSlot2 != null) {
-            lockSuspendSlot2.l = this;
+            lockSuspendSlot2.mContainingBinding = this;
         }
         slot2Layout = (LinearLayout) bindings[27];
         slot2Layout.setTag(null);
@@ -272,7 +272,7 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         slot2Rate.setTag(null);
         lockSuspendSlot3 = (LockSuspendBinding) bindings[80];
         if (lockSuspendSlot3 != null) {
-            lockSuspendSlot3.l = this;
+            lockSuspendSlot3.mContainingBinding = this;
         }
         tableNameText = (TextView) bindings[3];
         tableNameText.setTag(null);
@@ -293,7 +293,7 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         ((ConstraintLayout) bindings[37]).setTag(null);
         lockSuspendSlot4 = (LockSuspendBinding) bindings[81];
         if (lockSuspendSlot4 != null) {
-            lockSuspendSlot4.l = this;
+            lockSuspendSlot4.mContainingBinding = this;
         }
         slot4Layout = (LinearLayout) bindings[38];
         slot4Layout.setTag(null);
@@ -304,7 +304,7 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         ((ConstraintLayout) bindings[40]).setTag(null);
         lockSuspendSlot5 = (LockSuspendBinding) bindings[82];
         if (lockSuspendSlot5 != null) {
-            lockSuspendSlot5.l = this;
+            lockSuspendSlot5.mContainingBinding = this;
         }
         slot5Layout = (LinearLayout) bindings[41];
         slot5Layout.setTag(null);
@@ -313,7 +313,7 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         ((ConstraintLayout) bindings[43]).setTag(null);
         lockSuspendSlot6 = (LockSuspendBinding) bindings[83];
         if (lockSuspendSlot6 != null) {
-            lockSuspendSlot6.l = this;
+            lockSuspendSlot6.mContainingBinding = this;
         }
         slot6Layout = (LinearLayout) bindings[44];
         slot6Layout.setTag(null);
@@ -326,7 +326,7 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         ((ConstraintLayout) bindings[48]).setTag(null);
         lockSuspendSlot7 = (LockSuspendBinding) bindings[84];
         if (lockSuspendSlot7 != null) {
-            lockSuspendSlot7.l = this;
+            lockSuspendSlot7.mContainingBinding = this;
         }
         slot7Layout = (LinearLayout) bindings[49];
         slot7Layout.setTag(null);
@@ -349,7 +349,7 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         ((ConstraintLayout) bindings[57]).setTag(null);
         lockSuspendSlot8 = (LockSuspendBinding) bindings[85];
         if (lockSuspendSlot8 != null) {
-            lockSuspendSlot8.l = this;
+            lockSuspendSlot8.mContainingBinding = this;
         }
         slot8Layout = (LinearLayout) bindings[58];
         slot8Layout.setTag(null);
@@ -362,7 +362,7 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         ((ConstraintLayout) bindings[61]).setTag(null);
         lockSuspendSlot9 = (LockSuspendBinding) bindings[86];
         if (lockSuspendSlot9 != null) {
-            lockSuspendSlot9.l = this;
+            lockSuspendSlot9.mContainingBinding = this;
         }
         slot9Layout = (LinearLayout) bindings[62];
         slot9Layout.setTag(null);
@@ -373,7 +373,7 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         ((ConstraintLayout) bindings[65]).setTag(null);
         lockSuspendSlot10 = (LockSuspendBinding) bindings[87];
         if (lockSuspendSlot10 != null) {
-            lockSuspendSlot10.l = this;
+            lockSuspendSlot10.mContainingBinding = this;
         }
         slot10Layout = (LinearLayout) bindings[66];
         slot10Layout.setTag(null);
@@ -384,7 +384,7 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         ((ConstraintLayout) bindings[69]).setTag(null);
         lockSuspendSlot11 = (LockSuspendBinding) bindings[88];
         if (lockSuspendSlot11 != null) {
-            lockSuspendSlot11.l = this;
+            lockSuspendSlot11.mContainingBinding = this;
         }
         cardImage6 = (ImageView) bindings[7];
         cardImage6.setTag(null);
@@ -400,7 +400,7 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         cardImage5.setTag(null);
         androidx.databinding.ViewDataBinding icons = iconsBinding;
         if (icons != null) {
-            icons.l = this;
+            icons.mContainingBinding = this;
         }
         slot1Container.setTag(null);
         contentLayout.setTag(null);
@@ -410,7 +410,7 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         bookButton.setTag(null);
         androidx.databinding.ViewDataBinding header = headerBinding;
         if (header != null) {
-            header.l = this;
+            header.mContainingBinding = this;
         }
         firstMinMaxText.setTag(null);
         scrollView.setTag(null);
@@ -421,7 +421,7 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         firstBookText.setTag(null);
         secondBookText.setTag(null);
         firstNameText.setTag(null);
-        z0(view);
+        setRootTag(view);
         onClickCallback9 = new ClickHandler2(this, 9);
         onClickCallback13 = new ClickHandler2(this, 13);
         onClickCallback2 = new ClickHandler2(this, 2);
@@ -436,7 +436,7 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         onClickCallback3 = new ClickHandler2(this, 3);
         onClickCallback11 = new ClickHandler2(this, 11);
         onClickCallback4 = new ClickHandler2(this, 4);
-        q0();
+        invalidateAll();
     }
 
     @Override
@@ -445,8 +445,8 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        K();
-        t0();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -455,8 +455,8 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        K();
-        t0();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -465,8 +465,8 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        K();
-        t0();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -475,8 +475,8 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        K();
-        t0();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -485,8 +485,8 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        K();
-        t0();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -495,8 +495,8 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        K();
-        t0();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -505,8 +505,8 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
-        K();
-        t0();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -591,7 +591,7 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
     }
 
     @Override
-    public final void j0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -733,8 +733,8 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
             }
             Integer secondSidRaw = secondBet != null ? secondBet.sid : null;
             Integer firstSidRaw = firstBet != null ? firstBet.sid : null;
-            secondSid = androidx.databinding.ViewDataBinding.v0(secondSidRaw);
-            firstSid = androidx.databinding.ViewDataBinding.v0(firstSidRaw);
+            secondSid = androidx.databinding.ViewDataBinding.safeUnbox(secondSidRaw);
+            firstSid = androidx.databinding.ViewDataBinding.safeUnbox(firstSidRaw);
         } else {
             firstBet = null;
             secondBet = null;
@@ -777,8 +777,8 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
                 mid = null;
                 lt = null;
             }
-            long midValue = androidx.databinding.ViewDataBinding.w0(mid);
-            int ltValue = androidx.databinding.ViewDataBinding.v0(lt);
+            long midValue = androidx.databinding.ViewDataBinding.safeUnbox(mid);
+            int ltValue = androidx.databinding.ViewDataBinding.safeUnbox(lt);
             roundId = String.valueOf(midValue);
             ltText = String.valueOf(ltValue);
         } else {
@@ -886,14 +886,14 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
             } else {
                 slot6Sid = null;
             }
-            slot5SidValue = androidx.databinding.ViewDataBinding.v0(slot5Sid);
-            slot9SidValue = androidx.databinding.ViewDataBinding.v0(slot9Sid);
-            slot7SidValue = androidx.databinding.ViewDataBinding.v0(slot7Sid);
-            slot4SidValue = androidx.databinding.ViewDataBinding.v0(slot4Sid);
-            slot11SidValue = androidx.databinding.ViewDataBinding.v0(slot11Sid);
-            slot10SidValue = androidx.databinding.ViewDataBinding.v0(slot10Sid);
-            slot8SidValue = androidx.databinding.ViewDataBinding.v0(slot8Sid);
-            slot6SidValue = androidx.databinding.ViewDataBinding.v0(slot6Sid);
+            slot5SidValue = androidx.databinding.ViewDataBinding.safeUnbox(slot5Sid);
+            slot9SidValue = androidx.databinding.ViewDataBinding.safeUnbox(slot9Sid);
+            slot7SidValue = androidx.databinding.ViewDataBinding.safeUnbox(slot7Sid);
+            slot4SidValue = androidx.databinding.ViewDataBinding.safeUnbox(slot4Sid);
+            slot11SidValue = androidx.databinding.ViewDataBinding.safeUnbox(slot11Sid);
+            slot10SidValue = androidx.databinding.ViewDataBinding.safeUnbox(slot10Sid);
+            slot8SidValue = androidx.databinding.ViewDataBinding.safeUnbox(slot8Sid);
+            slot6SidValue = androidx.databinding.ViewDataBinding.safeUnbox(slot6Sid);
             if ((dirtyFlags & 0x900L) != 0L) {
                 if (slot5Bet != null) {
                     slot5Back = slot5Bet.getB();
@@ -1202,95 +1202,95 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
             CasinoBetHelper.bindFancyBet(firstBookText, fancyList, firstSid);
             CasinoBetHelper.bindFancyBet(secondBookText, fancyList, secondSid);
         }
-        headerBinding.requireContext();
-        iconsBinding.requireContext();
-        lockSuspendHeader.requireContext();
-        lockSuspendSlot1.requireContext();
-        lockSuspendSlot2.requireContext();
-        lockSuspendSlot3.requireContext();
-        lockSuspendSlot4.requireContext();
-        lockSuspendSlot5.requireContext();
-        lockSuspendSlot6.requireContext();
-        lockSuspendSlot7.requireContext();
-        lockSuspendSlot8.requireContext();
-        lockSuspendSlot9.requireContext();
-        lockSuspendSlot10.requireContext();
-        lockSuspendSlot11.requireContext();
+        headerBinding.executePendingBindings();
+        iconsBinding.executePendingBindings();
+        lockSuspendHeader.executePendingBindings();
+        lockSuspendSlot1.executePendingBindings();
+        lockSuspendSlot2.executePendingBindings();
+        lockSuspendSlot3.executePendingBindings();
+        lockSuspendSlot4.executePendingBindings();
+        lockSuspendSlot5.executePendingBindings();
+        lockSuspendSlot6.executePendingBindings();
+        lockSuspendSlot7.executePendingBindings();
+        lockSuspendSlot8.executePendingBindings();
+        lockSuspendSlot9.executePendingBindings();
+        lockSuspendSlot10.executePendingBindings();
+        lockSuspendSlot11.executePendingBindings();
     }
 
     @Override
-    public final boolean p0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (this.headerBinding.p0()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.iconsBinding.p0()) {
+        if (this.iconsBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.lockSuspendHeader.p0()) {
+        if (this.lockSuspendHeader.hasPendingBindings()) {
             return true;
         }
-        if (this.lockSuspendSlot1.p0()) {
+        if (this.lockSuspendSlot1.hasPendingBindings()) {
             return true;
         }
-        if (this.lockSuspendSlot2.p0()) {
+        if (this.lockSuspendSlot2.hasPendingBindings()) {
             return true;
         }
-        if (this.lockSuspendSlot3.p0()) {
+        if (this.lockSuspendSlot3.hasPendingBindings()) {
             return true;
         }
-        if (this.lockSuspendSlot4.p0()) {
+        if (this.lockSuspendSlot4.hasPendingBindings()) {
             return true;
         }
-        if (this.lockSuspendSlot5.p0()) {
+        if (this.lockSuspendSlot5.hasPendingBindings()) {
             return true;
         }
-        if (this.lockSuspendSlot6.p0()) {
+        if (this.lockSuspendSlot6.hasPendingBindings()) {
             return true;
         }
-        if (this.lockSuspendSlot7.p0()) {
+        if (this.lockSuspendSlot7.hasPendingBindings()) {
             return true;
         }
-        if (this.lockSuspendSlot8.p0()) {
+        if (this.lockSuspendSlot8.hasPendingBindings()) {
             return true;
         }
-        if (this.lockSuspendSlot9.p0()) {
+        if (this.lockSuspendSlot9.hasPendingBindings()) {
             return true;
         }
-        if (this.lockSuspendSlot10.p0()) {
+        if (this.lockSuspendSlot10.hasPendingBindings()) {
             return true;
         }
-        if (lockSuspendSlot11.p0()) {
+        if (lockSuspendSlot11.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void q0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2048L;
         }
-        headerBinding.q0();
-        iconsBinding.q0();
-        lockSuspendHeader.q0();
-        lockSuspendSlot1.q0();
-        lockSuspendSlot2.q0();
-        lockSuspendSlot3.q0();
-        lockSuspendSlot4.q0();
-        lockSuspendSlot5.q0();
-        lockSuspendSlot6.q0();
-        lockSuspendSlot7.q0();
-        lockSuspendSlot8.q0();
-        lockSuspendSlot9.q0();
-        lockSuspendSlot10.q0();
-        lockSuspendSlot11.q0();
-        t0();
+        headerBinding.invalidateAll();
+        iconsBinding.invalidateAll();
+        lockSuspendHeader.invalidateAll();
+        lockSuspendSlot1.invalidateAll();
+        lockSuspendSlot2.invalidateAll();
+        lockSuspendSlot3.invalidateAll();
+        lockSuspendSlot4.invalidateAll();
+        lockSuspendSlot5.invalidateAll();
+        lockSuspendSlot6.invalidateAll();
+        lockSuspendSlot7.invalidateAll();
+        lockSuspendSlot8.invalidateAll();
+        lockSuspendSlot9.invalidateAll();
+        lockSuspendSlot10.invalidateAll();
+        lockSuspendSlot11.invalidateAll();
+        requestRebind();
     }
 
 

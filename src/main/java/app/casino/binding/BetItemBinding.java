@@ -23,6 +23,7 @@ public abstract class BetItemBinding extends ViewDataBinding {
     public final View view7;
     public Object bet;
     public long dirtyFlags;
+    public long mDirtyFlags;
 
     protected BetItemBinding(Object component, View root, TableLayout tableLayout8, AppCompatCheckBox appCompatCheckBox10, TextView textView9, TextView textView2, TextView textView3, TextView textView4, TextView textView6, TextView textView1, TextView textView5, View view7) {
         super(0, root, component);

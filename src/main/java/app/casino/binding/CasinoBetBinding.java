@@ -14,6 +14,7 @@ public abstract class CasinoBetBinding extends ViewDataBinding {
     public final TextView thirdText;
     public Object bet;
     public long dirtyFlags;
+    public long mDirtyFlags;
 
     protected CasinoBetBinding(Object component, View root, TextView firstText, TextView secondText, TextView thirdText) {
         super(0, root, component);

@@ -13,7 +13,7 @@ import com.apps.project5.R;
  */
 public class CasinoBetBindingImpl extends CasinoBetBinding {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -29,24 +29,24 @@ public class CasinoBetBindingImpl extends CasinoBetBinding {
     }
 
     @Override
-    public void j0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        t0();
+        requestRebind();
     }
 }

@@ -48,8 +48,8 @@ public abstract class CasinoBetFragmentBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        K();
-        t0();
+        notifyChange();
+        requestRebind();
     }
 
     public void setClickListener(Object clickListener) {
@@ -57,7 +57,7 @@ public abstract class CasinoBetFragmentBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        K();
-        t0();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -9,47 +9,44 @@ import com.apps.project5.R;
  * Binding of the layout {@code dialog_casino_dt20_report_header}: holds the views the screens use and rebinds them when a
  * bound value changes.
  */
-public class CasinoDt20ReportHeaderBinding extends ViewDataBinding {
+public class CasinoDt20ReportHeaderBinding extends DescriptionCardsBinding {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
     }
 
-    public Object statement;
-    public long dirtyFlags;
-
     public CasinoDt20ReportHeaderBinding(View root) {
-        this(root, s0(root, 1, null, sViewsWithIds));
+        this(root, mapBindings(root, 1, null, sViewsWithIds));
     }
 
     private CasinoDt20ReportHeaderBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root);
         root.setTag(null);
-        z0(root);
-        q0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q0() {
+    public void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 1L;
+            dirtyFlags = 4L;
         }
-        t0();
+        requestRebind();
     }
 }

@@ -3,53 +3,52 @@ package app.casino.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.apps.project5.R;
 
 /**
  * Binding of the layout {@code dialog_casino_dum10_report_header}: holds the views the screens use and rebinds them when a
  * bound value changes.
  */
-public class CasinoDum10ReportHeaderBinding extends ViewDataBinding {
+public class CasinoDum10ReportHeaderBinding extends LastCardBinding {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        sViewsWithIds.put(R.id.rvCards, 1);
     }
 
-    public Object lastCard;
-    public long dirtyFlags;
-
     public CasinoDum10ReportHeaderBinding(View root) {
-        this(root, s0(root, 1, null, sViewsWithIds));
+        this(root, mapBindings(root, 2, null, sViewsWithIds));
     }
 
     private CasinoDum10ReportHeaderBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, (RecyclerView) bindings[1]);
         root.setTag(null);
-        z0(root);
-        q0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q0() {
+    public void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 1L;
+            dirtyFlags = 2L;
         }
-        t0();
+        requestRebind();
     }
 }

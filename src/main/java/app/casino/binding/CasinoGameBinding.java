@@ -38,8 +38,8 @@ public abstract class CasinoGameBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        K();
-        t0();
+        notifyChange();
+        requestRebind();
     }
 
     public void setObservable(Object observable) {
@@ -47,7 +47,7 @@ public abstract class CasinoGameBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        K();
-        t0();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -13,7 +13,7 @@ import com.apps.project5.R;
  */
 public class CasinoGoalReportHeaderBinding extends ViewDataBinding {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
@@ -30,24 +30,24 @@ public class CasinoGoalReportHeaderBinding extends ViewDataBinding {
     }
 
     @Override
-    public void j0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        t0();
+        requestRebind();
     }
 }

@@ -38,13 +38,13 @@ public final class CasinoItemBinding2 extends ListItemBindingBase implements Cli
         dirtyFlags = -1L;
         ((LinearLayout) objs[0]).setTag(null);
         this.textView.setTag(null);
-        z0(root);
+        setRootTag(root);
         clickListener = new ClickHandler2(this, 1);
-        q0();
+        invalidateAll();
     }
 
     private static Object[] bind(@NonNull View root) {
-        return ViewDataBinding.s0(root, 5, null, VIEWS_WITH_IDS);
+        return ViewDataBinding.mapBindings(root, 5, null, VIEWS_WITH_IDS);
     }
 
     /**
@@ -57,8 +57,8 @@ public final class CasinoItemBinding2 extends ListItemBindingBase implements Cli
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        K();
-        t0();
+        notifyChange();
+        requestRebind();
     }
 
 
@@ -71,7 +71,7 @@ public final class CasinoItemBinding2 extends ListItemBindingBase implements Cli
     }
 
     @Override
-    public final void j0() {
+    public final void executeBindings() {
         long f;
         synchronized (this) {
             f = dirtyFlags;
@@ -83,7 +83,7 @@ public final class CasinoItemBinding2 extends ListItemBindingBase implements Cli
     }
 
     @Override
-    public final boolean p0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -93,10 +93,10 @@ public final class CasinoItemBinding2 extends ListItemBindingBase implements Cli
      * Bit 4 is set only here, so the click handler is attached on a full pass.
      */
     @Override
-    public final void q0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        t0();
+        requestRebind();
     }
 }

@@ -12,9 +12,9 @@ import com.apps.project5.R;
  * Binding of the layout {@code dialog_casino_lottery_report_header}: holds the views the screens use and rebinds them when a
  * bound value changes.
  */
-public class CasinoLotteryReportHeaderBinding extends ViewDataBinding {
+public class CasinoLotteryReportHeaderBinding extends DescriptionTextBinding {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
@@ -25,40 +25,29 @@ public class CasinoLotteryReportHeaderBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.linearLayout, 5);
     }
 
-    public final TextView textView;
-    public final ImageView imageView1;
-    public final ImageView imageView2;
-    public final ImageView imageView3;
-    public Object description;
-    public long dirtyFlags;
-
     public CasinoLotteryReportHeaderBinding(Object component, View root, TextView textView, ImageView imageView1, ImageView imageView2, ImageView imageView3) {
-        super(0, root, component);
-        this.textView = textView;
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
+        super(component, root, textView, imageView1, imageView2, imageView3);
     }
 
     @Override
-    public void j0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q0() {
+    public void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 1L;
+            dirtyFlags = 2L;
         }
-        t0();
+        requestRebind();
     }
 }

@@ -39,8 +39,8 @@ public abstract class CasinoTableBinding3 extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        K();
-        t0();
+        notifyChange();
+        requestRebind();
     }
 
     public void setClickListener(Object clickListener) {
@@ -48,7 +48,7 @@ public abstract class CasinoTableBinding3 extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        K();
-        t0();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -14,7 +14,7 @@ import com.apps.project5.R;
  */
 public class CasinoTableBindingImpl extends CasinoTableBinding3 {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -28,35 +28,35 @@ public class CasinoTableBindingImpl extends CasinoTableBinding3 {
     }
 
     public CasinoTableBindingImpl(View root) {
-        this(root, s0(root, 8, null, sViewsWithIds));
+        this(root, mapBindings(root, 8, null, sViewsWithIds));
     }
 
     private CasinoTableBindingImpl(View root, Object[] bindings) {
         super(null, root, (LinearLayout) bindings[1], (RecyclerView) bindings[2], (LinearLayout) bindings[3], (WebView) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (LinearLayout) bindings[7]);
         root.setTag(null);
-        z0(root);
-        q0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        t0();
+        requestRebind();
     }
 }

@@ -40,8 +40,8 @@ public abstract class CasinoVideoBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        K();
-        t0();
+        notifyChange();
+        requestRebind();
     }
 
     public void setClickListener(Object clickListener) {
@@ -49,8 +49,8 @@ public abstract class CasinoVideoBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        K();
-        t0();
+        notifyChange();
+        requestRebind();
     }
 
     public void setFragment(Object fragment) {
@@ -58,7 +58,7 @@ public abstract class CasinoVideoBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        K();
-        t0();
+        notifyChange();
+        requestRebind();
     }
 }

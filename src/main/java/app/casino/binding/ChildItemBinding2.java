@@ -11,45 +11,53 @@ import com.apps.project5.R;
  */
 public class ChildItemBinding2 extends ViewDataBinding {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
     }
 
     public Object iplay;
+    /** The row's click target; its tag is the row's race. */
+    public View itemLayout;
     public long dirtyFlags;
 
     public ChildItemBinding2(View root) {
-        this(root, s0(root, 1, null, sViewsWithIds));
+        this(root, mapBindings(root, 1, null, sViewsWithIds));
     }
 
     private ChildItemBinding2(View root, Object[] bindings) {
         super(0, root, null);
+        itemLayout = root.findViewById(R.id.tv_key_result_fl_id);
         root.setTag(null);
-        z0(root);
-        q0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        t0();
+        requestRebind();
+    }
+
+    /** Shows the race's start time. */
+    public void setTime(String time) {
+        ((android.widget.TextView) g.findViewById(R.id.time)).setText(time);
     }
 }

@@ -13,7 +13,7 @@ import com.apps.project5.R;
  */
 public class CricketV3CasinoBinding extends CricketV3CasinoBindingImpl {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -30,35 +30,35 @@ public class CricketV3CasinoBinding extends CricketV3CasinoBindingImpl {
     }
 
     public CricketV3CasinoBinding(View root) {
-        this(root, s0(root, 11, null, sViewsWithIds));
+        this(root, mapBindings(root, 11, null, sViewsWithIds));
     }
 
     private CricketV3CasinoBinding(View root, Object[] bindings) {
         super(null, root, (LinearLayout) bindings[1], (RecyclerView) bindings[2], (RecyclerView) bindings[3], (RecyclerView) bindings[4], (RecyclerView) bindings[5], (RecyclerView) bindings[6], (RecyclerView) bindings[7], (LinearLayout) bindings[8], (LinearLayout) bindings[9], (View) bindings[10]);
         root.setTag(null);
-        z0(root);
-        q0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        t0();
+        requestRebind();
     }
 }

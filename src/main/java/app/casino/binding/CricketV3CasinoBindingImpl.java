@@ -43,7 +43,7 @@ public abstract class CricketV3CasinoBindingImpl extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        K();
-        t0();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -22,8 +22,10 @@ import com.apps.project5.helpers.custom_views.SearchEditText;
  */
 public class CurrentBetsBinding extends ViewDataBinding {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /** The bound layouts this layout includes under its root, and their slots. */
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(32);
 
     static {
         sViewsWithIds.put(R.id.contentLayout, 1);
@@ -68,24 +70,24 @@ public class CurrentBetsBinding extends ViewDataBinding {
     }
 
     @Override
-    public void j0() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        t0();
+        requestRebind();
     }
 }

@@ -2,6 +2,7 @@ package app.casino.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import com.apps.project5.R;
 
@@ -11,43 +12,45 @@ import com.apps.project5.R;
  */
 public class DepositDetailItemBindingImpl extends DepositDetailItemBinding {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.item, 1);
+        sViewsWithIds.put(R.id.statusText, 1);
+        sViewsWithIds.put(R.id.givenDateText, 2);
+        sViewsWithIds.put(R.id.expiryDateText, 3);
     }
 
     public DepositDetailItemBindingImpl(View root) {
-        this(root, s0(root, 2, null, sViewsWithIds));
+        this(root, mapBindings(root, 4, null, sViewsWithIds));
     }
 
     private DepositDetailItemBindingImpl(View root, Object[] bindings) {
-        super(null, root, (View) bindings[1]);
+        super(null, root, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         root.setTag(null);
-        z0(root);
-        q0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        t0();
+        requestRebind();
     }
 }

@@ -16,7 +16,7 @@ import com.apps.project5.R;
  */
 public class DialogAccountStatementSportbookDetailBinding extends SportBookDetailBindingImpl {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -29,35 +29,35 @@ public class DialogAccountStatementSportbookDetailBinding extends SportBookDetai
     }
 
     public DialogAccountStatementSportbookDetailBinding(View root) {
-        this(root, s0(root, 7, null, sViewsWithIds));
+        this(root, mapBindings(root, 7, null, sViewsWithIds));
     }
 
     private DialogAccountStatementSportbookDetailBinding(View root, Object[] bindings) {
         super(null, root, (Button) bindings[1], (RecyclerView) bindings[2], (ProgressBar) bindings[3], (View) bindings[4], (TextView) bindings[5], (LinearLayout) bindings[6]);
         root.setTag(null);
-        z0(root);
-        q0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        t0();
+        requestRebind();
     }
 }

@@ -18,7 +18,7 @@ import com.skydoves.elasticviews.ElasticButton;
  */
 public class DialogFantasyDescriptionBinding extends GameDetailBinding {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -33,28 +33,28 @@ public class DialogFantasyDescriptionBinding extends GameDetailBinding {
     }
 
     public DialogFantasyDescriptionBinding(Object component, View root, ElasticButton button, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, CasinoWebViewPlayer player, ImageView firstImage, ImageView secondImage) {
-        super(component, root, button, firstText, secondText, thirdText, fourthText, player, firstImage, secondImage, root.findViewById(R.id.webView), root.findViewById(R.id.textTitle), root.findViewById(R.id.imageGame), root.findViewById(R.id.textInfo), root.findViewById(R.id.textHowToPlay), root.findViewById(R.id.textScoring), root.findViewById(R.id.buttonPlay), root.findViewById(R.id.buttonClose), root.findViewById(R.id.trendingView), root.findViewById(R.id.rootView), root.findViewById(R.id.videoContainer), root.findViewById(R.id.streamView), root.findViewById(R.id.streamLoader), root.findViewById(R.id.timerInclude), root.findViewById(R.id.cardsView));
+        super(component, root, button, firstText, secondText, thirdText, fourthText, player, firstImage, secondImage, root.findViewById(R.id.webView), root.findViewById(R.id.textTitle), root.findViewById(R.id.imageGame), root.findViewById(R.id.button_info), root.findViewById(R.id.button_how_to_play), root.findViewById(R.id.button_how_to_score), root.findViewById(R.id.button_play), root.findViewById(R.id.buttonClose), root.findViewById(R.id.trendingView), root.findViewById(R.id.rootView), root.findViewById(R.id.videoContainer), root.findViewById(R.id.streamView), root.findViewById(R.id.streamLoader), root.findViewById(R.id.timerInclude), root.findViewById(R.id.cardsView));
     }
 
     @Override
-    public void j0() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        t0();
+        requestRebind();
     }
 }

@@ -13,7 +13,7 @@ import com.apps.project5.R;
  */
 public class DialogRunnerDetailBinding extends RunnerDetailBindingImpl {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -23,35 +23,35 @@ public class DialogRunnerDetailBinding extends RunnerDetailBindingImpl {
     }
 
     public DialogRunnerDetailBinding(View root) {
-        this(root, s0(root, 4, null, sViewsWithIds));
+        this(root, mapBindings(root, 4, null, sViewsWithIds));
     }
 
     private DialogRunnerDetailBinding(View root, Object[] bindings) {
         super(null, root, (LinearLayout) bindings[1], (LinearLayout) bindings[2], (Button) bindings[3]);
         root.setTag(null);
-        z0(root);
-        q0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        t0();
+        requestRebind();
     }
 }

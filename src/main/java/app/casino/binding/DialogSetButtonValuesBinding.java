@@ -2,6 +2,7 @@ package app.casino.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ProgressBar;
 import androidx.databinding.ViewDataBinding;
 import com.apps.project5.R;
 
@@ -9,47 +10,47 @@ import com.apps.project5.R;
  * Binding of the layout {@code dialog_set_button_values}: holds the views the screens use and rebinds them when a
  * bound value changes.
  */
-public class DialogSetButtonValuesBinding extends ViewDataBinding {
+public class DialogSetButtonValuesBinding extends ButtonSettingsBinding {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        sViewsWithIds.put(R.id.progressBar, 1);
+        sViewsWithIds.put(R.id.casinoTab, 2);
+        sViewsWithIds.put(R.id.gameTab, 3);
     }
 
-    public Object handler;
-    public long dirtyFlags;
-
     public DialogSetButtonValuesBinding(View root) {
-        this(root, s0(root, 1, null, sViewsWithIds));
+        this(root, mapBindings(root, 4, null, sViewsWithIds));
     }
 
     private DialogSetButtonValuesBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, (ProgressBar) bindings[1], (View) bindings[2], (View) bindings[3]);
         root.setTag(null);
-        z0(root);
-        q0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        t0();
+        requestRebind();
     }
 }

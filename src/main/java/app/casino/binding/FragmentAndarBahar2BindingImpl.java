@@ -49,8 +49,8 @@ public abstract class FragmentAndarBahar2BindingImpl extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        K();
-        t0();
+        notifyChange();
+        requestRebind();
     }
 
     public void setClickListener(Object clickListener) {
@@ -58,7 +58,7 @@ public abstract class FragmentAndarBahar2BindingImpl extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        K();
-        t0();
+        notifyChange();
+        requestRebind();
     }
 }

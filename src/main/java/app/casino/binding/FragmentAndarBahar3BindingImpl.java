@@ -44,8 +44,8 @@ public abstract class FragmentAndarBahar3BindingImpl extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        K();
-        t0();
+        notifyChange();
+        requestRebind();
     }
 
     public void setClickListener(Object clickListener) {
@@ -53,7 +53,7 @@ public abstract class FragmentAndarBahar3BindingImpl extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        K();
-        t0();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -35,6 +35,7 @@ public abstract class FragmentCasinoListBinding extends ViewDataBinding {
     public final LinearLayout resultsContainer;
     public Object message;
     public long dirtyFlags;
+    public long mDirtyFlags;
 
     protected FragmentCasinoListBinding(Object component, View root, MaterialButton button, ConstraintLayout headerLayout, EditText editText, SearchEditText searchEditText, RecyclerView recyclerView, AppCompatSpinner spinner, LinearLayout linearLayout, CasinoResultsIncludeBinding includedBinding, ProgressBar progressBar, TextView submitButton, TextView dateText, RecyclerView resultsList, View searchInput, TextView gameTypeSpinner, LinearLayout noDataLayout, LinearLayout resultsContainer) {
         super(0, root, component);

@@ -25,8 +25,10 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public class FragmentCasinoResultsBinding extends FragmentCasinoListBinding {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /** The bound layouts this layout includes under its root, and their slots. */
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(24);
 
     static {
         sViewsWithIds.put(R.id.headerLayout, 1);
@@ -57,24 +59,24 @@ public class FragmentCasinoResultsBinding extends FragmentCasinoListBinding {
     }
 
     @Override
-    public void j0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        t0();
+        requestRebind();
     }
 }

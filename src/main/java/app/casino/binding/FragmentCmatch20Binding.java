@@ -13,7 +13,7 @@ import com.apps.project5.R;
  */
 public class FragmentCmatch20Binding extends FragmentCmatch20BindingImpl {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -26,35 +26,35 @@ public class FragmentCmatch20Binding extends FragmentCmatch20BindingImpl {
     }
 
     public FragmentCmatch20Binding(View root) {
-        this(root, s0(root, 7, null, sViewsWithIds));
+        this(root, mapBindings(root, 7, null, sViewsWithIds));
     }
 
     private FragmentCmatch20Binding(View root, Object[] bindings) {
         super(null, root, (LinearLayout) bindings[1], (RecyclerView) bindings[2], (RecyclerView) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (View) bindings[6]);
         root.setTag(null);
-        z0(root);
-        q0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        t0();
+        requestRebind();
     }
 }

@@ -12,9 +12,9 @@ import com.google.android.material.tabs.TabLayout;
  * Binding of the layout {@code fragment_highlight_child_horse}: holds the views the screens use and rebinds them when a
  * bound value changes.
  */
-public class HighlightChildHorseBinding extends ViewDataBinding {
+public class HighlightChildHorseBinding extends TabsBinding {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -26,34 +26,33 @@ public class HighlightChildHorseBinding extends ViewDataBinding {
     public final LinearLayout layout;
     public final TabLayout layout1;
     public final ViewPager pager;
-    public long mDirtyFlags;
 
     public HighlightChildHorseBinding(Object component, View root, LinearLayout layout, TabLayout layout1, ViewPager pager) {
-        super(0, root, component);
+        super(component, root, pager, layout1);
         this.layout = layout;
         this.layout1 = layout1;
         this.pager = pager;
     }
 
     @Override
-    public void j0() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        t0();
+        requestRebind();
     }
 }

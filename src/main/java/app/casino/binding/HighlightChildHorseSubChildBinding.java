@@ -12,41 +12,39 @@ import com.apps.project5.R;
  */
 public class HighlightChildHorseSubChildBinding extends ViewDataBinding {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
     }
 
-    public final View view1;
     public final RecyclerView recyclerView;
     public long mDirtyFlags;
 
-    public HighlightChildHorseSubChildBinding(Object component, View root, View view1) {
+    public HighlightChildHorseSubChildBinding(Object component, View root, RecyclerView recyclerView) {
         super(0, root, component);
-        this.view1 = view1;
-        this.recyclerView = root.findViewById(R.id.recyclerView);
+        this.recyclerView = recyclerView;
     }
 
     @Override
-    public void j0() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        t0();
+        requestRebind();
     }
 }

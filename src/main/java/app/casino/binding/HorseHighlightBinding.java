@@ -16,6 +16,7 @@ public abstract class HorseHighlightBinding extends ViewDataBinding {
     public final TextView textView1;
     public Object child;
     public long dirtyFlags;
+    public long mDirtyFlags;
 
     protected HorseHighlightBinding(Object component, View root, ElasticCardView cardView, RecyclerView recyclerView, TextView textView1) {
         super(0, root, component);

@@ -11,7 +11,7 @@ import com.apps.project5.R;
  */
 public class LayoutCasinoLockSuspendBinding extends ViewDataBinding {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -20,35 +20,35 @@ public class LayoutCasinoLockSuspendBinding extends ViewDataBinding {
     public long mDirtyFlags;
 
     public LayoutCasinoLockSuspendBinding(View root) {
-        this(root, s0(root, 1, null, sViewsWithIds));
+        this(root, mapBindings(root, 1, null, sViewsWithIds));
     }
 
     private LayoutCasinoLockSuspendBinding(View root, Object[] bindings) {
         super(0, root, null);
         root.setTag(null);
-        z0(root);
-        q0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j0() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        t0();
+        requestRebind();
     }
 }

@@ -13,7 +13,7 @@ import com.apps.project5.R;
  */
 public class LayoutCasinoPlaceBetBinding extends BetDialogBinding {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -22,35 +22,35 @@ public class LayoutCasinoPlaceBetBinding extends BetDialogBinding {
     }
 
     public LayoutCasinoPlaceBetBinding(View root) {
-        this(root, s0(root, 3, null, sViewsWithIds));
+        this(root, mapBindings(root, 3, null, sViewsWithIds));
     }
 
     private LayoutCasinoPlaceBetBinding(View root, Object[] bindings) {
         super(null, root, (LinearLayout) bindings[1], (TextView) bindings[2]);
         root.setTag(null);
-        z0(root);
-        q0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        t0();
+        requestRebind();
     }
 }

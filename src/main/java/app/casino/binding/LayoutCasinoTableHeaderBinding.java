@@ -11,9 +11,9 @@ import com.apps.project5.R;
  * Binding of the layout {@code layout_casino_table_header}: holds the views the screens use and rebinds them when a
  * bound value changes.
  */
-public class LayoutCasinoTableHeaderBinding extends ViewDataBinding {
+public class LayoutCasinoTableHeaderBinding extends TableHeaderBinding {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -21,37 +21,29 @@ public class LayoutCasinoTableHeaderBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.secondText, 2);
     }
 
-    public final ConstraintLayout headerLayout;
-    public final TextView firstText;
-    public final TextView secondText;
-    public long mDirtyFlags;
-
     public LayoutCasinoTableHeaderBinding(Object component, View root, ConstraintLayout headerLayout, TextView firstText, TextView secondText) {
-        super(0, root, component);
-        this.headerLayout = headerLayout;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        super(component, root, headerLayout, firstText, secondText);
     }
 
     @Override
-    public void j0() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q0() {
+    public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 64L;
         }
-        t0();
+        requestRebind();
     }
 }

@@ -2,54 +2,60 @@ package app.casino.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.apps.project5.R;
 
 /**
  * Binding of the layout {@code fragment_lottery}: holds the views the screens use and rebinds them when a
  * bound value changes.
  */
-public class LotteryBinding extends ViewDataBinding {
+public class LotteryBinding extends BaseLotteryBinding {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.playerContainer, 2);
+        sViewsWithIds.put(R.id.videoPlayer, 3);
+        sViewsWithIds.put(R.id.timerLayout, 4);
+        sViewsWithIds.put(R.id.resultsView, 5);
+        sViewsWithIds.put(R.id.statusView, 6);
     }
 
-    public Object gameName;
-    public long dirtyFlags;
-
     public LotteryBinding(View root) {
-        this(root, s0(root, 1, null, sViewsWithIds));
+        this(root, mapBindings(root, 7, null, sViewsWithIds));
     }
 
     private LotteryBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, (RecyclerView) bindings[1], (LinearLayout) bindings[2], (WebView) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[6]);
         root.setTag(null);
-        z0(root);
-        q0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q0() {
+    public void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 1L;
+            dirtyFlags = 8L;
         }
-        t0();
+        requestRebind();
     }
 }

@@ -3,7 +3,7 @@ package app.casino.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
-import android.widget.LinearLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import androidx.databinding.ViewDataBinding;
 import com.apps.project5.R;
 
@@ -13,7 +13,7 @@ import com.apps.project5.R;
  */
 public class MatchesByCategoryBinding extends NoMatchesBinding {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -22,35 +22,35 @@ public class MatchesByCategoryBinding extends NoMatchesBinding {
     }
 
     public MatchesByCategoryBinding(View root) {
-        this(root, s0(root, 3, null, sViewsWithIds));
+        this(root, mapBindings(root, 3, null, sViewsWithIds));
     }
 
     private MatchesByCategoryBinding(View root, Object[] bindings) {
-        super(null, root, (LinearLayout) bindings[1], (Button) bindings[2]);
+        super(null, root, (ShimmerFrameLayout) bindings[1], (Button) bindings[2]);
         root.setTag(null);
-        z0(root);
-        q0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        t0();
+        requestRebind();
     }
 }

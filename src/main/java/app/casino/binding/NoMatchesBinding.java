@@ -2,7 +2,7 @@ package app.casino.binding;
 
 import android.view.View;
 import android.widget.Button;
-import android.widget.LinearLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class NoMatchesBinding extends ViewDataBinding {
 
-    public final LinearLayout emptyView;
+    public final ShimmerFrameLayout emptyView;
     public final Button ballByBallButton;
     public Object noDataMessage;
     public long dirtyFlags;
 
-    protected NoMatchesBinding(Object component, View root, LinearLayout emptyView, Button ballByBallButton) {
+    protected NoMatchesBinding(Object component, View root, ShimmerFrameLayout emptyView, Button ballByBallButton) {
         super(0, root, component);
         this.emptyView = emptyView;
         this.ballByBallButton = ballByBallButton;

@@ -10,9 +10,9 @@ import com.apps.project5.R;
  * Binding of the layout {@code fragment_payments_list_supago}: holds the views the screens use and rebinds them when a
  * bound value changes.
  */
-public class PaymentsListSupagoBinding extends ViewDataBinding {
+public class PaymentsListSupagoBinding extends FragmentDepositPaymentTypeBinding {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -20,32 +20,31 @@ public class PaymentsListSupagoBinding extends ViewDataBinding {
     }
 
     public final RecyclerView view1;
-    public long mDirtyFlags;
 
     public PaymentsListSupagoBinding(Object component, View root, RecyclerView view1) {
-        super(0, root, component);
+        super(component, root, view1);
         this.view1 = view1;
     }
 
     @Override
-    public void j0() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        t0();
+        requestRebind();
     }
 }

@@ -39,6 +39,7 @@ public abstract class RegisterBinding extends ViewDataBinding {
     public final ProgressBar demoProgress;
     public Object data;
     public long dirtyFlags;
+    public long mDirtyFlags;
 
     protected RegisterBinding(Object component, View root, MaterialButton labelView, ProgressBar bar, MaterialButton button1, CoordinatorLayout rootLayout, TextInputEditText text, TextInputEditText text1, LinearLayout layout6, ProgressBar bar1, TextInputLayout layout9, TextInputLayout layout10, TextView view1, TextView view3, TextView termsText, LinearLayout registerLayout, TextView usernameInput, TextView usernameLayout, TextView passwordLayout, TextView passwordInput, TextView submitButton, ProgressBar submitProgress, TextView demoButton, ProgressBar demoProgress) {
         super(0, root, component);

@@ -2,6 +2,7 @@ package app.casino.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import com.apps.project5.R;
@@ -12,13 +13,13 @@ import com.apps.project5.R;
  */
 public class RowItemCard32CardsBinding extends ViewDataBinding {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
     }
 
-    public final View imageView0;
+    public final ImageView cardImage;
     public final View background;
     public final TextView nameText;
     public final TextView amountText;
@@ -27,9 +28,9 @@ public class RowItemCard32CardsBinding extends ViewDataBinding {
     public Object value;
     public long mDirtyFlags;
 
-    public RowItemCard32CardsBinding(Object component, View root, View imageView0) {
+    public RowItemCard32CardsBinding(Object component, View root, ImageView cardImage) {
         super(0, root, component);
-        this.imageView0 = imageView0;
+        this.cardImage = cardImage;
         this.background = root.findViewById(R.id.background);
         this.nameText = root.findViewById(R.id.nameText);
         this.amountText = root.findViewById(R.id.amountText);
@@ -42,29 +43,29 @@ public class RowItemCard32CardsBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        K();
-        t0();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public void j0() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        t0();
+        requestRebind();
     }
 }

@@ -11,9 +11,9 @@ import com.apps.project5.R;
  * Binding of the layout {@code row_item_deposit_sub_payment_list}: holds the views the screens use and rebinds them when a
  * bound value changes.
  */
-public class RowItemDepositSubPaymentListBinding extends ViewDataBinding {
+public class RowItemDepositSubPaymentListBinding extends CryptoItemBinding {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -22,33 +22,31 @@ public class RowItemDepositSubPaymentListBinding extends ViewDataBinding {
 
     public final ImageView imageView1;
     public final ConstraintLayout rootLayout;
-    public long mDirtyFlags;
-
     public RowItemDepositSubPaymentListBinding(View root, ImageView imageView1, ConstraintLayout rootLayout, Object component) {
-        super(0, root, component);
+        super(component, root, imageView1, rootLayout);
         this.imageView1 = imageView1;
         this.rootLayout = rootLayout;
     }
 
     @Override
-    public void j0() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        t0();
+        requestRebind();
     }
 }

@@ -9,46 +9,44 @@ import com.apps.project5.R;
  * Binding of the layout {@code row_item_highlights}: holds the views the screens use and rebinds them when a
  * bound value changes.
  */
-public class RowItemHighlightsBinding extends ViewDataBinding {
+public class RowItemHighlightsBinding extends ItemNewHighlightBindingImpl {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
     }
 
-    public long mDirtyFlags;
-
     public RowItemHighlightsBinding(View root) {
-        this(root, s0(root, 1, null, sViewsWithIds));
+        this(root, mapBindings(root, 1, null, sViewsWithIds));
     }
 
     private RowItemHighlightsBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root);
         root.setTag(null);
-        z0(root);
-        q0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j0() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        t0();
+        requestRebind();
     }
 }

@@ -12,7 +12,7 @@ import com.apps.project5.R;
  */
 public class RowItemLotterySelectionBinding extends ViewDataBinding {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -32,7 +32,7 @@ public class RowItemLotterySelectionBinding extends ViewDataBinding {
     public long mDirtyFlags;
 
     public RowItemLotterySelectionBinding(View root) {
-        this(root, s0(root, 6, null, sViewsWithIds));
+        this(root, mapBindings(root, 6, null, sViewsWithIds));
     }
 
     private RowItemLotterySelectionBinding(View root, Object[] bindings) {
@@ -43,8 +43,8 @@ public class RowItemLotterySelectionBinding extends ViewDataBinding {
         this.keyText = (TextView) bindings[4];
         this.valueText = (TextView) bindings[5];
         root.setTag(null);
-        z0(root);
-        q0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public void setValue(Object value) {
@@ -52,29 +52,29 @@ public class RowItemLotterySelectionBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        K();
-        t0();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public void j0() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        t0();
+        requestRebind();
     }
 }

@@ -13,7 +13,7 @@ import com.apps.project5.R;
  */
 public class RowItemLotteryTabsBinding extends ViewDataBinding {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -25,6 +25,7 @@ public class RowItemLotteryTabsBinding extends ViewDataBinding {
     public final TextView textView1;
     public Object subData;
     public long dirtyFlags;
+    public long mDirtyFlags;
 
     public RowItemLotteryTabsBinding(Object component, View root, ConstraintLayout rootLayout, TextView textView1) {
         super(0, root, component);
@@ -33,24 +34,24 @@ public class RowItemLotteryTabsBinding extends ViewDataBinding {
     }
 
     @Override
-    public void j0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        t0();
+        requestRebind();
     }
 }

@@ -11,9 +11,9 @@ import com.apps.project5.R;
  * Binding of the layout {@code row_item_matka_tabs}: holds the views the screens use and rebinds them when a
  * bound value changes.
  */
-public class RowItemMatkaTabsBinding extends ViewDataBinding {
+public class RowItemMatkaTabsBinding extends CasinoSubBinding {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -23,34 +23,34 @@ public class RowItemMatkaTabsBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
     public final TextView textView1;
-    public Object subData;
     public long dirtyFlags;
+    public long mDirtyFlags;
 
     public RowItemMatkaTabsBinding(Object component, View root, ConstraintLayout rootLayout, TextView textView1) {
-        super(0, root, component);
+        super(component, root, rootLayout, textView1);
         this.rootLayout = rootLayout;
         this.textView1 = textView1;
     }
 
     @Override
-    public void j0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        t0();
+        requestRebind();
     }
 }

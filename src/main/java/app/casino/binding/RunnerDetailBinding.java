@@ -32,8 +32,8 @@ public abstract class RunnerDetailBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        K();
-        t0();
+        notifyChange();
+        requestRebind();
     }
 
     public void setResultText(Object resultText) {
@@ -41,8 +41,8 @@ public abstract class RunnerDetailBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        K();
-        t0();
+        notifyChange();
+        requestRebind();
     }
 
     public void setWinState(Object winState) {
@@ -50,7 +50,7 @@ public abstract class RunnerDetailBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        K();
-        t0();
+        notifyChange();
+        requestRebind();
     }
 }

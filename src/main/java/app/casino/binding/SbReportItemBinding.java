@@ -24,6 +24,7 @@ public abstract class SbReportItemBinding extends ViewDataBinding {
     public final TextView textView27;
     public Object report;
     public long dirtyFlags;
+    public long mDirtyFlags;
 
     protected SbReportItemBinding(Object component, View root, MaterialCardView cardView, ImageView imageView7, LinearLayout linearLayout3, LinearLayout linearLayout10, TextView textView4, TextView textView7, TextView textView1, TextView textView2, TextView textView28, TextView textView27) {
         super(0, root, component);

@@ -36,8 +36,8 @@ public abstract class Teen20LayoutBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        K();
-        t0();
+        notifyChange();
+        requestRebind();
     }
 
     public void setClickListener(Object clickListener) {
@@ -45,8 +45,8 @@ public abstract class Teen20LayoutBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        K();
-        t0();
+        notifyChange();
+        requestRebind();
     }
 
     public void setGameName(Object gameName) {
@@ -54,7 +54,7 @@ public abstract class Teen20LayoutBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        K();
-        t0();
+        notifyChange();
+        requestRebind();
     }
 }

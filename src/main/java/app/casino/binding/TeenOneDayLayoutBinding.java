@@ -37,8 +37,8 @@ public abstract class TeenOneDayLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        K();
-        t0();
+        notifyChange();
+        requestRebind();
     }
 
     public void setClickListener(Object clickListener) {
@@ -46,8 +46,8 @@ public abstract class TeenOneDayLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        K();
-        t0();
+        notifyChange();
+        requestRebind();
     }
 
     public void setFragment(Object fragment) {
@@ -55,7 +55,7 @@ public abstract class TeenOneDayLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        K();
-        t0();
+        notifyChange();
+        requestRebind();
     }
 }

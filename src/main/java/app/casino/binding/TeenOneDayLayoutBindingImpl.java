@@ -13,7 +13,7 @@ import com.apps.project5.R;
  */
 public class TeenOneDayLayoutBindingImpl extends TeenOneDayLayoutBinding {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -26,35 +26,35 @@ public class TeenOneDayLayoutBindingImpl extends TeenOneDayLayoutBinding {
     }
 
     public TeenOneDayLayoutBindingImpl(View root) {
-        this(root, s0(root, 7, null, sViewsWithIds));
+        this(root, mapBindings(root, 7, null, sViewsWithIds));
     }
 
     private TeenOneDayLayoutBindingImpl(View root, Object[] bindings) {
         super(null, root, (LinearLayout) bindings[1], (WebView) bindings[2], (LinearLayout) bindings[3], (View) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[6]);
         root.setTag(null);
-        z0(root);
-        q0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        t0();
+        requestRebind();
     }
 }

@@ -12,7 +12,7 @@ import com.apps.project5.R;
  */
 public class VirtualBollywoodFragmentBinding extends VirtualBollywoodFragmentBindingImpl {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -21,35 +21,35 @@ public class VirtualBollywoodFragmentBinding extends VirtualBollywoodFragmentBin
     }
 
     public VirtualBollywoodFragmentBinding(View root) {
-        this(root, s0(root, 3, null, sViewsWithIds));
+        this(root, mapBindings(root, 3, null, sViewsWithIds));
     }
 
     private VirtualBollywoodFragmentBinding(View root, Object[] bindings) {
         super(null, root, (View) bindings[1], (LinearLayout) bindings[2]);
         root.setTag(null);
-        z0(root);
-        q0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j0() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        t0();
+        requestRebind();
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public class VirtualDtl20FragmentBinding extends VirtualGameBindingImpl {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -24,35 +24,35 @@ public class VirtualDtl20FragmentBinding extends VirtualGameBindingImpl {
     }
 
     public VirtualDtl20FragmentBinding(View root) {
-        this(root, s0(root, 5, null, sViewsWithIds));
+        this(root, mapBindings(root, 5, null, sViewsWithIds));
     }
 
     private VirtualDtl20FragmentBinding(View root, Object[] bindings) {
         super(null, root, (TabLayout) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[4]);
         root.setTag(null);
-        z0(root);
-        q0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        t0();
+        requestRebind();
     }
 }

@@ -34,8 +34,8 @@ public abstract class VirtualGameBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        K();
-        t0();
+        notifyChange();
+        requestRebind();
     }
 
     public void setFragment(Object fragment) {
@@ -43,8 +43,8 @@ public abstract class VirtualGameBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        K();
-        t0();
+        notifyChange();
+        requestRebind();
     }
 
     public void setObservable(Object observable) {
@@ -52,7 +52,7 @@ public abstract class VirtualGameBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        K();
-        t0();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -1,6 +1,6 @@
 package app.casino.slots;
 
-import imaging.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import display.ScreenMetrics;
 
@@ -20,7 +20,6 @@ import com.apps.project5.network.model.SlotListData;
 import com.apps.project5.network.model.ThemeData;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.k_2;
 import com.google.gson.Gson;
 import com.skydoves.elasticviews.ElasticButton;
 
@@ -32,18 +31,17 @@ import app.util.StringUtils;
 import com.facebook.shimmer.Shimmer;
 import com.facebook.shimmer.ShimmerDrawable;
 
-import loading.ImageRequest;
 
 import app.image.TransitionOptions;
 
-import androidx.recyclerview.widget.RecyclerView.Adapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
 
 /**
  * Grid of slot games. While searching is true, the count and every bind read searchResults instead
  * of items.
  */
-public final class SlotGameAdapter extends Adapter {
+public final class SlotGameAdapter extends RecyclerAdapter {
    public Integer selectedPosition;
    public final Context context;
    public final List items;
@@ -74,7 +72,7 @@ public final class SlotGameAdapter extends Adapter {
    }
 
    @Override
-   public void onBindViewHolder(ViewHolder rawHolder, int position) {
+   public void onBindViewHolder(RecyclerViewHolder rawHolder, int position) {
       SlotViewHolder holder = (SlotViewHolder)rawHolder;
       List data = this.searching ? this.searchResults : this.items;
       // Reads by the holder's current adapter position. The item stores that position and is set
@@ -87,7 +85,7 @@ public final class SlotGameAdapter extends Adapter {
 
       // the icon is only loaded when theme data is available
       loadIcon: {
-         ImageRequest request;
+         RequestBuilder request;
          // cid 4 items show no name and no selection bar, and load their icon from the apk assets
          // URL under casino_icons/vc/.
          if (cid == 4) {
@@ -148,7 +146,7 @@ public final class SlotGameAdapter extends Adapter {
 
          // Both branches end here: default options, a 400 ms transition, then the load into
          // holder.icon.
-         RequestBuilder builder = (RequestBuilder)((RequestBuilder)request).diskCacheStrategy(ImageOptions.DEFAULT);
+         RequestBuilder builder = (RequestBuilder)((RequestBuilder)request).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
          TransitionOptions transitionOptions = TransitionOptions.create();
          transitionOptions.setDuration(400);
          builder.transition(transitionOptions).into(holder.icon);
@@ -165,7 +163,7 @@ public final class SlotGameAdapter extends Adapter {
    }
 
    @Override
-   public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View view = StringUtils.inflate(parent, 2131558838, parent, false);
       SlotViewHolder holder = new SlotViewHolder(view);
       holder.cardView = (CardView)view.findViewById(2131364509);
@@ -183,7 +181,7 @@ public final class SlotGameAdapter extends Adapter {
    }
 
    @Override
-   public void onViewRecycled(ViewHolder holder) {
+   public void onViewRecycled(RecyclerViewHolder holder) {
       SlotViewHolder slotHolder = (SlotViewHolder)holder;
       Glide.with(this.context).clear(slotHolder.icon);
    }

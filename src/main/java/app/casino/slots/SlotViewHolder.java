@@ -9,12 +9,12 @@ import androidx.cardview.widget.CardView;
 
 import com.skydoves.elasticviews.ElasticButton;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerViewHolder;
 
 /**
  * All fields start null. SlotGameAdapter.onCreateViewHolder fills them right after construction.
  */
-public final class SlotViewHolder extends ViewHolder {
+public final class SlotViewHolder extends RecyclerViewHolder {
    public CardView cardView;
    public ImageView icon;
    public TextView nameText;

@@ -1,7 +1,7 @@
 package app.casino.ui;
 
 import app.casino.binding.VirtualBollywoodFragmentBinding;
-import binding.VirtualBollywoodFragmentBindingImpl;
+import app.casino.binding.VirtualBollywoodFragmentBindingImpl;
 
 import android.annotation.SuppressLint;
 import android.graphics.Color;
@@ -21,7 +21,7 @@ import app.bet.BetDialogFragment;
 import observable.BetObservable;
 import app.bets.CasinoListFragment;
 import base.BaseFragment;
-import info.CasinoInfoDialog;
+import dialogs.CasinoInfoDialog;
 import app.format.AmountFormatter;
 import app.maps.proxy.NetworkUtils;
 import textwatch.ObservableUpdate;
@@ -69,7 +69,7 @@ public class CasinoGameFragment extends BaseFragment implements View.OnClickList
     public void onClick(View view) {
         if (view.getId() == R.id.layChairImage) {
             DialogFragment infoDialog = new CasinoInfoDialog(gameId);
-            infoDialog.show(getChildFragmentManager(), infoDialog.P_3);
+            infoDialog.show(getChildFragmentManager(), infoDialog.getTag());
 
         } else if (view.getId() == R.id.historyBack) {
             DialogFragment casinoList = new CasinoListFragment();
@@ -138,7 +138,7 @@ public class CasinoGameFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        binding = (VirtualBollywoodFragmentBinding) androidx.databinding.b_2.b(R.layout.virtual_bollywood_fragment, inflater, container);
+        binding = (VirtualBollywoodFragmentBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_virtual_bollywood, container, false);
         return binding.g;
 
     }
@@ -156,9 +156,9 @@ public class CasinoGameFragment extends BaseFragment implements View.OnClickList
         mPlay = view.findViewById(R.id.playButtonCasino);
         TextView amount = view.findViewById(R.id.selectedChipValue);
         amount.addTextChangedListener(new TextWatcherDispatch(12, this));
-        gameId = s.getString("game_id");
+        gameId = getArguments().getString("game_id");
         // Set the game label variable on the binding and schedule a rebind
-        String gameName = s.getString("game_name");
+        String gameName = getArguments().getString("game_name");
         VirtualBollywoodFragmentBindingImpl bindingImpl = (VirtualBollywoodFragmentBindingImpl) binding;
         bindingImpl.mLableGame = gameName;
         // The flag word is updated while holding the binding's monitor, so this OR is not lost to

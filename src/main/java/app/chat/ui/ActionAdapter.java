@@ -18,8 +18,8 @@ import app.time.Clock;
 import livechat.util.ChatRecord;
 import app.util.StringUtils;
 import model.ChatMessage;
-import androidx.recyclerview.widget.RecyclerView.Adapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -30,7 +30,7 @@ import java.util.concurrent.ThreadPoolExecutor;
  * "link" or "clientaction_name" depending on the type. kind picks the holder class here and the
  * owner class in onFinish. All three kinds share one layout.
  */
-public final class ActionAdapter extends Adapter implements LoaderTimerListener {
+public final class ActionAdapter extends RecyclerAdapter implements LoaderTimerListener {
 	public final ArrayList items;
 	public final ChatMessage session;
 	public final MessageViewHolder owner;
@@ -51,7 +51,7 @@ public final class ActionAdapter extends Adapter implements LoaderTimerListener 
 	}
 
 	@Override
-	public final void bindViewHolder(ViewHolder viewHolder, int position) {
+	public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
 		ArrayList items = this.items;
 		switch (this.kind) {
 			case 0: {
@@ -405,7 +405,7 @@ public final class ActionAdapter extends Adapter implements LoaderTimerListener 
 	}
 
 	@Override
-	public final ViewHolder createViewHolder(ViewGroup group, int viewType) {
+	public final RecyclerViewHolder createViewHolder(ViewGroup group, int viewType) {
 		View view;
 		switch (this.kind) {
 			case 0: {
@@ -478,7 +478,7 @@ public final class ActionAdapter extends Adapter implements LoaderTimerListener 
 				Queue2.records = records;
 				// owner must be a ChatActionHolder for kind 0, a RichLinkViewHolder for kind 1 and
 				// a MessageViewHolder2 otherwise, or this cast throws.
-				Adapter adapter = ((ChatActionHolder) this.owner).actionAdapter;
+				RecyclerAdapter adapter = ((ChatActionHolder) this.owner).actionAdapter;
 				if (adapter != null) {
 					adapter.notifyDataSetChanged();
 				}
@@ -505,7 +505,7 @@ public final class ActionAdapter extends Adapter implements LoaderTimerListener 
 					}
 				}
 
-				Adapter adapter = ((RichLinkViewHolder) this.owner).actionsAdapter;
+				RecyclerAdapter adapter = ((RichLinkViewHolder) this.owner).actionsAdapter;
 				if (adapter != null) {
 					adapter.notifyDataSetChanged();
 				}
@@ -532,7 +532,7 @@ public final class ActionAdapter extends Adapter implements LoaderTimerListener 
 					}
 				}
 
-				Adapter adapter = ((MessageViewHolder2) this.owner).actionsAdapter;
+				RecyclerAdapter adapter = ((MessageViewHolder2) this.owner).actionsAdapter;
 				if (adapter != null) {
 					adapter.notifyDataSetChanged();
 				}

@@ -19,6 +19,6 @@ public final class ActionButtonListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        this.holder.secondaryChatFragment.openImageCard(this.message);
+        this.holder.actionListener.openImageCard(this.message);
     }
 }

@@ -18,6 +18,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.viewHolder.dialogFragment.openImageCard(this.chatMessage);
+        this.viewHolder.actionListener.openImageCard(this.chatMessage);
     }
 }

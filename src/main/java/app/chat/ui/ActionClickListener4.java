@@ -20,6 +20,6 @@ public final class ActionClickListener4 implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        this.holder.replyListener.openImageCard(this.message);
+        this.holder.actionListener.openImageCard(this.message);
     }
 }

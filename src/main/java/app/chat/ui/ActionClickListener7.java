@@ -56,7 +56,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
         switch (type) {
             case 0: {
                 LinkViewHolder holder = (LinkViewHolder) this.owner;
-                context = holder.b.getContext();
+                context = holder.itemView.getContext();
                 ChatUtils.openUrl(context, (String) this.data);
             }
             break;

@@ -19,6 +19,6 @@ public final class ActionClickListener8 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        holder.adapter.onMessageClicked(item);
+        holder.actionListener.onMessageClicked(item);
     }
 }

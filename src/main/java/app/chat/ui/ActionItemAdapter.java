@@ -11,7 +11,7 @@ import app.articles2.ChatGlobals;
 import app.articles2.ChatUtils;
 import app.articles2.ThemeUtils;
 import com.google.android.gms.internal.measurement.D1_2;
-import com.zoho.livechat.android.R;
+import com.apps.project5.R;
 import com.zoho.livechat.android.listeners.LoaderTimerListener;
 import clientaction.ChatTimer;
 import queue.Queue2;
@@ -20,8 +20,8 @@ import app.time.Clock;
 import app.util.StringUtils;
 import models.ActionAttachment;
 import model.ChatMessage;
-import androidx.recyclerview.widget.RecyclerView.Adapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -33,7 +33,7 @@ import java.util.concurrent.ThreadPoolExecutor;
  * Each mode casts host, data and the view holders to its own types. The adapter also listens to
  * the countdown timers it starts.
  */
-public final class ActionItemAdapter extends Adapter implements LoaderTimerListener {
+public final class ActionItemAdapter extends RecyclerAdapter implements LoaderTimerListener {
     public ChatTimer timer;
     public final int mode;
     public final MessageViewHolder host;
@@ -100,7 +100,7 @@ public final class ActionItemAdapter extends Adapter implements LoaderTimerListe
      * and hides the spinner. Only then is any queued client-action state applied.
      */
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, final int position) {
+    public void onBindViewHolder(RecyclerViewHolder viewHolder, final int position) {
         final MessageViewHolder host = this.host;
         final Object data = this.data;
         final ArrayList<Hashtable<String, String>> items = this.items;
@@ -365,7 +365,7 @@ public final class ActionItemAdapter extends Adapter implements LoaderTimerListe
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (this.mode) {
             default: {
                 View itemView = StringUtils.inflate(viewGroup, R.layout.chat_extern_progress, viewGroup, false);

@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import callback.ItemCallback;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerViewHolder;
 
 /**
  * Row holder for an article record. callback must be set before a tap reaches ItemClickListener3.
  */
-public final class ActionViewHolder extends ViewHolder {
+public final class ActionViewHolder extends RecyclerViewHolder {
     public ItemCallback callback;
     public LinearLayout container;
     public TextView subtitleView;

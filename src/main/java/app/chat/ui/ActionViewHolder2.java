@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerViewHolder;
 
 /**
  * All four views are null after construction; ActionAdapter.createViewHolder assigns them before
  * binding.
  */
-public final class ActionViewHolder2 extends ViewHolder {
+public final class ActionViewHolder2 extends RecyclerViewHolder {
    public View separator;
    public LinearLayout layout;
    public TextView label;

@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.view.WindowManager;
 
 import com.google.android.gms.internal.measurement.D1_2;
-import com.zoho.livechat.android.operation.k_2;
+import com.zoho.livechat.android.operation.LauncherOverlayManager;
 
 /**
  * Multipurpose {@link android.animation.Animator.AnimatorListener}
@@ -69,7 +69,7 @@ public final class AnimationEndListener implements Animator.AnimatorListener {
                 // target must be a k_2. Its window x and y go into position[0] and position[1]
                 // before being passed to D1_2.L.
                 int[] position = new int[2];
-                WindowManager.LayoutParams params = ((k_2) this.target).H;
+                WindowManager.LayoutParams params = ((LauncherOverlayManager) this.target).params;
                 position[0] = params.x;
                 position[1] = params.y;
                 D1_2.L(position);

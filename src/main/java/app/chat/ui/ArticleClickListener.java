@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.articles.ArticleCategoryFragment;
+import app.articles.ArticleListFragment;
 import app.model.ArticleRecord;
 import app.network.MultiTypeHolder;
 import com.zoho.livechat.android.ui.activities.ArticlesActivity;
@@ -27,8 +27,8 @@ public final class ArticleClickListener implements android.view.View.OnClickList
         MultiTypeHolder ref = this.holder.fragmentRef;
         // With no fragment reference bound, the click does nothing.
         if (ref == null) return;
-        // The target must be an ArticleCategoryFragment, or the cast throws.
-        Fragment fragment = (ArticleCategoryFragment) ref.target;
+        // The target must be an ArticleListFragment, or the cast throws.
+        Fragment fragment = (ArticleListFragment) ref.target;
         Intent intent = new Intent(fragment.getActivity(), ArticlesActivity.class);
         intent.putExtra("article_id", this.article.id);
         fragment.startActivity(intent);

@@ -26,11 +26,11 @@ public final class ArticleClickListener2 implements View.OnClickListener {
         // The adapter's owner must be a MessageViewHolder2, or this cast throws
         // ClassCastException.
         MessageViewHolder2 messageViewHolder2 = (MessageViewHolder2) this.holder.owner;
-        context = messageViewHolder2.b.getContext();
+        context = messageViewHolder2.itemView.getContext();
         intent = new Intent(context, ArticlesActivity.class);
 
         intent.putExtra("article_id", this.articleId);
-        context = messageViewHolder2.b.getContext();
+        context = messageViewHolder2.itemView.getContext();
         context.startActivity(intent);
     }
 }

@@ -16,7 +16,7 @@ import app.articles2.CommonUtils;
 import app.util.StringUtils;
 import app.model.ArticleRecord;
 import models.MessageExtras;
-import app.rx.RxExceptions;
+import errors.RxExceptions;
 import livechat.util.SdkHolder;
 
 /**
@@ -40,7 +40,7 @@ public final class ArticleOpenClickListener implements android.view.View.OnClick
         String id = article.articleId;
         if (id == null) return;
 
-        SdkHolder sdk = SdkHolder.instance;
+        com.zoho.livechat.android.operation.LauncherOverlayManager sdk = SdkHolder.instance;
         Activity activity = sdk.activity;
         String title = article.title;
         long created = article.createdTime;

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.network.MultiTypeHolder;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerViewHolder;
 
 /**
  * Row holder for an article inside a category list.
  */
-public final class ArticleViewHolder extends ViewHolder {
+public final class ArticleViewHolder extends RecyclerViewHolder {
     public ImageView iconView;
     public TextView titleView;
     public TextView subtitleView;

@@ -220,7 +220,7 @@ public final class AttachmentViewHolder2 extends MessageViewHolder {
                     previewLayout.setVisibility(View.GONE);
                     // The full url, including file_name, is the key in both the download list and
                     // the listener map, so it must be built the same way on every bind.
-                    if (!((ArrayList) DownloadManager2.getInstance().downloads).contains(attachmentUrl)) {
+                    if (!((ArrayList) DownloadManager2.getInstance().downloadUrls).contains(attachmentUrl)) {
                         actionButton.setImageResource(2131231634);
                         progressBar.setVisibility(View.GONE);
 

@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import com.apps.project5.R;
+
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.media.MediaMetadataRetriever;
@@ -31,7 +33,7 @@ import livechat.util.SdkHolder;
 import model.AttachmentInfo;
 import model.ChatMessage;
 import model.ChatSession;
-import rx.RxExceptions;
+import errors.RxExceptions;
 import solver.UrlBuilder;
 import app.util.StringUtils;
 

@@ -19,7 +19,7 @@ import app.articles.ChatFragment2;
 import app.articles2.ChatUtils;
 import app.articles2.ThemeUtils;
 import app.places.MessageAdapter;
-import com.zoho.livechat.android.R;
+import com.apps.project5.R;
 import com.zoho.livechat.android.ui.customviews.FlowLayout;
 import app.util.StringUtils;
 import app.image.ImageLoader;

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerViewHolder;
 
 /**
  * Row holder for option cards. OptionsAdapter fills its fields right after construction, so they
  * are null until then.
  */
-public final class CardViewHolder extends ViewHolder {
+public final class CardViewHolder extends RecyclerViewHolder {
 
     public CardViewHolder(View itemView) {
         super(itemView);

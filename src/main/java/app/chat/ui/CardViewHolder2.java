@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import com.apps.project5.R;
+
 import android.graphics.PorterDuff;
 import android.os.Handler;
 import android.view.View;
@@ -35,7 +37,7 @@ public final class CardViewHolder2 extends MessageViewHolder implements View.OnC
     public CardViewHolder2(View view, boolean isSender, ChatFragment2 actionListener, ChatFragment2 callbacks) {
         super(view, isSender);
         // The base-class chatFragment field and actionListener both hold the same fragment.
-        this.chatFragment = actionListener;
+        super.actionListener = actionListener;
         this.actionListener = actionListener;
         this.callbacks = callbacks;
         this.container = view.findViewById(R.id.mainLayout);

@@ -6,20 +6,20 @@ import android.view.View;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
-import app.articles.ArticleCategoryFragment;
+import app.articles.ArticleListFragment;
 import app.articles.ArticlesFragment;
 import app.version.TypedHolder;
-import app.model.CategoryItem;
+import app.model.ArticleRecord;
 
 /**
- * Opens an ArticleCategoryFragment for one category. The category id and title go to the new
+ * Opens an ArticleListFragment for one category. The category id and title go to the new
  * fragment in a Bundle.
  */
 public final class CategoryClickListener implements android.view.View.OnClickListener {
     public final CategoryViewHolder holder;
-    public final CategoryItem category;
+    public final ArticleRecord category;
 
-    public CategoryClickListener(CategoryViewHolder holder, CategoryItem category) {
+    public CategoryClickListener(CategoryViewHolder holder, ArticleRecord category) {
         this.holder = holder;
         this.category = category;
     }
@@ -32,14 +32,14 @@ public final class CategoryClickListener implements android.view.View.OnClickLis
         Bundle args = new Bundle();
         args.putString("category_id", category.categoryId);
         args.putString("title", category.title);
-        ArticleCategoryFragment categoryFragment = new ArticleCategoryFragment();
-        categoryFragment.o0(args);
+        ArticleListFragment categoryFragment = new ArticleListFragment();
+        categoryFragment.setArguments(args);
         // The referenced value must be an ArticlesFragment, or this cast throws.
         ArticlesFragment fragment = (ArticlesFragment) ref.value;
         FragmentManager fm = fragment.getActivity().getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
-        transaction.replace(2131365042, categoryFragment, ArticleCategoryFragment.class.getName());
-        transaction.addToBackStack(ArticleCategoryFragment.class.getName());
+        transaction.replace(2131365042, categoryFragment, ArticleListFragment.class.getName());
+        transaction.addToBackStack(ArticleListFragment.class.getName());
         transaction.commitAllowingStateLoss();
     }
 }

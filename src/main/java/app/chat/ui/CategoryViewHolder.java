@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.version.TypedHolder;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerViewHolder;
 
 /**
  * Row holder for an article category.
  */
-public final class CategoryViewHolder extends ViewHolder {
+public final class CategoryViewHolder extends RecyclerViewHolder {
     public ImageView iconView;
     public TextView titleView;
     public TextView subtitleView;

@@ -48,7 +48,7 @@ public final class ChatActionCallback implements ChatCallback {
                 boolean force2 = this.force;
                  // getContext() must be a ChatActivity or the cast throws; a null context passes
                  // the cast and is stopped by the null check below.
-                 ChatActivity chatActivity = (ChatActivity) holder2.b.getContext();
+                 ChatActivity chatActivity = (ChatActivity) holder2.itemView.getContext();
                 if (chatActivity != null) {
                     // Reads the shared executor; the value is not used.
                     ThreadPoolExecutor executor = ChatUtils.executor;
@@ -65,7 +65,7 @@ public final class ChatActionCallback implements ChatCallback {
                  ChatSession item1 = this.item;
                  ChatMessage message1 = this.request;
                  boolean force1 = this.force;
-                  ChatActivity chatActivity1 = (ChatActivity) holder1.b.getContext();
+                  ChatActivity chatActivity1 = (ChatActivity) holder1.itemView.getContext();
                  if (chatActivity1 != null) {
                      ThreadPoolExecutor executor = ChatUtils.executor;
                      if (!chatActivity1.isDestroyed() && holder1.getLayoutPosition() != -1) {
@@ -78,7 +78,7 @@ public final class ChatActionCallback implements ChatCallback {
                  ChatSession item0 = this.item;
                  ChatMessage message0 = this.request;
                  boolean force0 = this.force;
-                  ChatActivity chatActivity2 = (ChatActivity) holder0.b.getContext();
+                  ChatActivity chatActivity2 = (ChatActivity) holder0.itemView.getContext();
                  if (chatActivity2 != null) {
                      ThreadPoolExecutor executor = ChatUtils.executor;
                      if (!chatActivity2.isDestroyed() && holder0.getLayoutPosition() != -1) {
@@ -100,7 +100,7 @@ public final class ChatActionCallback implements ChatCallback {
                 ChatSession item2 = this.item;
                 ChatMessage message2 = this.request;
                 boolean force2 = this.force;
-                ChatActivity chatActivity = (ChatActivity) holder2.b.getContext();
+                ChatActivity chatActivity = (ChatActivity) holder2.itemView.getContext();
                 if (chatActivity != null) {
                     ThreadPoolExecutor executor = ChatUtils.executor;
                     if (!chatActivity.isDestroyed() && holder2.getLayoutPosition() != -1) {
@@ -113,7 +113,7 @@ public final class ChatActionCallback implements ChatCallback {
                 ChatSession item1 = this.item;
                 ChatMessage message1 = this.request;
                 boolean force1 = this.force;
-                ChatActivity chatActivity1 = (ChatActivity) holder1.b.getContext();
+                ChatActivity chatActivity1 = (ChatActivity) holder1.itemView.getContext();
                 if (chatActivity1 != null) {
                     ThreadPoolExecutor executor = ChatUtils.executor;
                     if (!chatActivity1.isDestroyed() && holder1.getLayoutPosition() != -1) {
@@ -126,7 +126,7 @@ public final class ChatActionCallback implements ChatCallback {
                 ChatSession item0 = this.item;
                 ChatMessage message0 = this.request;
                 boolean force0 = this.force;
-                ChatActivity chatActivity2 = (ChatActivity) holder0.b.getContext();
+                ChatActivity chatActivity2 = (ChatActivity) holder0.itemView.getContext();
                 // Throws NullPointerException when listener is null, before the activity checks
                 // run.
                 holder0.listener.getClass();
@@ -149,7 +149,7 @@ public final class ChatActionCallback implements ChatCallback {
             case 0:
                 AttachmentViewHolder2 holder2 =(AttachmentViewHolder2) this.holder;
                 int i2 = progress;
-                ChatActivity chatActivity = (ChatActivity) holder2.b.getContext();
+                ChatActivity chatActivity = (ChatActivity) holder2.itemView.getContext();
                 if (chatActivity != null) {
                     ThreadPoolExecutor executor = ChatUtils.executor;
                     if (!chatActivity.isDestroyed() && holder2.getLayoutPosition() != -1) {
@@ -168,7 +168,7 @@ public final class ChatActionCallback implements ChatCallback {
                 AudioMessageViewHolder holder1 =(AudioMessageViewHolder) this.holder;
 
                 int i1 = progress;
-                ChatActivity chatActivity1 = (ChatActivity) holder1.b.getContext();
+                ChatActivity chatActivity1 = (ChatActivity) holder1.itemView.getContext();
                 if (chatActivity1 != null) {
                     ThreadPoolExecutor executor = ChatUtils.executor;
                     if (!chatActivity1.isDestroyed() && holder1.getLayoutPosition() != -1) {
@@ -184,7 +184,7 @@ public final class ChatActionCallback implements ChatCallback {
             default:
                 AttachmentViewHolder holder0 =(AttachmentViewHolder) this.holder;
                 int i0 = progress;
-                ChatActivity chatActivity2 = (ChatActivity) holder0.b.getContext();
+                ChatActivity chatActivity2 = (ChatActivity) holder0.itemView.getContext();
                 if (chatActivity2 != null) {
                     ThreadPoolExecutor executor = ChatUtils.executor;
                     if (!chatActivity2.isDestroyed() && holder0.getLayoutPosition() != -1) {

@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import com.apps.project5.R;
+
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.view.View;

@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import com.apps.project5.R;
+
 import android.app.NotificationManager;
 import android.app.ProgressDialog;
 import android.content.ClipData;

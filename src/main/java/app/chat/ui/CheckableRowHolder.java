@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerViewHolder;
 
 /**
  * Holder for a multi-select option row: a checkbox, its label and the clickable row, filled in by
  * ListAdapter type 0.
  */
-public final class CheckableRowHolder extends ViewHolder {
+public final class CheckableRowHolder extends RecyclerViewHolder {
     public AppCompatCheckBox checkBox;
     public TextView labelView;
     public RelativeLayout row;

@@ -87,7 +87,7 @@ public final class DeferredTask implements Runnable {
             case 2:
                 // If getTask or setProgress throws, this progress update is dropped.
                 try {
-                    app.work.DownloadManager2.getInstance().getTask(((app.articles2.FileDownloader) obj).url).setProgress(i);
+                    app.work.DownloadManager2.getInstance().getTask(((app.articles2.FileDownloader) obj).url).onProgress(i);
                     return;
                 } catch (Exception e) {
                     ThreadPoolExecutor executor = util.ChatUtils.executor;
@@ -112,7 +112,7 @@ public final class DeferredTask implements Runnable {
                     return;
                 }
             case 4:
-                callbacks.ResultCallback resultCallback = (callbacks.ResultCallback) ((app.work.ActionListener) obj).callback;
+                app.callbacks.ResultCallback resultCallback = (app.callbacks.ResultCallback) ((app.work.ActionListener) obj).callback;
                 // A null callback drops the result.
                 if (resultCallback != null) {
                     resultCallback.onResult(i);

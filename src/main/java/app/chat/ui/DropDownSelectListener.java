@@ -24,6 +24,6 @@ public final class DropDownSelectListener implements View.OnClickListener {
         hashtable.put("type", "drop-down");
         String str = this.value;
         hashtable.put("value", str);
-        this.holder.chatFragment.retryPendingMessage(str, hashtable);
+        this.holder.actionListener.retryPendingMessage(str, hashtable);
     }
 }

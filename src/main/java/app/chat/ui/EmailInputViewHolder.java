@@ -100,7 +100,7 @@ public final class EmailInputViewHolder extends MessageViewHolder implements Tex
             // two right corners are rounded.
             shape.setCornerRadii(new float[]{0.0f, 0.0f, dp, dp, dp, dp, 0.0f, 0.0f});
             shape.setColor(app.articles2.ThemeUtils.resolveColor(submitButton.getContext(), 2130968897));
-            WeakHashMap viewMap = compat.ViewCompatUtils.viewMap;
+            WeakHashMap viewMap = viewcompat.ViewCompatUtils.viewMap;
             submitButton.setBackground(shape);
             submitButton.setOnClickListener(new EmailSubmitClickListener(this, extras));
         } else {

@@ -32,7 +32,7 @@ public final class EmailSubmitClickListener implements View.OnClickListener {
         hashtable = new Hashtable();
         hashtable.put("type", "email");
         hashtable.put("value", str.trim());
-        this.viewHolder.host.retryPendingMessage(str.trim(), hashtable);
+        this.viewHolder.actionListener.retryPendingMessage(str.trim(), hashtable);
         // Cleared only after sending, so invalid input stays available for correction.
         this.viewHolder.state.inputData = null;
     }

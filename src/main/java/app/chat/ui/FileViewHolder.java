@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import recycler.RecyclerViewHolder;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -10,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * The constructor sets none of the four fields; they stay null until assigned.
  */
-public final class FileViewHolder extends RecyclerView.ViewHolder {
+public final class FileViewHolder extends RecyclerViewHolder {
     public LinearLayout container;
     public TextView label;
     public ProgressBar progressBar;

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerViewHolder;
 
 /**
  * Plain holder for a footer row's label and container. It binds nothing itself.
  */
-public final class FooterHolder extends ViewHolder {
+public final class FooterHolder extends RecyclerViewHolder {
     public TextView label;
     public LinearLayout container;
 

@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import recycler.RecyclerViewHolder;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds a header row's container and label; both fields are assigned after construction.
  */
-public final class HeaderViewHolder extends RecyclerView.ViewHolder {
+public final class HeaderViewHolder extends RecyclerViewHolder {
 
     public RelativeLayout container;
     public TextView label;

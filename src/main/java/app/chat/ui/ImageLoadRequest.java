@@ -4,16 +4,16 @@ import java.io.File;
 
 import app.callbacks.ChatCallback;
 import app.image.ImageLoader;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerViewHolder;
 
 /**
  * {@link ChatCallback} that loads an image file into an image view of a
- * {@link ViewHolder}, reporting back through an {@link ImageLoadCallback}.
+ * {@link RecyclerViewHolder}, reporting back through an {@link ImageLoadCallback}.
  */
 public final class ImageLoadRequest implements ChatCallback {
 
-    /** The {@link ViewHolder} hosting the target ImageView. */
-    public final ViewHolder holder;
+    /** The {@link RecyclerViewHolder} hosting the target ImageView. */
+    public final RecyclerViewHolder holder;
     /** Key of the image: a string, or the message it belongs to. */
     public final Object data;
     /** Image file to load. */
@@ -29,7 +29,7 @@ public final class ImageLoadRequest implements ChatCallback {
      * obj must match type: a ChatMessage for type 1, a String otherwise, because ImageLoadCallback
      * casts it that way.
      */
-    public ImageLoadRequest(ViewHolder holder, File file, Object obj, int type) {
+    public ImageLoadRequest(RecyclerViewHolder holder, File file, Object obj, int type) {
         this.type = type;
         this.holder = holder;
         this.file = file;
@@ -58,7 +58,7 @@ public final class ImageLoadRequest implements ChatCallback {
      * callback also handles as a String key.
      */
     @Override
-    public final void loadImage() {
+    public final void onSuccess() {
         switch (this.type) {
             case 0:
                 ImageLoadCallback imageLoadCallback = new ImageLoadCallback(this, 0);

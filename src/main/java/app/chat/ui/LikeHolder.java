@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import com.apps.project5.R;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;

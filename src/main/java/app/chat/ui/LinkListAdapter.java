@@ -81,7 +81,7 @@ public final class LinkListAdapter extends RecyclerView.Adapter {
                 }
                 // Only the last row hides its divider; every other row sets it visible again,
                 // which resets recycled rows.
-                if (position == (a() - 1)) {
+                if (position == (getItemCount() - 1)) {
                     holder.divider.setVisibility(View.GONE);
                 } else {
                     holder.divider.setVisibility(View.VISIBLE);

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import livechat.util.SharedItems;
-import callbacks.Presenter;
+import app.chat.picker.Presenter;
 import com.apps.project5.R;
 import com.apps.project5.network.model.dcasino.Cards;
 import com.google.android.gms.internal.measurement.D1_2;
@@ -28,8 +28,8 @@ import app.casino.adapter.SportBetHolder;
 import app.image.ImageLoader;
 import models.ActionAttachment;
 import model.ChatMessage;
-import androidx.recyclerview.widget.RecyclerView.Adapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
 import resources.ResourceUtils;
 import app.articles2.ChatGlobals;
 import app.articles2.ChatUtils;
@@ -53,7 +53,7 @@ import java.util.concurrent.ThreadPoolExecutor;
  * type.
  */
 public final class ListAdapter
-        extends Adapter {
+        extends RecyclerAdapter {
     public final int viewType;
     public Object host;
     public Object items;
@@ -98,7 +98,7 @@ public final class ListAdapter
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
         switch (viewType) {
             case 0: {
                 ((CheckableRowHolder) holder).labelView.setText(ChatUtils.toStringSafe(((Hashtable) ((ArrayList) items).get(position)).get("label")));
@@ -268,7 +268,7 @@ public final class ListAdapter
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Switches on the adapter's own viewType, not the parameter, so every row of one adapter
         // uses the same layout.
         switch (this.viewType) {

@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerViewHolder;
 
 /**
  * The constructor only passes the view up; these public view fields start out null.
  */
-public final class LoadingViewHolder extends ViewHolder {
+public final class LoadingViewHolder extends RecyclerViewHolder {
     public View rootView;
     public LinearLayout container;
     public ProgressBar progressBar;

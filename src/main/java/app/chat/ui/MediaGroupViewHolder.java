@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerViewHolder;
 
 /**
  * The constructor looks up no views, so whoever creates this holder must assign these fields
  * before binding.
  */
-public final class MediaGroupViewHolder extends ViewHolder {
+public final class MediaGroupViewHolder extends RecyclerViewHolder {
     public LinearLayout container;
     public ImageView thumbnail;
     public TextView titleView;

@@ -23,7 +23,7 @@ import model.ChatSession;
 import app.listeners.BindListener;
 import app.listeners.ProgressListener;
 import app.network.MultiTypeHolder;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerViewHolder;
 import app.text.TextFormatter;
 import app.time.Clock;
 import app.util.StringUtils;
@@ -36,7 +36,7 @@ import java.util.concurrent.ThreadPoolExecutor;
  * Renders a single text line for a chat session from its raw text or its payload, and persists
  * read state.
  */
-public final class MessageTextHolder extends ViewHolder implements ProgressListener, BindListener {
+public final class MessageTextHolder extends RecyclerViewHolder implements ProgressListener, BindListener {
 
     public ChatSession message;
     public MultiTypeHolder holder;
@@ -49,6 +49,11 @@ public final class MessageTextHolder extends ViewHolder implements ProgressListe
     public TextView detailView;
     public ProgressBar progressBar;
     public TextView statusView;
+    public TextView messageView;
+    public TextView unreadCountView;
+    public TextView tagView;
+    public ImageView alertIconView;
+    public ProgressBar typingIndicator;
 
     public AttachmentBinder attachmentBinder;
 
@@ -303,7 +308,7 @@ public final class MessageTextHolder extends ViewHolder implements ProgressListe
     @Override
     public void markRead() {
 
-        SdkHolder holder = SdkHolder.instance;
+        com.zoho.livechat.android.operation.LauncherOverlayManager holder = SdkHolder.instance;
 
         // The timestamp is set before saving so the stored copy carries it.
         message.timestamp = Clock.now();

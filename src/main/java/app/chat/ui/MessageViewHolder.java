@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import recycler.RecyclerViewHolder;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +11,7 @@ import com.apps.project5.R;
 import app.articles.ChatFragment2;
 import model.ChatMessage;
 import model.ChatSession;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The base of the chat's message rows: the parts every row has (bubble, caption, footer, sender

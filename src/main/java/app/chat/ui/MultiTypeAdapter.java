@@ -46,11 +46,11 @@ import app.articles2.ThemeUtils;
 import viewcompat.ViewCompatUtils;
 import app.version.TypedHolder;
 import app.image.ImageLoader;
-import androidx.recyclerview.widget.RecyclerView.Adapter;
+import recycler.RecyclerAdapter;
 import app.list.RecyclerListView;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerViewHolder;
 import app.model.ArticleRecord;
-import app.model.CategoryItem;
+import app.model.ArticleRecord;
 import model.ChatItem;
 import model.ChatSession;
 import app.model.CountryCodeItem;
@@ -70,7 +70,7 @@ import config.ServerConfig;
 import app.work.AppHelper;
 import app.work.DownloadManager2;
 
-public final class MultiTypeAdapter extends Adapter {
+public final class MultiTypeAdapter extends RecyclerAdapter {
 
     /**
      * Chooses what this adapter shows and how every override behaves: 0 header rows, 1 country
@@ -86,7 +86,7 @@ public final class MultiTypeAdapter extends Adapter {
      */
     public Object items;
     /**
-     * Kind 2 expects a TimeZoneSearchFragment here and kind 3 the wrapped Adapter. Kinds 4
+     * Kind 2 expects a TimeZoneSearchFragment here and kind 3 the wrapped RecyclerAdapter. Kinds 4
      * to 7 cast it to the holder or helper type their rows need, so the owner must match the kind.
      */
     public Object owner;
@@ -123,7 +123,7 @@ public final class MultiTypeAdapter extends Adapter {
                 // While looping, the count is Integer.MAX_VALUE so the list never reaches an end.
                 // Every position is then folded back onto the wrapped adapter through
                 // getWrappedPosition.
-                return autoScrollRecyclerView.loopEnabled ? Integer.MAX_VALUE : ((Adapter) this.owner).getItemCount();
+                return autoScrollRecyclerView.loopEnabled ? Integer.MAX_VALUE : ((RecyclerAdapter) this.owner).getItemCount();
             case 4:
                 ArrayList categoryItems = (ArrayList) this.items;
                 if (categoryItems == null) {
@@ -170,7 +170,7 @@ public final class MultiTypeAdapter extends Adapter {
                 // Ids and view types come from the wrapped adapter at the folded position. Every
                 // repeated copy of an item in the loop therefore shares the id and view type of
                 // its original.
-                return ((Adapter) this.owner).getItemId(getWrappedPosition(i));
+                return ((RecyclerAdapter) this.owner).getItemId(getWrappedPosition(i));
             default:
                 return super.getItemId(i);
         }
@@ -180,14 +180,14 @@ public final class MultiTypeAdapter extends Adapter {
     public int getItemViewType(int i) {
         switch (this.kind) {
             case 3:
-                return ((Adapter) this.owner).getItemViewType(getWrappedPosition(i));
+                return ((RecyclerAdapter) this.owner).getItemViewType(getWrappedPosition(i));
             default:
                 return super.getItemViewType(i);
         }
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerViewHolder holder, int i) {
         switch (this.kind) {
             case 0:
                 HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
@@ -225,11 +225,11 @@ public final class MultiTypeAdapter extends Adapter {
                 itemViewHolder.itemView.setOnClickListener(new BackToPickerClickListener(itemViewHolder, map));
                 return;
             case 3:
-                ((Adapter) this.owner).onBindViewHolder(holder, getWrappedPosition(i));
+                ((RecyclerAdapter) this.owner).onBindViewHolder(holder, getWrappedPosition(i));
                 return;
             case 4:
                 CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
-                CategoryItem categoryItem = (CategoryItem) ((ArrayList) this.items).get(i);
+                ArticleRecord categoryItem = (ArticleRecord) ((ArrayList) this.items).get(i);
                 ImageView categoryIcon = categoryViewHolder.iconView;
                 Drawable categoryArrow;
                 if ("DARK".equalsIgnoreCase(ThemeUtils.getThemeName(categoryIcon.getContext()))) {
@@ -307,7 +307,7 @@ public final class MultiTypeAdapter extends Adapter {
             case 7:
                 MessageTextHolder messageTextHolder = (MessageTextHolder) holder;
                 ChatSession chatSession = (ChatSession) ((ArrayList) this.items).get(i);
-                messageTextHolder.session = chatSession;
+                messageTextHolder.message = chatSession;
                 Context avatarContext;
                 int avatarRes;
                 if (chatSession.isSelected) {
@@ -616,7 +616,7 @@ public final class MultiTypeAdapter extends Adapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.kind) {
             case 0:
                 View headerView = StringUtils.inflate(viewGroup, R.layout.header_view_item, viewGroup, false);
@@ -643,7 +643,7 @@ public final class MultiTypeAdapter extends Adapter {
                 // fragment.
                 return new ItemViewHolder(this, StringUtils.inflate(viewGroup, R.layout.mouth_item, viewGroup, false));
             case 3:
-                return ((Adapter) this.owner).onCreateViewHolder(viewGroup, i);
+                return ((RecyclerAdapter) this.owner).onCreateViewHolder(viewGroup, i);
             case 4:
                 View categoryView = StringUtils.inflate(viewGroup, R.layout.layout_append_category, viewGroup, false);
                 CategoryViewHolder categoryViewHolder = new CategoryViewHolder(categoryView);
@@ -696,7 +696,7 @@ public final class MultiTypeAdapter extends Adapter {
             case 7:
                 View chatView = StringUtils.inflate(viewGroup, R.layout.layout_chat, viewGroup, false);
                 MessageTextHolder messageTextHolder = new MessageTextHolder(chatView);
-                messageTextHolder.fragmentRef = (MultiTypeHolder) this.owner;
+                messageTextHolder.holder = (MultiTypeHolder) this.owner;
                 RelativeLayout chatLayout = (RelativeLayout) chatView.findViewById(R.id.chat_child_layout);
                 // Same rule as categories: a failure leaves the inflated background in place.
                 try {
@@ -753,7 +753,7 @@ public final class MultiTypeAdapter extends Adapter {
                 // The wrapped adapter is attached after this adapter, so both see the same list
                 // view.
                 super.onAttachedToRecyclerView(recyclerListView);
-                ((Adapter) this.owner).onAttachedToRecyclerView(recyclerListView);
+                ((RecyclerAdapter) this.owner).onAttachedToRecyclerView(recyclerListView);
                 return;
             default:
                 super.onAttachedToRecyclerView(recyclerListView);
@@ -767,7 +767,7 @@ public final class MultiTypeAdapter extends Adapter {
             case 3:
                 // Detach mirrors attach: this adapter first, then the wrapped one.
                 super.onDetachedFromRecyclerView(recyclerListView);
-                ((Adapter) this.owner).onDetachedFromRecyclerView(recyclerListView);
+                ((RecyclerAdapter) this.owner).onDetachedFromRecyclerView(recyclerListView);
                 return;
             default:
                 super.onDetachedFromRecyclerView(recyclerListView);
@@ -779,7 +779,7 @@ public final class MultiTypeAdapter extends Adapter {
     public int getWrappedPosition(int i) {
         AutoScrollRecyclerView autoScrollRecyclerView = (AutoScrollRecyclerView) this.items;
         if (autoScrollRecyclerView.loopEnabled) {
-            int count = ((Adapter) this.owner).getItemCount();
+            int count = ((RecyclerAdapter) this.owner).getItemCount();
             // Positions past the wrapped count repeat it: with 5 wrapped items, position 12 maps
             // to 2 and position 4 stays 4.
             return i >= count ? i % count : i;
@@ -815,7 +815,7 @@ public final class MultiTypeAdapter extends Adapter {
      * The scroll view decides whether positions loop. The wrapped adapter supplies the real rows,
      * holders and binding.
      */
-    public MultiTypeAdapter(AutoScrollRecyclerView autoScrollRecyclerView, Adapter wrappedAdapter) {
+    public MultiTypeAdapter(AutoScrollRecyclerView autoScrollRecyclerView, RecyclerAdapter wrappedAdapter) {
         this.kind = 3;
         this.owner = wrappedAdapter;
         this.items = autoScrollRecyclerView;

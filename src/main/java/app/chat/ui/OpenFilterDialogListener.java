@@ -22,7 +22,6 @@ import java.util.ArrayList;
 import app.articles2.ThemeUtils;
 import app.chat.picker.Presenter;
 
-import f.e_2;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -46,11 +45,11 @@ public final class OpenFilterDialogListener implements View.OnClickListener {
         // The selection is cleared on every open, so earlier choices are not carried over. Only
         // label is re-added below.
         optionPickerView.selectedLabels.clear();
-        // The view's context must be a AppCompatActivity, or these casts throw ClassCastException.
+        // The view's context must be a k_2, or these casts throw ClassCastException.
         AppCompatActivity activity = (AppCompatActivity) ((AppCompatActivity) view.getContext());
-        C5.g dialogBuilder = new C5.g(activity);
+        com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(activity);
         View rootView = ((AppCompatActivity) view.getContext()).getLayoutInflater().inflate(R.layout.drop_down_list_layout, (ViewGroup) null);
-        ((e_2) dialogBuilder.f_3).q = rootView;
+        dialogBuilder.setView(rootView);
         RelativeLayout header = rootView.findViewById(R.id.rlHeader);
         Drawable headerBackground = header.getBackground();
         Context headerContext = header.getContext();
@@ -87,7 +86,7 @@ public final class OpenFilterDialogListener implements View.OnClickListener {
         // SearchTextWatcher.
         emptyView.setVisibility(8);
         RecyclerView recyclerView = (RecyclerView)rootView.findViewById(R.id.label_list_view);
-        AlertDialog dialog = dialogBuilder.d();
+        AlertDialog dialog = dialogBuilder.create();
         if (dialog.getWindow() != null) {
             // Color 0 is fully transparent, so only the layout's own background shows.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

@@ -28,6 +28,8 @@ public final class OptionPickerView extends MessageViewHolder {
     public int maxCount;
     public int selectedCount;
     public String searchQuery;
+    /** The label chosen before the list opened; cleared when it is deselected. */
+    public String selectedValue;
     public ChatFragment listener;
     public ArrayList allOptions;
     public ArrayList selectedLabels;

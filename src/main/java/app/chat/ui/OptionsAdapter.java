@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import app.articles2.ChatUtils;
 import app.articles2.ThemeUtils;
-import com.zoho.livechat.android.R;
+import com.apps.project5.R;
 import viewcompat.ViewCompatUtils;
 import drawables.RxExceptions;
 import app.util.StringUtils;
 import model.ChatItem;
-import androidx.recyclerview.widget.RecyclerView.Adapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
@@ -24,7 +24,7 @@ import java.util.WeakHashMap;
  * One adapter for three list styles chosen by mode: 0 string rows, 1 ChatItem cards with an
  * availability dot, and any other value string action rows.
  */
-public final class OptionsAdapter extends Adapter {
+public final class OptionsAdapter extends RecyclerAdapter {
 
     public final MessageViewHolder holder;
     public final ArrayList items;
@@ -54,7 +54,7 @@ public final class OptionsAdapter extends Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder recyclerViewHolder, int n) {
+    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int n) {
         // Elements must match the mode: String for 0 and the default, ChatItem for 1. Any other
         // element type fails the cast.
         ArrayList items = this.items;
@@ -98,7 +98,7 @@ public final class OptionsAdapter extends Adapter {
 
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
+    public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
         switch (this.mode) {
             case 0:
                 // Mode 0 and the default inflate the same layout and ids. They differ only in

@@ -13,7 +13,7 @@ import com.apps.project5.R;
 import com.google.android.gms.internal.measurement.D1_2;
 import com.zoho.livechat.android.ui.customviews.FlowLayout;
 import app.articles.ChatFragment;
-import helpers.RxExceptions;
+import errors.RxExceptions;
 import app.image.ImageLoader;
 import models.ActionAttachment;
 import model.ChatMessage;

@@ -33,7 +33,7 @@ public final class ProgressUpdater {
                 AttachmentViewHolder2 attachmentViewHolder = (AttachmentViewHolder2) holder;
                 // The holder's context must be a ChatActivity; any other context makes this cast
                 // throw.
-                Activity actx = (ChatActivity) attachmentViewHolder.b.getContext();
+                Activity actx = (ChatActivity) attachmentViewHolder.itemView.getContext();
                 if (actx != null) {
                     ThreadPoolExecutor executor = ChatUtils.executor;
                     // Updates are dropped once the activity is destroyed or the holder has no
@@ -53,7 +53,7 @@ public final class ProgressUpdater {
             }
             case 1: {
                 AudioMessageViewHolder audioMsgViewHolder = (AudioMessageViewHolder) holder;
-                Activity activity = (ChatActivity) audioMsgViewHolder.b.getContext();
+                Activity activity = (ChatActivity) audioMsgViewHolder.itemView.getContext();
                 if (activity != null) {
                     ThreadPoolExecutor executor = ChatUtils.executor;
                     if (!activity.isDestroyed() && audioMsgViewHolder.getLayoutPosition() != RecyclerView.NO_POSITION) {
@@ -69,7 +69,7 @@ public final class ProgressUpdater {
             }
             default: {
                 AttachmentViewHolder attachmentViewHolder = (AttachmentViewHolder) holder;
-                Activity activity = (ChatActivity) attachmentViewHolder.b.getContext();
+                Activity activity = (ChatActivity) attachmentViewHolder.itemView.getContext();
                 if (activity != null) {
                     ThreadPoolExecutor executor = ChatUtils.executor;
                     if (!activity.isDestroyed() && attachmentViewHolder.getLayoutPosition() != RecyclerView.NO_POSITION) {

@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerViewHolder;
 
 /**
  * Holder for a loading row. The constructor assigns none of the fields, so they stay null until
  * set elsewhere.
  */
-public final class ProgressViewHolder2 extends ViewHolder {
+public final class ProgressViewHolder2 extends RecyclerViewHolder {
     public ProgressBar progressBar;
 
     public LinearLayout container;

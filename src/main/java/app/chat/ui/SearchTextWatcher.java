@@ -100,12 +100,12 @@ public final class SearchTextWatcher implements TextWatcher {
 
             case 1:
                 CountryCodePicker ccPicker = (CountryCodePicker) this.target;
-                io.reactivex.disposables.CompositeDisposable selectedCountry = CountryCodePicker.a(ccPicker);
+                com.hbb20.CCPCountry selectedCountry = CountryCodePicker.a(ccPicker);
                 // Skips the work when no country is selected or the text equals the last text
                 // handled, so repeated callbacks for the same text do nothing.
                 if (selectedCountry != null && (this.view == null || !((String) this.view).equals(charSequence.toString()))) {
                     String normalizedNumber;
-                    io.reactivex.disposables.CompositeDisposable country;
+                    com.hbb20.CCPCountry country;
                     if (ccPicker.I0) {
                         if (ccPicker.U0 != null) {
                             normalizedNumber = ((CountryCodePicker) this.target).getEditText_registeredCarrierNumber().getText().toString();

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.internal.measurement.D1_2;
 
-import app.compat.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.Hashtable;
 
@@ -15,9 +15,9 @@ import java.util.Hashtable;
  */
 public final class SelectionSubmitListener implements View.OnClickListener {
     public final OpenFilterDialogListener state;
-    public final AlertDialog2 dialog;
+    public final AlertDialog dialog;
 
-    public SelectionSubmitListener(OpenFilterDialogListener state, AlertDialog2 dialog) {
+    public SelectionSubmitListener(OpenFilterDialogListener state, AlertDialog dialog) {
         this.state = state;
         this.dialog = dialog;
     }

@@ -15,7 +15,7 @@ import model.ChatMessage;
 import model.ChatSession;
 import messaging.MessageSender;
 import app.time.Clock;
-import app.common.RxExceptions;
+import errors.RxExceptions;
 import app.util.StringUtils;
 
 /**

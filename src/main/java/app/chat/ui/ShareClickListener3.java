@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.view.View;
 
-import com.zoho.livechat.android.R;
+import com.apps.project5.R;
 
 import app.work.DownloadManager2;
 import model.AttachmentInfo;

@@ -25,7 +25,7 @@ public final class StarRatingViewHolder extends MessageViewHolder implements Vie
     public StarRatingViewHolder(View view, boolean isSender, app.articles.ChatFragment2 host, app.articles.ChatFragment2 listener) {
         super(view, isSender);
         // host is stored both in the base-class fragment field and in this.host.
-        fragment = host;
+        actionListener = host;
         this.host = host;
         this.listener = listener;
 

@@ -9,7 +9,7 @@ import com.apps.project5.R;
 import com.google.android.gms.internal.measurement.D1_2;
 import app.util.StringUtils;
 import app.articles.ChatFragment;
-import helpers.RxExceptions;
+import errors.RxExceptions;
 import input.ChatViews;
 import model.ChatMessage;
 import model.ChatSession;
@@ -55,7 +55,7 @@ public final class StartChatClickListener implements View.OnClickListener {
             String visitorId = currentChat.visitorId;
             String chatId = currentChat.chatId;
             String name = ChatUtils.getMessageId();
-            String time = RxExceptions.format("", timestamp);
+            String time = RxExceptions.concat("", timestamp);
             String message = ChatUtils.getDateString(true);
             ChatMessage chatMessage = new ChatMessage();
             chatMessage.rowId = -1;

@@ -29,6 +29,8 @@ public final class TextMessageHolder extends MessageViewHolder {
     public LinearLayout footerLayout;
     public View divider;
     public ImageView statusIcon2;
+    /** Set for a divider row: only the divider shows. */
+    public boolean showAvatar;
     public TextView textView;
     /** Receives long presses on the message text. */
     public ChatFragment2 actionListener4;

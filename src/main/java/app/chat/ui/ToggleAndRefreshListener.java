@@ -6,7 +6,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import app.articles2.ChatUtils;
-import app.filters.Presenter;
+import app.chat.picker.Presenter;
 
 /**
  * Same toggle as ToggleSelectionListener, then hands the updated list to the adapter.
@@ -26,12 +26,12 @@ public final class ToggleAndRefreshListener implements View.OnClickListener {
     }
 
     /**
-     * The filter popup closes first. host.listener must be an OpenFilterDialogListener, or the
+     * The filter popup closes first. host.owner must be an OpenFilterDialogListener, or the
      * cast throws.
      */
     @Override
     public void onClick(View view) {
-        ((OpenFilterDialogListener) host.listener).owner.popup.dismiss();
+        ((OpenFilterDialogListener) host.owner).owner.popup.dismiss();
         String k = ChatUtils.asString(label.getText());
         boolean removeItem = selected.contains(k);
 

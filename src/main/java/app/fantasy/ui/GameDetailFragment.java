@@ -9,6 +9,7 @@ import gamemodel.FantasyGamesModel;
 import app.util.StringUtils;
 import app.image.TransitionOptions;
 import theme.ThemeHelper;
+import webclients.ThemedWebViewClient;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -21,6 +22,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.apps.project5.network.model.FantasyGamesData;
 import com.apps.project5.network.model.ThemeData;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.google.gson.Gson;
 
@@ -95,7 +97,7 @@ public final class GameDetailFragment extends DialogFragment implements View.OnC
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (GameDetailBinding) androidx.databinding.b_2.b(2131558521, inflater, container);
+        this.binding = (GameDetailBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558521, container, false);
         return this.binding.g;
     }
 
@@ -117,8 +119,8 @@ public final class GameDetailFragment extends DialogFragment implements View.OnC
         String baseUrl = datum.sno == 0 ? apiData.data.bucket_url + "common/sliders/" : apiData.data.apkAssetsUrl + "casino_icons/other/";
 
         StringUtils.loadImage(new StringBuilder(baseUrl), datum.imgpath, requestManager)
-                .Y(TransitionOptions.crossFade())
-                .N(binding.imageGame);
+                .transition(TransitionOptions.crossFade())
+                .into(binding.imageGame);
 
 
         binding.textInfo.setOnClickListener(this);

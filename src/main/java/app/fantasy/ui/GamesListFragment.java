@@ -94,7 +94,7 @@ public class GamesListFragment extends BaseFragment implements View.OnClickListe
                 }
             } else {
                 RegisterFragment registerBottomSheet = new RegisterFragment();
-                registerBottomSheet.show(getChildFragmentManager(), registerBottomSheet.P_3);
+                registerBottomSheet.show(getChildFragmentManager(), registerBottomSheet.getTag());
             }
         }
     }
@@ -118,7 +118,7 @@ public class GamesListFragment extends BaseFragment implements View.OnClickListe
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        this.binding = (GamesListBinding) androidx.databinding.b_2.b(2131558587, layoutInflater, viewGroup);
+        this.binding = (GamesListBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558587, viewGroup, false);
         return this.binding.g;
     }
 

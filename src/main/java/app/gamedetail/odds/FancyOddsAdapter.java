@@ -14,9 +14,9 @@ import com.google.gson.Gson;
 import java.text.MessageFormat;
 import java.util.HashMap;
 
+import n4.q0_2;
 import androidx.appcompat.app.AppCompatActivity;
 import app.format.AmountFormatter;
-import n4.q0_2;
 import config.ServerConfig;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.AsyncListDiffer;
@@ -39,7 +39,7 @@ public final class FancyOddsAdapter extends RecyclerView.Adapter {
         this.datum = datum;
         this.clickListener = listener;
         this.differ = new AsyncListDiffer(this, new FancyOddsDiffCallback());
-        this.differ.b(datum.section);
+        this.differ.submitList(datum.section);
         // The user book is parsed once, here. Binding checks it and its data for null before any
         // lookup.
         this.userBook = new Gson().fromJson(ServerConfig.getUserBookJson(), UserBookData.class);
@@ -78,7 +78,7 @@ public final class FancyOddsAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder rawHolder, int position) {
         final ChatSpanClickListener holder = (ChatSpanClickListener) rawHolder;
         final GameDetailListData.Datum.Section section = (GameDetailListData.Datum.Section) differ
-            .f.get(holder.c());
+            .getCurrentList().get(holder.c());
 
         // Append the lay odds to the section title
         for (GameDetailListData.Datum.Section.Odd odd : section.odds) {

@@ -43,7 +43,7 @@ public final class HorseSectionAdapter extends RecyclerView.Adapter {
     public final View.OnClickListener clickListener;
     public final androidx.recyclerview.widget.AsyncListDiffer differ;
     public PrefsListener sharedPrefListener;
-    public final n9.d dispatcher;
+    public final org.greenrobot.eventbus.EventBus dispatcher;
     public final ThemeData theme;
 
     /**
@@ -55,7 +55,7 @@ public final class HorseSectionAdapter extends RecyclerView.Adapter {
         this.activity = activity;
         this.datum = datum;
         this.clickListener = clickListener;
-        dispatcher = n9.d.b();
+        dispatcher = org.greenrobot.eventbus.EventBus.getDefault();
         differ = new androidx.recyclerview.widget.AsyncListDiffer(this, new OddsSectionComparator());
         differ.submitList(datum.section);
         Gson gson = new Gson();
@@ -302,9 +302,9 @@ public final class HorseSectionAdapter extends RecyclerView.Adapter {
     public void updateSelection() {
         if (!MarketListAdapter.bookCache.isEmpty()) {
             List<Integer> select = new ArrayList<>(MarketListAdapter.bookCache.keySet());
-            dispatcher.f(new SelectionEvent(select));
+            dispatcher.post(new SelectionEvent(select));
         } else {
-            dispatcher.f(new SelectionEvent(null));
+            dispatcher.post(new SelectionEvent(null));
         }
     }
 

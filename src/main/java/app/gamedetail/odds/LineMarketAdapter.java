@@ -15,18 +15,18 @@ import java.util.List;
 import app.format.AmountFormatter;
 import androidx.fragment.app.FragmentActivity;
 import config.ServerConfig;
-import app.recycler.ListDiffer;
-import androidx.recyclerview.widget.RecyclerView.Adapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
 import app.util.StringUtils;
 
 /**
  * Shows one line-market row per section: a single back price, a single lay price, a status overlay
  * and the user's book amount.
  */
-public final class LineMarketAdapter extends Adapter {
+public final class LineMarketAdapter extends RecyclerAdapter {
     public final Activity activity;
-    public final ListDiffer differ;
+    public final AsyncListDiffer differ;
     public final View.OnClickListener clickListener;
     public PrefsListener prefListener;
     public GameDetailListData.Datum datum;
@@ -40,26 +40,26 @@ public final class LineMarketAdapter extends Adapter {
         this.activity = activity;
         this.datum = datum;
         this.clickListener = onClickListener;
-        this.differ = new ListDiffer(this, new SectionDiffCallback());
+        this.differ = new AsyncListDiffer(this, new SectionDiffCallback());
         List<GameDetailListData.Datum.Section> initialList = datum.section;
         this.differ.submitList(initialList);
         userBook = new Gson().fromJson(ServerConfig.getUserBookJson(), UserBookData.class);
     }
 
     @Override
-    public void registerPrefListener() {
+    public void onAttachedToRecyclerView(androidx.recyclerview.widget.RecyclerView recyclerView) {
         prefListener = new PrefsListener(this, 3);
         ServerConfig.preferences.registerOnSharedPreferenceChangeListener(prefListener);
     }
 
     @Override
-    public void unregisterPrefListener() {
+    public void onDetachedFromRecyclerView(androidx.recyclerview.widget.RecyclerView recyclerView) {
         ServerConfig.preferences.unregisterOnSharedPreferenceChangeListener(prefListener);
     }
 
     @Override
     public int getItemCount() {
-        return differ.currentList.isEmpty() ? 0 : differ.currentList.size();
+        return differ.getCurrentList().isEmpty() ? 0 : differ.getCurrentList().size();
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class LineMarketAdapter extends Adapter {
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = StringUtils.inflate(parent, R.layout.layout_line_market_view, parent, false);
         LineMarketViewHolder holder = new LineMarketViewHolder(itemView);
         holder.nameText = itemView.findViewById(R.id.txtLineName);
@@ -87,9 +87,9 @@ public final class LineMarketAdapter extends Adapter {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder rHolder, int pos) {
+    public void onBindViewHolder(RecyclerViewHolder rHolder, int pos) {
         LineMarketViewHolder holder = (LineMarketViewHolder) rHolder;
-        GameDetailListData.Datum.Section data = (GameDetailListData.Datum.Section) differ.currentList.get(holder.getBindingPosition());
+        GameDetailListData.Datum.Section data = (GameDetailListData.Datum.Section) differ.getCurrentList().get(holder.getBindingPosition());
 
         String name = data.nat;
         holder.nameText.setText(name);

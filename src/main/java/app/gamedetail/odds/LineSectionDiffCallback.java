@@ -2,13 +2,13 @@ package app.gamedetail.odds;
 
 import com.apps.project5.network.model.GameDetailListData;
 
-import app.recycler.DiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Rows match by sectionId. Contents match only when nat is equal and the odds are equal position
  * by position, so reordered odds count as changed.
  */
-public final class LineSectionDiffCallback extends DiffCallback {
+public final class LineSectionDiffCallback extends DiffUtil.ItemCallback {
     @Override
     public boolean areItemsTheSame(Object oldData, Object newData) {
         GameDetailListData.Datum.Section oldSection = ((GameDetailListData.Datum.Section) oldData);

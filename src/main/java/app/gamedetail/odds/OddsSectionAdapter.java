@@ -22,9 +22,9 @@ import app.compat.ColorCompat;
 import app.format.AmountFormatter;
 import androidx.fragment.app.FragmentActivity;
 import config.ServerConfig;
-import app.recycler.ListDiffer;
-import androidx.recyclerview.widget.RecyclerView.Adapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
 import app.util.StringUtils;
 import app.work.ThemeStorage;
 
@@ -32,9 +32,9 @@ import app.work.ThemeStorage;
  * Shows one row per section of a market: the back and lay odds, a status or removed overlay, a
  * runner image and the user's book amount for that section.
  */
-public final class OddsSectionAdapter extends Adapter {
+public final class OddsSectionAdapter extends RecyclerAdapter {
     public final Activity activity;
-    public final ListDiffer differ;
+    public final AsyncListDiffer differ;
     public final View.OnClickListener clickListener;
     public final ThemeData theme;
     public PrefsListener prefListener;
@@ -48,7 +48,7 @@ public final class OddsSectionAdapter extends Adapter {
         this.activity = activity;
         this.datum = datum;
         this.clickListener = onClickListener;
-        this.differ = new ListDiffer(this, new OddsSectionDiffCallback());
+        this.differ = new AsyncListDiffer(this, new OddsSectionDiffCallback());
         List<GameDetailListData.Datum.Section> initialList = datum.section;
         this.differ.submitList(initialList);
 
@@ -57,7 +57,7 @@ public final class OddsSectionAdapter extends Adapter {
     }
 
     @Override
-    public void registerPrefListener() {
+    public void onAttachedToRecyclerView(androidx.recyclerview.widget.RecyclerView recyclerView) {
         // Unregister passes this same instance, so register has to run first for unregister to
         // remove it.
         prefListener = new PrefsListener(this, 2);
@@ -65,13 +65,13 @@ public final class OddsSectionAdapter extends Adapter {
     }
 
     @Override
-    public void unregisterPrefListener() {
+    public void onDetachedFromRecyclerView(androidx.recyclerview.widget.RecyclerView recyclerView) {
         ServerConfig.preferences.unregisterOnSharedPreferenceChangeListener(prefListener);
     }
 
     @Override
     public int getItemCount() {
-        return differ.currentList.isEmpty() ? 0 : differ.currentList.size();
+        return differ.getCurrentList().isEmpty() ? 0 : differ.getCurrentList().size();
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class OddsSectionAdapter extends Adapter {
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = StringUtils.inflate(parent, R.layout.layout_oddssection_view, parent, false);
         ArticleDetailFragment oddsViewHolder = new ArticleDetailFragment(itemView);
         oddsViewHolder.nameText = itemView.findViewById(R.id.txtName);
@@ -100,10 +100,10 @@ public final class OddsSectionAdapter extends Adapter {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder rHolder, int pos) {
+    public void onBindViewHolder(RecyclerViewHolder rHolder, int pos) {
         ArticleDetailFragment holder = (ArticleDetailFragment) rHolder;
 
-        GameDetailListData.Datum.Section data = (GameDetailListData.Datum.Section) differ.currentList.get(holder.getBindingPosition());
+        GameDetailListData.Datum.Section data = (GameDetailListData.Datum.Section) differ.getCurrentList().get(holder.getBindingPosition());
 
         String name = data.nat;
         holder.nameText.setText(name);

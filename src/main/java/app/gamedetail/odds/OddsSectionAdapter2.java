@@ -19,7 +19,7 @@ import java.util.Map;
 import androidx.fragment.app.FragmentActivity;
 import config.ServerConfig;
 import app.format.AmountFormatter;
-import app.rx.RxExceptions;
+import errors.RxExceptions;
 import app.util.StringUtils;
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerViewHolder;
 
 /**
  * The fields start null and must be assigned by the code that creates the holder before any bind.
  */
-public final class OddsViewHolder extends ViewHolder {
+public final class OddsViewHolder extends RecyclerViewHolder {
     public TextView nameText;
     public TextView amountText;
     public TextView backOddsText;

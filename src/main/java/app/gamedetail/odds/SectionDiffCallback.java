@@ -2,13 +2,13 @@ package app.gamedetail.odds;
 
 import com.apps.project5.network.model.GameDetailListData;
 
-import app.recycler.DiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Rows match by sectionId. Contents match only when nat is equal and the odds are equal pair by
  * pair in the same order, so the same odds reordered count as changed.
  */
-public final class SectionDiffCallback extends DiffCallback {
+public final class SectionDiffCallback extends DiffUtil.ItemCallback {
     @Override
     public boolean areItemsTheSame(Object oldData, Object newData) {
         GameDetailListData.Datum.Section oldSection = ((GameDetailListData.Datum.Section) oldData);

@@ -13,9 +13,9 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
+import n4.q0_2;
 import androidx.appcompat.app.AppCompatActivity;
 import app.format.AmountFormatter;
-import n4.q0_2;
 import config.ServerConfig;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.AsyncListDiffer;
@@ -37,7 +37,7 @@ public final class SingleRowOddsAdapter extends RecyclerView.Adapter {
         this.datum = datum;
         this.clickListener = listener;
         this.differ = new AsyncListDiffer(this, new SingleRowOddsDiffCallback());
-        this.differ.b(datum.section);
+        this.differ.submitList(datum.section);
         // The user book is parsed once, here. Binding checks it and its data for null before any
         // lookup.
         this.userBook = new Gson().fromJson(ServerConfig.getUserBookJson(), UserBookData.class);

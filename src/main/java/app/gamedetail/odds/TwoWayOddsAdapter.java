@@ -14,9 +14,9 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import n4.q0_2;
 import androidx.appcompat.app.AppCompatActivity;
 import app.format.AmountFormatter;
-import n4.q0_2;
 import config.ServerConfig;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.AsyncListDiffer;
@@ -38,7 +38,7 @@ public final class TwoWayOddsAdapter extends RecyclerView.Adapter {
         this.datum = datum;
         this.clickListener = listener;
         this.differ = new AsyncListDiffer(this, new TwoWayOddsDiffCallback());
-        this.differ.b(datum.section);
+        this.differ.submitList(datum.section);
         // The user book is parsed once, here. Binding checks it and its data for null before any
         // lookup.
         this.userBook = new Gson().fromJson(ServerConfig.getUserBookJson(), UserBookData.class);

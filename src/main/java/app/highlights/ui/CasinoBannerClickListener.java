@@ -57,7 +57,7 @@ public final class CasinoBannerClickListener implements BannerClickListener {
                             casinoDetails.gmid);
                 }
                 // At most one event is posted per click, and only for casino banners.
-                fragment.navigator.f(event);
+                fragment.navigator.post(event);
             }
         }
     }

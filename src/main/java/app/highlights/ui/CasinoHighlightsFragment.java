@@ -1,10 +1,10 @@
 package app.highlights.ui;
 
-import Q1.MatchesByCategoryBinding;
-import Q1.NoMatchesBinding;
+import app.casino.binding.MatchesByCategoryBinding;
+import app.casino.binding.NoMatchesBinding;
 
-import A1.HighlightsAdapter;
-import T2.ResponseTask;
+import app.highlights.HighlightsAdapter;
+import app.dispatch.ResponseTask;
 import app.work.ThemeStorage;
 import V1.CarouselTouchListener;
 import events.CasinoLaunchEvent;
@@ -60,12 +60,12 @@ public class CasinoHighlightsFragment extends BaseFragment implements View.OnCli
     public AutoScrollRecyclerView casinoCarousel, gameCarousel;
     public ConstraintLayout gameContainer, casinoContainer, fantasyContainer;
 
-    public n9.d navigator;
+    public org.greenrobot.eventbus.EventBus navigator;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseBundle bundle = this.s;
+        BaseBundle bundle = this.getArguments();
         if (bundle != null) {
             // getInt yields 0 for a missing key. eventTypeId stays null only when there are no
             // arguments.
@@ -73,7 +73,7 @@ public class CasinoHighlightsFragment extends BaseFragment implements View.OnCli
             eventName = bundle.getString("event_name");
         }
 
-        navigator = n9.d.b();
+        navigator = org.greenrobot.eventbus.EventBus.getDefault();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class CasinoHighlightsFragment extends BaseFragment implements View.OnCli
         // An empty list shows the empty view. Otherwise both the list and the casino container
         // become visible.
         if (highlights.isEmpty()) {
-            binding.emptyView.a();
+            binding.emptyView.startShimmer();
             view = binding.emptyView;
         } else {
             casinoContainer.setVisibility(View.VISIBLE);
@@ -110,12 +110,12 @@ public class CasinoHighlightsFragment extends BaseFragment implements View.OnCli
         HighlightRepository viewModel = this.viewModel;
         // Assigned before 291 reads it back, so the observer is added to this call's instance, not
         // an older one.
-        viewModel.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
+        viewModel.disposable = new io.reactivex.disposables.CompositeDisposable();
         Context context = requireContext();
         HashMap<String, Object> map = new HashMap<>();
-        io.reactivex.disposables.CompositeDisposable disposables = viewModel.compositeDisposable;
+        io.reactivex.disposables.CompositeDisposable disposables = viewModel.disposable;
         // Requests "buttonlist" with an empty parameter map.
-        io.reactivex.Observable request = viewModel.apiClient.getApi(context).fetch(map, "buttonlist").subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Observable request = viewModel.app.loadApiService(context).getButtonList(map, "buttonlist").subscribeOn(io.reactivex.schedulers.Schedulers.io());
         io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         HighlightObserver observer = new HighlightObserver(viewModel, 0);
         request.observeOn(scheduler).subscribe(observer);
@@ -171,7 +171,7 @@ public class CasinoHighlightsFragment extends BaseFragment implements View.OnCli
                 // Unlisted ids post nothing.
                 return;
         }
-        navigator.f(event);
+        navigator.post(event);
     }
 
     @Override
@@ -184,7 +184,7 @@ public class CasinoHighlightsFragment extends BaseFragment implements View.OnCli
     @Override
     public final void update(Observable observable, Object arg) {
         try {
-            // The response is passed to the UI thread with code 27. Failures, such as requireActivity()
+            // The response is passed to the UI thread with code 27. Failures, such as j0()
             // throwing, are only printed.
             requireActivity().runOnUiThread(new ResponseTask(
                     this, 27, arg));
@@ -195,7 +195,7 @@ public class CasinoHighlightsFragment extends BaseFragment implements View.OnCli
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        NoMatchesBinding noMatchesBinding = (NoMatchesBinding) androidx.databinding.b_2.b(R.layout.no_matches, inflater, container);
+        NoMatchesBinding noMatchesBinding = (NoMatchesBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_matches_by_category, container, false);
         this.binding = noMatchesBinding;
         return noMatchesBinding.g;
     }
@@ -212,8 +212,8 @@ public class CasinoHighlightsFragment extends BaseFragment implements View.OnCli
         synchronized (binding) {
             binding.dirtyFlags |= 2;
         }
-        binding.K();
-        binding.t0();
+        binding.notifyChange();
+        binding.requestRebind();
         this.emptyLayout = (LinearLayout) view.findViewById(R.id.fl_root_layout_item_sub_child_one);
         this.recyclerView = (RecyclerView) view.findViewById(R.id.base_recycler_view_item_sub_child_oned);
         this.adapter = new HighlightsAdapter(requireContext(), this.highlights, this);
@@ -244,13 +244,13 @@ public class CasinoHighlightsFragment extends BaseFragment implements View.OnCli
 
         requireContext();
         casinoCarousel.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
-        casinoCarousel.setItemAnimator(new SimpleItemAnimator());
+        casinoCarousel.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         casinoCarousel.setNestedScrollingEnabled(false);
         ((SimpleItemAnimator) this.casinoCarousel.getItemAnimator()).setSupportsChangeAnimations(false);
 
         requireContext();
         gameCarousel.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
-        gameCarousel.setItemAnimator(new SimpleItemAnimator());
+        gameCarousel.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         gameCarousel.setNestedScrollingEnabled(false);
         ((SimpleItemAnimator) this.gameCarousel.getItemAnimator()).setSupportsChangeAnimations(false);
 
@@ -289,7 +289,7 @@ public class CasinoHighlightsFragment extends BaseFragment implements View.OnCli
 
             // Each carousel gets its own click listener: casino banners go to
             // CasinoBannerClickListener, the rest to GameBannerClickListener.
-            casinoCarousel.G.add(new CarouselTouchListener(requireContext(), casinoCarousel, new CasinoBannerClickListener(this)));
+            casinoCarousel.addOnItemTouchListener(new CarouselTouchListener(requireContext(), casinoCarousel, new CasinoBannerClickListener(this)));
             gameCarousel.setAdapter(new BannerAdapter(requireContext(), gamesBannerList));
 
             if (gamesBannerList.size() >= 2) {
@@ -297,7 +297,7 @@ public class CasinoHighlightsFragment extends BaseFragment implements View.OnCli
                 gameCarousel.startAutoScroll();
             }
 
-            gameCarousel.G.add(new CarouselTouchListener(requireContext(), gameCarousel, new GameBannerClickListener(this)));
+            gameCarousel.addOnItemTouchListener(new CarouselTouchListener(requireContext(), gameCarousel, new GameBannerClickListener(this)));
             // Shown whenever any banner exists, even if both lists ended up empty.
             casinoContainer.setVisibility(View.VISIBLE);
         }

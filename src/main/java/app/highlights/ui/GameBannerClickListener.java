@@ -32,14 +32,14 @@ public final class GameBannerClickListener implements BannerClickListener {
             if (gameDetails.gtype.equalsIgnoreCase("game")) {
                 GameLaunchEvent riskFancyModel =
                         new GameLaunchEvent(gameDetails.eid, Integer.parseInt(gameDetails.gameId));
-                fragment.navigator.f(riskFancyModel);
+                fragment.navigator.post(riskFancyModel);
             } else if (gameDetails.gtype.equalsIgnoreCase("fantasy")) {
                 // Fantasy and slot launches are refused while the demo flag is nonzero; "game"
                 // banners are not checked.
                 if (AppLocale.getDemoFlag() == 0) {
                     var riskFancyModel =
                             new CasinoLaunchEvent(gameDetails.ftype, gameDetails.gmid);
-                    fragment.navigator.f(riskFancyModel);
+                    fragment.navigator.post(riskFancyModel);
                 } else {
                     AmountFormatter.showMessage(fragment.requireContext(), "Sorry for inconvenience! Login with real id to play these games.");
                 }
@@ -48,7 +48,7 @@ public final class GameBannerClickListener implements BannerClickListener {
                 if (AppLocale.getDemoFlag() == 0) {
                     var riskFancyModel =
                             new CasinoLaunchEvent(2, gameDetails.pid, gameDetails.catid, gameDetails.gmid);
-                    fragment.navigator.f(riskFancyModel);
+                    fragment.navigator.post(riskFancyModel);
                 } else {
                     // Any other gtype falls through and does nothing.
                     AmountFormatter.showMessage(fragment.requireContext(), "Sorry for inconvenience! Login with real id to play these games.");

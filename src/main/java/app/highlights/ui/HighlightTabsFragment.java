@@ -1,10 +1,10 @@
 package app.highlights.ui;
 
-import Q1.TabsBinding;
+import app.casino.binding.TabsBinding;
 
-import A1.HorseTabsAdapter;
+import app.highlights.HorseTabsAdapter;
 import app.highlight.HighlightRepository;
-import T2.ResponseTask;
+import app.dispatch.ResponseTask;
 import base.BaseFragment;
 
 import android.os.BaseBundle;
@@ -32,12 +32,12 @@ public class HighlightTabsFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseBundle arguments = this.s;
+        BaseBundle arguments = this.getArguments();
         if (arguments != null) {
             // getInt yields 0 for a missing key. Without arguments eventTypeId stays null and b0
             // passes null on to loadHighlightsBatch.
             this.eventTypeId = arguments.getInt("event_type_id");
-            this.s.getString("event_name");
+            this.getArguments().getString("event_name");
         }
     }
 
@@ -58,7 +58,7 @@ public class HighlightTabsFragment extends BaseFragment {
         super.onResume();
         // Replaced on every b0 call before the load starts, after S or Z have called dispose on
         // the previous state.
-        this.viewModel.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
+        this.viewModel.disposable = new io.reactivex.disposables.CompositeDisposable();
         this.viewModel.loadHighlightsBatch(requireContext(), this.eventTypeId);
     }
 
@@ -82,7 +82,7 @@ public class HighlightTabsFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        TabsBinding tabsBinding = (TabsBinding) androidx.databinding.b_2.b(R.layout.tabs, inflater, container);
+        TabsBinding tabsBinding = (TabsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_highlight_child_horse, container, false);
         this.binding = tabsBinding;
         return tabsBinding.g;
     }
@@ -96,6 +96,6 @@ public class HighlightTabsFragment extends BaseFragment {
         this.binding.viewPager.setAdapter(this.pagerAdapter);
         TabLayout tabLayout = this.binding.tabLayout;
         ViewPager viewPager = this.binding.viewPager;
-        viewPager.b(new a6.h_2(tabLayout));
+        viewPager.addOnPageChangeListener(new com.google.android.material.tabs.TabLayout.TabLayoutOnPageChangeListener(tabLayout));
     }
 }

@@ -1,8 +1,8 @@
 package app.highlights.ui;
 
-import Q1.HighlightChildHorseSubChildBinding;
+import app.casino.binding.HighlightChildHorseSubChildBinding;
 
-import A1.HorseHighlightAdapter;
+import app.highlights.HorseHighlightAdapter;
 import events.GameLaunchEvent;
 import base.BaseFragment;
 
@@ -24,7 +24,7 @@ import java.util.Observable;
  */
 public final class HorseHighlightsFragment extends BaseFragment implements View.OnClickListener {
     public HighlightChildHorseSubChildBinding binding;
-    public n9.d navigator;
+    public org.greenrobot.eventbus.EventBus navigator;
     public final List horses;
 
     public HorseHighlightsFragment(List horses) {
@@ -35,7 +35,7 @@ public final class HorseHighlightsFragment extends BaseFragment implements View.
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.navigator = n9.d.b();
+        this.navigator = org.greenrobot.eventbus.EventBus.getDefault();
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class HorseHighlightsFragment extends BaseFragment implements View.
             event.eventType = 0;
             event.eventTypeId = horseHighlightData.etid.intValue();
             event.gameId = horseHighlightData.gmid.longValue();
-            this.navigator.f(event);
+            this.navigator.post(event);
         }
     }
 
@@ -67,7 +67,7 @@ public final class HorseHighlightsFragment extends BaseFragment implements View.
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        HighlightChildHorseSubChildBinding highlightChildSubChildBinding = (HighlightChildHorseSubChildBinding) androidx.databinding.b_2.b(R.layout.highlight_child_horse_sub_child, inflater, container);
+        HighlightChildHorseSubChildBinding highlightChildSubChildBinding = (HighlightChildHorseSubChildBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_highlight_child_horse_sub_child, container, false);
         this.binding = highlightChildSubChildBinding;
         View view = highlightChildSubChildBinding.g;
         return view;
@@ -80,7 +80,7 @@ public final class HorseHighlightsFragment extends BaseFragment implements View.
                 new SafeLinearLayoutManager(requireContext(), 1);
         this.binding.recyclerView.setLayoutManager(linearLayoutManager);
         Context context = requireContext();
-        List<HorseHighlightData.Data.T1.Child.Child_1> list = this.horses;
+        List<HorseHighlightData.Data.T1.Child> list = this.horses;
         HorseHighlightAdapter adapter = new HorseHighlightAdapter
                 (context, list, this);
         this.binding.recyclerView.setAdapter(adapter);

@@ -29,9 +29,9 @@ public final class TabLongClickListener implements View.OnLongClickListener {
             if (i >= fragment.tabLayout.getTabCount()) {
                 break;
             }
-            a6.g tabAt = fragment.tabLayout.i(i);
+            com.google.android.material.tabs.TabLayout.Tab tabAt = fragment.tabLayout.getTabAt(i);
 
-            if (tabAt != null && tabAt.g == view) {
+            if (tabAt != null && tabAt.view == view) {
                 fragment.selectedTabPosition = i;
                 break;
             }

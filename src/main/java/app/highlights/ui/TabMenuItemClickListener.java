@@ -39,40 +39,40 @@ public final class TabMenuItemClickListener implements PopupMenu.OnMenuItemClick
                         AppLocale.editor.putInt("default_sport_tab", fragment.primaryTabPosition);
                         AppLocale.editor.commit();
 
-                        a6.g tab = fragment.tabLayout.i(fragment.primaryTabPosition);
+                        com.google.android.material.tabs.TabLayout.Tab tab = fragment.tabLayout.getTabAt(fragment.primaryTabPosition);
                         // The tab must exist at that position and have text, or requireNonNull
                         // throws a NullPointerException.
                         Objects.requireNonNull(tab);
-                        CharSequence charSequence = tab.b;
+                        CharSequence charSequence = tab.getText();
                         Objects.requireNonNull(charSequence);
                         String sz = charSequence.toString();
                         AppLocale.editor.putString("default_sport_tab_title", sz);
                         AppLocale.editor.commit();
 
                         Context context = fragment.requireContext();
-                        a6.g tab1 = fragment.tabLayout.i(fragment.selectedTabPosition);
+                        com.google.android.material.tabs.TabLayout.Tab tab1 = fragment.tabLayout.getTabAt(fragment.selectedTabPosition);
                         Objects.requireNonNull(tab1);
                         // The toast names the removed tab, while the stored title is the primary
                         // tab's.
-                        Toast.makeText(context, tab1.b + " removed as default selected sport tab.", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, tab1.getText() + " removed as default selected sport tab.", Toast.LENGTH_SHORT).show();
                         fragment.viewPager.setCurrentItem(fragment.primaryTabPosition);
                     }
                 } else if (title.equals("Set as Default")) {
                     AppLocale.editor.putInt("default_sport_tab", fragment.selectedTabPosition);
                     AppLocale.editor.commit();
 
-                    a6.g tab = fragment.tabLayout.i(fragment.selectedTabPosition);
+                    com.google.android.material.tabs.TabLayout.Tab tab = fragment.tabLayout.getTabAt(fragment.selectedTabPosition);
                     Objects.requireNonNull(tab);
-                    CharSequence charSequence = tab.b;
+                    CharSequence charSequence = tab.getText();
                     Objects.requireNonNull(charSequence);
                     String sz = charSequence.toString();
                     AppLocale.editor.putString("default_sport_tab_title", sz);
                     AppLocale.editor.commit();
 
                     Context context = fragment.requireContext();
-                    a6.g tab1 = fragment.tabLayout.i(fragment.selectedTabPosition);
+                    com.google.android.material.tabs.TabLayout.Tab tab1 = fragment.tabLayout.getTabAt(fragment.selectedTabPosition);
                     Objects.requireNonNull(tab1);
-                    Toast.makeText(context, tab1.b + " set as default selected sport tab.", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, tab1.getText() + " set as default selected sport tab.", Toast.LENGTH_SHORT).show();
                     fragment.viewPager.setCurrentItem(fragment.selectedTabPosition);
                 }
                 // Returns true for this menu item whatever its title, and false for any other

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import base.BaseFragment;
@@ -117,7 +117,7 @@ public final class CricketScoreFragment extends BaseFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup parent) {
-        binding = (CricketScoreBinding) b_2.b(R.layout.cricket_score, LayoutInflater.from(requireContext()), parent);
+        binding = (CricketScoreBinding) DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.dialog_casino_cricketv3_report_header, parent, false);
         return binding.g;
     }
 
@@ -131,8 +131,8 @@ public final class CricketScoreFragment extends BaseFragment {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 4L;
         }
-        bindingImpl.K();
-        bindingImpl.t0();
+        bindingImpl.notifyChange();
+        bindingImpl.requestRebind();
 
         // Sorts the statement's own score list in place, so the shared statement object is
         // reordered.

@@ -6,8 +6,8 @@ import app.casino.CasinoGameIds;
 import app.casino.bet.CasinoBetHelper;
 import app.casino.binding.CasinoTableBinding;
 import app.casino.binding.CasinoTableBindingBase;
-import app.casino.info.CasinoInfoDialog;
-import app.chat.ui.CardListAdapter;
+import dialogs.CasinoInfoDialog;
+import app.chat.ui.ListAdapter;
 import app.dispatch.ResponseTask;
 import app.format.AmountFormatter;
 import watcher.TextChangeWatcher;
@@ -17,7 +17,6 @@ import androidx.core.content.ContextCompat;
 
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import z.e_2;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
@@ -26,14 +25,13 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
 import com.apps.project5.network.model.dcasino.Cards;
-import com.bumptech.glide.c_2;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
 import java.util.ArrayList;
@@ -45,7 +43,7 @@ import java.util.Observable;
  */
 public class JokerCardsAltFragment extends BaseFragment implements View.OnClickListener {
     public RecyclerView cardsRecyclerView;
-    public CardListAdapter cardsAdapter;
+    public ListAdapter cardsAdapter;
     public RelativeLayout containerLayout;
     public final CasinoBetHelper betObservable = new CasinoBetHelper();
     public final ArrayList betList = new ArrayList();
@@ -58,7 +56,7 @@ public class JokerCardsAltFragment extends BaseFragment implements View.OnClickL
 
     @Override
     public View inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        CasinoTableBindingBase baseBinding = (CasinoTableBindingBase) b_2.b(R.layout.casino_table, layoutInflater, viewGroup);
+        CasinoTableBindingBase baseBinding = (CasinoTableBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_teen_joker1, viewGroup, false);
         this.binding = baseBinding;
         return baseBinding.g;
     }
@@ -68,7 +66,7 @@ public class JokerCardsAltFragment extends BaseFragment implements View.OnClickL
         containerLayout = (RelativeLayout) view.findViewById(R.id.dcasino_container_layout);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.cards_recycler_view);
         cardsRecyclerView = recyclerView;
-        recyclerView.setLayoutManager(c_2.b(requireContext()));
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext()));
         ((TextView) view.findViewById(R.id.search_edit_text)).addTextChangedListener(new TextChangeWatcher(22, this));
         // CasinoGameIds is static shared state. This screen overwrites it, and handleBetClick
         // changes gameName again on each bet tap.
@@ -82,11 +80,11 @@ public class JokerCardsAltFragment extends BaseFragment implements View.OnClickL
         }
         bindingImpl.K();
         bindingImpl.t0();
-        this.gameId = s.getString("game_id");
-        this.binding.setGameName(s.getString("game_name"));
+        this.gameId = getArguments().getString("game_id");
+        this.binding.setGameName(getArguments().getString("game_name"));
         this.binding.setClickListener(this);
         this.binding.setBetHelper(this.betObservable);
-        ViewGroup.LayoutParams layoutParams = (e_2) this.binding.videoContainer.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = (ViewGroup.MarginLayoutParams) this.binding.videoContainer.getLayoutParams();
         int width = AmountFormatter.screenMetrics.widthPixels;
         layoutParams.width = width;
         // Keeps a 1024:568 video aspect at full screen width. For example, 720 px wide gives 399
@@ -96,7 +94,7 @@ public class JokerCardsAltFragment extends BaseFragment implements View.OnClickL
         this.binding.statusLayout.statusView.setVisibility(8);
         this.containerLayout.setVisibility(0);
         this.betObservable.initView(requireContext(), this.binding.videoView, this.binding.videoContainer, this.binding.resultsView, this.binding.headerLayout.titleView, this.binding.marketLayout, this.binding.searchLayout, 1.5f);
-        this.cardsAdapter = new CardListAdapter(requireContext(), this.cardList, this);
+        this.cardsAdapter = new ListAdapter(requireContext(), this.cardList, this);
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(requireActivity());
         flexboxLayoutManager.setFlexDirection(0);
         flexboxLayoutManager.setFlexWrap(1);
@@ -104,7 +102,7 @@ public class JokerCardsAltFragment extends BaseFragment implements View.OnClickL
         flexboxLayoutManager.setAlignItems(2);
         this.binding.jokerCardsList.setLayoutManager(flexboxLayoutManager);
         RecyclerViewHelper.setup(this.binding.jokerCardsList);
-        this.cardsAdapter.o(true);
+        this.cardsAdapter.setHasStableIds(true);
         RecyclerView.ItemAnimator itemAnimator = this.binding.jokerCardsList.getItemAnimator();
         if (itemAnimator instanceof SimpleItemAnimator) {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
@@ -145,8 +143,8 @@ public class JokerCardsAltFragment extends BaseFragment implements View.OnClickL
         new ArrayList<>();
         // The adapter shares cardList itself, so the checked flags set in onClick show on the next
         // refresh.
-        this.cardsAdapter.items = this.cardList;
-        this.cardsAdapter.d();
+        this.cardsAdapter.host = this.cardList;
+        this.cardsAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -226,7 +224,7 @@ public class JokerCardsAltFragment extends BaseFragment implements View.OnClickL
                 }
             } else {
                 CasinoInfoDialog info_dialog = new CasinoInfoDialog(this.gameId);
-                info_dialog.show(getChildFragmentManager(), info_dialog.P_3);
+                info_dialog.show(getChildFragmentManager(), info_dialog.getTag());
             }
         } else if (view.getTag() instanceof Cards) {
             Cards cards = (Cards) view.getTag();
@@ -242,7 +240,7 @@ public class JokerCardsAltFragment extends BaseFragment implements View.OnClickL
                 view.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.backColor2));
                 this.selectedCard = cards;
             }
-            this.cardsAdapter.d();
+            this.cardsAdapter.notifyDataSetChanged();
         }
     }
 }

@@ -6,8 +6,8 @@ import app.casino.CasinoGameIds;
 import app.casino.bet.CasinoBetHelper;
 import app.casino.binding.BaseBinding;
 import app.casino.binding.BelraToTableBinding;
-import app.casino.info.CasinoInfoDialog;
-import app.chat.ui.CardListAdapter;
+import dialogs.CasinoInfoDialog;
+import app.chat.ui.ListAdapter;
 import app.dispatch.ResponseTask;
 import app.format.AmountFormatter;
 import watcher.TextChangeWatcher;
@@ -17,7 +17,6 @@ import androidx.core.content.ContextCompat;
 
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import z.e_2;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
@@ -26,14 +25,13 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
 import com.apps.project5.network.model.dcasino.Cards;
-import com.bumptech.glide.c_2;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
 import java.util.ArrayList;
@@ -45,7 +43,7 @@ import java.util.Observable;
  */
 public class JokerCardsFragment extends BaseFragment implements View.OnClickListener {
     public RecyclerView cardsRecyclerView;
-    public CardListAdapter cardsAdapter;
+    public ListAdapter cardsAdapter;
     public RelativeLayout containerLayout;
     public final CasinoBetHelper betObservable = new CasinoBetHelper();
     public final ArrayList betList = new ArrayList();
@@ -60,7 +58,7 @@ public class JokerCardsFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public View inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BaseBinding baseBinding = (BaseBinding) b_2.b(R.layout.base, layoutInflater, viewGroup);
+        BaseBinding baseBinding = (BaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_teen_joker120, viewGroup, false);
         this.binding = baseBinding;
         return baseBinding.g;
     }
@@ -70,7 +68,7 @@ public class JokerCardsFragment extends BaseFragment implements View.OnClickList
         containerLayout = (RelativeLayout) view.findViewById(R.id.dcasino_container_layout);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.cards_recycler_view);
         cardsRecyclerView = recyclerView;
-        recyclerView.setLayoutManager(c_2.b(requireContext()));
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext()));
         ((TextView) view.findViewById(R.id.search_edit_text)).addTextChangedListener(new TextChangeWatcher(21, this));
         // CasinoGameIds is static shared state. This screen overwrites it, and handleBetClick
         // changes gameName again on each bet tap.
@@ -84,11 +82,11 @@ public class JokerCardsFragment extends BaseFragment implements View.OnClickList
         }
         bindingImpl.K();
         bindingImpl.t0();
-        this.gameId = s.getString("game_id");
-        this.binding.setGameName(s.getString("game_name"));
+        this.gameId = getArguments().getString("game_id");
+        this.binding.setGameName(getArguments().getString("game_name"));
         this.binding.setClickListener(this);
         this.binding.setBetHelper(this.betObservable);
-        ViewGroup.LayoutParams layoutParams = (e_2) this.binding.videoContainer.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = (ViewGroup.MarginLayoutParams) this.binding.videoContainer.getLayoutParams();
         int width = AmountFormatter.screenMetrics.widthPixels;
         layoutParams.width = width;
         // Keeps a 1024:568 video aspect at full screen width. For example, 1080 px wide gives 599
@@ -98,7 +96,7 @@ public class JokerCardsFragment extends BaseFragment implements View.OnClickList
         this.binding.statusLayout.statusView.setVisibility(8);
         this.containerLayout.setVisibility(0);
         this.betObservable.initView(requireContext(), this.binding.videoView, this.binding.videoContainer, this.binding.resultsView, this.binding.headerLayout.titleView, this.binding.marketLayout, this.binding.searchLayout, 1.5f);
-        this.cardsAdapter = new CardListAdapter(requireContext(), this.cardList, this);
+        this.cardsAdapter = new ListAdapter(requireContext(), this.cardList, this);
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(requireActivity());
         flexboxLayoutManager.setFlexDirection(0);
         flexboxLayoutManager.setFlexWrap(1);
@@ -106,7 +104,7 @@ public class JokerCardsFragment extends BaseFragment implements View.OnClickList
         flexboxLayoutManager.setAlignItems(2);
         this.binding.jokerCardsList.setLayoutManager(flexboxLayoutManager);
         RecyclerViewHelper.setup(this.binding.jokerCardsList);
-        this.cardsAdapter.o(true);
+        this.cardsAdapter.setHasStableIds(true);
         RecyclerView.ItemAnimator itemAnimator = this.binding.jokerCardsList.getItemAnimator();
         if (itemAnimator instanceof SimpleItemAnimator) {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
@@ -147,8 +145,8 @@ public class JokerCardsFragment extends BaseFragment implements View.OnClickList
         new ArrayList<>();
         // The adapter shares cardList itself, so the checked flags set in onClick show on the next
         // refresh.
-        this.cardsAdapter.items = this.cardList;
-        this.cardsAdapter.d();
+        this.cardsAdapter.host = this.cardList;
+        this.cardsAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -227,7 +225,7 @@ public class JokerCardsFragment extends BaseFragment implements View.OnClickList
                 }
             } else {
                 CasinoInfoDialog info_dialog = new CasinoInfoDialog(this.gameId);
-                info_dialog.show(getChildFragmentManager(), info_dialog.P_3);
+                info_dialog.show(getChildFragmentManager(), info_dialog.getTag());
             }
         } else if (view.getTag() instanceof Cards) {
             Cards cards = (Cards) view.getTag();
@@ -243,7 +241,7 @@ public class JokerCardsFragment extends BaseFragment implements View.OnClickList
                 view.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.backColor2));
                 this.selectedCard = cards;
             }
-            this.cardsAdapter.d();
+            this.cardsAdapter.notifyDataSetChanged();
         }
     }
 }

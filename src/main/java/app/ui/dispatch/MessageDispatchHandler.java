@@ -69,11 +69,11 @@ public final class MessageDispatchHandler extends Handler {
                                 // position 4 gives 5 == pageCount and wraps to 0.
                                 if (position < 0) {
                                     if (pager.isCycle) {
-                                        pager.v(pageCount - 1, pager.isBorderAnimation);
+                                        pager.setCurrentItem(pageCount - 1, pager.isBorderAnimation);
                                     }
                                 } else if (position == pageCount) {
                                     if (pager.isCycle) {
-                                        pager.v(0, pager.isBorderAnimation);
+                                        pager.setCurrentItem(0, pager.isBorderAnimation);
                                     }
                                 } else {
                                     pager.setCurrentItem(position, true);

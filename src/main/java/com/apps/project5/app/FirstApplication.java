@@ -71,4 +71,27 @@ public class FirstApplication extends Application {
     public static String ScoreCardSockets() {
         return ServerConfig.serverUrl().replaceFirst("^http", "ws") + "scorecard";
     }
+
+    /**
+     * The captcha site key of the registration check. No key is configured in this build: an
+     * empty key makes the check fail (RegistrationFragment refuses it), so nothing passes it.
+     */
+    public static String CaptchaSiteKey() {
+        return "";
+    }
+
+    /** The captcha secret that the verify call sends with the token; none is configured. */
+    public static String CaptchaSecretKey() {
+        return "";
+    }
+
+    /** The in-app chat licence of the first brand's domain; none is configured (the chat window reports it). */
+    public static String DuraBetLiveChatLicence() {
+        return "";
+    }
+
+    /** The in-app chat licence of the second brand's domain; none is configured. */
+    public static String MgLionLiveChatLicence() {
+        return "";
+    }
 }

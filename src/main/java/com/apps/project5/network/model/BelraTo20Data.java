@@ -79,7 +79,7 @@ public class BelraTo20Data implements Serializable {
             public List<Child> odds = null;
 
             /** Set by the app: the round (mid) this market belongs to. */
-            public String marketId;
+            public Long marketId;
             /** Set by the app: the card or number the user picked for this bet. */
             public String ucard;
             /** Set by the app: the index in odds of the selection being bet on. */
@@ -122,7 +122,7 @@ public class BelraTo20Data implements Serializable {
             public Double l;
 
             /** Set by the app: the round (mid) this selection belongs to. */
-            public String marketId;
+            public Long marketId;
         }
 
         public static class CardJson implements Serializable {

@@ -1,7 +1,23 @@
 package com.apps.project5.network.model;
 
-import java.io.Serializable;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-/** Server reply; the screens that read it add its fields. */
+import java.io.Serializable;
+import java.util.List;
+
+/** The sports shown as tabs on the highlights page. */
 public class HighlightsTabData extends BaseResponse implements Serializable {
+    @SerializedName("data")
+    @Expose
+    public List<Data> data;
+
+    public static class Data implements Serializable {
+        @SerializedName("eid")
+        @Expose
+        public Integer eid;
+        @SerializedName("ename")
+        @Expose
+        public String ename;
+    }
 }

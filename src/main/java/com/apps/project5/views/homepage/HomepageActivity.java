@@ -7,7 +7,7 @@ import transitions.BaseTransition;
 
 import prefs.AppPreferences;
 
-import databinding.BaseHomepageBinding;
+import app.casino.binding.BaseHomepageBinding;
 import app.casino.binding.HomepageBinding;
 
 import app.highlights.BannerPagerAdapter;
@@ -42,8 +42,8 @@ import com.google.android.material.tabs.TabLayout.Tab;
 
 import app.util.StringUtils;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import files.UriPathResolver;
 
@@ -74,8 +74,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -140,10 +140,10 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
         Objects.requireNonNull(homepageActivity);
         BaseTransition slideInRightTransition = new AxisTransition(true);
         slideInRightTransition.duration = 300;
-        fragment.setEnterTransition(slideInRightTransition);
+        fragment.setReenterTransition(slideInRightTransition);
         BaseTransition slideInLeftTransition = new AxisTransition(false);
         slideInLeftTransition.duration = 300;
-        fragment.setExitTransition(slideInLeftTransition);
+        fragment.setReturnTransition(slideInLeftTransition);
         FragmentManager childFragmentManager = homepageActivity.getSupportFragmentManager();
         Objects.requireNonNull(childFragmentManager);
         androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
@@ -256,9 +256,9 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
                 isDrawerOpen = binding.drawerLayout.isDrawerOpen(8388611);
             }
             if (!isDrawerOpen) {
-                binding.drawerLayout.t();
+                binding.drawerLayout.openDrawer(8388611);
             } else {
-                binding.drawerLayout.e();
+                binding.drawerLayout.closeDrawers();
             }
         } else if (view.getId() == R.id.ivExpand) {
             // Same 1900:446 sizing as in onCreate. With a 1080 px wide screen: 1080 * 446 =
@@ -276,11 +276,11 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
             getSupportFragmentManager().popBackStack();
         } else if (view.getId() == R.id.log_in) {
             RegisterFragment registerFragment = new RegisterFragment();
-            registerFragment.show(this.getSupportFragmentManager(), registerFragment.P_3);
+            registerFragment.show(this.getSupportFragmentManager(), registerFragment.getTag());
         } else if (view.getId() == R.id.sign_up) {
             // With no stored currency, registration is opened with "INR".
             RegistrationFragment registrationFragment = new RegistrationFragment(AppPreferences.preferences.getString("COUNTRY_CURRENCY", "INR"));
-            registrationFragment.show(this.getSupportFragmentManager(), registrationFragment.P_3);
+            registrationFragment.show(this.getSupportFragmentManager(), registrationFragment.getTag());
         } else if (view.getId() == R.id.demo) {
             // The network is checked before the demo permission. DEMO_ACCESS defaults to false, so
             // a missing flag shows the "not authorised" toast.
@@ -314,7 +314,7 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
             AppUtils.showToast(applicationContext, s);
         } else if (view.getId() == R.id.download_app) {
             RegisterFragment registerFragment = new RegisterFragment();
-            registerFragment.show(this.getSupportFragmentManager(), registerFragment.P_3);
+            registerFragment.show(this.getSupportFragmentManager(), registerFragment.getTag());
         } else if (view.getId() == R.id.ivResult) {
             // The tag type decides the action. T1 moves the tree selection and refreshes the
             // adapter. T2 replaces the sub-category list with its children. A T1 without a
@@ -361,7 +361,7 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
             // Delivered to openGameDetailFragment on this activity, which is registered in
             // onStart. The drawer closes afterwards.
             eventBus.post(gameLaunchEvent);
-            binding.drawerLayout.e();
+            binding.drawerLayout.closeDrawers();
         } else if (view.getId() == R.id.back) {
             this.defaultLayout.setVisibility(View.VISIBLE);
             this.subCategoryLayout.setVisibility(View.GONE);
@@ -399,7 +399,7 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
         super.onCreate(bundle);
         // The binding must exist before any binding.* field is read below, and its root becomes
         // the content view.
-        this.binding = (BaseHomepageBinding) androidx.databinding.b_2.c(this, R.layout.homepage);
+        this.binding = (BaseHomepageBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.fragment_homepage);
         setContentView(binding.g);
         this.eventBus = EventBus.getDefault();
         this.logoImage = findViewById(R.id.home_logos);
@@ -414,7 +414,7 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
         // The child adapter holds childList itself, which is why the T2 click refills the list in
         // place.
         recyclerView.setAdapter(new TreeChildAdapter(this.childList, this));
-        binding.drawerLayout.a(new DrawerStateListener(this, 1));
+        binding.drawerLayout.addDrawerListener(new DrawerStateListener(this, 1));
         binding.homeTabs.a(new TabSelectionListener(this, 0));
         // Header banner keeps a 1900:446 aspect ratio at full screen width
         ViewGroup.MarginLayoutParams layoutParams = (BehaviorLayoutParams) binding.headerBanner.getLayoutParams();
@@ -428,8 +428,8 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
         synchronized ((HomepageBinding) binding) {
             ((HomepageBinding) binding).dirtyFlags |= 8;
         }
-        ((HomepageBinding) binding).K();
-        ((HomepageBinding) binding).t0();
+        ((HomepageBinding) binding).notifyChange();
+        ((HomepageBinding) binding).requestRebind();
         if (!data.data.news.equalsIgnoreCase("")) {
             binding.newsLayout.setVisibility(View.VISIBLE);
             // TextView marquee scrolling only runs while the view is selected.
@@ -560,16 +560,16 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
         List<String> tabTitles = Arrays.asList(getResources().getStringArray(R.array.deposit_1));
         // Adds one deposit tab per string in the deposit_1 array, in array order.
         for (String title : new ArrayList<>(tabTitles)) {
-            Tab tab = this.binding.depositTabs.j();
+            Tab tab = this.binding.depositTabs.newTab();
             tab.setText(title);
-            this.binding.depositTabs.b(tab);
+            this.binding.depositTabs.addTab(tab);
         }
         // Each tab gets an inflated text view. The first tab (index 0) is white and the rest use
         // itemSelected.
         for (int index = 0; index < this.binding.depositTabs.getTabCount(); index++) {
             TextView tabText = (TextView) LayoutInflater.from(this.getApplicationContext()).inflate(R.layout.item_tab_text, null);
             tabText.setTextColor(this.getResources().getColor((index == 0) ? R.color.colorWhite : R.color.itemSelected));
-            Tab tabItem = this.binding.depositTabs.i(index);
+            Tab tabItem = this.binding.depositTabs.getTabAt(index);
             Objects.requireNonNull(tabItem);
             tabItem.setCustomView(tabText);
         }
@@ -668,13 +668,13 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
 
     @Subscribe
     public void openGameDetailFragment(GameLaunchEvent gameLaunchEvent) {
-        if (this.getSupportFragmentManager().C("main_match_detail") == null) {
+        if (this.getSupportFragmentManager().findFragmentByTag("main_match_detail") == null) {
             FragmentManager childFragmentManager = this.getSupportFragmentManager();
             Objects.requireNonNull(childFragmentManager);
             androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
             this.findViewById(R.id.hamburger_menu).setVisibility(View.GONE);
             this.findViewById(R.id.game_list).setVisibility(View.VISIBLE);
-            transaction.replace(R.id.sub_home_container, gameLaunchEvent.typeId == 1 ? MainDetailFragment.newDetailInstance(gameLaunchEvent.typeId, gameLaunchEvent.detailId, gameLaunchEvent.sportsId) : MainDetailFragment.newGameInstance(gameLaunchEvent.typeId, gameLaunchEvent.gameId, gameLaunchEvent.eventId), "main_match_detail");
+            transaction.replace(R.id.sub_home_container, gameLaunchEvent.eventType == 1 ? MainDetailFragment.newDetailInstance(gameLaunchEvent.eventType, gameLaunchEvent.matchId, gameLaunchEvent.label) : MainDetailFragment.newGameInstance(gameLaunchEvent.eventType, gameLaunchEvent.eventTypeId, gameLaunchEvent.gameId), "main_match_detail");
             transaction.addToBackStack(null);
             transaction.commit();
             return;
@@ -683,14 +683,14 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
         MatchDetailFragment matchDetailFragment = new MatchDetailFragment();
         BaseTransition slideInRightTransition = new AxisTransition(true);
         slideInRightTransition.duration = 300;
-        matchDetailFragment.setEnterTransition(slideInRightTransition);
+        matchDetailFragment.setReenterTransition(slideInRightTransition);
         BaseTransition slideInLeftTransition = new AxisTransition(false);
         slideInLeftTransition.duration = 300;
-        matchDetailFragment.setExitTransition(slideInLeftTransition);
-        if (gameLaunchEvent.typeId == 1) {
+        matchDetailFragment.setReturnTransition(slideInLeftTransition);
+        if (gameLaunchEvent.eventType == 1) {
             DetailNavigator instance2 = DetailNavigator.getInstance();
-            String detailId = gameLaunchEvent.detailId,
-                    sportsId = gameLaunchEvent.sportsId;
+            String detailId = gameLaunchEvent.matchId,
+                    sportsId = gameLaunchEvent.label;
             instance2.getClass();
             MainDetailFragment currentFragment = DetailNavigator.currentFragment;
             if (currentFragment != null) {
@@ -698,8 +698,8 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
             }
         } else {
             DetailNavigator instance = DetailNavigator.getInstance();
-            Integer gameId = gameLaunchEvent.gameId;
-            Long eventId = gameLaunchEvent.eventId;
+            Integer gameId = gameLaunchEvent.eventTypeId;
+            Long eventId = gameLaunchEvent.gameId;
             instance.getClass();
             MainDetailFragment mainDetailFragment = DetailNavigator.currentFragment;
             if (mainDetailFragment != null) {

@@ -57,7 +57,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.casino.binding.ActivityMainBinding;
-import bindings.MainBinding;
+import app.casino.binding.MainBinding;
 import app.fantasy.ui.GamesListFragment;
 import listeners.TabSelectedListener;
 import app.rensavex.RulesFragment;
@@ -90,8 +90,8 @@ import java.util.Observable;
 
 import app.util.StringUtils;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import base.BaseActivity;
 import base.BaseFragment;
@@ -184,10 +184,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     public final void showFragment(BaseFragment fragment, String tag) {
         Transition fadeIn = new FadeTransition(true);
         fadeIn.setDuration(300L);
-        fragment.setEnterTransition(fadeIn);
+        fragment.setReenterTransition(fadeIn);
         Transition fadeOut = new FadeTransition(false);
         fadeOut.setDuration(300L);
-        fragment.setExitTransition(fadeOut);
+        fragment.setReturnTransition(fadeOut);
         FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.getClass();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
@@ -278,7 +278,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             SideMenu sideMenu2 = this.sideMenu;
             if (sideMenu2.menuHidden) {
                 super.onBackPressed();
-                Iterator it = getSupportFragmentManager().c.m().iterator();
+                Iterator it = getSupportFragmentManager().getFragments().iterator();
                 Fragment visibleFragment = null;
                 while (it.hasNext()) {
                     Fragment fragment = (Fragment) it.next();
@@ -716,8 +716,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         synchronized (mainBinding) {
             mainBinding.dirtyFlags |= 1;
         }
-        mainBinding.K();
-        mainBinding.t0();
+        mainBinding.notifyChange();
+        mainBinding.requestRebind();
         // The home fragment is shown first, so shortcut fragments below are stacked on top of it
         // and back returns to it.
         showFragment(new HighlightFragment(), "fragment_highlight");
@@ -909,10 +909,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             MatchDetailFragment match_fragment = new MatchDetailFragment();
             Transition fadeIn = new FadeTransition(true);
             fadeIn.setDuration(300L);
-            match_fragment.setEnterTransition(fadeIn);
+            match_fragment.setReenterTransition(fadeIn);
             Transition fadeOut = new FadeTransition(false);
             fadeOut.setDuration(300L);
-            match_fragment.setExitTransition(fadeOut);
+            match_fragment.setReturnTransition(fadeOut);
             if (event.eventType == 1) {
                 ViewRippleHelper.getInstance();
                 MainDetailFragment detailFragment = ViewRippleHelper.detailFragment;

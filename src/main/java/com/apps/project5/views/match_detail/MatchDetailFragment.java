@@ -2,7 +2,7 @@ package com.apps.project5.views.match_detail;
 
 import androidx.core.content.ContextCompat;
 
-import G0.q_2;
+import androidx.transition.Transition;
 
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -64,7 +64,7 @@ import comparators.ScoreComparator;
 import config.ServerConfig;
 
 import app.casino.binding.MatchDetailBinding;
-import databinding.MatchDetailViewBinding;
+import app.casino.binding.MatchDetailViewBinding;
 
 import events.CheckedPositionsEvent;
 import events.OddsAccumulation;
@@ -173,7 +173,7 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
     public ArrayList<Float> layOddsData;
     public Integer isTv = 0;
     public t_2 socket;
-    public n9.d bus;
+    public org.greenrobot.eventbus.EventBus bus;
 
     public final ConnectListener onConnect = new ConnectListener(0, this);
     public final SocketEventListener onDisconnect = new SocketEventListener(this, 0);
@@ -210,19 +210,19 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
         super.onCreate(bundle);
 
         // Enter and exit transitions both last 300 ms.
-        q_2 enterTransition = new e6.d(true);
-        enterTransition.g_2 = 300L;
-        setReenterTransition(enterTransition);
-        q_2 exitTransition = new e6.d(false);
-        exitTransition.g_2 = 300L;
-        setReturnTransition(exitTransition);
+        Transition enterTransition = new e6.d(true);
+        enterTransition.setDuration(300L);
+        setEnterTransition(enterTransition);
+        Transition exitTransition = new e6.d(false);
+        exitTransition.setDuration(300L);
+        setExitTransition(exitTransition);
 
-        bus = n9.d.b();
+        bus = org.greenrobot.eventbus.EventBus.getDefault();
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        binding = androidx.databinding.b_2.b(R.layout.match_detail_view, inflater, container);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_match_detail, container, false);
         return binding.g;
     }
 
@@ -233,8 +233,8 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public final void onViewCreated(View view) {
-        eventTypeId = s.getInt("cat_id");
-        gameId = s.getLong("game_id");
+        eventTypeId = getArguments().getInt("cat_id");
+        gameId = getArguments().getLong("game_id");
 
         int evt = eventTypeId;
         progressBar = view.findViewById(2131363778);
@@ -315,9 +315,9 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
 
             isMainLayoutExpanded = true;
             CollapsingToolbarLayout toolbarLayout = requireActivity().findViewById(2131362673);
-            x5.c_2 params = (x5.c_2) toolbarLayout.getLayoutParams();
+            com.google.android.material.appbar.AppBarLayout.LayoutParams params = (com.google.android.material.appbar.AppBarLayout.LayoutParams) toolbarLayout.getLayoutParams();
             // scroll | exit until collapsed | snap
-            params.a = 19;
+            params.setScrollFlags(19);
             toolbarLayout.setLayoutParams(params);
         }
 
@@ -367,8 +367,8 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 8L;
         }
-        bindingImpl.K();
-        bindingImpl.t0();
+        bindingImpl.notifyChange();
+        bindingImpl.requestRebind();
     }
 
     /**
@@ -512,17 +512,17 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
                 if (isMainLayoutExpanded) {
                     binding.matchExpand.setAlpha(1f);
                     CollapsingToolbarLayout toolbarLayout = requireActivity().findViewById(2131362673);
-                    x5.c_2 params = (x5.c_2) toolbarLayout.getLayoutParams();
-                    params.a = 0; // Set to 0 for collapsed mode
+                    com.google.android.material.appbar.AppBarLayout.LayoutParams params = (com.google.android.material.appbar.AppBarLayout.LayoutParams) toolbarLayout.getLayoutParams();
+                    params.setScrollFlags(0); // Set to 0 for collapsed mode
                     toolbarLayout.setLayoutParams(params);
                     isMainLayoutExpanded = false;
                 } else {
                     binding.matchExpand.setAlpha(0.5f);
                     isMainLayoutExpanded = true;
                     CollapsingToolbarLayout toolbarLayout = requireActivity().findViewById(2131362673);
-                    x5.c_2 params = (x5.c_2) toolbarLayout.getLayoutParams();
+                    com.google.android.material.appbar.AppBarLayout.LayoutParams params = (com.google.android.material.appbar.AppBarLayout.LayoutParams) toolbarLayout.getLayoutParams();
                     // scroll | exit until collapsed | snap
-                    params.a = 19;
+                    params.setScrollFlags(19);
                     toolbarLayout.setLayoutParams(params);
                 }
                 return;
@@ -698,7 +698,7 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
         }
 
         // Only the register and tab dialogs reach here, shown with their own tag.
-        dialog.show(fragmentManager, dialog.P_3);
+        dialog.show(fragmentManager, dialog.getTag());
     }
 
     public final void handleResponse(Object baseResponse) {
@@ -794,7 +794,7 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
 
                         mPresenter.loadIpv4Info();
                     } else {
-                        ViewGroup.MarginLayoutParams layoutParams = (z.e_2) matchWebView.getLayoutParams();
+                        ViewGroup.MarginLayoutParams layoutParams = (android.view.ViewGroup.MarginLayoutParams) matchWebView.getLayoutParams();
                         // Keeps the player at a 1024:568 ratio of the screen width. For example,
                         // 1080 px wide gives 1080 * 568 / 1024 = 599 px high with integer
                         // division.
@@ -838,7 +838,7 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
                         com.bumptech.glide.Glide.with(requireContext()).load(themeData.data.apkAssetsUrl + "img/" + data.gameType + "-bg.jpg").diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(true).into(gameLogo);
                     } else {
                         gameLogo.setVisibility(View.GONE);
-                        setupOddsLists(requireActivity());
+                        setupOddsLists((androidx.appcompat.app.AppCompatActivity) requireActivity());
 
                         mPresenter.loadCricketVData(requireContext(), data.gameId, data.gameType, data.inPlay);
 
@@ -1140,7 +1140,7 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
 
 
                     if (!marketList.isEmpty()) {
-                        adapter.f(marketList.size());
+                        adapter.notifyItemRangeChanged(0, marketList.size());
                     } else {
                         adapter.notifyDataSetChanged();
                     }
@@ -1244,7 +1244,7 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
         } else if (baseResponse instanceof IPV4Info) {
             IPV4Info response = (IPV4Info) baseResponse;
 
-            ViewGroup.MarginLayoutParams layoutParams = (z.e_2) matchWebView.getLayoutParams();
+            ViewGroup.MarginLayoutParams layoutParams = (android.view.ViewGroup.MarginLayoutParams) matchWebView.getLayoutParams();
             layoutParams.height = (layoutParams.width = AmountFormatter.ScreenMetrics.widthPixels) * 568 / 1024;
 
             AppLocale.prefsEditor.putString("IPV4", response.getIp());
@@ -1316,27 +1316,27 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
                         switch (i) {
                             case 0:
                                 list1.addAll(result.get(i));
-                                cricketVAdapter[i].f(list1.size());
+                                cricketVAdapter[i].notifyItemRangeChanged(0, list1.size());
                                 break;
                             case 1:
                                 list2.addAll(result.get(i));
-                                cricketVAdapter[i].f(list2.size());
+                                cricketVAdapter[i].notifyItemRangeChanged(0, list2.size());
                                 break;
                             case 2:
                                 list3.addAll(result.get(i));
-                                cricketVAdapter[i].f(list3.size());
+                                cricketVAdapter[i].notifyItemRangeChanged(0, list3.size());
                                 break;
                             case 3:
                                 list4.addAll(result.get(i));
-                                cricketVAdapter[i].f(list4.size());
+                                cricketVAdapter[i].notifyItemRangeChanged(0, list4.size());
                                 break;
                             case 4:
                                 list5.addAll(result.get(i));
-                                cricketVAdapter[i].f(list5.size());
+                                cricketVAdapter[i].notifyItemRangeChanged(0, list5.size());
                                 break;
                             case 5:
                                 list6.addAll(result.get(i));
-                                cricketVAdapter[i].f(list6.size());
+                                cricketVAdapter[i].notifyItemRangeChanged(0, list6.size());
                                 break;
 
                         }
@@ -1435,8 +1435,8 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
     public final void onStart() {
         super.onStart();
         // Registers only when not already registered, since this hook can run more than once.
-        if (!n9.d.b().e(this)) {
-            n9.d.b().j(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
 
     }
@@ -1449,8 +1449,8 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
     public final void onDestroy() {
         super.onDestroy();
         binding.matchWebView.destroy();
-        if (mPresenter.loadingState != null && !mPresenter.loadingState.f) {
-            mPresenter.loadingState.b();
+        if (mPresenter.loadingState != null && !mPresenter.loadingState.isDisposed()) {
+            mPresenter.loadingState.dispose();
         }
         mPresenter.loadingState = null;
         if (socket != null) {
@@ -1464,8 +1464,8 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
         }
 
 
-        if (n9.d.b().e(this)) {
-            n9.d.b().l(this);
+        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
 
     }
@@ -1476,7 +1476,7 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
      * the back or lay lists only for odds with tno 0. The index-wise pairing used in onClick holds
      * only when each section contributes exactly one back and one lay odd at tno 0.
      */
-    @n9.j_2
+    @org.greenrobot.eventbus.Subscribe
     public void oddsAccumulationCal(CheckedPositionsEvent event) {
         if (event.positions != null) {
             backOddsData = new ArrayList<>();
@@ -1551,7 +1551,7 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
                 accumulation.layOdds = layOdds;
                 accumulation.backAllowed = backAllowed;
                 accumulation.layAllowed = layAllowed;
-                bus.f(accumulation);
+                bus.post(accumulation);
             } else {
                 requireView().findViewById(2131363792).setVisibility(View.GONE);
                 ((TextView) requireView().findViewById(2131363787)).setText(getResources().getString(2132017335));
@@ -1575,7 +1575,7 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
     public final void update(Observable o, Object arg) {
         try {
             // Presenter results can arrive off the main thread, so views are only touched on the
-            // UI thread. A detached activity makes requireActivity() throw, and the error is only printed.
+            // UI thread. A detached activity makes j0() throw, and the error is only printed.
             requireActivity().runOnUiThread(() -> handleResponse(arg));
         } catch (Exception e) {
             e.printStackTrace();

@@ -37,7 +37,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.internal.measurement.D1_2;
 import com.zoho.livechat.android.listeners.RegisterListener;
@@ -51,7 +51,7 @@ import launcher.LauncherConfig;
 import app.time.Clock;
 import popup.PopupState;
 import model.ChatSession;
-import themes.ThemeContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 import activities.ChatActivity2;
 
 import java.util.HashMap;
@@ -92,6 +92,31 @@ public final class LauncherOverlayManager implements Application.ActivityLifecyc
     public boolean keyboardVisible;
     public static boolean sFloatingEnabled;
     public Handler handler;
+    // The chat library's instance (SdkHolder.instance): callers name its application and handler
+    // under these names too.
+    public final Context context, appContext, applicationContext, m;
+    public final Handler mainHandler, b;
+    /** Set when the visitor switches a chat option that needs the chat screens rebuilt. */
+    public boolean active;
+
+    public LauncherOverlayManager(Application application) {
+        this.application = application;
+        this.context = this.appContext = this.applicationContext = this.m = application;
+        this.handler = this.mainHandler = this.b = new Handler(android.os.Looper.getMainLooper());
+        D1_2.context = application;
+        application.registerActivityLifecycleCallbacks(this);
+    }
+
+    public final void setActive(boolean active) {
+        this.active = active;
+    }
+
+    /** The library's settings changed: the launcher is shown again or taken away to match them. */
+    public final void refresh() {
+        if (this.currentActivity != null) {
+            this.handler.post(new LauncherRunnable(this, 0));
+        }
+    }
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
@@ -170,10 +195,10 @@ public final class LauncherOverlayManager implements Application.ActivityLifecyc
 
         try {
             if (shouldShowLauncher(activity)) {
-                if (SdkHolder.sInstance != null) {
+                if (SdkHolder.instance != null) {
                     // The launcher is shown by posting to the SDK handler rather than directly. If
                     // there is no SDK instance, it is removed instead.
-                    SdkHolder.sInstance.handler.post(new LauncherRunnable(this, 0));
+                    SdkHolder.instance.handler.post(new LauncherRunnable(this, 0));
                 } else {
                     removeLauncher(activity);
                 }
@@ -333,7 +358,7 @@ public final class LauncherOverlayManager implements Application.ActivityLifecyc
                 edgeOffset = D1_2.g(5.0F);
             }
 
-            ThemeContextWrapper contextWrapper = new ThemeContextWrapper(activity, ThemeManager.theme);
+            ContextThemeWrapper contextWrapper = new ContextThemeWrapper(activity, ThemeManager.theme);
             View launcherLayout = View.inflate(contextWrapper, 2131559018, null);
 
             final FrameLayout launcherContainer = launcherLayout.findViewById(2131365552);
@@ -450,7 +475,7 @@ public final class LauncherOverlayManager implements Application.ActivityLifecyc
 
     public final void showLauncherPopup(final Activity activity) {
         try {
-            ThemeContextWrapper contextWrapper = new ThemeContextWrapper(activity, 2132083516);
+            ContextThemeWrapper contextWrapper = new ContextThemeWrapper(activity, 2132083516);
             View popupView = View.inflate(contextWrapper, 2131559020, null);
 
             LinearLayout messageContainer = popupView.findViewById(2131365464);
@@ -593,7 +618,7 @@ public final class LauncherOverlayManager implements Application.ActivityLifecyc
             // The badge colors are rebuilt from the current theme before animating, so a theme
             // change shows up without re-adding the window.
             if (shouldShowLauncher(currentActivity)) {
-                Context themedContext = new ThemeContextWrapper(launcherView.getContext(), ThemeManager.theme);
+                Context themedContext = new ContextThemeWrapper(launcherView.getContext(), ThemeManager.theme);
 
                 GradientDrawable badgeBackground = new GradientDrawable();
                 badgeBackground.setShape(1);
@@ -619,7 +644,7 @@ public final class LauncherOverlayManager implements Application.ActivityLifecyc
     }
 
     public final void scheduleLauncherCheck() {
-        F_2.z.p.a(new SalesIQApplicationManager$2(this));
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new LauncherLifecycleObserver(this));
     }
 
     public final void slideLauncherToEdge(View launcherContainer, View launcherBadge, boolean slideLeft) {
@@ -680,8 +705,8 @@ public final class LauncherOverlayManager implements Application.ActivityLifecyc
                     keyboardVisible = false;
                     // launcherAdded stops a new show from being posted on every layout pass while
                     // the launcher is already attached.
-                    if (shouldShowLauncher(currentActivity) && !launcherAdded && SdkHolder.sInstance != null) {
-                        SdkHolder.sInstance.handler.post(new LauncherRunnable(this, 1));
+                    if (shouldShowLauncher(currentActivity) && !launcherAdded && SdkHolder.instance != null) {
+                        SdkHolder.instance.handler.post(new LauncherRunnable(this, 1));
                     }
                 }
             }

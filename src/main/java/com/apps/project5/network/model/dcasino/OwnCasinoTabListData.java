@@ -15,6 +15,10 @@ public class OwnCasinoTabListData implements Serializable {
     public List<Datum> data = null;
 
     public static class Datum implements Serializable {
+        /** The category of casino tables the tab lists. */
+        @SerializedName("cid")
+        @Expose
+        public int cid;
         @SerializedName("cname")
         @Expose
         public String cname;

@@ -90,6 +90,19 @@ public class HomepageCasinoBannersData extends BaseResponse implements Serializa
       return casino1.sn.compareTo(casino2.sn);
     }
 
+    /** The casino list comparator's names for the same order (by sn). */
+    public static int compareBySequence(Common casino1, Common casino2) {
+      return casino1.sn.compareTo(casino2.sn);
+    }
+
+    public static int compareByPriority(Common casino1, Common casino2) {
+      return casino1.sn.compareTo(casino2.sn);
+    }
+
+    public static int compareByPosition(Common casino1, Common casino2) {
+      return casino1.sn.compareTo(casino2.sn);
+    }
+
     /**
      * Each getter sorts the list in place on every call and returns that same list, so anyone
      * holding it sees the new order. Collections.sort is stable, so entries with equal sn keep

@@ -1,9 +1,9 @@
 package com.apps.project5.views.dcasino.andar_bahar;
 
-import G1.MultiTypeAdapter;
+import app.betting.adapters.MultiTypeAdapter;
 
-import Q1.FragmentAndarBahar2Binding;
-import Q1.FragmentAndarBahar2BindingImpl;
+import app.casino.binding.FragmentAndarBahar2Binding;
+import app.casino.binding.FragmentAndarBahar2BindingImpl;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
-import com.bumptech.glide.c_2;
 
 import app.casino.bet.CasinoBetHelper;
 
@@ -35,10 +34,9 @@ import listeners.ScrollPageClickListener;
 import androidx.recyclerview.widget.RecyclerView.ItemAnimator;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import z.e_2;
 
 import app.bet.BetFragment;
-import r2.CasinoInfoDialog;
+import dialogs.CasinoInfoDialog;
 import app.format.AmountFormatter;
 
 /**
@@ -81,7 +79,7 @@ public class AndarBahar2Fragment extends BaseFragment implements View.OnClickLis
                 return;
             case R.id.info_btn:
                 CasinoInfoDialog infoDialog = new CasinoInfoDialog(gameId);
-                infoDialog.show(getChildFragmentManager(), infoDialog.P_3);
+                infoDialog.show(getChildFragmentManager(), infoDialog.getTag());
                 return;
 
             default:
@@ -105,7 +103,7 @@ public class AndarBahar2Fragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public final View inflateLayout(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        FragmentAndarBahar2Binding binding = (FragmentAndarBahar2Binding) androidx.databinding.b_2.b(R.layout.fragment_andar_bahar_2, layoutInflater, viewGroup);
+        FragmentAndarBahar2Binding binding = (FragmentAndarBahar2Binding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_andar_bahar_2, viewGroup, false);
         // The binding is stored before the root is returned so initViews can use it.
         this.binding = binding;
         return binding.g;
@@ -115,7 +113,7 @@ public class AndarBahar2Fragment extends BaseFragment implements View.OnClickLis
     public final void initViews(View view) {
         rootLayout = view.findViewById(R.id.parent_layout);
         recyclerView = view.findViewById(2131361929);
-        recyclerView.setLayoutManager(c_2.b(requireContext()));
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext()));
 
         firstAdapter = new MultiTypeAdapter(4, list1);
         secondAdapter = new MultiTypeAdapter(4, list2);
@@ -147,9 +145,9 @@ public class AndarBahar2Fragment extends BaseFragment implements View.OnClickLis
         binding.baharNextButton.setOnClickListener(new ScrollPageClickListener(this, linearLayoutManager2, 3));
         // Bundle.getString gives null for a missing key, and gameId is then passed on to the bet
         // and info dialogs unchanged.
-        gameId = s.getString("game_id");
+        gameId = getArguments().getString("game_id");
         // Set the bound game name and request a rebind
-        String gameName = s.getString("game_name");
+        String gameName = getArguments().getString("game_name");
         FragmentAndarBahar2BindingImpl bindingImpl = (FragmentAndarBahar2BindingImpl) binding;
         bindingImpl.gameName = gameName;
         synchronized (bindingImpl) {
@@ -161,7 +159,7 @@ public class AndarBahar2Fragment extends BaseFragment implements View.OnClickLis
         binding.setClickListener(this);
         binding.setBettingController(bettingController);
         // Video area spans the screen width at a 1024:568 aspect ratio
-        e_2 viewLayoutParams = (e_2) binding.videoContainer.getLayoutParams();
+        ViewGroup.MarginLayoutParams viewLayoutParams = (ViewGroup.MarginLayoutParams) binding.videoContainer.getLayoutParams();
         viewLayoutParams.width = AmountFormatter.ScreenMetrics.widthPixels;
         int width = viewLayoutParams.width;
         // Integer division truncates. For example, a width of 1080 gives 1080 * 568 / 1024 = 599.

@@ -1,9 +1,9 @@
 package com.apps.project5.views.dcasino.andar_bahar;
 
-import G1.MultiTypeAdapter;
+import app.betting.adapters.MultiTypeAdapter;
 
-import Q1.FragmentAndarBahar3Binding;
-import Q1.FragmentAndarBahar3BindingImpl;
+import app.casino.binding.FragmentAndarBahar3Binding;
+import app.casino.binding.FragmentAndarBahar3BindingImpl;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
-import com.bumptech.glide.c_2;
 
 import app.casino.bet.CasinoBetHelper;
 
@@ -36,11 +35,10 @@ import base.BaseFragment;
 import androidx.recyclerview.widget.RecyclerView.ItemAnimator;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import z.e_2;
 
 import app.casino.adapter.ChildAdapter;
 import app.bet.BetFragment;
-import r2.CasinoInfoDialog;
+import dialogs.CasinoInfoDialog;
 import app.format.AmountFormatter;
 
 /**
@@ -98,7 +96,7 @@ public class AndarBahar3Fragment extends BaseFragment implements View.OnClickLis
                 return;
             case R.id.info_btn:
                 CasinoInfoDialog infoDialog = new CasinoInfoDialog(gameId);
-                infoDialog.show(getChildFragmentManager(), infoDialog.P_3);
+                infoDialog.show(getChildFragmentManager(), infoDialog.getTag());
                 return;
             // Only views with id t1 place bets here, and only when their tag is a Child.
             case R.id.t1:
@@ -110,7 +108,7 @@ public class AndarBahar3Fragment extends BaseFragment implements View.OnClickLis
                     if (this.trio.b.doubleValue() == 0.0d) return;
 
                     // The dialog is shown through the fragment found from the clicked view, not
-                    // through this fragment's getChildFragmentManager() as the info case does.
+                    // through this fragment's y() as the info case does.
                     new BetFragment(betList,gameId, trio, sub).show(FragmentManager.findFragment(view).getChildFragmentManager(), "Casino_Place_Bet_Dialog");
                     return;
                 }
@@ -124,7 +122,7 @@ public class AndarBahar3Fragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public final View inflateLayout(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        FragmentAndarBahar3Binding binding = (FragmentAndarBahar3Binding) androidx.databinding.b_2.b(R.layout.fragment_andar_bahar_3, layoutInflater, viewGroup);
+        FragmentAndarBahar3Binding binding = (FragmentAndarBahar3Binding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_andar_bahar_3, viewGroup, false);
         this.binding = binding;
         return binding.g;
     }
@@ -138,7 +136,7 @@ public class AndarBahar3Fragment extends BaseFragment implements View.OnClickLis
 
         requireContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false);
-        this.binding.andarBetsList.setLayoutManager(c_2.b(requireContext()));
+        this.binding.andarBetsList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext()));
         StringUtils.setupRecyclerView(binding.andarBetsList);
         this.firstAdapter.setHasStableIds(true);
         ItemAnimator recyclerViewAnimation = this.binding.andarBetsList.getItemAnimator();
@@ -154,7 +152,7 @@ public class AndarBahar3Fragment extends BaseFragment implements View.OnClickLis
         this.secondAdapter = new ChildAdapter(this.list6, this.list4, this);
         requireContext();
         LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false);
-        this.binding.baharBetsList.setLayoutManager(c_2.b(requireContext()));
+        this.binding.baharBetsList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext()));
         StringUtils.setupRecyclerView(binding.baharBetsList);
         this.secondAdapter.setHasStableIds(true);
         ItemAnimator recyclerViewAnimation1 = this.binding.baharBetsList.getItemAnimator();
@@ -165,7 +163,7 @@ public class AndarBahar3Fragment extends BaseFragment implements View.OnClickLis
 
 
         recyclerView = view.findViewById(2131361902);
-        recyclerView.setLayoutManager(c_2.b(requireContext()));
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext()));
 
         firstResultAdapter = new MultiTypeAdapter(4, list1);
         secondResultAdapter = new MultiTypeAdapter(4, list2);
@@ -193,9 +191,9 @@ public class AndarBahar3Fragment extends BaseFragment implements View.OnClickLis
         betAmount.addTextChangedListener(new DispatchingTextWatcher(12, this));
         // Bundle.getString gives null for a missing key, and gameId is then passed on to the
         // dialogs unchanged.
-        gameId = s.getString("game_id");
+        gameId = getArguments().getString("game_id");
         // Set the bound game name and request a rebind
-        String gameName = s.getString("game_name");
+        String gameName = getArguments().getString("game_name");
         FragmentAndarBahar3BindingImpl bindingImpl = (FragmentAndarBahar3BindingImpl) binding;
         bindingImpl.gameName = gameName;
         synchronized (bindingImpl) {
@@ -207,7 +205,7 @@ public class AndarBahar3Fragment extends BaseFragment implements View.OnClickLis
         binding.setClickListener(this);
         binding.setBettingController(bettingController);
         // Video area spans the screen width at a 1024:568 aspect ratio
-        e_2 viewLayoutParams = (e_2) binding.videoContainer.getLayoutParams();
+        ViewGroup.MarginLayoutParams viewLayoutParams = (ViewGroup.MarginLayoutParams) binding.videoContainer.getLayoutParams();
         viewLayoutParams.width = AmountFormatter.ScreenMetrics.widthPixels;
         int width = viewLayoutParams.width;
         // Integer division truncates. For example, a width of 720 gives 720 * 568 / 1024 = 399.

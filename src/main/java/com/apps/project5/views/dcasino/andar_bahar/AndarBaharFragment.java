@@ -1,9 +1,9 @@
 package com.apps.project5.views.dcasino.andar_bahar;
 
-import G1.MultiTypeAdapter;
+import app.betting.adapters.MultiTypeAdapter;
 
-import Q1.FragmentAndarBaharBinding;
-import Q1.FragmentAndarBaharBindingImpl;
+import app.casino.binding.FragmentAndarBaharBinding;
+import app.casino.binding.FragmentAndarBaharBindingImpl;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
-import com.bumptech.glide.c_2;
 
 import app.casino.bet.CasinoBetHelper;
 
@@ -35,7 +34,6 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.casino.adapter.SubOptionAdapter;
 
-import z.e_2;
 
 import listeners.BaharScrollClickListener;
 import app.bets.DispatchingTextWatcher;
@@ -85,7 +83,7 @@ public class AndarBaharFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public final View inflateLayout(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        FragmentAndarBaharBinding binding = (FragmentAndarBaharBinding) androidx.databinding.b_2.b(R.layout.fragment_andar_bahar, layoutInflater, viewGroup);
+        FragmentAndarBaharBinding binding = (FragmentAndarBaharBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_andar_bahar, viewGroup, false);
         this.binding = binding;
         return binding.g;
     }
@@ -125,7 +123,7 @@ public class AndarBaharFragment extends BaseFragment implements View.OnClickList
         this.binding.baharBetsList.setAdapter(secondAdapter);
 
         recyclerView = view.findViewById(2131361902);
-        recyclerView.setLayoutManager(c_2.b(requireContext()));
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext()));
 
         firstResultAdapter = new MultiTypeAdapter(4, list1);
         secondResultAdapter = new MultiTypeAdapter(4, list2);
@@ -156,9 +154,9 @@ public class AndarBaharFragment extends BaseFragment implements View.OnClickList
         binding.baharNextButton.setOnClickListener(new BaharScrollClickListener(this, linearLayoutManager1, 3));
         // Bundle.getString gives null for a missing key, and gameId is then passed on to the bet
         // dialog unchanged.
-        gameId = s.getString("game_id");
+        gameId = getArguments().getString("game_id");
         // Set the bound game name and request a rebind
-        String gameName = s.getString("game_name");
+        String gameName = getArguments().getString("game_name");
         FragmentAndarBaharBindingImpl bindingImpl = (FragmentAndarBaharBindingImpl) binding;
         bindingImpl.gameName = gameName;
         synchronized (bindingImpl) {
@@ -170,7 +168,7 @@ public class AndarBaharFragment extends BaseFragment implements View.OnClickList
         binding.setClickListener(this);
         binding.setBettingController(bettingController);
         // Video area spans the screen width at a 1024:568 aspect ratio
-        e_2 viewLayoutParams = (e_2) binding.videoContainer.getLayoutParams();
+        ViewGroup.MarginLayoutParams viewLayoutParams = (ViewGroup.MarginLayoutParams) binding.videoContainer.getLayoutParams();
         viewLayoutParams.width = AmountFormatter.ScreenMetrics.widthPixels;
         int width = viewLayoutParams.width;
         // Integer division truncates. For example, a width of 1080 gives 1080 * 568 / 1024 = 599.

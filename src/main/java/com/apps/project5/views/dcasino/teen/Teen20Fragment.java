@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bet.BetFragment;
@@ -19,9 +19,8 @@ import app.casino.bet.CasinoBetHelper;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
-import com.bumptech.glide.c_2;
 
-import info.CasinoInfoDialog;
+import dialogs.CasinoInfoDialog;
 
 import watcher.TextChangeWatcher;
 
@@ -54,7 +53,7 @@ public class Teen20Fragment extends BaseFragment implements View.OnClickListener
 
     @Override
     public final View inflateView(LayoutInflater inflater, ViewGroup container) {
-        binding = (Teen20LayoutBinding) b_2.b(R.layout.teen20_layout, inflater, container);
+        binding = (Teen20LayoutBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_teen_2020, container, false);
         return binding.g;
     }
 
@@ -63,13 +62,13 @@ public class Teen20Fragment extends BaseFragment implements View.OnClickListener
 
         rootLayout = v.findViewById(R.id.progressLayout);
         recyclerView = v.findViewById(2131365721);
-        recyclerView.setLayoutManager(c_2.b(requireContext()));
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext()));
 
         TextView tvRunningBet = (TextView) v.findViewById(R.id.tvRunningBet);
         tvRunningBet.addTextChangedListener(new TextChangeWatcher(10, this));
 
-        gameId = s.getString("game_id");
-        binding.setGameName(s.getString("game_name"));
+        gameId = getArguments().getString("game_id");
+        binding.setGameName(getArguments().getString("game_name"));
         binding.setClickListener(this);
         binding.setCasinoHelper(observable);
 
@@ -101,7 +100,7 @@ public class Teen20Fragment extends BaseFragment implements View.OnClickListener
 
             case R.id.ivInfo:
                 CasinoInfoDialog sheet = new CasinoInfoDialog(gameId);
-                sheet.show(getChildFragmentManager(), sheet.P_3);
+                sheet.show(getChildFragmentManager(), sheet.getTag());
                 break;
 
             default:

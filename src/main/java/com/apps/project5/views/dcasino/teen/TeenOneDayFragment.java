@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bet.BetFragment;
@@ -20,9 +20,8 @@ import app.casino.bet.CasinoBetHelper;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
-import com.bumptech.glide.c_2;
 
-import info.CasinoInfoDialog;
+import dialogs.CasinoInfoDialog;
 
 import watcher.TextChangeWatcher;
 
@@ -55,7 +54,7 @@ public class TeenOneDayFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public final View inflateView(LayoutInflater inflater, ViewGroup container) {
-        binding = (TeenOneDayLayoutBinding) b_2.b(R.layout.teen_oneday_layout, inflater, container);
+        binding = (TeenOneDayLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_teen_oneday, container, false);
         return binding.g;
     }
 
@@ -64,15 +63,15 @@ public class TeenOneDayFragment extends BaseFragment implements View.OnClickList
 
         rootLayout = v.findViewById(R.id.progressLayout);
         recyclerView = v.findViewById(2131365944);
-        recyclerView.setLayoutManager(c_2.b(requireContext()));
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext()));
 
         TextView tvRunningBet = (TextView) v.findViewById(R.id.tvRunningBet);
         tvRunningBet.addTextChangedListener(new TextChangeWatcher(17, this));
 
-        gameId = s.getString("game_id");
+        gameId = getArguments().getString("game_id");
         // Set the game name on the binding and request a rebind
         TeenOneDayLayoutBindingImpl bindingImpl = (TeenOneDayLayoutBindingImpl) binding;
-        bindingImpl.gameName = s.getString("game_name");
+        bindingImpl.gameName = getArguments().getString("game_name");
         synchronized (bindingImpl) {
             // gameName is written straight to the field rather than through a setter, so this
             // dirty bit has to be raised by hand. The value is specific to this binding;
@@ -116,7 +115,7 @@ public class TeenOneDayFragment extends BaseFragment implements View.OnClickList
 
             case R.id.ivInfo:
                 CasinoInfoDialog sheet = new CasinoInfoDialog(gameId);
-                sheet.show(getChildFragmentManager(), sheet.P_3);
+                sheet.show(getChildFragmentManager(), sheet.getTag());
                 break;
         }
     }

@@ -1,7 +1,7 @@
 package com.apps.project5.views.dcasino.teen;
 
 import app.casino.binding.TeenTestLayoutBinding;
-import binding.TeenTestLayoutBindingImpl;
+import app.casino.binding.TeenTestLayoutBindingImpl;
 
 import app.dispatch.ResponseTask;
 
@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,9 +22,8 @@ import app.casino.adapter.BelraToSubsAdapter;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
-import com.bumptech.glide.c_2;
 
-import info.CasinoInfoDialog;
+import dialogs.CasinoInfoDialog;
 
 import watcher.TextChangeWatcher;
 
@@ -70,7 +69,7 @@ public class TeenTestFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public final View inflateView(LayoutInflater inflater, ViewGroup container) {
-        binding = (TeenTestLayoutBinding) b_2.b(R.layout.teen_test_layout, inflater, container);
+        binding = (TeenTestLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_teen_test, container, false);
         return binding.g;
     }
 
@@ -93,15 +92,15 @@ public class TeenTestFragment extends BaseFragment implements View.OnClickListen
         binding.subsRecyclerView.setAdapter(adpSubs);
 
         recyclerView = v.findViewById(2131366097);
-        recyclerView.setLayoutManager(c_2.b(requireContext()));
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext()));
 
         TextView tvRunningBet = (TextView) v.findViewById(R.id.tvRunningBet);
         tvRunningBet.addTextChangedListener(new TextChangeWatcher(19, this));
 
-        gameId = s.getString("game_id");
+        gameId = getArguments().getString("game_id");
         // Set the game name on the binding and request a rebind
         TeenTestLayoutBindingImpl bindingImpl = (TeenTestLayoutBindingImpl) binding;
-        bindingImpl.gameName = s.getString("game_name");
+        bindingImpl.gameName = getArguments().getString("game_name");
         synchronized (bindingImpl) {
             // gameName bypasses a setter, so this dirty bit has to be raised by hand. The value
             // belongs to this binding; TeenOneDay's uses 4L.
@@ -140,7 +139,7 @@ public class TeenTestFragment extends BaseFragment implements View.OnClickListen
 
             case R.id.ivInfo:
                 CasinoInfoDialog sheet = new CasinoInfoDialog(gameId);
-                sheet.show(getChildFragmentManager(), sheet.P_3);
+                sheet.show(getChildFragmentManager(), sheet.getTag());
                 break;
 
             default:

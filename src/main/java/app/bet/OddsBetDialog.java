@@ -1,0 +1,137 @@
+package app.bet;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.chat.ui.ActionClickListener7;
+import app.format.AmountFormatter;
+
+import com.apps.project5.R;
+import com.apps.project5.network.model.BaseResponse;
+import com.apps.project5.network.model.BetTdrData;
+import com.apps.project5.network.model.HighlightDataNew;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import java.util.ArrayList;
+import java.util.Observable;
+import java.util.Observer;
+
+import observable.BetObservable;
+
+/**
+ * The bet slip of a highlight row's price: the runner and rate, a stake, and the button that places
+ * the bet (ActionClickListener7 kind 7) through betObservable. A guest sees the slip but cannot
+ * place the bet.
+ */
+public class OddsBetDialog extends BottomSheetDialogFragment implements Observer {
+    public final Integer gameId;
+    /** The selections tapped on the page, shared by every slip it opens. */
+    public final ArrayList selections;
+    public final boolean isGuest;
+    public final Integer eventType;
+    public final Integer competitionId;
+    public final HighlightDataNew.Data.Match.Section.Odd odd;
+    /** The page's matches and the index of this slip's match in it. */
+    public final ArrayList csList;
+    public final int xPosition;
+    public final BetObservable betObservable = new BetObservable();
+    public final BetTdrData bet = new BetTdrData();
+    public BottomSheetDialog dialog;
+
+    public OddsBetDialog(Integer gameId, ArrayList selections, boolean isGuest, Integer eventType, Integer competitionId,
+                         HighlightDataNew.Data.Match.Section.Odd odd, ArrayList csList, int xPosition) {
+        this.gameId = gameId;
+        this.selections = selections;
+        this.isGuest = isGuest;
+        this.eventType = eventType;
+        this.competitionId = competitionId;
+        this.odd = odd;
+        this.csList = csList;
+        this.xPosition = xPosition;
+        bet.data.gmid = gameId;
+        bet.data.sid = odd.sid;
+        bet.data.nat = odd.nat;
+        bet.data.urate = odd.odds;
+        bet.data.btype = "lay".equalsIgnoreCase(odd.otype) ? "LAY" : "BACK";
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        return dialog;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.dialog_odds_bet, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        selections.add(odd);
+        betObservable.addObserver(this);
+        HighlightDataNew.Data.Match match = (HighlightDataNew.Data.Match) csList.get(xPosition);
+        ((TextView) view.findViewById(R.id.bet_match_name)).setText(match.ename);
+        ((TextView) view.findViewById(R.id.bet_runner_name)).setText(odd.nat);
+        TextView rate = view.findViewById(R.id.bet_rate);
+        rate.setText(odd.getOdds(requireContext(), rate));
+        rate.setBackgroundResource("LAY".equals(bet.data.btype) ? R.drawable.rate_event_even : R.drawable.rate_event_odd);
+        EditText stake = view.findViewById(R.id.bet_stake);
+        stake.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                try {
+                    bet.data.amt = Integer.parseInt(s.toString().trim());
+                } catch (NumberFormatException e) {
+                    bet.data.amt = 0;
+                }
+            }
+        });
+        View place = view.findViewById(R.id.bet_place);
+        if (isGuest) {
+            place.setOnClickListener(v -> AmountFormatter.showMessage(requireContext(), getString(R.string.login_to_bet)));
+        } else {
+            place.setOnClickListener(new ActionClickListener7(this, 7, bet));
+        }
+        view.findViewById(R.id.bet_cancel).setOnClickListener(new ClickRouter(1, this));
+    }
+
+    @Override
+    public void onDestroyView() {
+        betObservable.deleteObserver(this);
+        betObservable.dispose();
+        super.onDestroyView();
+    }
+
+    /** The bet's reply: its message is shown, and a placed bet closes the slip. */
+    @Override
+    public void update(Observable observable, Object arg) {
+        AmountFormatter.hideProgress();
+        if (arg instanceof BaseResponse) {
+            BaseResponse reply = (BaseResponse) arg;
+            AmountFormatter.showMessage(requireContext(), reply.msg);
+            if (reply.status == 200 && dialog != null) {
+                dialog.dismiss();
+            }
+        } else if (arg instanceof Throwable) {
+            AmountFormatter.showError(requireContext(), ((Throwable) arg).getMessage());
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.casino.binding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Views and bound values of the layouts {@code fragment_lottery} (built by LotteryBinding).
+ */
+public abstract class BaseLotteryBinding extends ViewDataBinding {
+
+    public final RecyclerView recyclerView;
+    public final LinearLayout playerContainer;
+    public final WebView videoPlayer;
+    public final LinearLayout timerLayout;
+    public final LinearLayout resultsView;
+    public final LinearLayout statusView;
+    public Object gameName;
+    public Object betHelper;
+    public Object clickListener;
+    public Object fragment;
+    public long dirtyFlags;
+
+    protected BaseLotteryBinding(Object component, View root, RecyclerView recyclerView, LinearLayout playerContainer, WebView videoPlayer, LinearLayout timerLayout, LinearLayout resultsView, LinearLayout statusView) {
+        super(0, root, component);
+        this.recyclerView = recyclerView;
+        this.playerContainer = playerContainer;
+        this.videoPlayer = videoPlayer;
+        this.timerLayout = timerLayout;
+        this.resultsView = resultsView;
+        this.statusView = statusView;
+    }
+
+    public void setBetHelper(Object betHelper) {
+        this.betHelper = betHelper;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
+    public void setClickListener(Object clickListener) {
+        this.clickListener = clickListener;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
+    public void setFragment(Object fragment) {
+        this.fragment = fragment;
+        synchronized (this) {
+            dirtyFlags |= 4L;
+        }
+        notifyChange();
+        requestRebind();
+    }
+}

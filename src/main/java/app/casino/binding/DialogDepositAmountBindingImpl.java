@@ -1,0 +1,16 @@
+package app.casino.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+/**
+ * The binding DialogDepositAmountBinding as the screens that build it name it.
+ */
+public abstract class DialogDepositAmountBindingImpl extends DialogDepositAmountBinding {
+
+    protected DialogDepositAmountBindingImpl(Object component, View root, ProgressBar progressBar, Button nextButton, TextView amountInput, TextView errorText) {
+        super(component, root, progressBar, nextButton, amountInput, errorText);
+    }
+}

@@ -1,0 +1,39 @@
+package app.casino.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Views and bound values of a bound layout, as the screens that use it name them. No layout in
+ * the mapper builds it yet.
+ */
+public abstract class FragmentOldReportsBinding extends ViewDataBinding {
+
+    public final ProgressBar progressBar;
+    public final TextView searchButton;
+    public final TextView dateText;
+    public final RecyclerView reportList;
+    public final Spinner gameTypeSpinner;
+    public final TextView searchInput;
+    public final Button actionButton;
+    public final LinearLayout dateLayout;
+    public long mDirtyFlags;
+
+    protected FragmentOldReportsBinding(Object component, View root, ProgressBar progressBar, TextView searchButton, TextView dateText, RecyclerView reportList, Spinner gameTypeSpinner, TextView searchInput, Button actionButton, LinearLayout dateLayout) {
+        super(0, root, component);
+        this.progressBar = progressBar;
+        this.searchButton = searchButton;
+        this.dateText = dateText;
+        this.reportList = reportList;
+        this.gameTypeSpinner = gameTypeSpinner;
+        this.searchInput = searchInput;
+        this.actionButton = actionButton;
+        this.dateLayout = dateLayout;
+    }
+}

@@ -1,0 +1,13 @@
+package app.casino.binding;
+
+import android.view.View;
+
+/**
+ * The binding RowItemCasinoRulesBinding as the screens that build it name it.
+ */
+public abstract class RowItemCasinoRulesBindingImpl extends RowItemCasinoRulesBinding {
+
+    protected RowItemCasinoRulesBindingImpl(Object component, View root) {
+        super(component, root);
+    }
+}

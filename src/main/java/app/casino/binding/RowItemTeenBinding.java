@@ -1,0 +1,18 @@
+package app.casino.binding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views and bound values of a bound layout, as the screens that use it name them. No layout in
+ * the mapper builds it yet.
+ */
+public abstract class RowItemTeenBinding extends ViewDataBinding {
+
+    public Object mVModelSub;
+    public long mDirtyFlags;
+
+    protected RowItemTeenBinding(Object component, View root) {
+        super(0, root, component);
+    }
+}

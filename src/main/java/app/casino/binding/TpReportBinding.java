@@ -1,0 +1,39 @@
+package app.casino.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Views and bound values of a bound layout, as the screens that use it name them. No layout in
+ * the mapper builds it yet.
+ */
+public abstract class TpReportBinding extends ViewDataBinding {
+
+    public final TextView tvDate;
+    public final TextView btnSubmit;
+    public final RecyclerView rvReport;
+    public final Spinner spinnerReportType;
+    public final EditText etSearch;
+    public final Button btnSearch;
+    public final ProgressBar progressBar;
+    public final View llDate;
+    public long mDirtyFlags;
+
+    protected TpReportBinding(Object component, View root, TextView tvDate, TextView btnSubmit, RecyclerView rvReport, Spinner spinnerReportType, EditText etSearch, Button btnSearch, ProgressBar progressBar, View llDate) {
+        super(0, root, component);
+        this.tvDate = tvDate;
+        this.btnSubmit = btnSubmit;
+        this.rvReport = rvReport;
+        this.spinnerReportType = spinnerReportType;
+        this.etSearch = etSearch;
+        this.btnSearch = btnSearch;
+        this.progressBar = progressBar;
+        this.llDate = llDate;
+    }
+}

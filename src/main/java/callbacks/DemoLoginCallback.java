@@ -1,0 +1,19 @@
+package callbacks;
+
+import android.content.Context;
+
+import presenter.CouponPresenter;
+import presenter.ResponseObserver;
+
+/**
+ * Reports the demo login's reply, or its error, to the login screen's model.
+ */
+public class DemoLoginCallback extends ResponseObserver {
+
+    public final Context context;
+
+    public DemoLoginCallback(CouponPresenter presenter, Context context) {
+        super(presenter, 0);
+        this.context = context;
+    }
+}

@@ -1,0 +1,30 @@
+package logging;
+
+import android.util.Log;
+
+/** One level of the measurement log: writes its lines to the device log under its priority. */
+public final class LogChannel {
+    public final int priority;
+
+    public LogChannel(int priority) {
+        this.priority = priority;
+    }
+
+    public void log(String message) {
+        Log.println(this.priority, "FA", message);
+    }
+
+    /** The message followed by a value. */
+    public void logValue(Object value, String message) {
+        log(message + ": " + value);
+    }
+
+    public void logException(Throwable error, String message) {
+        log(message + ": " + Log.getStackTraceString(error));
+    }
+
+    /** The message, naming what it is about. */
+    public void report(String subject, String message) {
+        log(message + ": " + subject);
+    }
+}

@@ -1,0 +1,274 @@
+package standin;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Stands in for the live-chat service the chat library talks to ("chat/visitor/v2/{app}/..." and
+ * the older "chat/{portal}/....ls" calls). It keeps what the visitor sends: each conversation's
+ * messages, feedback, transfer and detected language, registered push devices, mails asked for,
+ * the visitor's live sessions (connect with the app's keys, send, disconnect),
+ * and the help articles with their likes and views. Its own data: three departments (two
+ * available) and a few help articles in two categories. A message to a new chat through
+ * sendmessage.ls asks the visitor's e-mail once (a form question), then completes the context.
+ */
+public final class ChatEndpoints {
+
+    /** Conversation id -> its stored messages (in the order they came). */
+    final Map<String, List<Map<String, Object>>> messages = new LinkedHashMap<>();
+    /** Conversation id -> its feedback, transfer department and detected language. */
+    final Map<String, Map<String, Object>> conversations = new LinkedHashMap<>();
+    /** Device id -> what it registered for push. */
+    final Map<String, Object> devices = new LinkedHashMap<>();
+    final List<Map<String, Object>> mails = new ArrayList<>();
+    final List<Map<String, Object>> articles = new ArrayList<>();
+    final List<Map<String, Object>> departments = new ArrayList<>();
+    /** Chat id (avuid) -> whether the visitor answered the form question. */
+    final Map<String, Boolean> formAsked = new LinkedHashMap<>();
+    final Map<String, Map<String, Object>> joined = new LinkedHashMap<>();
+    /** Live visitor sessions: session id -> the visitor's details and what it sent. */
+    final Map<String, Map<String, Object>> sessions = new LinkedHashMap<>();
+    private int nextSession = 1;
+
+    ChatEndpoints() {
+        departments.add(map("id", "1", "name", "Support", "status", "available"));
+        departments.add(map("id", "2", "name", "Payments", "status", "available"));
+        departments.add(map("id", "3", "name", "Accounts", "status", "busy"));
+        article("101", "How to deposit", "Open Deposit, pick a method and enter the amount.", "10");
+        article("102", "How to withdraw", "Open Withdraw and enter your bank details.", "10");
+        article("201", "Changing your password", "Open Change Password from the account menu.", "20");
+    }
+
+    private void article(String id, String title, String content, String category) {
+        articles.add(map("id", id, "title", title, "content", content, "category_id", category,
+                "likes", 0, "dislikes", 0, "views", 0));
+    }
+
+    static Map<String, Object> map(Object... pairs) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i + 1 < pairs.length; i += 2) {
+            map.put(String.valueOf(pairs[i]), pairs[i + 1]);
+        }
+        return map;
+    }
+
+    public static void register(StandInServer server) {
+        ChatEndpoints chat = new ChatEndpoints();
+        server.handle("chat/visitor/v2/*", chat::visitor);
+        server.handle("chat/*", chat::legacy);
+    }
+
+    private Map<String, Object> conversation(String id) {
+        return conversations.computeIfAbsent(id, k -> new LinkedHashMap<>());
+    }
+
+    /** The request's JSON body (the chat sends JSON without saying so), else its parameters. */
+    static Map<String, Object> json(StandInServer.Request request) {
+        try {
+            Map<String, Object> body = new com.google.gson.Gson().fromJson(request.body, new com.google.gson.reflect.TypeToken<Map<String, Object>>() { }.getType());
+            if (body != null) {
+                return body;
+            }
+        } catch (RuntimeException e) {
+            // not JSON
+        }
+        return request.params;
+    }
+
+    /** "chat/visitor/v2/{app}/{resource...}". */
+    Object visitor(StandInServer.Request request) throws StandInServer.Reply {
+        String[] parts = request.path.replaceFirst("^(chat/)?visitor/v2/", "").split("/");
+        String resource = parts.length > 1 ? parts[1] : "";
+        switch (resource) {
+            case "articles":
+                return articles(request, parts);
+            case "apps":
+                if (parts.length > 3 && "presence".equals(parts[3])) {
+                    return map("data", map("departments", departments));
+                }
+                break;
+            case "sdkdevice":
+                if (parts.length > 3 && "register".equals(parts[3])) {
+                    devices.put(parts[2], request.body);
+                    throw new StandInServer.Reply(204, "");
+                }
+                if (parts.length > 3 && "unregister".equals(parts[3])) {
+                    if (devices.remove(parts[2]) == null) {
+                        throw new StandInServer.Reply(404, map("error", map("code", 404, "message", "Device not registered")));
+                    }
+                    throw new StandInServer.Reply(204, "");
+                }
+                break;
+            case "wms":
+                return wms(request, parts.length > 2 ? parts[2] : "");
+            case "conversations":
+                if (parts.length > 3) {
+                    return conversations(request, parts[2], parts[3]);
+                }
+                break;
+            default:
+                break;
+        }
+        throw new StandInServer.Reply(404, map("error", map("code", 404, "message", "No such endpoint")));
+    }
+
+    private Object conversations(StandInServer.Request request, String id, String action) throws StandInServer.Reply {
+        Map<String, Object> conversation = conversation(id);
+        switch (action) {
+            case "messages": {
+                Map<String, Object> message = new LinkedHashMap<>(json(request));
+                Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(request.body);
+                if (file.find()) {
+                    message.put("file_name", file.group(1));
+                }
+                if (message.isEmpty()) {
+                    throw new StandInServer.Reply(400, map("error", map("code", 400, "message", "Empty message")));
+                }
+                message.put("time", System.currentTimeMillis());
+                messages.computeIfAbsent(id, k -> new ArrayList<>()).add(message);
+                throw new StandInServer.Reply(204, "");
+            }
+            case "feedback":
+                Map<String, Object> feedback = json(request);
+                if (feedback.get("rating") == null && feedback.get("feedback") == null) {
+                    throw new StandInServer.Reply(400, map("error", map("code", 400, "message", "No rating or feedback")));
+                }
+                conversation.put("rating", feedback.get("rating"));
+                conversation.put("feedback", feedback.get("feedback"));
+                throw new StandInServer.Reply(204, "");
+            case "transfer":
+                conversation.put("department_id", json(request).get("department_id"));
+                return map("data", map("id", id, "department_id", conversation.get("department_id")));
+            case "detected_language":
+                if ("DELETE".equals(request.method)) {
+                    conversation.remove("language");
+                    throw new StandInServer.Reply(204, "");
+                }
+                Object language = json(request).get("language_code");
+                if (language == null) {
+                    throw new StandInServer.Reply(400, map("error", map("code", 400, "message", "language_code needed")));
+                }
+                conversation.put("language", language);
+                return map("data", map("id", id, "language", language));
+            case "mail":
+                Map<String, Object> mail = json(request);
+                mails.add(map("conversation_id", id, "to_address", mail.get("to_address"), "data", mail.get("data")));
+                return map("data", map("id", id, "sent", true));
+            case "download": {
+                StringBuilder transcript = new StringBuilder();
+                for (Map<String, Object> message : messages.getOrDefault(id, new ArrayList<>())) {
+                    transcript.append(message.get("text") != null ? message.get("text") : message.get("file_name")).append('\n');
+                }
+                return transcript.toString();
+            }
+            default:
+                throw new StandInServer.Reply(404, map("error", map("code", 404, "message", "No such endpoint")));
+        }
+    }
+
+    /** The visitor's live session: connect (with the app's keys), send, disconnect. */
+    private Object wms(StandInServer.Request request, String action) throws StandInServer.Reply {
+        if ("connect".equals(action)) {
+            Map<String, Object> keys = json(request);
+            if (keys.get("app_key") == null || keys.get("access_key") == null) {
+                throw new StandInServer.Reply(401, map("error", map("code", 401, "message", "Keys needed")));
+            }
+            String sid = "wms-" + nextSession++;
+            Map<String, Object> session = new LinkedHashMap<>(json(request));
+            session.put("sent", new ArrayList<Object>());
+            sessions.put(sid, session);
+            return map("data", map("sid", sid));
+        }
+        Map<String, Object> body = json(request);
+        Map<String, Object> session = sessions.get(String.valueOf(body.get("sid")));
+        if (session == null) {
+            throw new StandInServer.Reply(404, map("error", map("code", 404, "message", "No such session")));
+        }
+        if ("send".equals(action)) {
+            ((List<Object>) session.get("sent")).add(new LinkedHashMap<>(body));
+            return map("data", map("sid", body.get("sid"), "sent", ((List<Object>) session.get("sent")).size()));
+        }
+        if ("disconnect".equals(action)) {
+            sessions.remove(String.valueOf(body.get("sid")));
+            return map("data", map("sid", body.get("sid"), "connected", false));
+        }
+        throw new StandInServer.Reply(404, map("error", map("code", 404, "message", "No such endpoint")));
+    }
+
+    private Object articles(StandInServer.Request request, String[] parts) throws StandInServer.Reply {
+        if (parts.length == 2) {
+            String category = request.string("category_id");
+            int limit = (int) request.number("limit");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> article : articles) {
+                if ((category == null || category.equals(article.get("category_id"))) && (limit <= 0 || list.size() < limit)) {
+                    list.add(article);
+                }
+            }
+            if (category != null && list.isEmpty()) {
+                throw new StandInServer.Reply(400, map("error", map("code", 17001, "message", "Invalid Category Id")));
+            }
+            return map("object", "list", "data", list);
+        }
+        if ("search".equals(parts[2])) {
+            String query = String.valueOf(request.string("query")).toLowerCase(Locale.ROOT);
+            List<Object> found = new ArrayList<>();
+            for (Map<String, Object> article : articles) {
+                if (String.valueOf(article.get("title")).toLowerCase(Locale.ROOT).contains(query)
+                        || String.valueOf(article.get("content")).toLowerCase(Locale.ROOT).contains(query)) {
+                    found.add(article);
+                }
+            }
+            found.add(map("res_count", found.size()));
+            return found;
+        }
+        Map<String, Object> article = null;
+        for (Map<String, Object> candidate : articles) {
+            if (parts[2].equals(candidate.get("id"))) {
+                article = candidate;
+            }
+        }
+        if (article == null) {
+            throw new StandInServer.Reply(404, map("error", map("code", 1007, "message", "No such article", "param", "article_id")));
+        }
+        String action = parts.length > 3 ? parts[3] : "view";
+        String counter = action.startsWith("like") ? "likes" : action.startsWith("dislike") ? "dislikes" : "views";
+        article.put(counter, ((Number) article.get(counter)).intValue() + 1);
+        return map("data", article);
+    }
+
+    /** "chat/{portal}/sendmessage.ls" and "chat/{portal}/joinchat.ls". */
+    Object legacy(StandInServer.Request request) throws StandInServer.Reply {
+        if (request.path.endsWith("/sendmessage.ls")) {
+            String chat = request.string("avuid");
+            String text = request.string("msg");
+            if (chat == null || text == null) {
+                throw new StandInServer.Reply(400, map("error", map("code", 400, "message", "avuid and msg are needed")));
+            }
+            messages.computeIfAbsent(chat, k -> new ArrayList<>()).add(map("text", text, "meta", request.string("meta"), "time", System.currentTimeMillis()));
+            Object reply;
+            if (!formAsked.containsKey(chat)) {
+                formAsked.put(chat, Boolean.TRUE);
+                reply = map("mtime", System.currentTimeMillis(), "text", "", "field", map("key", "visitor_email"));
+            } else {
+                reply = "context_completed";
+            }
+            List<Object> list = new ArrayList<>();
+            list.add(map("objString", reply));
+            return list;
+        }
+        if (request.path.endsWith("/joinchat.ls")) {
+            joined.put(String.valueOf(request.string("chid")), new LinkedHashMap<>(request.params));
+            return map("data", map("joined", true));
+        }
+        if (request.path.endsWith("/androidarticle.css")) {
+            return "body { font-family: sans-serif; }";
+        }
+        throw new StandInServer.Reply(404, map("error", map("code", 404, "message", "No such endpoint")));
+    }
+}

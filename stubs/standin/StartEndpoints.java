@@ -1,0 +1,54 @@
+package standin;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Stands in for the CMS's theme endpoint, which the launcher (SplashActivity) reads first: the
+ * site's settings (logo, news line, social links, which payment screens it has) and the app
+ * version the site wants ("apkVersion", with its download link "apkUrl"; absent: any version
+ * will do). The settings are this server's state: {@link #theme} may be changed, and later calls
+ * show it.
+ */
+public final class StartEndpoints {
+
+    /** The site's settings, as the "data" object of the theme reply. */
+    public final Map<String, Object> theme = new LinkedHashMap<>();
+
+    private StartEndpoints(String url) {
+        theme.put("theme", "1");
+        theme.put("news", "Welcome to the stand-in site.");
+        theme.put("baseThemeUrl", url + "cms/media/");
+        theme.put("apkAssetsUrl", url + "cms/assets/");
+        theme.put("bucket_url", url + "bucket/");
+        theme.put("banners_url", url + "cms/media/banners/");
+        theme.put("sideBarBannersUrl", url + "cms/media/sidebanners/");
+        theme.put("imageLogo", "logo.png");
+        theme.put("supportNum", "");
+        for (String link : new String[] {"whatsappLink", "facebookLink", "twitterLink", "instagramLink",
+                "telegramLink", "youtubeLink", "newsLink", "fplink", "depoLink", "withLink"}) {
+            theme.put(link, "");
+        }
+        for (String flag : new String[] {"isPayment", "isDepo", "isWithDraw", "isCoupon", "isBonus",
+                "isManualPayment", "isNewPayment", "isSms"}) {
+            theme.put(flag, false);
+        }
+        theme.put("isRegister", true);
+        theme.put("bannerData", new ArrayList<>());
+        theme.put("sideBarBannerData", new ArrayList<>());
+    }
+
+    /** The one instance of the running server. */
+    public static StartEndpoints current;
+
+    public static void register(StandInServer server) {
+        StartEndpoints e = new StartEndpoints(server.url == null ? "" : server.url);
+        current = e;
+        server.handle("theme", r -> {
+            Map<String, Object> reply = StandInServer.error(200, "Theme.");
+            reply.put("data", new LinkedHashMap<>(e.theme));
+            return reply;
+        });
+    }
+}
