@@ -11,7 +11,8 @@ import java.util.regex.Pattern;
 /**
  * Stands in for the live-chat service the chat library talks to ("chat/visitor/v2/{app}/..." and
  * the older "chat/{portal}/....ls" calls). It keeps what the visitor sends: each conversation's
- * messages, feedback, transfer and detected language, registered push devices, mails asked for,
+ * messages (files sent with them can be downloaded again), feedback, transfer and detected
+ * language, registered push devices, mails asked for,
  * the visitor's live sessions (connect with the app's keys, send, disconnect),
  * and the help articles with their likes and views. Its own data: three departments (two
  * available) and a few help articles in two categories. A message to a new chat through
@@ -31,6 +32,8 @@ public final class ChatEndpoints {
     /** Chat id (avuid) -> whether the visitor answered the form question. */
     final Map<String, Boolean> formAsked = new LinkedHashMap<>();
     final Map<String, Map<String, Object>> joined = new LinkedHashMap<>();
+    /** Files the visitor sent, by name -> their content. */
+    final Map<String, String> files = new LinkedHashMap<>();
     /** Live visitor sessions: session id -> the visitor's details and what it sent. */
     final Map<String, Map<String, Object>> sessions = new LinkedHashMap<>();
     private int nextSession = 1;
@@ -122,9 +125,10 @@ public final class ChatEndpoints {
         switch (action) {
             case "messages": {
                 Map<String, Object> message = new LinkedHashMap<>(json(request));
-                Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(request.body);
+                Matcher file = Pattern.compile("filename=\"([^\"]*)\"[^\\n]*\\n(?:[^\\n]*\\S[^\\n]*\\n)*\\r?\\n([\\s\\S]*?)\\r?\\n--").matcher(request.body);
                 if (file.find()) {
                     message.put("file_name", file.group(1));
+                    files.put(file.group(1), file.group(2));
                 }
                 if (message.isEmpty()) {
                     throw new StandInServer.Reply(400, map("error", map("code", 400, "message", "Empty message")));
@@ -160,6 +164,14 @@ public final class ChatEndpoints {
                 mails.add(map("conversation_id", id, "to_address", mail.get("to_address"), "data", mail.get("data")));
                 return map("data", map("id", id, "sent", true));
             case "download": {
+                String url = request.string("url");
+                if (url != null) {
+                    String name = url.substring(url.lastIndexOf('/') + 1);
+                    if (!files.containsKey(name)) {
+                        throw new StandInServer.Reply(404, map("error", map("code", 404, "message", "No such file")));
+                    }
+                    return files.get(name);
+                }
                 StringBuilder transcript = new StringBuilder();
                 for (Map<String, Object> message : messages.getOrDefault(id, new ArrayList<>())) {
                     transcript.append(message.get("text") != null ? message.get("text") : message.get("file_name")).append('\n');

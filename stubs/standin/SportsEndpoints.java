@@ -95,8 +95,12 @@ public final class SportsEndpoints {
         return odd;
     }
 
+    /** The instance of the running server (the menu tree of StartEndpoints lists its matches). */
+    static SportsEndpoints current;
+
     public static void register(StandInServer server) {
         SportsEndpoints e = new SportsEndpoints();
+        current = e;
         server.handle("gethighlightdata", e::highlights);
         server.handle("gethorsehighlightdata", e::races);
         server.handle("fixtures", e::sports);

@@ -2,6 +2,7 @@ package standin;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -39,12 +40,50 @@ public final class StartEndpoints {
         theme.put("sideBarBannerData", new ArrayList<>());
     }
 
+    /**
+     * The menu tree (TreeViewData): t1 the sports, each with one competition holding the sport's
+     * matches that SportsEndpoints serves (name, etid, gmid); t2 no categories.
+     */
+    Map<String, Object> tree() {
+        List<Map<String, Object>> sports = new ArrayList<>();
+        SportsEndpoints matches = SportsEndpoints.current;
+        for (Map.Entry<Integer, String> sport : SportsEndpoints.SPORTS.entrySet()) {
+            List<Map<String, Object>> games = new ArrayList<>();
+            List<Map<String, Object>> served = matches == null ? null : matches.matches.get(sport.getKey());
+            if (served != null) {
+                for (Map<String, Object> match : served) {
+                    Map<String, Object> game = new LinkedHashMap<>();
+                    game.put("name", match.get("ename"));
+                    game.put("etid", match.get("etid"));
+                    game.put("gmid", String.valueOf(match.get("gmid")));
+                    games.add(game);
+                }
+            }
+            Map<String, Object> competition = new LinkedHashMap<>();
+            competition.put("name", sport.getValue());
+            competition.put("children", games);
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("name", sport.getValue());
+            entry.put("etid", sport.getKey());
+            entry.put("children", java.util.Collections.singletonList(competition));
+            sports.add(entry);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("t1", sports);
+        data.put("t2", new ArrayList<>());
+        Map<String, Object> reply = StandInServer.error(200, "");
+        reply.put("data", data);
+        return reply;
+    }
+
     /** The one instance of the running server. */
     public static StartEndpoints current;
 
     public static void register(StandInServer server) {
         StartEndpoints e = new StartEndpoints(server.url == null ? "" : server.url);
         current = e;
+        server.handle("treedataopen", r -> e.tree());
+        server.handle("fetchdashboard", r -> e.tree());
         server.handle("theme", r -> {
             Map<String, Object> reply = StandInServer.error(200, "Theme.");
             reply.put("data", new LinkedHashMap<>(e.theme));

@@ -1,6 +1,9 @@
 // Stand-in for androidx.databinding.ViewDataBinding of the data binding runtime
 // (androidx.databinding:databinding-runtime, which no registry serves): the members the app calls.
-// mapBindings takes no binding component: the app passes none.
+// The members keep the names the app's code calls them by (s0 maps the bound views, z0 sets the
+// root tag, q0/j0/p0 are the generated invalidateAll/executeBindings/hasPendingBindings, k0 runs
+// the pending bindings, t0 requests a rebind, K notifies observers, v0/w0 unbox, l is the
+// containing binding). s0 takes no binding component: the app passes none.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -22,7 +25,7 @@ public abstract class ViewDataBinding implements Observable {
     public final View root;
 
     /** The binding whose layout includes this one, or null. */
-    public ViewDataBinding mContainingBinding;
+    public ViewDataBinding l;
 
     private final CallbackRegistry<Observable.OnPropertyChangedCallback, Observable, Void> callbacks =
             new CallbackRegistry<>(new CallbackRegistry.NotifierCallback<Observable.OnPropertyChangedCallback, Observable, Void>() {
@@ -40,7 +43,7 @@ public abstract class ViewDataBinding implements Observable {
             synchronized (ViewDataBinding.this) {
                 pendingRebind = false;
             }
-            executePendingBindings();
+            k0();
         }
     };
 
@@ -55,39 +58,39 @@ public abstract class ViewDataBinding implements Observable {
     }
 
     /** Writes the bound values into the views (generated per layout). */
-    public abstract void executeBindings();
+    public abstract void j0();
 
-    /** Whether a bound value has changed since the last executeBindings (generated per layout). */
-    public abstract boolean hasPendingBindings();
+    /** Whether a bound value has changed since the last j0 (generated per layout). */
+    public abstract boolean p0();
 
     /** Marks every bound value changed and requests a rebind (generated per layout). */
-    public abstract void invalidateAll();
+    public abstract void q0();
 
     /** Runs the pending bindings now, from the outermost binding. */
-    public void executePendingBindings() {
-        if (mContainingBinding != null) {
-            mContainingBinding.executePendingBindings();
+    public void k0() {
+        if (l != null) {
+            l.k0();
             return;
         }
         if (executing) {
-            requestRebind();
+            t0();
             return;
         }
-        if (!hasPendingBindings()) {
+        if (!p0()) {
             return;
         }
         executing = true;
         try {
-            executeBindings();
+            j0();
         } finally {
             executing = false;
         }
     }
 
-    /** Schedules executePendingBindings on the main thread, once, through the outermost binding. */
-    public void requestRebind() {
-        if (mContainingBinding != null) {
-            mContainingBinding.requestRebind();
+    /** Schedules k0 on the main thread, once, through the outermost binding. */
+    public void t0() {
+        if (l != null) {
+            l.t0();
             return;
         }
         synchronized (this) {
@@ -100,27 +103,31 @@ public abstract class ViewDataBinding implements Observable {
     }
 
     /** Keeps this binding on its root view, where mapBindings finds it. */
-    public void setRootTag(View view) {
+    public void z0(View view) {
         view.setTag(com.apps.project5.R.id.dataBinding, this);
     }
 
     /** Tells the registered observers that this binding's values changed. */
-    public void notifyChange() {
+    public void K() {
         callbacks.notifyCallbacks(this, 0, null);
     }
 
-    /** The same as notifyChange, under the name some screens call. */
+    /** q0 (invalidateAll), z0 (setRootTag) and t0 (requestRebind) under the names other callers use. */
+    public void invalidateAll() {
+        q0();
+    }
+
+    public void setRootTag(View view) {
+        z0(view);
+    }
+
+    public void requestRebind() {
+        t0();
+    }
+
+    /** The same as K (notifyChange), under the name some screens call. */
     public void notifyBindingChanged() {
-        notifyChange();
-    }
-
-    /** notifyChange and requestRebind under the names the casino adapters call. */
-    public void K() {
-        notifyChange();
-    }
-
-    public void t0() {
-        requestRebind();
+        K();
     }
 
     @Override
@@ -134,12 +141,12 @@ public abstract class ViewDataBinding implements Observable {
     }
 
     /** A boxed Integer bound to a primitive: null reads as 0. */
-    public static int safeUnbox(Integer boxed) {
+    public static int v0(Integer boxed) {
         return boxed == null ? 0 : boxed;
     }
 
     /** A boxed Long bound to a primitive: null reads as 0. */
-    public static long safeUnbox(Long boxed) {
+    public static long w0(Long boxed) {
         return boxed == null ? 0L : boxed;
     }
 
@@ -149,7 +156,7 @@ public abstract class ViewDataBinding implements Observable {
      * there, and an included bound layout (root tag "layout/name_0" under a parent listed in
      * includes) is bound and its binding put in its slot.
      */
-    public static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    public static Object[] s0(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, includes, viewsWithIds, true);
         return bindings;
@@ -215,7 +222,7 @@ public abstract class ViewDataBinding implements Observable {
         return false;
     }
 
-    /** The binding kept on a bound root view by setRootTag, or null. */
+    /** The binding kept on a bound root view by z0, or null. */
     static ViewDataBinding getBinding(View view) {
         Object binding = view.getTag(com.apps.project5.R.id.dataBinding);
         return binding instanceof ViewDataBinding ? (ViewDataBinding) binding : null;

@@ -1,5 +1,6 @@
 package coupon;
 
+import androidx.fragment.app.d0_2;
 import app.betting.adapters.CouponAdapter;
 import app.work.ThemeStorage;
 
@@ -108,7 +109,7 @@ public class CouponListFragment extends BaseDialogFragment implements Observer {
         this.loadingLayout.setVisibility(0);
         Context context = requireContext();
         CouponPresenter presenter = this.couponPresenter;
-        ApiService apiService = (ApiService) com.apps.project5.network.ApiClient.getInstance(context).getService();
+        ApiService apiService = (ApiService) d0_2.j(presenter, context);
         // The coupons request is sent with no parameters.
         HashMap<String, Object> map = new HashMap<>();
         io.reactivex.disposables.CompositeDisposable loadingState = presenter.loadingState;

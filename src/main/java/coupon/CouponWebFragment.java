@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.b_2;
 import androidx.fragment.app.DialogFragment;
 
 import com.apps.project5.R;
@@ -33,7 +33,7 @@ public class CouponWebFragment extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (CouponBinding) DataBindingUtil.inflate(inflater, R.layout.coupon, container, false);
+        binding = (CouponBinding) b_2.b(R.layout.coupon, inflater, container);
         return binding.g;
     }
 

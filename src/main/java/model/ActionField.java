@@ -17,7 +17,7 @@ public class ActionField {
    public String hint;
    public String label;
    public String lat;
-   public String level;
+   public int level;
    public String lng;
    public int maxCount;
    public String maxDate;
@@ -74,7 +74,7 @@ public class ActionField {
       this.lat = AttachmentInfo.text(data.get("lat"));
       this.lng = AttachmentInfo.text(data.get("lng"));
       this.radius = AttachmentInfo.text(data.get("radius"));
-      this.level = AttachmentInfo.text(data.get("level"));
+      this.level = (int) AttachmentInfo.number(data.get("level"));
       this.slots = data.get("slots");
    }
 }

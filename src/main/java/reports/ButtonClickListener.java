@@ -5,7 +5,7 @@ import io.reactivex.Observable;
 
 import app.format.AmountFormatter;
 
-import W4.AppPreferences;
+import prefs.AppPreferences;
 
 import api.ApiService;
 
@@ -93,7 +93,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // type of each field.
                     String detail = new Gson().toJson(arrayList2);
                     CouponPresenter presenter = formFragment.presenter;
-                    ApiService service = (ApiService) com.apps.project5.network.ApiClient.getInstance(context).getService();
+                    ApiService service = (ApiService) d0_2.j(presenter, context);
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("wid", wid);
                     map.put("detail", detail);
@@ -123,12 +123,12 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // j0() and the submit is blocked.
                     UserData userData = (UserData) new Gson().fromJson(AppPreferences.preferences.getString("USER_DATA", ""), UserData.class);
                     if (userData == null) {
-                        com.bumptech.glide.c_2.l(amountFragment.requireActivity());
+                        com.bumptech.glide.c_2.l(amountFragment.j0());
                         isValid = Boolean.FALSE;
                     } else {
                         UserData.Data data = userData.data;
                         if (data == null) {
-                            com.bumptech.glide.c_2.l(amountFragment.requireActivity());
+                            com.bumptech.glide.c_2.l(amountFragment.j0());
                             isValid = Boolean.FALSE;
                         } else {
                             // bal and exp must be numeric strings. If either is null or not a
@@ -158,7 +158,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // Integer.parseInt, not just the float check above.
                     Integer amount = Integer.parseInt(text.toString());
                     CouponPresenter presenter = amountFragment.presenter;
-                    ApiService service = (ApiService) com.apps.project5.network.ApiClient.getInstance(context).getService();
+                    ApiService service = (ApiService) d0_2.j(presenter, context);
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("wid", num);
                     // exp comes from the fragment's exposure field, not from the saved user data.

@@ -207,7 +207,7 @@ public class ReportFragment extends BaseFragment implements Observer, AdapterVie
                 Context context = requireContext();
                 String type = gameType;
                 String date = binding.dateText.getText().toString();
-                ApiService service = (ApiService) ApiClient.getInstance(context).getService();
+                ApiService service = (ApiService) d0_2.j(model, context);
                 // gameType is an empty string until a provider is selected, and it is sent as
                 // ctype unchanged.
                 HashMap map = d0_2.m("ctype", type);

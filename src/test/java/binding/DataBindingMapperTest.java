@@ -50,15 +50,15 @@ public class DataBindingMapperTest {
         // the root tag is cleared, the binding kept on the root, and the first rebind pending
         assertNull(worli.getRoot().getTag());
         assertSame(worli, worli.getRoot().getTag(R.id.dataBinding));
-        assertTrue(worli.hasPendingBindings());
-        worli.executePendingBindings();
-        assertFalse(worli.hasPendingBindings());
+        assertTrue(worli.p0());
+        worli.k0();
+        assertFalse(worli.p0());
 
         // an included bound layout is bound too, and knows the binding that contains it
         FragmentAccountStatementBinding statement = DataBindingUtil.inflate(inflater, R.layout.fragment_account_statement, null, false);
         AccountStatementIncludeBinding include = statement.includedBinding;
         assertNotNull(include);
-        assertSame(statement, include.mContainingBinding);
+        assertSame(statement, include.l);
 
         // attached to a parent: the binding of the added root
         FrameLayout parent = new FrameLayout(inflater.getContext());

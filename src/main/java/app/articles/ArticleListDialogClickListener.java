@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.chat.ui.MultiTypeAdapter;
 import app.work.EventQueue;
 import app.work.FormFieldViews;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import dialog.ActionDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public final class ArticleListDialogClickListener implements View.OnClickListene
     @Override
     public void onClick(View v) {
         FragmentActivity activity = fragment.getActivity();
-        BottomSheetDialog dialog = new BottomSheetDialog(activity);
+        ActionDialog dialog = new ActionDialog(activity);
         // Inflated with a null parent, so the root's layout params only take effect once
         // setContentView attaches the view to the dialog.
         View view = fragment.getActivity().getLayoutInflater().inflate(R.layout.livechat_layout_recyclerview, null);

@@ -551,6 +551,11 @@ public class ChatFragment2 extends Fragment implements TextWatcher {
         send(text, payload);
     }
 
+    /** Sends the options the visitor picked, with the picker's schema. */
+    public void onSelected(String text, Hashtable payload) {
+        send(text, payload);
+    }
+
     public void sendMessageWithRetry(String text, Hashtable payload) {
         send(text, payload);
     }

@@ -12,4 +12,5 @@ public final class ChatInputHolder {
     public TextView titleView;
     public TextView subtitleView;
     public EditText inputField;
+    public TextView errorView;
 }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import dialog.ActionDialog;
 import model.ChatMessage;
 
 public final class CopyClickListener implements View.OnClickListener {
@@ -18,9 +18,9 @@ public final class CopyClickListener implements View.OnClickListener {
 
   public final ChatMessage card;
 
-  public final BottomSheetDialog dialog;
+  public final ActionDialog dialog;
 
-  public CopyClickListener(ChatFragment2 fragment, ChatMessage card, BottomSheetDialog dialog) {
+  public CopyClickListener(ChatFragment2 fragment, ChatMessage card, ActionDialog dialog) {
     this.fragment = fragment;
     this.card = card;
     this.dialog = dialog;

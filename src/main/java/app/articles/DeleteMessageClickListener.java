@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import broadcast.LocalBroadcast;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import dialog.ActionDialog;
 import model.ChatMessage;
 import app.provider.ChatContract2;
 import app.util.StringUtils;
@@ -18,9 +18,9 @@ import livechat.util.SdkHolder;
 public final class DeleteMessageClickListener implements View.OnClickListener {
     public final ChatFragment host;
     public final ChatMessage message;
-    public final BottomSheetDialog dialog;
+    public final ActionDialog dialog;
 
-    public DeleteMessageClickListener(final ChatFragment host, final ChatMessage message, final BottomSheetDialog dialog) {
+    public DeleteMessageClickListener(final ChatFragment host, final ChatMessage message, final ActionDialog dialog) {
         this.host = host;
         this.message = message;
         this.dialog = dialog;

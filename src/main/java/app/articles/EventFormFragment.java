@@ -23,7 +23,7 @@ import app.articles2.ThemeUtils;
 import callback.ResponseSender;
 import com.google.android.gms.internal.measurement.D1_2;
 import model.ActionField;
-import ui.ServerConfig;
+import androidx.appcompat.app.ActionBar;
 import app.util.StringUtils;
 
 import java.text.SimpleDateFormat;
@@ -225,7 +225,7 @@ public class EventFormFragment extends androidx.fragment.app.DialogFragment {
         actionField.lat = (String) inputCard.get("lat");
         actionField.lng = (String) inputCard.get("lng");
         actionField.placeholder = (String) inputCard.get("placeholder");
-        actionField.error = (ArrayList) inputCard.get("error");
+        actionField.errors = (ArrayList) inputCard.get("error");
         actionField.value = (String) inputCard.get("value");
         if (inputCard.containsKey("multiple")) {
           actionField.multiple = (Boolean) inputCard.get("multiple");
@@ -396,7 +396,7 @@ public class EventFormFragment extends androidx.fragment.app.DialogFragment {
         // timeZoneInfo is kept for the response, which reads its gmt, id and tz_name entries.
         this.timeZoneInfo = ThemeUtils.getTimeZoneInfo();
         this.timeZoneText.setText(ChatUtils.asString(this.timeZoneInfo.get("gmt")) + " " + ChatUtils.asString(this.timeZoneInfo.get("name")));
-        this.timeZoneLayout.setOnClickListener(new TimeZoneClickListener(this));
+        this.timeZoneLayout.setOnClickListener(new FragmentOpenClickListener(this));
         return;
       }
       this.timeZoneLayout.setVisibility(8);
@@ -431,12 +431,12 @@ public class EventFormFragment extends androidx.fragment.app.DialogFragment {
     if (getActivity() != null) {
       ((androidx.appcompat.app.AppCompatActivity) getActivity()).setSupportActionBar(this.toolbar);
     }
-    ServerConfig serverConfig = ((androidx.appcompat.app.AppCompatActivity) getActivity()).getSupportActionBar();
+    ActionBar serverConfig = ((androidx.appcompat.app.AppCompatActivity) getActivity()).getSupportActionBar();
     if (serverConfig != null) {
-      serverConfig.setShowHome(true);
-      serverConfig.applyStyle();
+      serverConfig.setDisplayHomeAsUpEnabled(true);
+      serverConfig.setHomeButtonEnabled(true);
       // The LIGHT theme gets ic_actionbar_back; any other theme gets the dark variant.
-      serverConfig.setHomeIcon("LIGHT".equalsIgnoreCase(ThemeUtils.getThemeName(this.toolbar.getContext())) ? R.drawable.ic_actionbar_back : R.drawable.ic_actionbar_back_dark);
+      serverConfig.setHomeAsUpIndicator("LIGHT".equalsIgnoreCase(ThemeUtils.getThemeName(this.toolbar.getContext())) ? R.drawable.ic_actionbar_back : R.drawable.ic_actionbar_back_dark);
     }
     this.dateLayout = (LinearLayout) inflate.findViewById(R.id.datecell);
     this.timeLayout = (LinearLayout) inflate.findViewById(R.id.startTime);

@@ -2,7 +2,7 @@ package app.articles;
 
 import android.view.View;
 
-import app.attachments.AttachmentFragment;
+
 import app.version.TypedHolder;
 
 public final class FragmentOpenClickListener implements View.OnClickListener {
@@ -14,10 +14,10 @@ public final class FragmentOpenClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Pushes an AttachmentFragment over android.R.id.content, with its search callback bound
+        // Pushes an TimeZoneSearchFragment over android.R.id.content, with its search callback bound
         // to this listener.
         androidx.fragment.app.FragmentManager funrFM = formFragment.getActivity().getSupportFragmentManager();
-        AttachmentFragment fragment = new AttachmentFragment();
+        TimeZoneSearchFragment fragment = new TimeZoneSearchFragment();
         fragment.searchDelegate = new TypedHolder(6, this);
         // Throws NullPointerException here when formFragment.x().x() returns null.
         funrFM.getClass();

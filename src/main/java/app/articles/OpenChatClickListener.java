@@ -5,7 +5,7 @@ import android.view.View;
 import app.chat.ui.TaggedDelegate;
 
 /**
- * Opens an AttachmentFragment in the activity's root content view (android.R.id.content). Its
+ * Opens an TimeZoneSearchFragment in the activity's root content view (android.R.id.content). Its
  * search delegate carries tag 5 and a reference back to this listener.
  */
 public final class OpenChatClickListener implements View.OnClickListener {
@@ -18,7 +18,7 @@ public final class OpenChatClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         final androidx.fragment.app.FragmentManager fragmentManager = this.fragment.x().x();
-        final AttachmentFragment attachmentFragment = new AttachmentFragment();
+        final TimeZoneSearchFragment attachmentFragment = new TimeZoneSearchFragment();
         attachmentFragment.searchDelegate = new TaggedDelegate(5, this);
         final androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.add(android.R.id.content, attachmentFragment, null);

@@ -2,7 +2,7 @@ package app.articles;
 
 import android.view.View;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import dialog.ActionDialog;
 import model.ChatMessage;
 import messaging.MessageSender;
 import app.time.Clock;
@@ -11,9 +11,9 @@ import app.util.StringUtils;
 public final class SendClickListener implements View.OnClickListener {
   public final ChatFragment2 fragment;
   public final ChatMessage card;
-  public final BottomSheetDialog dialog;
+  public final ActionDialog dialog;
 
-  public SendClickListener(ChatFragment2 fragment, ChatMessage card, BottomSheetDialog dialog) {
+  public SendClickListener(ChatFragment2 fragment, ChatMessage card, ActionDialog dialog) {
     this.fragment = fragment;
     this.card = card;
     this.dialog = dialog;

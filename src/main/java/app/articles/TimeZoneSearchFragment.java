@@ -23,7 +23,7 @@ import app.articles2.ThemeUtils;
 import app.chat.ui.MultiTypeAdapter;
 import com.google.android.gms.internal.measurement.D1_2;
 import config.ServerConfig;
-import search.QueryTextListener;
+
 import timezone.TimeZoneCallback;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ import java.util.TimeZone;
  * Searchable time-zone list. Tapping a row reports its map to searchDelegate and navigates back
  * (see BackToPickerClickListener).
  */
-public class TimeZoneSearchFragment extends DialogFragment implements QueryTextListener {
+public class TimeZoneSearchFragment extends DialogFragment implements SearchView.OnQueryTextListener {
 
     public RecyclerView recyclerView;
 
@@ -92,11 +92,11 @@ public class TimeZoneSearchFragment extends DialogFragment implements QueryTextL
         Toolbar toolbar = view.findViewById(2131365287);
         toolbar.setTitle(getString(2132017639));
         ((androidx.appcompat.app.AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
-        ServerConfig supportActionBar = ((androidx.appcompat.app.AppCompatActivity) getActivity()).getSupportActionBar();
+        androidx.appcompat.app.ActionBar supportActionBar = ((androidx.appcompat.app.AppCompatActivity) getActivity()).getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.setHomeEnabled(true);
-            supportActionBar.applyHomeStyle();
-            supportActionBar.setHomeIcon(2131231790);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setHomeButtonEnabled(true);
+            supportActionBar.setHomeAsUpIndicator(2131231790);
         }
         if (toolbar.getNavigationIcon() != null) {
             toolbar.getNavigationIcon().setColorFilter(
@@ -134,6 +134,12 @@ public class TimeZoneSearchFragment extends DialogFragment implements QueryTextL
             getActivity().onBackPressed();
             return true;
         }
+        return false;
+    }
+
+    /** Submitting changes nothing: the list already follows the typed text. */
+    @Override
+    public final boolean onQueryTextSubmit(String query) {
         return false;
     }
 

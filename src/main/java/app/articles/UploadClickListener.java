@@ -13,7 +13,7 @@ import app.articles2.FileUtils;
 import app.work.AppHelper;
 import broadcast.LocalBroadcast;
 import com.google.android.gms.internal.measurement.D1_2;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import dialog.ActionDialog;
 import livechat.util.SdkHolder;
 import model.AttachmentInfo;
 import model.ChatMessage;
@@ -35,9 +35,9 @@ public final class UploadClickListener implements View.OnClickListener {
 
   public final LinearLayout container;
 
-  public final BottomSheetDialog dialog;
+  public final ActionDialog dialog;
 
-  public UploadClickListener(ChatFragment2 fragment, ChatMessage chatMessage, LinearLayout linearLayout, BottomSheetDialog actionDialog) {
+  public UploadClickListener(ChatFragment2 fragment, ChatMessage chatMessage, LinearLayout linearLayout, ActionDialog actionDialog) {
     this.fragment = fragment;
     this.card = chatMessage;
     this.container = linearLayout;

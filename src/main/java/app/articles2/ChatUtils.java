@@ -1024,7 +1024,7 @@ public final class ChatUtils {
 
    // ---- views ----
 
-   public static void hideKeyboard(EditText view) {
+   public static void hideKeyboard(View view) {
       InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
       if (manager != null) {
          manager.hideSoftInputFromWindow(view.getWindowToken(), 0);

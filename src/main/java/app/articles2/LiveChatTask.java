@@ -1,5 +1,6 @@
 package app.articles2;
 
+import androidx.fragment.app.d0_2;
 import android.content.ContentResolver;
 import android.content.Intent;
 
@@ -39,7 +40,7 @@ public final class LiveChatTask implements Runnable {
                 if (chatSession != null) {
                     String sender = ChatUtils.asString(ps.get("sender"));
                     String dname = ChatUtils.asString(ps.get("dname"));
-                    long time = ChatUtils.asLong(ps.get("time"));
+                    long time = d0_2.i("time", ps);
                     // A message without a "meta" entry, or with a null one, is neither stored nor
                     // dispatched.
                     if (ps.containsKey("meta")) {

@@ -1,6 +1,6 @@
 package app.bet;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import dialog.ActionDialog;
 import dialogs.BaseDialogFragment;
 
 import listeners.DialogShowListener;
@@ -81,7 +81,7 @@ public final class BetDialogFragment
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedData) {
-        BetDialogBinding binding = (BetDialogBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558699, container, false);
+        BetDialogBinding binding = (BetDialogBinding) androidx.databinding.b_2.b(2131558699, layoutInflater, container);
         this.binding = binding;
         return binding.root;
     }
@@ -249,7 +249,7 @@ public final class BetDialogFragment
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        BottomSheetDialog actionDialog = (BottomSheetDialog) super.onCreateDialog(bundle);
+        ActionDialog actionDialog = (ActionDialog) super.onCreateDialog(bundle);
         actionDialog.setOnShowListener(new DialogShowListener(6));
         return actionDialog;
     }

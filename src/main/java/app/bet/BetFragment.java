@@ -1,6 +1,6 @@
 package app.bet;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import dialog.ActionDialog;
 import dialogs.BaseDialogFragment;
 
 
@@ -121,7 +121,7 @@ public final class BetFragment extends BaseDialogFragment
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v;
-        binding = (BetDialogBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558699, container, false);
+        binding = (BetDialogBinding) androidx.databinding.b_2.b(2131558699, inflater, container);
         v = binding.g;
         return v;
     }

@@ -109,6 +109,8 @@ public final class PlaceBetDialog extends BottomSheetDialogFragment
      */
     public final ArrayList<BetSlipData.Data> betList = new ArrayList<>();
     public AlertDialog alertDialog;
+    /** The slip's own dialog (ClickRouter kind 2 closes it). */
+    public Dialog pickerCallback;
     /**
      * Refreshed by updateOdds. It is checked only on the eventType 10 match path when sidData is
      * non-empty.
@@ -295,7 +297,7 @@ public final class PlaceBetDialog extends BottomSheetDialogFragment
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container,
                         final Bundle savedInstanceState) {
         // The binding is kept for every later view access. Its root view is the dialog content.
-        binding = (PlaceBetBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558721, container, false);
+        binding = (PlaceBetBinding) androidx.databinding.b_2.b(2131558721, inflater, container);
         return binding.g;
     }
 
@@ -350,7 +352,7 @@ public final class PlaceBetDialog extends BottomSheetDialogFragment
         // onClick with the T1 item as the view tag.
         ButtonListAdapter buttonAdapter = new ButtonListAdapter(this.buttonDataList, this);
         requireActivity();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(4, 0);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireActivity(), 4);
 
         binding.stakeButtonList.setLayoutManager(gridLayoutManager);
         binding.stakeButtonList.addItemDecoration(new GridSpacingDecoration(4));
@@ -845,7 +847,7 @@ public final class PlaceBetDialog extends BottomSheetDialogFragment
                 if (amt > 1) {
                     amt--;
                     binding.oddsText.setText(String.valueOf(amt));
-                    odd.odds = amt;
+                    odd.odds = (float) amt;
                 }
             } else {
                 if (!TextUtils.isEmpty(binding.amountInput.getText())) {
@@ -920,7 +922,7 @@ public final class PlaceBetDialog extends BottomSheetDialogFragment
                 int amt = Integer.parseInt(df.format(Float.parseFloat(binding.oddsText.getText().toString())));
                 amt++;
                 binding.oddsText.setText(String.valueOf(amt));
-                odd.odds = amt;
+                odd.odds = (float) amt;
             } else {
                 if (!TextUtils.isEmpty(binding.amountInput.getText())) {
                     if (odd.betData.getGameType().equalsIgnoreCase("khado")) {
@@ -1027,6 +1029,7 @@ public final class PlaceBetDialog extends BottomSheetDialogFragment
         // The dialog from super.v0 is cast to o_2 and gets a DialogShowListener before it is
         // returned.
         Dialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        pickerCallback = dialog;
         dialog.setOnShowListener(new DialogShowListener(5));
         return dialog;
     }

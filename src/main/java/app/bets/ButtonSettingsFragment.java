@@ -68,8 +68,8 @@ public class ButtonSettingsFragment extends DialogFragment implements Observer, 
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.notifyChange();
-        bindingImpl.requestRebind();
+        bindingImpl.K();
+        bindingImpl.t0();
 
         View.OnClickListener backHandler = new ClickRouter(8, this);
         view.findViewById(R.id.iv_sport_interstitial_fragment).setOnClickListener(backHandler);
@@ -137,7 +137,7 @@ public class ButtonSettingsFragment extends DialogFragment implements Observer, 
                 String buttonName = buttonNames.get(index);
                 String buttonValue = buttonValues.get(index);
                 String type = gameType;
-                ApiService api = (ApiService) com.apps.project5.network.ApiClient.getInstance(context).getService();
+                ApiService api = (ApiService) d0_2.j(couponPresenter, context);
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("bid", buttonId);
                 map.put("btxt", buttonName);

@@ -1,5 +1,6 @@
 package app.bets;
 
+import androidx.fragment.app.d0_2;
 import app.betting.adapters.CasinoResultsAdapter;
 
 import app.casino.binding.FragmentCasinoListBinding;
@@ -98,7 +99,7 @@ public class CasinoListFragment extends BaseFragment implements Observer, Adapte
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentCasinoListBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558561, container, false);
+        binding = (FragmentCasinoListBinding) androidx.databinding.b_2.b(2131558561, inflater, container);
         return binding.g;
     }
 
@@ -134,7 +135,7 @@ public class CasinoListFragment extends BaseFragment implements Observer, Adapte
         view.findViewById(2131362525).setOnClickListener(new ClickRouter(4, this));
 
         Context context = requireContext();
-        ApiService apiService = (ApiService) ApiClient.getInstance(context).getService();
+        ApiService apiService = (ApiService) d0_2.j(observable, context);
         HashMap<String, Object> param = new HashMap<>();
 
         final io.reactivex.disposables.CompositeDisposable loadingState = observable.loadingState;
@@ -179,7 +180,7 @@ public class CasinoListFragment extends BaseFragment implements Observer, Adapte
 
                 Context context = requireContext();
 
-                ApiService apiService = (ApiService) ApiClient.getInstance(context).getService();
+                ApiService apiService = (ApiService) d0_2.j(observable, context);
                 HashMap<String, Object> param = new HashMap<>();
                 // Rewrites the shown dd/MM/yyyy text as yyyy-MM-dd for the "dt" parameter.
                 String date = com.bumptech.glide.c_2.p(binding.dateText.getText().toString(), "dd/MM/yyyy", "yyyy-MM-dd");
@@ -231,7 +232,7 @@ public class CasinoListFragment extends BaseFragment implements Observer, Adapte
                         Context context = view.getContext();
                         String type = results.getcType();
 
-                        ApiService apiService = (ApiService) ApiClient.getInstance(context).getService();
+                        ApiService apiService = (ApiService) d0_2.j(observable, context);
                         HashMap<String, Object> param = new HashMap<>();
                         param.put("mid", Long.valueOf(results.mid));
 
@@ -253,7 +254,7 @@ public class CasinoListFragment extends BaseFragment implements Observer, Adapte
 
                         // Roulette takes its service from ApiClient directly, not from the
                         // presenter.
-                        ApiService apiService = (ApiService) ApiClient.getInstance(context).getService();
+                        ApiService apiService = (ApiService) d0_2.j(observable, context);
                         HashMap<String, Object> param = new HashMap<>();
                         param.put("gmid", 0);
                         param.put("mid", results.mid);
@@ -376,8 +377,8 @@ public class CasinoListFragment extends BaseFragment implements Observer, Adapte
                         synchronized (resultsBinding) {
                             resultsBinding.dirtyFlags |= 2L;
                         }
-                        resultsBinding.notifyChange();
-                        resultsBinding.requestRebind();
+                        resultsBinding.K();
+                        resultsBinding.t0();
                     }
                     break;
                 case AccountStatementDetailData detailData:

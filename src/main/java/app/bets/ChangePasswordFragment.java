@@ -115,7 +115,7 @@ public final class ChangePasswordFragment extends BaseFragment implements Observ
             String newPass = newPasswordInput.getText().toString();
             String oldPass = oldPasswordInput.getText().toString();
 
-            ApiService apiService = (ApiService) com.apps.project5.network.ApiClient.getInstance(context).getService();
+            ApiService apiService = (ApiService) d0_2.j(observable, context);
             HashMap<String, Object> param = new HashMap<>();
             // The user name comes from the stored "USER_NAME" preference.
             param.put("uname", AppLocale.preferences.getString("USER_NAME", null));

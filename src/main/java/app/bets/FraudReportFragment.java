@@ -1,5 +1,6 @@
 package app.bets;
 
+import androidx.fragment.app.d0_2;
 import android.annotation.SuppressLint;
 import android.app.DownloadManager;
 import android.content.Context;
@@ -130,7 +131,7 @@ public class FraudReportFragment extends AbstractFragment implements Observer, V
         // Request the fraud report list; the presenter's observer receives the result
         Context context = requireContext();
         CouponPresenter presenter = reportModel;
-        ApiService api = (ApiService) com.apps.project5.network.ApiClient.getInstance(context).getService();
+        ApiService api = (ApiService) d0_2.j(presenter, context);
         HashMap<String, Object> map = new HashMap<>();
         io.reactivex.disposables.CompositeDisposable subscriptions = presenter.disposables;
         io.reactivex.Observable request = api.getFraudList(map).subscribeOn(io.reactivex.schedulers.Schedulers.io());

@@ -70,8 +70,8 @@ public final class CouponAdapter extends RecyclerAdapter {
         synchronized (viewHolder.binding) {
             ((BonusCouponItemBindingImpl) viewHolder.binding).dirtyFlags |= 1L;
         }
-        viewHolder.binding.notifyChange();
-        viewHolder.binding.requestRebind();
+        viewHolder.binding.K();
+        viewHolder.binding.t0();
 
         // expin is in minutes; spell the remaining time out as days, hours, minutes and seconds
         int wSec = item.expin * 60;

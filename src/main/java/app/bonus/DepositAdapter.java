@@ -61,8 +61,8 @@ public final class DepositAdapter extends RecyclerAdapter {
         synchronized (viewHolder.binding) {
             ((DepositItemBindingImpl) viewHolder.binding).dirtyFlags |= 1L;
         }
-        viewHolder.binding.notifyChange();
-        viewHolder.binding.requestRebind();
+        viewHolder.binding.K();
+        viewHolder.binding.t0();
 
         // The reformat turns a 12-hour, month-first value into a 24-hour, day-first one. For
         // example, 02:05:09 PM becomes 14:05:09, and day and month swap places.

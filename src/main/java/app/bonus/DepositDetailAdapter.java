@@ -85,8 +85,8 @@ public final class DepositDetailAdapter extends RecyclerAdapter {
         synchronized (viewHolder.binding) {
             ((DepositDetailItemBindingImpl) viewHolder.binding).dirtyFlags |= 1L;
         }
-        viewHolder.binding.notifyChange();
-        viewHolder.binding.requestRebind();
+        viewHolder.binding.K();
+        viewHolder.binding.t0();
 
         // Codes 0 to 4 map to labels. Any other code leaves statusText as it was last set on this
         // recycled row.

@@ -303,7 +303,7 @@ public final class DualRoleHelper implements l4.g, o_2 {
             Trace.beginSection("Glide registry");
             this.flag = true;
             try {
-                return com.bumptech.glide.c_2.e((com.bumptech.glide.Glide) this.payload, (List) this.data, (a.a_2) this.owner);
+                return com.bumptech.glide.c_2.e((com.bumptech.glide.b_2) this.payload, (List) this.data, (a.a_2) this.owner);
             } finally {
                 this.flag = false;
                 Trace.endSection();

@@ -1,5 +1,6 @@
 package app.casino;
 
+import com.bumptech.glide.c_2;
 import app.betting.adapters.MultiTypeAdapter;
 
 import app.bet.BetFragment;
@@ -117,7 +118,7 @@ public class CasinoGameFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        binding = (CasinoGameBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558545, viewGroup, false);
+        binding = (CasinoGameBinding) androidx.databinding.b_2.b(2131558545, layoutInflater, viewGroup);
         return binding.g;
     }
 

@@ -1,5 +1,6 @@
 package app.casino2;
 
+import com.bumptech.glide.c_2;
 import app.article.ArticleDetailFragment;
 import base.BaseFragment;
 import app.bet.BetFragment;
@@ -107,7 +108,7 @@ public class CasinoBetFragment extends BaseFragment implements View.OnClickListe
     @Override
     public final View inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Keeps the binding for onViewReady and returns its root view.
-        CasinoBetFragmentBinding created = (CasinoBetFragmentBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558637, viewGroup, false);
+        CasinoBetFragmentBinding created = (CasinoBetFragmentBinding) androidx.databinding.b_2.b(2131558637, layoutInflater, viewGroup);
         this.binding = created;
         return created.g;
     }

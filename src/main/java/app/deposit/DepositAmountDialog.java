@@ -32,7 +32,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.b_2;
 import androidx.fragment.app.d0_2;
 
 import com.apps.project5.network.model.payment.supago.deposit.DepositPaymentListData_S;
@@ -61,7 +61,7 @@ public class DepositAmountDialog extends BaseDialogFragment implements Observer,
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (DialogDepositAmountBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_deposit_amount, container, false);
+        binding = (DialogDepositAmountBinding) b_2.b(R.layout.dialog_deposit_amount, inflater, container);
         return binding.g;
     }
 
@@ -75,8 +75,8 @@ public class DepositAmountDialog extends BaseDialogFragment implements Observer,
             // has been assigned.
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.notifyChange();
-        bindingImpl.requestRebind();
+        bindingImpl.K();
+        bindingImpl.t0();
     }
 
     @Override
@@ -197,7 +197,7 @@ public class DepositAmountDialog extends BaseDialogFragment implements Observer,
                 // Request the payment methods available for the entered amount
                 Context context = requireContext();
                 int amount = Integer.parseInt(binding.amountInput.getText().toString());
-                ApiService api = (ApiService) com.apps.project5.network.ApiClient.getInstance(context).getService();
+                ApiService api = (ApiService) d0_2.j(requestState, context);
                 HashMap<String, Object> params = new HashMap<>();
                 // The amount is sent as an int under the key "amount".
                 params.put("amount", amount);

@@ -20,7 +20,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.b_2;
 
 import com.apps.project5.network.model.payment.supago.deposit.DepositPaymentListData_S;
 
@@ -53,7 +53,7 @@ public final class DepositPaymentListDialog extends BaseDialogFragment implement
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (DialogDepositPaymentsBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_deposit_payments, container, false);
+        binding = (DialogDepositPaymentsBinding) b_2.b(R.layout.dialog_deposit_payments, inflater, container);
         return binding.g;
     }
 
@@ -65,8 +65,8 @@ public final class DepositPaymentListDialog extends BaseDialogFragment implement
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.notifyChange();
-        bindingImpl.requestRebind();
+        bindingImpl.K();
+        bindingImpl.t0();
 
         // Group the Payment Types by their Payment Provider names
         for (DepositPaymentListData_S.Data.PaymentMethod pm : listData.data.t1) {

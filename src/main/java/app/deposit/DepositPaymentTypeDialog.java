@@ -22,7 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.b_2;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -69,7 +69,7 @@ public final class DepositPaymentTypeDialog extends BaseFragment implements View
 
     @Override
     public View createBindingView(LayoutInflater inflater, ViewGroup container) {
-        binding = (FragmentDepositPaymentTypeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_payments_list_supago, container, false);
+        binding = (FragmentDepositPaymentTypeBinding) b_2.b(R.layout.fragment_payments_list_supago, inflater, container);
         return binding.g;
     }
 

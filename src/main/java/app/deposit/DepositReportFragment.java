@@ -249,7 +249,7 @@ public class DepositReportFragment extends BaseListFragment implements Observer,
 
     private void getTransactionResults(final String startDate, final String endDate, final Integer type) {
         Context context = requireContext();
-        ApiService api = (ApiService) com.apps.project5.network.ApiClient.getInstance(context).getService();
+        ApiService api = (ApiService) d0_2.j(requestState, context);
         HashMap<String, Object> params = new HashMap<>();
         // Both dates go out as yyyy-MM-dd, converted from the dd/MM/yyyy shown in the fields.
         params.put("fdt", c_2.p(startDate, "dd/MM/yyyy", "yyyy-MM-dd"));

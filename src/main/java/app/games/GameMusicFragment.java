@@ -245,7 +245,7 @@ public class GameMusicFragment extends BaseFragment implements View.OnClickListe
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        binding = (VirtualGameBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558677, viewGroup, false);
+        binding = (VirtualGameBinding) androidx.databinding.b_2.b(2131558677, layoutInflater, viewGroup);
 
         return binding.g;
     }

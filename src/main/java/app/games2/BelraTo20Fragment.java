@@ -128,7 +128,7 @@ public class BelraTo20Fragment extends BaseFragment implements View.OnClickListe
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container) {
-        binding = (FragmentCmatch20Binding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_cmatch20, container, false);
+        binding = (FragmentCmatch20Binding) androidx.databinding.b_2.b(R.layout.fragment_cmatch20, layoutInflater, container);
         return binding.g;
     }
 

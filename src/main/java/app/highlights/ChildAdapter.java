@@ -54,8 +54,8 @@ public final class ChildAdapter  extends RecyclerView.Adapter<HorseChildViewHold
     synchronized (binding) {
       binding.dirtyFlags |= 1L;
     }
-    binding.notifyChange();
-    binding.requestRebind();
+    binding.K();
+    binding.t0();
 
     String date = com.bumptech.glide.d.j(c.stime, AppLocale.current());
     // Month/day/year with a 12-hour clock and an AM/PM marker, parsed in the default locale. The

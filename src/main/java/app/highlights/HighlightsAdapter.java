@@ -103,8 +103,8 @@ public final class HighlightsAdapter extends RecyclerView.Adapter {
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 1L;
         }
-        bindingImpl.notifyChange();
-        bindingImpl.requestRebind();
+        bindingImpl.K();
+        bindingImpl.t0();
         // The start time is set only for matches not in play. If parsing fails, the stack trace is
         // printed and no start time is set.
         if (!item.inPlay) {

@@ -53,8 +53,8 @@ public final class HorseHighlightAdapter extends RecyclerView.Adapter<ItemViewHo
         synchronized (binding) {
             binding.dirtyFlags |= 1L;
         }
-        binding.notifyChange();
-        binding.requestRebind();
+        binding.K();
+        binding.t0();
 
         // A new layout manager and a new ChildAdapter are built on every bind, so nested rows keep
         // no state when the outer row is recycled.

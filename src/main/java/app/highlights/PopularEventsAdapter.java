@@ -59,8 +59,8 @@ public final class PopularEventsAdapter extends RecyclerView.Adapter<PopularEven
             // bindings.
             binding.dirtyFlags |= 2L;
         }
-        binding.notifyChange();
-        binding.requestRebind();
+        binding.K();
+        binding.t0();
         holder.binding.setClickListener(listener);
 
         // Each card is 40% of the screen width, so about two and a half cards fit on screen. A

@@ -22,9 +22,9 @@ import app.image.TransitionOptions;
 
 import app.util.StringUtils;
 
-import app.shimmer.Shimmer;
-import app.shimmer.ShimmerBuilder;
-import app.shimmer.ShimmerDrawable;
+import com.facebook.shimmer.Shimmer;
+import com.facebook.shimmer.Shimmer.AlphaHighlightBuilder;
+import com.facebook.shimmer.ShimmerDrawable;
 
 import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
@@ -83,7 +83,7 @@ public class FantasyGamesAdapter extends RecyclerAdapter {
         if (themeData.data == null)
             return;
 
-        Shimmer requestOption = new ShimmerBuilder().setDuration(1700L).setBaseAlpha(0.9f).setHighlightAlpha(0.84f).setDirection(0).setAutoStart(true).build();
+        Shimmer requestOption = new AlphaHighlightBuilder().setDuration(1700L).setBaseAlpha(0.9f).setHighlightAlpha(0.84f).setDirection(0).setAutoStart(true).build();
 
         ShimmerDrawable drawableCrossFadeFactory = new ShimmerDrawable();
         drawableCrossFadeFactory.setShimmer(requestOption);

@@ -96,7 +96,7 @@ public class ActivityLogFragment extends BaseFragment implements Observer, Adapt
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentActivityLogBinding binding = (FragmentActivityLogBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_activity_log, container, false);
+        FragmentActivityLogBinding binding = (FragmentActivityLogBinding) androidx.databinding.b_2.b(R.layout.fragment_activity_log, inflater, container);
         return binding.g;
     }
 
@@ -197,7 +197,7 @@ public class ActivityLogFragment extends BaseFragment implements Observer, Adapt
                     progressDialog.show();
                     Context context = requireContext();
                     String ip = model2.ip;
-                    ApiService service = (ApiService) com.apps.project5.network.ApiClient.getInstance(context).getService();
+                    ApiService service = (ApiService) d0_2.j(model, context);
                     HashMap params = d0_2.m("ipDemo", ip);
                     io.reactivex.disposables.CompositeDisposable disposables = model.disposables;
                     io.reactivex.Observable request = service.checkIp(params).subscribeOn(io.reactivex.schedulers.Schedulers.io());
@@ -224,7 +224,7 @@ public class ActivityLogFragment extends BaseFragment implements Observer, Adapt
             String fromDate = fromDateEdit.getText().toString();
             String toDate = toDateEdit.getText().toString();
             String type = this.loginType;
-            ApiService service = (ApiService) com.apps.project5.network.ApiClient.getInstance(context).getService();
+            ApiService service = (ApiService) d0_2.j(model, context);
             HashMap<String, Object> params = new HashMap<>();
             // The request uses the field text, not the millis. Each date is turned from
             // day/month/year into year-month-day, e.g. "07/01/yyyy" becomes "yyyy-01-07".

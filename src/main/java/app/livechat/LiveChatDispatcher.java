@@ -1,5 +1,6 @@
 package app.livechat;
 
+import androidx.fragment.app.d0_2;
 import accessibility.ViewCommand;
 
 import android.app.Activity;
@@ -803,7 +804,7 @@ public final class LiveChatDispatcher implements ViewCommand, PresenterCallback,
 
                cr = SdkHolder.instance.application.getContentResolver();
                msg = (Hashtable)data.get("msg");
-               ts = ChatUtils.asLong(msg.get("time"));
+               ts = d0_2.i("time", msg);
                AttachmentInfo attm = new AttachmentInfo(msg);
                String chatMessage = null;
                // A missing "msg" entry leaves the message text null.
@@ -866,7 +867,7 @@ public final class LiveChatDispatcher implements ViewCommand, PresenterCallback,
 
                cr = SdkHolder.instance.application.getContentResolver();
                msg = (Hashtable)data.get("msg");
-               ts = ChatUtils.asLong(msg.get("time"));
+               ts = d0_2.i("time", msg);
                AttachmentInfo file = new AttachmentInfo(msg);
                String attnmail = null;
                if(msg.containsKey("msg")) {
@@ -916,7 +917,7 @@ public final class LiveChatDispatcher implements ViewCommand, PresenterCallback,
 
                cr = SdkHolder.instance.application.getContentResolver();
                msg = (Hashtable)data.get("msg");
-               ts = ChatUtils.asLong(msg.get("time"));
+               ts = d0_2.i("time", msg);
                String chid = chatSession2.chatId;
                String sender = ChatUtils.asString(data.get("sender"));
                AttachmentInfo attachmentInfor = new AttachmentInfo(msg);
@@ -968,7 +969,7 @@ public final class LiveChatDispatcher implements ViewCommand, PresenterCallback,
 
                cr = SdkHolder.instance.application.getContentResolver();
                msg = (Hashtable)data.get("msg");
-               ts = ChatUtils.asLong(msg.get("time"));
+               ts = d0_2.i("time", msg);
                String chid = chatSession2.chatId;
                String sender = ChatUtils.asString(data.get("sender"));
                AttachmentInfo attachmentInfor = new AttachmentInfo(msg);
@@ -1009,7 +1010,7 @@ public final class LiveChatDispatcher implements ViewCommand, PresenterCallback,
 
                cr = SdkHolder.instance.application.getContentResolver();
                msg = (Hashtable)data.get("msg");
-               ts = ChatUtils.asLong(msg.get("time"));
+               ts = d0_2.i("time", msg);
                String chid = chatSession2.chatId;
                String sender = ChatUtils.asString(data.get("sender"));
                AttachmentInfo attachmentInfor = new AttachmentInfo(msg);
@@ -1064,7 +1065,7 @@ public final class LiveChatDispatcher implements ViewCommand, PresenterCallback,
 
                cr = SdkHolder.instance.application.getContentResolver();
                msg = (Hashtable)data.get("msg");
-               ts = ChatUtils.asLong(msg.get("time"));
+               ts = d0_2.i("time", msg);
                String chid = chatSession2.chatId;
                String sender = ChatUtils.asString(data.get("sender"));
                AttachmentInfo attachmentInfor = new AttachmentInfo(msg);
@@ -1126,7 +1127,7 @@ public final class LiveChatDispatcher implements ViewCommand, PresenterCallback,
 
                cr = SdkHolder.instance.application.getContentResolver();
                msg = (Hashtable)data.get("msg");
-               ts = ChatUtils.asLong(msg.get("time"));
+               ts = d0_2.i("time", msg);
                String chid = chatSession2.chatId;
                String sender = ChatUtils.asString(data.get("sender"));
                AttachmentInfo attachmentInfor = new AttachmentInfo(msg);
@@ -1209,9 +1210,9 @@ public final class LiveChatDispatcher implements ViewCommand, PresenterCallback,
                // from "msg", but the time comes from the top-level data.
                ChatSession srcChatSession = ChatUtils.getChat(ChatUtils.resolveChatId(ChatUtils.asString(data.get("chid"))));
                msgHashtable = (Hashtable)data.get("msg");
-               long delay = ChatUtils.asLong(msgHashtable.get("typing_delay"));
+               long delay = d0_2.i("typing_delay", msgHashtable);
                Activity activity = SdkHolder.instance.currentActivity;
-               msgTime = ChatUtils.asLong(data.get("time"));
+               msgTime = d0_2.i("time", data);
                ChatEndRunnable runnable = new ChatEndRunnable(delay, activity, srcChatSession, msgTime);
                ChatUtils.executor.submit(runnable);
             }
@@ -1230,7 +1231,7 @@ public final class LiveChatDispatcher implements ViewCommand, PresenterCallback,
                      }
 
                      if(msgHashtable.containsKey("time")) {
-                        msgDelay = ChatUtils.asLong(msgHashtable.get("time"));
+                        msgDelay = d0_2.i("time", msgHashtable);
                      }
                   }
 

@@ -149,7 +149,7 @@ public final class MarketListAdapter extends RecyclerAdapter {
                             for (UserBookData.Data.Sportbet chipDatum : userBookData.data.sportbet) {
                                 if (item.marketId == chipDatum.mid.longValue()) {
                                     for (UserBookData.Data.Sportbet.Sdatum_ sdatum : chipDatum.sdata) {
-                                        if (section.sectionId == sdatum.sid.intValue()) {
+                                        if (section.sectionId.equals(sdatum.sid)) {
                                             found = true;
                                             firstSelectedSections.add(sdatum);
 
@@ -205,7 +205,7 @@ public final class MarketListAdapter extends RecyclerAdapter {
 
                             Collections.sort(updatedFirstSelectedSections, new SortComparator(9));
                             String nat = "";
-                            Integer sid = 0;
+                            String sid = "";
                             // Takes the id and label from the same section the odds were read
                             // from.
                             if (item.gscode.intValue() == 1 && updatedSections.get(0).gscode.intValue() != 1) {
@@ -295,7 +295,7 @@ public final class MarketListAdapter extends RecyclerAdapter {
                     spans = 3;
                 }
                 marketViewHolder.oddsList.setLayoutManager(
-                        new GridLayoutManager(spans, GridLayoutManager.HORIZONTAL));
+                        new GridLayoutManager(activity, spans, GridLayoutManager.HORIZONTAL, false));
                 marketViewHolder.oddsList.setAdapter(marketViewHolder.simpleAdapter);
             }
             marketViewHolder.maxText.setText(MessageFormat.format("Max: {0}", item.iplay ? item.getMaxB() : item.getUMaxBOf()));
@@ -592,4 +592,9 @@ public final class MarketListAdapter extends RecyclerAdapter {
     }
 
 
+
+    /** MatchDetailFragment's name for setSectionExpanded. */
+    public final void setExpandedPosition(int position, boolean isExpanded) {
+        setSectionExpanded(position, isExpanded);
+    }
 }

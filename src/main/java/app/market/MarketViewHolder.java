@@ -3,16 +3,16 @@ package app.market;
 import recycler.RecyclerViewHolder;
 import androidx.core.content.ContextCompat;
 
-import app.gamedetail.odds.CashoutAdapter;
-import app.gamedetail.odds.DetailAdapter;
+import odds.DetailAdapter;
+import odds.DialogDismissListener;
+import odds.FancyAdapter;
 import app.gamedetail.odds.FancyOddsAdapter;
 import app.gamedetail.odds.GameDetailOddsAdapter;
 import app.gamedetail.odds.GameDetailSimpleAdapter;
 import app.gamedetail.odds.HorseSectionAdapter;
 import app.gamedetail.odds.LineMarketAdapter;
-import app.gamedetail.odds.LineOddsAdapter;
 import app.gamedetail.odds.OddsSectionAdapter;
-import app.gamedetail.odds.ScoreAdapter;
+import app.gamedetail.odds.OddsSectionAdapter2;
 import app.gamedetail.odds.SingleRowOddsAdapter;
 import app.gamedetail.odds.TwoWayOddsAdapter;
 
@@ -54,19 +54,29 @@ public final class MarketViewHolder extends RecyclerViewHolder {
     public final TextView limitText;
     public final TextView extraText;
 
-    public OddsSectionAdapter bannerRenderer;
-    public HorseSectionAdapter resultRenderer;
-    public GameDetailOddsAdapter priceRenderer;
-    public LineOddsAdapter lineRenderer;
-    public HorseSectionAdapter handicapRenderer;
-    public FancyOddsAdapter statusRenderer;
-    public SingleRowOddsAdapter totalRenderer;
-    public DetailAdapter detailRenderer;
-    public ScoreAdapter scoreRenderer;
-    public CashoutAdapter cashoutRenderer;
-    public LineMarketAdapter timerRenderer;
-    public GameDetailSimpleAdapter oddsRenderer;
-    public TwoWayOddsAdapter sectionHeaderRenderer;
+    public OddsSectionAdapter oddsSectionAdapter;
+    public HorseSectionAdapter horseSectionAdapter;
+    public GameDetailOddsAdapter gameDetailOddsAdapter;
+    public FancyAdapter fancyAdapter;
+    public OddsSectionAdapter2 oddsSection2Adapter;
+    public FancyOddsAdapter fancyOddsAdapter;
+    public SingleRowOddsAdapter singleRowAdapter;
+    public DetailAdapter detailAdapter;
+    public SingleRowOddsAdapter singleRowSubAdapter;
+    public DialogDismissListener dialogDismissAdapter;
+    public LineMarketAdapter lineMarketAdapter;
+    public GameDetailSimpleAdapter simpleAdapter;
+    public TwoWayOddsAdapter twoWayAdapter;
+    /** MarketListAdapter's names for the row's views. */
+    public final TextView title;
+    public final TextView statusText;
+    public final View statusLayout;
+    public final ImageView expandIcon;
+    public final TextView maxText;
+    public final TextView remarkText;
+    public final View rowView;
+    public final View expandedContent;
+    public final TextView betView;
 
     /**
      * host.activity must already be set, because it supplies the context for the divider drawable
@@ -91,6 +101,15 @@ public final class MarketViewHolder extends RecyclerViewHolder {
         headerText = itemView.findViewById(R.id.headerText);
         limitText = itemView.findViewById(R.id.limitText);
         extraText = itemView.findViewById(R.id.extraText);
+        title = marketName;
+        statusText = marketStatus;
+        statusLayout = itemView.findViewById(R.id.marketStatusLayout);
+        expandIcon = arrowIcon;
+        maxText = limitText;
+        remarkText = extraText;
+        rowView = marketRow;
+        expandedContent = oddsRow;
+        betView = headerText;
 
         host.activity.getApplicationContext();
         {
@@ -98,7 +117,7 @@ public final class MarketViewHolder extends RecyclerViewHolder {
             oddsList.setLayoutManager(layoutManager);
         }
         {
-            SimpleItemAnimator itemAnimator = new SimpleItemAnimator();
+            SimpleItemAnimator itemAnimator = new androidx.recyclerview.widget.DefaultItemAnimator();
             oddsList.setItemAnimator(itemAnimator);
 
             // The animator is read back and required non-null before the cast, so a missing

@@ -6,7 +6,7 @@ import app.articles.DeleteMessageClickListener;
 import app.articles.SendClickListener;
 import app.articles.UploadClickListener;
 import app.articles2.ThemeUtils;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import dialog.ActionDialog;
 import model.ChatMessage;
 import model.ChatSession;
 
@@ -33,7 +33,7 @@ public final class ItemMenuClickListener implements View.OnClickListener {
    public void onClick(View view) {
       ChatFragment2 fragment = this.owner.primaryListener;
       // Needs a non-null primaryListener whose fragment is attached to an activity.
-      BottomSheetDialog dialog = new BottomSheetDialog(fragment.getActivity());
+      ActionDialog dialog = new ActionDialog(fragment.getActivity());
       View content = fragment.getActivity().getLayoutInflater().inflate(2131558942, null);
       LinearLayout firstAction = (LinearLayout)content.findViewById(2131365460);
       LinearLayout secondAction = (LinearLayout)content.findViewById(2131365252);

@@ -488,7 +488,7 @@ public final class MessageAdapter extends RecyclerAdapter {
                             // When several options are marked selected, the last one's label is
                             // kept.
                             if (hash.containsKey("selected") && ChatUtils.asBoolean(hash.get("selected"))) {
-                                optionView.selectedLabel = ChatUtils.asString(hash.get("label"));
+                                optionView.selectedValue = ChatUtils.asString(hash.get("label"));
                             }
                         }
                         // Replaces the list assigned a few lines above, so the holder ends up with
@@ -498,7 +498,7 @@ public final class MessageAdapter extends RecyclerAdapter {
                         optionView.maxCount = field.maxCount;
                         optionView.selectedCount = field.selectedCount;
                         optionView.searchQuery = field.searchQuery;
-                        String selected = optionView.selectedLabel;
+                        String selected = optionView.selectedValue;
                         chipLayout.setOnClickListener(new OpenFilterDialogListener(optionView, selected));
                     } else {
                         chipLayout.setVisibility(View.GONE);
@@ -535,7 +535,7 @@ public final class MessageAdapter extends RecyclerAdapter {
                 isDivider = false;
             }
             // Senders starting with "$" never get the divider look, even when the content matches.
-            tvMessage.divider = isDivider && !current.sender.startsWith("$");
+            tvMessage.showAvatar = isDivider && !current.sender.startsWith("$");
             tvMessage.bindMessage(this.session, current, this.cursor.isFirst());
         }
     }
@@ -614,16 +614,16 @@ public final class MessageAdapter extends RecyclerAdapter {
                 DetailCardHolder cardHolder = new DetailCardHolder(mainView, group == 1);
                 messageHolder = cardHolder;
                 cardHolder.actionListener = this.secondaryListener;
-                cardHolder.listener = this.secondaryListener;
-                cardHolder.fragment = primaryListener;
-                cardHolder.cardLayout = (LinearLayout) mainView.findViewById(2131365207);
-                cardHolder.iconView = (ImageView) mainView.findViewById(2131365130);
+                cardHolder.callbacks = this.secondaryListener;
+                cardHolder.owner = primaryListener;
+                cardHolder.container = (LinearLayout) mainView.findViewById(2131365207);
+                cardHolder.imageView = (ImageView) mainView.findViewById(2131365130);
                 TextView cardTitle = (TextView) mainView.findViewById(2131365191);
                 cardHolder.titleView = cardTitle;
                 LinearLayout actionLayout = (LinearLayout) ViewHelper.applyTypefaceAndFind(cardTitle, D1_2.o, cardTitle, mainView, 2131365117);
                 cardHolder.actionLayout = actionLayout;
                 actionLayout.getBackground().setColorFilter(ThemeUtils.resolveColor(actionLayout.getContext(), 2130969807), PorterDuff.Mode.SRC_ATOP);
-                (cardHolder.actionText = (TextView) mainView.findViewById(2131365119)).setTypeface(D1_2.p);
+                (cardHolder.contextViewInGuide = (TextView) mainView.findViewById(2131365119)).setTypeface(D1_2.p);
                 ((ImageView) mainView.findViewById(2131365118)).setColorFilter(ThemeUtils.primaryColor(mainView.getContext()));
             } else if (subType == 10) {
                 content.addView(inflater.inflate(2131559002, parent, false));
@@ -632,30 +632,30 @@ public final class MessageAdapter extends RecyclerAdapter {
                 content.addView(inflater.inflate(2131558991, parent, false));
                 MessageViewHolder2 listHolder = new MessageViewHolder2(mainView, group == 1);
                 messageHolder = listHolder;
-                listHolder.listener = primaryListener;
+                listHolder.attachmentHandler = primaryListener;
                 View rootView = (LinearLayout) mainView.findViewById(2131365194);
                 rootView.setLayoutParams(new RelativeLayout.LayoutParams(D1_2.g(270.0f), -2));
                 listHolder.iconView = (ImageView) mainView.findViewById(2131365130);
                 TextView titleView = (TextView) mainView.findViewById(2131365191);
                 listHolder.titleView = titleView;
                 TextView messageView = (TextView) ViewHelper.applyTypefaceAndFind(titleView, D1_2.p, titleView, mainView, 2131365120);
-                listHolder.messageView = messageView;
+                listHolder.subtitleView = messageView;
                 messageView.setTypeface(D1_2.o);
-                listHolder.headerLayout = (LinearLayout) mainView.findViewById(2131365113);
-                (listHolder.headerText = (TextView) mainView.findViewById(2131365115)).setTypeface(D1_2.p);
+                listHolder.container = (LinearLayout) mainView.findViewById(2131365113);
+                (listHolder.divider = (TextView) mainView.findViewById(2131365115)).setTypeface(D1_2.p);
                 RecyclerView headerList = (RecyclerView) mainView.findViewById(2131365112);
-                listHolder.headerList = headerList;
-                listHolder.headerLayoutManager = new LinearLayoutManager(headerList.getContext());
+                listHolder.chipsRecycler = headerList;
+                listHolder.chipsLayoutManager = new LinearLayoutManager(headerList.getContext());
                 LinearLayout contentLayout = (LinearLayout) mainView.findViewById(2131365183);
-                listHolder.contentLayout = contentLayout;
+                listHolder.actionsContainer = contentLayout;
                 Drawable background = contentLayout.getBackground();
                 int tint = ThemeUtils.resolveColor(contentLayout.getContext(), 2130969807);
                 PorterDuff.Mode mode = PorterDuff.Mode.SRC_ATOP;
                 background.setColorFilter(tint, mode);
                 RecyclerView optionsList = (RecyclerView) mainView.findViewById(2131365181);
-                listHolder.optionsList = optionsList;
+                listHolder.actionsRecycler = optionsList;
                 optionsList.getBackground().setColorFilter(ThemeUtils.resolveColor(optionsList.getContext(), 2130969807), mode);
-                listHolder.optionsLayoutManager = new LinearLayoutManager(optionsList.getContext());
+                listHolder.actionsLayoutManager = new LinearLayoutManager(optionsList.getContext());
                 messageView.setMovementMethod(LinkTouchHandler.getInstance());
             } else if (subType == 32) {
                 content.addView(inflater.inflate(2131559007, parent, false));
@@ -663,8 +663,8 @@ public final class MessageAdapter extends RecyclerAdapter {
                 messageHolder = actionsHolder;
                 // In LayoutParams, -1 is MATCH_PARENT and -2 is WRAP_CONTENT. The same values are
                 // used throughout this method.
-                actionsHolder.selectedIndex = 0;
-                actionsHolder.fragment = primaryListener;
+                actionsHolder.state = 0;
+                actionsHolder.controller = primaryListener;
                 View rootView = (LinearLayout) mainView.findViewById(2131365215);
                 rootView.setLayoutParams(new RelativeLayout.LayoutParams(D1_2.g(270.0f), -2));
                 View messageLayout = (LinearLayout) mainView.findViewById(2131365192);
@@ -679,29 +679,29 @@ public final class MessageAdapter extends RecyclerAdapter {
                 View footerLayout = (LinearLayout) mainView.findViewById(2131364957);
                 footerLayout.setBackground(ThemeUtils.roundedBackground(ThemeUtils.resolveColor(footerLayout.getContext(), 2130970004), D1_2.g(12.0f), 0, 0));
                 RecyclerView cardList = (RecyclerView) mainView.findViewById(2131365133);
-                actionsHolder.cardList = cardList;
+                actionsHolder.buttonsList = cardList;
                 // Orientation 0 is LinearLayoutManager.HORIZONTAL, so the cards scroll sideways
                 // and a snap helper is attached to that list.
-                actionsHolder.cardLayoutManager = new LinearLayoutManager(cardList.getContext(), 0, false);
+                actionsHolder.buttonsLayoutManager = new LinearLayoutManager(cardList.getContext(), 0, false);
                 new LinearSnapHelper().attachToRecyclerView(cardList);
                 TextView titleView = (TextView) mainView.findViewById(2131365191);
-                actionsHolder.titleView = titleView;
-                (actionsHolder.subtitleView = (TextView) ViewHelper.applyTypefaceAndFind(titleView, D1_2.o, titleView, mainView, 2131365193)).setTypeface(D1_2.p);
+                actionsHolder.titleText = titleView;
+                (actionsHolder.subtitleText = (TextView) ViewHelper.applyTypefaceAndFind(titleView, D1_2.o, titleView, mainView, 2131365193)).setTypeface(D1_2.p);
                 TextView messageView = (TextView) mainView.findViewById(2131365190);
-                actionsHolder.messageView = messageView;
+                actionsHolder.linkText = messageView;
                 messageView.setTypeface(D1_2.o);
                 RecyclerView actionList = (RecyclerView) mainView.findViewById(2131365107);
-                actionsHolder.actionList = actionList;
+                actionsHolder.actionsList = actionList;
                 actionList.getBackground().setColorFilter(ThemeUtils.resolveColor(actionList.getContext(), 2130969807), PorterDuff.Mode.SRC_ATOP);
-                actionsHolder.actionLayoutManager = new LinearLayoutManager(actionList.getContext());
+                actionsHolder.actionsLayoutManager = new LinearLayoutManager(actionList.getContext());
                 MessageViewHolder.prepareTextView(titleView);
                 MessageViewHolder.prepareTextView(messageView);
             } else if (subType == 33) {
                 content.addView(inflater.inflate(2131559004, parent, false));
                 ActionsMessageView actionsView = new ActionsMessageView(mainView, group == 1);
                 messageHolder = actionsView;
-                actionsView.selectedIndex = 0;
-                actionsView.fragment = primaryListener;
+                actionsView.maxActionCount = 0;
+                actionsView.actionsHostView = primaryListener;
                 View rootView = (LinearLayout) mainView.findViewById(2131365209);
                 rootView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
                 rootView.setBackground(ThemeUtils.roundedBackground(ThemeUtils.resolveColor(rootView.getContext(), 2130969905), D1_2.g(12.0f), 0, 0));
@@ -710,13 +710,13 @@ public final class MessageAdapter extends RecyclerAdapter {
                 messageLayout.setLayoutParams(new LinearLayout.LayoutParams(D1_2.g(270.0f), -2));
                 messageLayout.setBackground(ThemeUtils.roundedBackground(ThemeUtils.resolveColor(messageLayout.getContext(), 2130969905), D1_2.g(12.0f), 0, 0));
                 TextView titleView = (TextView) mainView.findViewById(2131365191);
-                actionsView.titleView = titleView;
+                actionsView.messageHeaderView = titleView;
                 View cardsLayout = (LinearLayout) ViewHelper.applyTypefaceAndFind(titleView, D1_2.o, titleView, mainView, 2131365137);
                 ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-1, -2);
                 params.setMargins(0, D1_2.g(4.0f), 0, D1_2.g(16.0f));
                 cardsLayout.setLayoutParams(params);
                 RecyclerView cardList = (RecyclerView) mainView.findViewById(2131365133);
-                actionsView.cardList = cardList;
+                actionsView.recyclerView2 = cardList;
                 cardList.setLayoutManager(new LinearLayoutManager(cardList.getContext(), 0, false));
             } else if (subType == 37) {
                 content.addView(inflater.inflate(2131558989, parent, false));
@@ -732,12 +732,12 @@ public final class MessageAdapter extends RecyclerAdapter {
                 titleView.setTextColor(ThemeUtils.resolveColor(titleView.getContext(), 2130968897));
                 titleView.setTypeface(D1_2.p);
                 TextView descriptionView = (TextView) mainView.findViewById(2131364306);
-                articleHolder.descriptionView = descriptionView;
+                articleHolder.nameView = descriptionView;
                 descriptionView.setTextColor(ThemeUtils.resolveColor(descriptionView.getContext(), android.R.attr.textColorPrimary));
                 descriptionView.setTypeface(D1_2.p);
-                articleHolder.imageView = (ImageView) mainView.findViewById(2131362764);
+                articleHolder.iconView = (ImageView) mainView.findViewById(2131362764);
                 TextView sourceView = (TextView) mainView.findViewById(2131362763);
-                articleHolder.sourceView = sourceView;
+                articleHolder.dateView = sourceView;
                 sourceView.setTextColor(ThemeUtils.resolveColor(sourceView.getContext(), android.R.attr.textColorSecondary));
                 sourceView.setTypeface(D1_2.o);
             } else if (subType == 23) {
@@ -812,12 +812,12 @@ public final class MessageAdapter extends RecyclerAdapter {
                 content.addView(inflater.inflate(2131558997, parent, false));
                 ChatInputRow inputRow = new ChatInputRow(mainView, group == 1);
                 messageHolder = inputRow;
-                inputRow.listener = this.secondaryListener;
+                inputRow.messageFragment = this.secondaryListener;
                 // The input holders for subtypes 27, 28, 29, 30 and 36 get a reference to this
                 // adapter.
-                inputRow.adapter = this;
-                inputRow.fragment = primaryListener;
-                LinearLayout root = inputRow.root = (LinearLayout) mainView.findViewById(2131365201);
+                inputRow.draftStore = this;
+                inputRow.chatFragment = primaryListener;
+                LinearLayout root = inputRow.container = (LinearLayout) mainView.findViewById(2131365201);
                 root.setLayoutParams(new RelativeLayout.LayoutParams(D1_2.g(270.0f), -2));
                 inputRow.attachmentIcon = (ImageView) mainView.findViewById(2131365130);
                 TextView titleView = (TextView) mainView.findViewById(2131365191);
@@ -837,10 +837,10 @@ public final class MessageAdapter extends RecyclerAdapter {
                 content.addView(inflater.inflate(2131558996, parent, false));
                 EmailInputViewHolder emailHolder = new EmailInputViewHolder(mainView, group == 1);
                 messageHolder = emailHolder;
-                emailHolder.listener = this.secondaryListener;
-                emailHolder.adapter = this;
-                emailHolder.fragment = primaryListener;
-                LinearLayout root = emailHolder.root = (LinearLayout) mainView.findViewById(2131365200);
+                emailHolder.messageFragment = this.secondaryListener;
+                emailHolder.state = this;
+                emailHolder.chatFragment = primaryListener;
+                LinearLayout root = emailHolder.container = (LinearLayout) mainView.findViewById(2131365200);
                 root.setLayoutParams(new RelativeLayout.LayoutParams(D1_2.g(270.0f), -2));
                 emailHolder.icon = (ImageView) mainView.findViewById(2131365130);
                 TextView title = (TextView) mainView.findViewById(2131365191);
@@ -858,9 +858,9 @@ public final class MessageAdapter extends RecyclerAdapter {
                 content.addView(inflater.inflate(2131558999, parent, false));
                 PhoneInputHolder phoneHolder = new PhoneInputHolder(mainView, group == 1);
                 messageHolder = phoneHolder;
-                phoneHolder.listener = this.secondaryListener;
-                phoneHolder.adapter = this;
-                phoneHolder.fragment = primaryListener;
+                phoneHolder.secondaryActionListener = this.secondaryListener;
+                phoneHolder.formState = this;
+                phoneHolder.actionListener3 = primaryListener;
                 LinearLayout containerLayout = phoneHolder.containerLayout = (LinearLayout) mainView.findViewById(2131365203);
                 containerLayout.setLayoutParams(new RelativeLayout.LayoutParams(D1_2.g(270.0f), -2));
                 phoneHolder.iconView = (ImageView) mainView.findViewById(2131365130);
@@ -883,8 +883,8 @@ public final class MessageAdapter extends RecyclerAdapter {
                 LinkInputHolder linkHolder = new LinkInputHolder(mainView, group == 1);
                 messageHolder = linkHolder;
                 linkHolder.listener = this.secondaryListener;
-                linkHolder.adapter = this;
-                linkHolder.fragment = primaryListener;
+                linkHolder.state = this;
+                linkHolder.callback = primaryListener;
                 LinearLayout container = linkHolder.container = (LinearLayout) mainView.findViewById(2131365204);
                 container.setLayoutParams(new RelativeLayout.LayoutParams(D1_2.g(270.0f), -2));
                 linkHolder.imageView = (ImageView) mainView.findViewById(2131365130);
@@ -926,7 +926,7 @@ public final class MessageAdapter extends RecyclerAdapter {
                 optionView.multiSelect = true;
                 optionView.maxCount = 0;
                 optionView.selectedCount = 0;
-                optionView.selectedLabel = null;
+                optionView.selectedValue = null;
                 optionView.fragment = primaryListener;
                 optionView.listener = this.secondaryListener;
                 LinearLayout containerView = optionView.containerView = (LinearLayout) mainView.findViewById(2131365196);
@@ -966,7 +966,7 @@ public final class MessageAdapter extends RecyclerAdapter {
                 messageHolder = inputFieldHolder;
                 inputFieldHolder.listener = this.secondaryListener;
                 inputFieldHolder.state = this;
-                inputFieldHolder.listener2 = primaryListener;
+                inputFieldHolder.secondaryListener = primaryListener;
                 LinearLayout container = inputFieldHolder.container = (LinearLayout) mainView.findViewById(2131365202);
                 container.setLayoutParams(new RelativeLayout.LayoutParams(D1_2.g(270.0f), -2));
                 inputFieldHolder.avatar = (ImageView) mainView.findViewById(2131365130);
@@ -979,7 +979,7 @@ public final class MessageAdapter extends RecyclerAdapter {
 
                 inputField.setTypeface(D1_2.o);
                 LinearLayout toggleLayout = (LinearLayout) mainView.findViewById(2131365117);
-                inputFieldHolder.toggleLayout = toggleLayout;
+                inputFieldHolder.inputLayout = toggleLayout;
                 Drawable background = toggleLayout.getBackground();
                 int tint = ThemeUtils.resolveColor(toggleLayout.getContext(), 2130969807);
                 PorterDuff.Mode mode = PorterDuff.Mode.SRC_ATOP;
@@ -988,12 +988,12 @@ public final class MessageAdapter extends RecyclerAdapter {
                 toggleText.setTextColor(ThemeUtils.resolveColor(toggleLayout.getContext(), 2130968897));
 
                 toggleText.setTypeface(D1_2.p);
-                inputFieldHolder.clearLayout = (RelativeLayout) mainView.findViewById(2131365149);
+                inputFieldHolder.toggleLayout = (RelativeLayout) mainView.findViewById(2131365149);
                 ImageView clearIcon = (ImageView) mainView.findViewById(2131365148);
                 inputFieldHolder.clearIcon = clearIcon;
                 int iconColor = ThemeUtils.resolveColor(clearIcon.getContext(), 2130969925);
                 clearIcon.setColorFilter(iconColor, mode);
-                (inputFieldHolder.messageView = (TextView) mainView.findViewById(2131365143)).setTypeface(D1_2.o);
+                (inputFieldHolder.errorView = (TextView) mainView.findViewById(2131365143)).setTypeface(D1_2.o);
             } else {
                 // Subtypes 1 and 2, and any subtype not listed above, get the plain text layout.
                 content.addView(inflater.inflate(2131558990, parent, false));
@@ -1002,7 +1002,7 @@ public final class MessageAdapter extends RecyclerAdapter {
                 textMessageHolder.actionListener4 = primaryListener;
                 TextView messageText = (TextView) mainView.findViewById(2131365408);
                 textMessageHolder.textView = messageText;
-                textMessageHolder.dividerView = ViewHelper.applyTypefaceAndFind(messageText, D1_2.o, messageText, mainView, 2131365358);
+                textMessageHolder.divider = ViewHelper.applyTypefaceAndFind(messageText, D1_2.o, messageText, mainView, 2131365358);
                 textMessageHolder.footerLayout = (LinearLayout) mainView.findViewById(2131365518);
                 textMessageHolder.statusIcon2 = (ImageView) mainView.findViewById(2131365517);
             }
@@ -1081,7 +1081,7 @@ public final class MessageAdapter extends RecyclerAdapter {
         if (holder instanceof BounceAnimHolder) {
             ((BounceAnimHolder) holder).resetScales();
         } else if (holder instanceof RichLinkViewHolder) {
-            ImageView imageView = ((RichLinkViewHolder) holder).previewImage;
+            ImageView imageView = ((RichLinkViewHolder) holder).imageView;
             // Dropping the drawable means a recycled row does not show the previous message's
             // preview while the new one loads.
             imageView.setImageDrawable(null);

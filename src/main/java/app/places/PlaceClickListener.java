@@ -2,9 +2,12 @@ package app.places;
 
 import android.view.View;
 
+import app.articles.ShareFragment;
 import app.models.PlaceRecord;
 
-/** A tap on a place in reach: the row carries the place (as its tag) to the list's callback. */
+import com.google.android.gms.maps.model.LatLng;
+
+/** A tap on a place in reach: the share screen the list belongs to takes it as the chosen place and shows it. */
 public final class PlaceClickListener implements View.OnClickListener {
     public final PlaceListAdapter adapter;
     public final PlaceRecord place;
@@ -16,9 +19,10 @@ public final class PlaceClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        view.setTag(this.place);
-        if (this.adapter.callback != null) {
-            this.adapter.callback.onClick(view);
+        if (this.adapter.callback != null && this.adapter.callback.owner instanceof ShareFragment) {
+            ShareFragment fragment = (ShareFragment) this.adapter.callback.owner;
+            fragment.selectedLatLng = new LatLng(Double.parseDouble(this.place.latitude), Double.parseDouble(this.place.longitude));
+            ShareFragment.openInMaps(fragment, fragment.selectedLatLng, this.place.name);
         }
     }
 }

@@ -116,8 +116,8 @@ public class RegisterFragment extends BaseDialogFragment implements Observer, Vi
             synchronized(loginBinding) {
                loginBinding.dirtyFlags |= 1L;
             }
-        loginBinding.notifyChange();
-        loginBinding.requestRebind();
+        loginBinding.K();
+        loginBinding.t0();
         binding.registerLayout.setVisibility(data.data.isRegister ? View.VISIBLE : View.GONE);
     }
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.b_2;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
@@ -84,15 +84,15 @@ public final class RulesFragment extends BaseFragment {
         // because holder already carries the rules HTML.
         switch (this.kind) {
             case 0:
-                Teen20FragmentBinding teen20Binding = (Teen20FragmentBinding) DataBindingUtil.inflate(inflater, R.layout.teen20_fragment, container, false);
+                Teen20FragmentBinding teen20Binding = (Teen20FragmentBinding) b_2.b(R.layout.teen20_fragment, inflater, container);
                 this.holder = teen20Binding;
                 return teen20Binding.g;
             case 1:
-                RulesWebBinding binding = (RulesWebBinding) DataBindingUtil.inflate(inflater, R.layout.rules_web, container, false);
+                RulesWebBinding binding = (RulesWebBinding) b_2.b(R.layout.rules_web, inflater, container);
                 this.data = binding;
                 return binding.g;
             default:
-                WebPageBinding webPageBinding = (WebPageBinding) DataBindingUtil.inflate(inflater, R.layout.web_page, container, false);
+                WebPageBinding webPageBinding = (WebPageBinding) b_2.b(R.layout.web_page, inflater, container);
                 this.holder = webPageBinding;
                 return webPageBinding.g;
         }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.b_2;
 
 import java.util.Observable;
 
@@ -30,7 +30,7 @@ public class WebPageFragment extends BaseFragment {
 
     @Override
     public final View inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        EmptyFragmentBinding emptyFragmentBinding = (EmptyFragmentBinding) DataBindingUtil.inflate(layoutInflater, 2131558718, viewGroup, false);
+        EmptyFragmentBinding emptyFragmentBinding = (EmptyFragmentBinding) b_2.b(2131558718, layoutInflater, viewGroup);
         return emptyFragmentBinding.g;
     }
 

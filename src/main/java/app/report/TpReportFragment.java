@@ -66,7 +66,7 @@ public class TpReportFragment extends BaseScreenFragment implements Observer, Ad
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = (TpReportBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.tp_report, container, false);
+        binding = (TpReportBinding) androidx.databinding.b_2.b(R.layout.tp_report, inflater, container);
         return binding.g;
     }
 
@@ -118,7 +118,7 @@ public class TpReportFragment extends BaseScreenFragment implements Observer, Ad
                     Context context = requireContext();
                     String type = selectedType;
                     String date = binding.tvDate.getText().toString();
-                    ApiService service = (ApiService) ApiClient.getInstance(context).getService();
+                    ApiService service = (ApiService) d0_2.j(presenter, context);
                     HashMap map = d0_2.m("ctype", type);
                     // The displayed dd/MM/yyyy text is reparsed as yyyy-MM-dd for "dt". tvDate
                     // must keep the dd/MM/yyyy pattern or this conversion no longer matches.

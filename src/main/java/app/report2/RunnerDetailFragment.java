@@ -53,8 +53,8 @@ public final class RunnerDetailFragment extends androidx.fragment.app.DialogFrag
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.notifyChange();
-        bindingImpl.requestRebind();
+        bindingImpl.K();
+        bindingImpl.t0();
         binding.setOpponentName(opponentDetail.name);
 
         // One row per picked player, in list order; an empty list adds no rows.

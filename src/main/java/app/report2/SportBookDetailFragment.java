@@ -92,8 +92,8 @@ public final class SportBookDetailFragment extends androidx.fragment.app.DialogF
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 1L;
             }
-            bindingImpl.notifyChange();
-            bindingImpl.requestRebind();
+            bindingImpl.K();
+            bindingImpl.t0();
             isTranslated = !isTranslated;
         }
     }
@@ -115,8 +115,8 @@ public final class SportBookDetailFragment extends androidx.fragment.app.DialogF
                         // isTranslated.
                         bindingImpl.dirtyFlags |= 2L;
                     }
-                    bindingImpl.notifyChange();
-                    bindingImpl.requestRebind();
+                    bindingImpl.K();
+                    bindingImpl.t0();
 
                     // Only status 2 gets the back_face background. Every other value, including
                     // unknown ones, shows as pending.

@@ -1,5 +1,6 @@
 package app.report2;
 
+import androidx.fragment.app.d0_2;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -137,7 +138,7 @@ final public class StatementBetsFragment extends DialogFragment implements Obser
                 Integer btid = betInfo.btid;
 
                 // Request the bet's details; the result is reported to the presenter.
-                ApiService apiService = (ApiService) com.apps.project5.network.ApiClient.getInstance(context).getService();
+                ApiService apiService = (ApiService) d0_2.j(betObservable, context);
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("btid", btid);
                 io.reactivex.disposables.CompositeDisposable disposables = betObservable.disposables;

@@ -54,8 +54,8 @@ public final class ResultsAdapter extends RecyclerView.Adapter {
         synchronized (binding) {
             binding.dirtyFlags |= 4L;
         }
-        binding.notifyChange();
-        binding.requestRebind();
+        binding.K();
+        binding.t0();
         viewHolder.binding.setTitle(this.title);
         viewHolder.binding.setClickListener(this.clickListener);
     }

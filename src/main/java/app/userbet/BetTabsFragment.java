@@ -50,7 +50,7 @@ public class BetTabsFragment extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
 
 
-        binding = (FragmentBetTabBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_bet_tab, viewGroup, false);
+        binding = (FragmentBetTabBinding) androidx.databinding.b_2.b(R.layout.fragment_bet_tab, layoutInflater, viewGroup);
 
 
         return binding.g;
@@ -85,7 +85,7 @@ public class BetTabsFragment extends DialogFragment {
             for (UserBookData.Data.Bet balanceData : userBookData.getData().getBet()) {
                 // Each group needs at least one sdata entry, since its first entry's mname names
                 // the tab. An empty group throws IndexOutOfBoundsException.
-                tabLayout.b(tabLayout.newTab().setText(balanceData.getSdata().get(0).getMname()));
+                tabLayout.addTab(tabLayout.newTab().setText(balanceData.getSdata().get(0).getMname()));
                 // The pager title is the name plus the entry count, e.g. "Match Odds" with 3
                 // entries gives "Match Odds\n(3)".
                 title.add(balanceData.getSdata().get(0).getMname() + "\n(" + balanceData.getSdata().size() + ")");
@@ -115,7 +115,7 @@ public class BetTabsFragment extends DialogFragment {
 
 
                 for (UserBookData.Data.Bfbet bfbet : userBookData1.getData().getBfbet()) {
-                    binding.unmatchedTabLayout.b(binding.unmatchedTabLayout.newTab().setText(bfbet.getSdata().get(0).getMname()));
+                    binding.unmatchedTabLayout.addTab(binding.unmatchedTabLayout.newTab().setText(bfbet.getSdata().get(0).getMname()));
 
                     title1.add(bfbet.getSdata().get(0).getMname() + "\n(" + bfbet.getSdata().size() + ")");
                     eventName1.add(bfbet.getSdata().get(0).getMname());

@@ -1045,10 +1045,10 @@ public abstract class CookieConsentHelper {
                 _time = ChatUtils.toStringValue(visitor_info.get("totaltime"));
             }
             if (visitor_info.containsKey("fintime")) {
-                _fintime = new Date(ChatUtils.asLong(visitor_info.get("fintime")));
+                _fintime = new Date(d0_2.i("fintime", visitor_info));
             }
             if (visitor_info.containsKey("lvtime")) {
-                _lastvisit = new Date(ChatUtils.asLong(visitor_info.get("lvtime")));
+                _lastvisit = new Date(d0_2.i("lvtime", visitor_info));
             }
 
         }

@@ -12,7 +12,7 @@ import connection.ConnectionManager;
 import connection.ConnectionState;
 import app.decoding.Decoder;
 import app.decoding.EndOfStreamException;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import dialog.ActionDialog;
 import app.dialog.InsetsHandler;
 import io.reactivex.exceptions.CompositeException;
 import app.events.Emitter;
@@ -112,7 +112,7 @@ import org.json.JSONException;
  * Resources. Each method casts value to the type it expects, so calling a method meant for another
  * kind throws ClassCastException.
  */
-public final class TypedHolder implements ResponseSender, InsetsListener, ErrorCallback, SessionCallback, FontCallback, TaskListener, StreamSource, Emitter, Resetter, StreamLoader, ErrorListener, Decoder, g, Observer, ActivityResultCallback {
+public final class TypedHolder implements ResponseSender, InsetsListener, ErrorCallback, SessionCallback, FontCallback, TaskListener, StreamSource, Emitter, Resetter, StreamLoader, ErrorListener, Decoder, g, Observer, ActivityResultCallback, timezone.TimeZoneCallback {
 
     public static volatile TypedHolder instance;
     public final int kind;
@@ -617,7 +617,7 @@ public final class TypedHolder implements ResponseSender, InsetsListener, ErrorC
                 }
                 break;
             default:
-                BottomSheetDialog actionDialog = (BottomSheetDialog) obj;
+                ActionDialog actionDialog = (ActionDialog) obj;
                 // The previous handler is removed before a new one is built, so at most one stays
                 // registered. The contains check prevents a duplicate add.
                 InsetsHandler insetsHandler = actionDialog.insetsHandler;
@@ -875,5 +875,13 @@ public final class TypedHolder implements ResponseSender, InsetsListener, ErrorC
                     + ". Skipping setting LightSettings");
             return null;
         }
+    }
+
+    /** Kind 6: the zone picked for the event form that value (a FragmentOpenClickListener) opened. */
+    @Override
+    public void onTimeZoneSelected(java.util.Map zone) {
+        app.articles.EventFormFragment form = ((app.articles.FragmentOpenClickListener) this.value).formFragment;
+        form.timeZoneInfo = zone;
+        form.timeZoneText.setText(app.articles2.ChatUtils.asString(zone.get("gmt")) + " " + app.articles2.ChatUtils.asString(zone.get("name")));
     }
 }

@@ -1,5 +1,6 @@
 package app.views;
 
+import com.bumptech.glide.Glide;
 import app.bet.ClickRouter;
 import app.casino.binding.AboutBinding;
 import app.casino.binding.AboutBindingImpl;
@@ -19,6 +20,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.d;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
@@ -63,8 +65,8 @@ public final class TabFragment extends DialogFragment {
         synchronized (graphBinding) {
             graphBinding.dirtyFlags |= 1L;
         }
-        graphBinding.notifyChange();
-        graphBinding.requestRebind();
+        graphBinding.K();
+        graphBinding.t0();
         ((GraphBinding) this.binding).closeButton.setOnClickListener(new CasinoClickListener(9, this));
     }
 
@@ -75,8 +77,8 @@ public final class TabFragment extends DialogFragment {
         synchronized (settingsBinding) {
             settingsBinding.dirtyFlags |= 1L;
         }
-        settingsBinding.notifyChange();
-        settingsBinding.requestRebind();
+        settingsBinding.K();
+        settingsBinding.t0();
     }
 
     @Override
@@ -106,20 +108,20 @@ public final class TabFragment extends DialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         switch (kind) {
             case 0:
-                this.binding = androidx.databinding.DataBindingUtil.inflate(inflater, 2131558535, container, false);
+                this.binding = androidx.databinding.b_2.b(2131558535, inflater, container);
 
                 return ((AboutBinding) this.binding).g;
             case 1:
-                this.binding = androidx.databinding.DataBindingUtil.inflate(inflater, 2131558531, container, false);
+                this.binding = androidx.databinding.b_2.b(2131558531, inflater, container);
 
                 return ((GraphBinding) this.binding).g;
             case 2:
-                this.binding = androidx.databinding.DataBindingUtil.inflate(inflater, 2131558493, container, false);
+                this.binding = androidx.databinding.b_2.b(2131558493, inflater, container);
 
                 return ((SettingsBinding) this.binding).g;
             case 3:
             default:
-                this.binding = androidx.databinding.DataBindingUtil.inflate(inflater, 2131558524, container, false);
+                this.binding = androidx.databinding.b_2.b(2131558524, inflater, container);
 
                 return ((MediaBinding) this.binding).g;
         }
@@ -138,8 +140,8 @@ public final class TabFragment extends DialogFragment {
                     synchronized (aboutBinding) {
                         aboutBinding.dirtyFlags |= 1L;
                     }
-                    aboutBinding.notifyChange();
-                    aboutBinding.requestRebind();
+                    aboutBinding.K();
+                    aboutBinding.t0();
                 }
                 break;
 

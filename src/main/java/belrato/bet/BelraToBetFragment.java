@@ -1,5 +1,6 @@
 package belrato.bet;
 
+import U7.c_2;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.view.LayoutInflater;

@@ -127,7 +127,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        binding = (GameDetailBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.game_detail_casino, container, false);
+        binding = (GameDetailBinding) androidx.databinding.b_2.b(R.layout.game_detail_casino, inflater, container);
         return binding.rootView;
     }
 

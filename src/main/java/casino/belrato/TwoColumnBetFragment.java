@@ -66,7 +66,7 @@ public final class TwoColumnBetFragment extends BaseFragment implements View.OnC
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        binding = (TwoColumnBetBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_two_row_bet_casino, container, false);
+        binding = (TwoColumnBetBinding) androidx.databinding.b_2.b(R.layout.fragment_two_row_bet_casino, inflater, container);
         return binding.rootView;
     }
 

@@ -46,8 +46,8 @@ public final class BookDetailAdapter extends RecyclerView.Adapter {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.notifyChange();
-        bindingImpl.requestRebind();
+        bindingImpl.K();
+        bindingImpl.t0();
 
         // The quoted 'T' is a literal letter in the pattern, not a field, and the pattern has no
         // zone or fraction part.
@@ -60,7 +60,7 @@ public final class BookDetailAdapter extends RecyclerView.Adapter {
             ViewGroup parent,
             int viewType
     ) {
-        BookDetailItemBinding is = (BookDetailItemBinding) StringUtils.inflateBinding(parent, R.layout.book_detail_item, parent);
+        BookDetailItemBinding is = (BookDetailItemBinding) StringUtils.inflateBinding(parent, R.layout.row_item_account_statement_sport_book_detail_item, parent);
         return new BookDetailHolder(is);
     }
 }

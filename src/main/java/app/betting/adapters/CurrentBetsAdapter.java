@@ -66,8 +66,8 @@ public final class CurrentBetsAdapter extends RecyclerView.Adapter {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.notifyChange();
-        bindingImpl.requestRebind();
+        bindingImpl.K();
+        bindingImpl.t0();
 
         betItemHolder.binding.setBetType(betType);
         final String date = d.j(

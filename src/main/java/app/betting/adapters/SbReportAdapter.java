@@ -65,8 +65,8 @@ public final class SbReportAdapter extends RecyclerView.Adapter {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.notifyChange();
-        bindingImpl.requestRebind();
+        bindingImpl.K();
+        bindingImpl.t0();
 
         sbReportHolder.binding.typeText.setText(datum.tname);
         sbReportHolder.binding.amountText.setText(AmountFormatter.format(datum.amt.floatValue()));

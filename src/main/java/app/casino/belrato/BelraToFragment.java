@@ -85,7 +85,7 @@ public class BelraToFragment extends BaseFragment implements View.OnClickListene
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-      this.binding = (FragmentBelraToBinding)androidx.databinding.DataBindingUtil.inflate(inflater, 2131558554, container, false);
+      this.binding = (FragmentBelraToBinding)androidx.databinding.b_2.b(2131558554, inflater, container);
       return this.binding.g;
    }
 
@@ -93,7 +93,7 @@ public class BelraToFragment extends BaseFragment implements View.OnClickListene
    public final void onViewCreated(View view) {
       this.progressLayout = (RelativeLayout)view.findViewById(2131363663);
       this.recyclerView = (RecyclerView)view.findViewById(2131362132);
-      this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.requireContext()));
+      this.recyclerView.setLayoutManager(c_2.b(this.k0()));
       c_2.z(this.colors, this.binding.scrollView);
       TextView searchET = (TextView)view.findViewById(2131365639);
       searchET.addTextChangedListener(new DispatchingTextWatcher(15, this));

@@ -1,5 +1,6 @@
 package app.casino.belrato;
 
+import com.bumptech.glide.c_2;
 import app.casino.binding.FragmentBelraTo20Binding;
 import app.casino.binding.FragmentBelraTo20BindingImpl;
 
@@ -80,7 +81,7 @@ public class BelraToGameFragment extends BaseFragment implements View.OnClickLis
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-      this.binding = (FragmentBelraTo20Binding)androidx.databinding.DataBindingUtil.inflate(inflater, 2131558546, container, false);
+      this.binding = (FragmentBelraTo20Binding)androidx.databinding.b_2.b(2131558546, inflater, container);
       return this.binding.g;
    }
 
@@ -88,7 +89,7 @@ public class BelraToGameFragment extends BaseFragment implements View.OnClickLis
    public final void onViewCreated(View view) {
       this.progressLayout = (RelativeLayout)view.findViewById(2131363663);
       this.recyclerView = (RecyclerView)view.findViewById(2131362425);
-      this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.requireContext()));
+      this.recyclerView.setLayoutManager(c_2.b(this.k0()));
       TextView searchET = (TextView)view.findViewById(2131365639);
       searchET.addTextChangedListener(new DispatchingTextWatcher(16, this));
       // The arguments must hold "game_id" and "game_name".

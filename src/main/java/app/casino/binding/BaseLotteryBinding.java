@@ -38,8 +38,8 @@ public abstract class BaseLotteryBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     public void setClickListener(Object clickListener) {
@@ -47,8 +47,8 @@ public abstract class BaseLotteryBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     public void setFragment(Object fragment) {
@@ -56,7 +56,7 @@ public abstract class BaseLotteryBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 }

@@ -130,7 +130,7 @@ public final class BelraToTableBinding
     }
 
     public BelraToTableBinding(View view) {
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 59,
+        this(view, androidx.databinding.ViewDataBinding.s0(view, 59,
                 includedLayouts, sparseViewIds));
     }
 
@@ -156,7 +156,7 @@ public final class BelraToTableBinding
         // same rule applies to all four overlays and to the header and icon bindings.
         this.headerLockLayout = (LockSuspendBinding) bindings[35];
         if (this.headerLockLayout != null) {
-            this.headerLockLayout.mContainingBinding = this;
+            this.headerLockLayout.l = this;
         }
         this.backLayout = (LinearLayout) bindings[17];
         this.backLayout.setTag(null);
@@ -164,7 +164,7 @@ public final class BelraToTableBinding
         this.backLabel.setTag(null);
         this.layLockLayout = (LockSuspendBinding) bindings[36];
         if (this.layLockLayout != null) {
-            this.layLockLayout.mContainingBinding = this;
+            this.layLockLayout.l = this;
         }
         this.layLayout = (LinearLayout) bindings[20];
         this.layLayout.setTag(null);
@@ -172,7 +172,7 @@ public final class BelraToTableBinding
         this.layLabel.setTag(null);
         this.secondBackLockLayout = (LockSuspendBinding) bindings[37];
         if (this.secondBackLockLayout != null) {
-            this.secondBackLockLayout.mContainingBinding = this;
+            this.secondBackLockLayout.l = this;
         }
         this.secondBackLayout = (LinearLayout) bindings[26];
         this.secondBackLayout.setTag(null);
@@ -180,7 +180,7 @@ public final class BelraToTableBinding
         this.secondBackLabel.setTag(null);
         this.secondLayLockLayout = (LockSuspendBinding) bindings[38];
         if (this.secondLayLockLayout != null) {
-            this.secondLayLockLayout.mContainingBinding = this;
+            this.secondLayLockLayout.l = this;
         }
         this.secondLayLayout = (LinearLayout) bindings[29];
         this.secondLayLayout.setTag(null);
@@ -207,9 +207,9 @@ public final class BelraToTableBinding
         this.secondLayContainer.setTag(null);
         this.cashOutButton.setTag(null);
         // The header binding is reached as a plain binding so that the containing-binding field is set.
-        androidx.databinding.ViewDataBinding header = this.headerBinding;
+        androidx.databinding.d header = this.headerBinding;
         if (header != null) {
-            header.mContainingBinding = this;
+            header.l = this;
         }
         this.firstLimitLabel.setTag(null);
         this.contentScroll.setTag(null);
@@ -220,11 +220,11 @@ public final class BelraToTableBinding
         this.firstBookLabel.setTag(null);
         this.secondBookLabel.setTag(null);
         this.firstRunnerLabel.setTag(null);
-        androidx.databinding.ViewDataBinding icons = this.iconsBinding;
+        androidx.databinding.d icons = this.iconsBinding;
         if (icons != null) {
-            icons.mContainingBinding = this;
+            icons.l = this;
         }
-        this.setRootTag(view);
+        this.z0(view);
 
         // These ids must match the cases in handleClick: 1 fancy, 2 back A, 3 lay A, 4 back B, 5
         // lay B and 6 cash-out.
@@ -237,7 +237,7 @@ public final class BelraToTableBinding
 
         // Called last, after every handler and child binding is assigned, so the full rebind it
         // requests finds them all in place.
-        this.invalidateAll();
+        this.q0();
 
     }
 
@@ -252,8 +252,8 @@ public final class BelraToTableBinding
             long l = this.dirtyFlags;
             this.dirtyFlags = l | 256;
         }
-        this.notifyChange();
-        this.requestRebind();
+        this.K();
+        this.t0();
     }
 
     /**
@@ -266,8 +266,8 @@ public final class BelraToTableBinding
             long l = this.dirtyFlags;
             this.dirtyFlags = l | 128;
         }
-        this.notifyChange();
-        this.requestRebind();
+        this.K();
+        this.t0();
     }
 
     /**
@@ -281,8 +281,8 @@ public final class BelraToTableBinding
             long l = this.dirtyFlags;
             this.dirtyFlags = l | 16;
         }
-        this.notifyChange();
-        this.requestRebind();
+        this.K();
+        this.t0();
     }
 
     /**
@@ -296,8 +296,8 @@ public final class BelraToTableBinding
             long l = this.dirtyFlags;
             this.dirtyFlags = l | 8;
         }
-        this.notifyChange();
-        this.requestRebind();
+        this.K();
+        this.t0();
     }
 
     /**
@@ -311,8 +311,8 @@ public final class BelraToTableBinding
             long l = this.dirtyFlags;
             this.dirtyFlags = l | 64;
         }
-        this.notifyChange();
-        this.requestRebind();
+        this.K();
+        this.t0();
     }
 
     /**
@@ -325,8 +325,8 @@ public final class BelraToTableBinding
             long l = this.dirtyFlags;
             this.dirtyFlags = l | 32;
         }
-        this.notifyChange();
-        this.requestRebind();
+        this.K();
+        this.t0();
     }
 
     /**
@@ -339,8 +339,8 @@ public final class BelraToTableBinding
             long l = this.dirtyFlags;
             this.dirtyFlags = l | 1024;
         }
-        this.notifyChange();
-        this.requestRebind();
+        this.K();
+        this.t0();
     }
 
     /**
@@ -391,7 +391,7 @@ public final class BelraToTableBinding
     }
 
     @Override
-    public final void executeBindings() {
+    public final void j0() {
         // Each bit of dirtyFlags marks a changed variable; 0x800 forces a full rebind.
         long dirty;
         // The flags are read and cleared under the lock, so a setter that runs during this pass
@@ -547,8 +547,8 @@ public final class BelraToTableBinding
             Integer sidValueB = runnerB != null ? runnerB.sid : null;
             Integer sidValueA = runnerA != null ? runnerA.sid : null;
             fancyBook = bookInfo != null ? bookInfo.fancy : null;
-            sidB = androidx.databinding.ViewDataBinding.safeUnbox(sidValueB);
-            sidA = androidx.databinding.ViewDataBinding.safeUnbox(sidValueA);
+            sidB = androidx.databinding.d.v0(sidValueB);
+            sidA = androidx.databinding.d.v0(sidValueA);
             // 0x900 covers bookData or a full rebind. Bit 0x80000 marks a non-null book for the
             // check further down.
             long bookMask = dirty & 0x900L;
@@ -608,8 +608,8 @@ public final class BelraToTableBinding
             } else {
                 lt = null;
             }
-            long midValue = androidx.databinding.ViewDataBinding.safeUnbox(mid);
-            int ltValue = androidx.databinding.ViewDataBinding.safeUnbox(lt);
+            long midValue = androidx.databinding.ViewDataBinding.w0(mid);
+            int ltValue = androidx.databinding.d.v0(lt);
             midText = String.valueOf(midValue);
             timerText = String.valueOf(ltValue);
         } else {
@@ -707,16 +707,16 @@ public final class BelraToTableBinding
         }
         // The six child bindings are processed on every pass, whatever this binding's own bits
         // are.
-        headerBinding.executePendingBindings();
-        iconsBinding.executePendingBindings();
-        headerLockLayout.executePendingBindings();
-        layLockLayout.executePendingBindings();
-        secondBackLockLayout.executePendingBindings();
-        secondLayLockLayout.executePendingBindings();
+        headerBinding.k0();
+        iconsBinding.k0();
+        headerLockLayout.k0();
+        layLockLayout.k0();
+        secondBackLockLayout.k0();
+        secondLayLockLayout.k0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean p0() {
         // Pending if this binding's own bits are set or any of the six children is pending. The
         // own bits are checked first, under the lock.
         synchronized (this) {
@@ -724,22 +724,22 @@ public final class BelraToTableBinding
                 return true;
             }
         }
-        if (headerBinding.hasPendingBindings()) {
+        if (headerBinding.p0()) {
             return true;
         }
-        if (iconsBinding.hasPendingBindings()) {
+        if (iconsBinding.p0()) {
             return true;
         }
-        if (headerLockLayout.hasPendingBindings()) {
+        if (headerLockLayout.p0()) {
             return true;
         }
-        if (layLockLayout.hasPendingBindings()) {
+        if (layLockLayout.p0()) {
             return true;
         }
-        if (secondBackLockLayout.hasPendingBindings()) {
+        if (secondBackLockLayout.p0()) {
             return true;
         }
-        if (secondLayLockLayout.hasPendingBindings()) {
+        if (secondLayLockLayout.p0()) {
             return true;
         }
         return false;
@@ -747,7 +747,7 @@ public final class BelraToTableBinding
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void q0() {
 
         synchronized (this) {
             // Replaces the flags rather than adding to them, so only the full-rebind bit remains.
@@ -755,13 +755,13 @@ public final class BelraToTableBinding
             this.dirtyFlags = 2048;
         }
 
-        this.headerBinding.invalidateAll();
-        this.iconsBinding.invalidateAll();
-        this.headerLockLayout.invalidateAll();
-        this.layLockLayout.invalidateAll();
-        this.secondBackLockLayout.invalidateAll();
-        this.secondLayLockLayout.invalidateAll();
-        this.requestRebind();
+        this.headerBinding.q0();
+        this.iconsBinding.q0();
+        this.headerLockLayout.q0();
+        this.layLockLayout.q0();
+        this.secondBackLockLayout.q0();
+        this.secondLayLockLayout.q0();
+        this.t0();
 
 
     }

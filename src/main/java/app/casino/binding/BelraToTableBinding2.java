@@ -223,7 +223,7 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
     }
 
     public BelraToTableBinding2(View view) {
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 107, INCLUDES, VIEWS_WITH_IDS));
+        this(view, androidx.databinding.d.s0(view, 107, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // Receives the views mapped from the layout so they can be handed to the base constructor
@@ -248,7 +248,7 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         cardImage7.setTag(null);
         lockSuspendHeader = (LockSuspendBinding) bindings[77];
         if (lockSuspendHeader != null) {
-            lockSuspendHeader.mContainingBinding = this;
+            lockSuspendHeader.l = this;
         }
         headerLayout = (LinearLayout) bindings[18];
         headerLayout.setTag(null);
@@ -256,7 +256,7 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         headerRate.setTag(null);
         lockSuspendSlot1 = (LockSuspendBinding) bindings[78];
         if (lockSuspendSlot1 != null) {
-            lockSuspendSlot1.mContainingBinding = this;
+            lockSuspendSlot1.l = this;
         }
         slot1Layout = (LinearLayout) bindings[21];
         slot1Layout.setTag(null);
@@ -264,7 +264,7 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         slot1Rate.setTag(null);
         lockSuspendSlot2 = (LockSuspendBinding) bindings[79];
         if (lockSuspendSlot2 != null) {
-            lockSuspendSlot2.mContainingBinding = this;
+            lockSuspendSlot2.l = this;
         }
         slot2Layout = (LinearLayout) bindings[27];
         slot2Layout.setTag(null);
@@ -272,7 +272,7 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         slot2Rate.setTag(null);
         lockSuspendSlot3 = (LockSuspendBinding) bindings[80];
         if (lockSuspendSlot3 != null) {
-            lockSuspendSlot3.mContainingBinding = this;
+            lockSuspendSlot3.l = this;
         }
         tableNameText = (TextView) bindings[3];
         tableNameText.setTag(null);
@@ -293,7 +293,7 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         ((ConstraintLayout) bindings[37]).setTag(null);
         lockSuspendSlot4 = (LockSuspendBinding) bindings[81];
         if (lockSuspendSlot4 != null) {
-            lockSuspendSlot4.mContainingBinding = this;
+            lockSuspendSlot4.l = this;
         }
         slot4Layout = (LinearLayout) bindings[38];
         slot4Layout.setTag(null);
@@ -304,7 +304,7 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         ((ConstraintLayout) bindings[40]).setTag(null);
         lockSuspendSlot5 = (LockSuspendBinding) bindings[82];
         if (lockSuspendSlot5 != null) {
-            lockSuspendSlot5.mContainingBinding = this;
+            lockSuspendSlot5.l = this;
         }
         slot5Layout = (LinearLayout) bindings[41];
         slot5Layout.setTag(null);
@@ -313,7 +313,7 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         ((ConstraintLayout) bindings[43]).setTag(null);
         lockSuspendSlot6 = (LockSuspendBinding) bindings[83];
         if (lockSuspendSlot6 != null) {
-            lockSuspendSlot6.mContainingBinding = this;
+            lockSuspendSlot6.l = this;
         }
         slot6Layout = (LinearLayout) bindings[44];
         slot6Layout.setTag(null);
@@ -326,7 +326,7 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         ((ConstraintLayout) bindings[48]).setTag(null);
         lockSuspendSlot7 = (LockSuspendBinding) bindings[84];
         if (lockSuspendSlot7 != null) {
-            lockSuspendSlot7.mContainingBinding = this;
+            lockSuspendSlot7.l = this;
         }
         slot7Layout = (LinearLayout) bindings[49];
         slot7Layout.setTag(null);
@@ -349,7 +349,7 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         ((ConstraintLayout) bindings[57]).setTag(null);
         lockSuspendSlot8 = (LockSuspendBinding) bindings[85];
         if (lockSuspendSlot8 != null) {
-            lockSuspendSlot8.mContainingBinding = this;
+            lockSuspendSlot8.l = this;
         }
         slot8Layout = (LinearLayout) bindings[58];
         slot8Layout.setTag(null);
@@ -362,7 +362,7 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         ((ConstraintLayout) bindings[61]).setTag(null);
         lockSuspendSlot9 = (LockSuspendBinding) bindings[86];
         if (lockSuspendSlot9 != null) {
-            lockSuspendSlot9.mContainingBinding = this;
+            lockSuspendSlot9.l = this;
         }
         slot9Layout = (LinearLayout) bindings[62];
         slot9Layout.setTag(null);
@@ -373,7 +373,7 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         ((ConstraintLayout) bindings[65]).setTag(null);
         lockSuspendSlot10 = (LockSuspendBinding) bindings[87];
         if (lockSuspendSlot10 != null) {
-            lockSuspendSlot10.mContainingBinding = this;
+            lockSuspendSlot10.l = this;
         }
         slot10Layout = (LinearLayout) bindings[66];
         slot10Layout.setTag(null);
@@ -384,7 +384,7 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         ((ConstraintLayout) bindings[69]).setTag(null);
         lockSuspendSlot11 = (LockSuspendBinding) bindings[88];
         if (lockSuspendSlot11 != null) {
-            lockSuspendSlot11.mContainingBinding = this;
+            lockSuspendSlot11.l = this;
         }
         cardImage6 = (ImageView) bindings[7];
         cardImage6.setTag(null);
@@ -398,9 +398,9 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         cardImage3.setTag(null);
         cardImage5 = (ImageView) bindings[9];
         cardImage5.setTag(null);
-        androidx.databinding.ViewDataBinding icons = iconsBinding;
+        androidx.databinding.d icons = iconsBinding;
         if (icons != null) {
-            icons.mContainingBinding = this;
+            icons.l = this;
         }
         slot1Container.setTag(null);
         contentLayout.setTag(null);
@@ -408,9 +408,9 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         slot2Container.setTag(null);
         slot3Container.setTag(null);
         bookButton.setTag(null);
-        androidx.databinding.ViewDataBinding header = headerBinding;
+        androidx.databinding.d header = headerBinding;
         if (header != null) {
-            header.mContainingBinding = this;
+            header.l = this;
         }
         firstMinMaxText.setTag(null);
         scrollView.setTag(null);
@@ -421,7 +421,7 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         firstBookText.setTag(null);
         secondBookText.setTag(null);
         firstNameText.setTag(null);
-        setRootTag(view);
+        z0(view);
         onClickCallback9 = new ClickHandler2(this, 9);
         onClickCallback13 = new ClickHandler2(this, 13);
         onClickCallback2 = new ClickHandler2(this, 2);
@@ -436,7 +436,7 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         onClickCallback3 = new ClickHandler2(this, 3);
         onClickCallback11 = new ClickHandler2(this, 11);
         onClickCallback4 = new ClickHandler2(this, 4);
-        invalidateAll();
+        q0();
     }
 
     @Override
@@ -445,8 +445,8 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     @Override
@@ -455,8 +455,8 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     @Override
@@ -465,8 +465,8 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     @Override
@@ -475,8 +475,8 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     @Override
@@ -485,8 +485,8 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     @Override
@@ -495,8 +495,8 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     @Override
@@ -505,8 +505,8 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     @Override
@@ -591,7 +591,7 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
     }
 
     @Override
-    public final void executeBindings() {
+    public final void j0() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -733,8 +733,8 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
             }
             Integer secondSidRaw = secondBet != null ? secondBet.sid : null;
             Integer firstSidRaw = firstBet != null ? firstBet.sid : null;
-            secondSid = androidx.databinding.ViewDataBinding.safeUnbox(secondSidRaw);
-            firstSid = androidx.databinding.ViewDataBinding.safeUnbox(firstSidRaw);
+            secondSid = androidx.databinding.d.v0(secondSidRaw);
+            firstSid = androidx.databinding.d.v0(firstSidRaw);
         } else {
             firstBet = null;
             secondBet = null;
@@ -777,8 +777,8 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
                 mid = null;
                 lt = null;
             }
-            long midValue = androidx.databinding.ViewDataBinding.safeUnbox(mid);
-            int ltValue = androidx.databinding.ViewDataBinding.safeUnbox(lt);
+            long midValue = androidx.databinding.ViewDataBinding.w0(mid);
+            int ltValue = androidx.databinding.d.v0(lt);
             roundId = String.valueOf(midValue);
             ltText = String.valueOf(ltValue);
         } else {
@@ -886,14 +886,14 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
             } else {
                 slot6Sid = null;
             }
-            slot5SidValue = androidx.databinding.ViewDataBinding.safeUnbox(slot5Sid);
-            slot9SidValue = androidx.databinding.ViewDataBinding.safeUnbox(slot9Sid);
-            slot7SidValue = androidx.databinding.ViewDataBinding.safeUnbox(slot7Sid);
-            slot4SidValue = androidx.databinding.ViewDataBinding.safeUnbox(slot4Sid);
-            slot11SidValue = androidx.databinding.ViewDataBinding.safeUnbox(slot11Sid);
-            slot10SidValue = androidx.databinding.ViewDataBinding.safeUnbox(slot10Sid);
-            slot8SidValue = androidx.databinding.ViewDataBinding.safeUnbox(slot8Sid);
-            slot6SidValue = androidx.databinding.ViewDataBinding.safeUnbox(slot6Sid);
+            slot5SidValue = androidx.databinding.d.v0(slot5Sid);
+            slot9SidValue = androidx.databinding.d.v0(slot9Sid);
+            slot7SidValue = androidx.databinding.d.v0(slot7Sid);
+            slot4SidValue = androidx.databinding.d.v0(slot4Sid);
+            slot11SidValue = androidx.databinding.d.v0(slot11Sid);
+            slot10SidValue = androidx.databinding.d.v0(slot10Sid);
+            slot8SidValue = androidx.databinding.d.v0(slot8Sid);
+            slot6SidValue = androidx.databinding.d.v0(slot6Sid);
             if ((dirtyFlags & 0x900L) != 0L) {
                 if (slot5Bet != null) {
                     slot5Back = slot5Bet.getB();
@@ -1202,95 +1202,95 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
             CasinoBetHelper.bindFancyBet(firstBookText, fancyList, firstSid);
             CasinoBetHelper.bindFancyBet(secondBookText, fancyList, secondSid);
         }
-        headerBinding.executePendingBindings();
-        iconsBinding.executePendingBindings();
-        lockSuspendHeader.executePendingBindings();
-        lockSuspendSlot1.executePendingBindings();
-        lockSuspendSlot2.executePendingBindings();
-        lockSuspendSlot3.executePendingBindings();
-        lockSuspendSlot4.executePendingBindings();
-        lockSuspendSlot5.executePendingBindings();
-        lockSuspendSlot6.executePendingBindings();
-        lockSuspendSlot7.executePendingBindings();
-        lockSuspendSlot8.executePendingBindings();
-        lockSuspendSlot9.executePendingBindings();
-        lockSuspendSlot10.executePendingBindings();
-        lockSuspendSlot11.executePendingBindings();
+        headerBinding.k0();
+        iconsBinding.k0();
+        lockSuspendHeader.k0();
+        lockSuspendSlot1.k0();
+        lockSuspendSlot2.k0();
+        lockSuspendSlot3.k0();
+        lockSuspendSlot4.k0();
+        lockSuspendSlot5.k0();
+        lockSuspendSlot6.k0();
+        lockSuspendSlot7.k0();
+        lockSuspendSlot8.k0();
+        lockSuspendSlot9.k0();
+        lockSuspendSlot10.k0();
+        lockSuspendSlot11.k0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean p0() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (this.headerBinding.hasPendingBindings()) {
+        if (this.headerBinding.p0()) {
             return true;
         }
-        if (this.iconsBinding.hasPendingBindings()) {
+        if (this.iconsBinding.p0()) {
             return true;
         }
-        if (this.lockSuspendHeader.hasPendingBindings()) {
+        if (this.lockSuspendHeader.p0()) {
             return true;
         }
-        if (this.lockSuspendSlot1.hasPendingBindings()) {
+        if (this.lockSuspendSlot1.p0()) {
             return true;
         }
-        if (this.lockSuspendSlot2.hasPendingBindings()) {
+        if (this.lockSuspendSlot2.p0()) {
             return true;
         }
-        if (this.lockSuspendSlot3.hasPendingBindings()) {
+        if (this.lockSuspendSlot3.p0()) {
             return true;
         }
-        if (this.lockSuspendSlot4.hasPendingBindings()) {
+        if (this.lockSuspendSlot4.p0()) {
             return true;
         }
-        if (this.lockSuspendSlot5.hasPendingBindings()) {
+        if (this.lockSuspendSlot5.p0()) {
             return true;
         }
-        if (this.lockSuspendSlot6.hasPendingBindings()) {
+        if (this.lockSuspendSlot6.p0()) {
             return true;
         }
-        if (this.lockSuspendSlot7.hasPendingBindings()) {
+        if (this.lockSuspendSlot7.p0()) {
             return true;
         }
-        if (this.lockSuspendSlot8.hasPendingBindings()) {
+        if (this.lockSuspendSlot8.p0()) {
             return true;
         }
-        if (this.lockSuspendSlot9.hasPendingBindings()) {
+        if (this.lockSuspendSlot9.p0()) {
             return true;
         }
-        if (this.lockSuspendSlot10.hasPendingBindings()) {
+        if (this.lockSuspendSlot10.p0()) {
             return true;
         }
-        if (lockSuspendSlot11.hasPendingBindings()) {
+        if (lockSuspendSlot11.p0()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void q0() {
         synchronized (this) {
             this.mDirtyFlags = 2048L;
         }
-        headerBinding.invalidateAll();
-        iconsBinding.invalidateAll();
-        lockSuspendHeader.invalidateAll();
-        lockSuspendSlot1.invalidateAll();
-        lockSuspendSlot2.invalidateAll();
-        lockSuspendSlot3.invalidateAll();
-        lockSuspendSlot4.invalidateAll();
-        lockSuspendSlot5.invalidateAll();
-        lockSuspendSlot6.invalidateAll();
-        lockSuspendSlot7.invalidateAll();
-        lockSuspendSlot8.invalidateAll();
-        lockSuspendSlot9.invalidateAll();
-        lockSuspendSlot10.invalidateAll();
-        lockSuspendSlot11.invalidateAll();
-        requestRebind();
+        headerBinding.q0();
+        iconsBinding.q0();
+        lockSuspendHeader.q0();
+        lockSuspendSlot1.q0();
+        lockSuspendSlot2.q0();
+        lockSuspendSlot3.q0();
+        lockSuspendSlot4.q0();
+        lockSuspendSlot5.q0();
+        lockSuspendSlot6.q0();
+        lockSuspendSlot7.q0();
+        lockSuspendSlot8.q0();
+        lockSuspendSlot9.q0();
+        lockSuspendSlot10.q0();
+        lockSuspendSlot11.q0();
+        t0();
     }
 
 

@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d;
 
 /**
  * Abstract data binding for a button-row layout.
  */
-public abstract class ButtonRowBinding extends ViewDataBinding {
+public abstract class ButtonRowBinding extends d {
     // === Views ===
     public final ImageView icon;
 

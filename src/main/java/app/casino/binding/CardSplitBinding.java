@@ -36,8 +36,8 @@ public abstract class CardSplitBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     public void setRowFour(Object rowFour) {
@@ -45,8 +45,8 @@ public abstract class CardSplitBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     public void setRowOne(Object rowOne) {
@@ -54,8 +54,8 @@ public abstract class CardSplitBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     public void setRowThree(Object rowThree) {
@@ -63,8 +63,8 @@ public abstract class CardSplitBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     public void setRowTwo(Object rowTwo) {
@@ -72,8 +72,8 @@ public abstract class CardSplitBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 16L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     public void setStatement(Object statement) {
@@ -81,8 +81,8 @@ public abstract class CardSplitBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 32L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     public void setTotals(Object totals) {
@@ -90,7 +90,7 @@ public abstract class CardSplitBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 64L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 }

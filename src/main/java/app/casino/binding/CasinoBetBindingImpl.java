@@ -13,7 +13,7 @@ import com.apps.project5.R;
  */
 public class CasinoBetBindingImpl extends CasinoBetBinding {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -29,24 +29,24 @@ public class CasinoBetBindingImpl extends CasinoBetBinding {
     }
 
     @Override
-    public void executeBindings() {
+    public void j0() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean p0() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void invalidateAll() {
+    public void q0() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        t0();
     }
 }

@@ -48,8 +48,8 @@ public abstract class CasinoBetFragmentBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     public void setClickListener(Object clickListener) {
@@ -57,7 +57,7 @@ public abstract class CasinoBetFragmentBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 }

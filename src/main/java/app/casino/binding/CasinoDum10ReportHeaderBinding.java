@@ -12,7 +12,7 @@ import com.apps.project5.R;
  */
 public class CasinoDum10ReportHeaderBinding extends LastCardBinding {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -20,35 +20,35 @@ public class CasinoDum10ReportHeaderBinding extends LastCardBinding {
     }
 
     public CasinoDum10ReportHeaderBinding(View root) {
-        this(root, mapBindings(root, 2, null, sViewsWithIds));
+        this(root, s0(root, 2, null, sViewsWithIds));
     }
 
     private CasinoDum10ReportHeaderBinding(View root, Object[] bindings) {
         super(null, root, (RecyclerView) bindings[1]);
         root.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        z0(root);
+        q0();
     }
 
     @Override
-    public void executeBindings() {
+    public void j0() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean p0() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void invalidateAll() {
+    public void q0() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        requestRebind();
+        t0();
     }
 }

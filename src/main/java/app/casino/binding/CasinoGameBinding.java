@@ -38,8 +38,8 @@ public abstract class CasinoGameBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     public void setObservable(Object observable) {
@@ -47,7 +47,7 @@ public abstract class CasinoGameBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 }

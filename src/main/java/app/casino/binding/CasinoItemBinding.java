@@ -34,7 +34,7 @@ public final class CasinoItemBinding
     public long dirtyFlags = -1;
 
     public CasinoItemBinding(View view) {
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 7,
+        this(view, androidx.databinding.ViewDataBinding.s0(view, 7,
                 null, sparseViewIds));
     }
 
@@ -45,12 +45,12 @@ public final class CasinoItemBinding
         this.firstLayout.setTag(null);
         this.secondLayout.setTag(null);
 
-        setRootTag(view);
+        z0(view);
         // Ids 1 and 2 match handleClick: 1 goes to itemData and 2 goes to clickListener.
         this.firstClickHandler = new ClickHandler2(this, 1);
         this.secondClickHandler = new ClickHandler2(this, 2);
 
-        invalidateAll();
+        q0();
 
     }
 
@@ -65,8 +65,8 @@ public final class CasinoItemBinding
             long l = dirtyFlags;
             this.dirtyFlags = l | 2;
         }
-        this.notifyChange();
-        this.requestRebind();
+        this.K();
+        this.t0();
     }
 
     @Override
@@ -76,8 +76,8 @@ public final class CasinoItemBinding
             long l = dirtyFlags;
             this.dirtyFlags = l | 4;
         }
-        this.notifyChange();
-        this.requestRebind();
+        this.K();
+        this.t0();
     }
 
     /**
@@ -103,7 +103,7 @@ public final class CasinoItemBinding
     }
 
     @Override
-    public final void executeBindings() {
+    public final void j0() {
 
         final int visibility;
         long l;
@@ -143,7 +143,7 @@ public final class CasinoItemBinding
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean p0() {
         // Pending while any bit remains. There are no child bindings to check.
         synchronized (this) {
             return dirtyFlags != 0L;
@@ -151,10 +151,10 @@ public final class CasinoItemBinding
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void q0() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        this.requestRebind();
+        this.t0();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d;
 
 import click.ClickHandler;
 import click.ClickHandler2;
@@ -38,13 +38,13 @@ public final class CasinoItemBinding2 extends ListItemBindingBase implements Cli
         dirtyFlags = -1L;
         ((LinearLayout) objs[0]).setTag(null);
         this.textView.setTag(null);
-        setRootTag(root);
+        z0(root);
         clickListener = new ClickHandler2(this, 1);
-        invalidateAll();
+        q0();
     }
 
     private static Object[] bind(@NonNull View root) {
-        return ViewDataBinding.mapBindings(root, 5, null, VIEWS_WITH_IDS);
+        return d.s0(root, 5, null, VIEWS_WITH_IDS);
     }
 
     /**
@@ -57,8 +57,8 @@ public final class CasinoItemBinding2 extends ListItemBindingBase implements Cli
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
 
@@ -71,7 +71,7 @@ public final class CasinoItemBinding2 extends ListItemBindingBase implements Cli
     }
 
     @Override
-    public final void executeBindings() {
+    public final void j0() {
         long f;
         synchronized (this) {
             f = dirtyFlags;
@@ -83,7 +83,7 @@ public final class CasinoItemBinding2 extends ListItemBindingBase implements Cli
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean p0() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -93,10 +93,10 @@ public final class CasinoItemBinding2 extends ListItemBindingBase implements Cli
      * Bit 4 is set only here, so the click handler is attached on a full pass.
      */
     @Override
-    public final void invalidateAll() {
+    public final void q0() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        requestRebind();
+        t0();
     }
 }

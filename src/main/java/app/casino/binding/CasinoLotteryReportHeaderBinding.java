@@ -14,7 +14,7 @@ import com.apps.project5.R;
  */
 public class CasinoLotteryReportHeaderBinding extends DescriptionTextBinding {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
@@ -30,24 +30,24 @@ public class CasinoLotteryReportHeaderBinding extends DescriptionTextBinding {
     }
 
     @Override
-    public void executeBindings() {
+    public void j0() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean p0() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void invalidateAll() {
+    public void q0() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        requestRebind();
+        t0();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d;
 
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 
@@ -13,7 +13,7 @@ import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
  * they are fixed at construction.
  */
 public abstract class CasinoPlayerBinding
-        extends ViewDataBinding {
+        extends d {
 
     public final ProgressBar loadingBar;
     public final ImageView thumbnailImage;

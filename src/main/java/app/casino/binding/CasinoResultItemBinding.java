@@ -14,4 +14,13 @@ public abstract class CasinoResultItemBinding extends ViewDataBinding {
     protected CasinoResultItemBinding(Object component, View root) {
         super(0, root, component);
     }
+
+    /** Taps on the row go to this listener, with the bound datum as the row's tag. */
+    public View.OnClickListener clickListener;
+
+    public void setClickListener(View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+        g.setTag(datum);
+        g.setOnClickListener(clickListener);
+    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d;
 
 import com.apps.project5.network.model.BelraTo20Data;
 
@@ -13,7 +13,7 @@ import com.apps.project5.network.model.BelraTo20Data;
  * it triggers no view update by itself.
  */
 public abstract class CasinoSubBinding
-        extends ViewDataBinding {
+        extends d {
 
     public final ConstraintLayout rootContainer;
     public final TextView titleLabel;

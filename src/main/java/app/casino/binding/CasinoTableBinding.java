@@ -116,7 +116,7 @@ public final class CasinoTableBinding extends CasinoTableBindingBase implements 
      */
     private CasinoTableBinding(@NonNull View root, @NonNull Object[] objects) {
         super(null, root, (ConstraintLayout) objects[52], (ProgressBar) objects[39], (TickerCustomView) objects[11], (TextView) objects[56], (LinearLayout) objects[42], (ConstraintLayout) objects[19], (ConstraintLayout) objects[1], (ConstraintLayout) objects[16], (ConstraintLayout) objects[25], (ConstraintLayout) objects[28], (ElasticFloatingActionButton) objects[31], (TableHeaderBinding) objects[33], (LinearLayout) objects[46], (LinearLayout) objects[43], (TextView) objects[15], (NestedScrollView) objects[12], (TextView) objects[24], (RelativeLayout) objects[2], (RecyclerView) objects[47], (TextView) objects[10], (TextView) objects[22], (TextView) objects[14], (TextView) objects[23], (TextView) objects[13], (CasinoWebViewPlayer) objects[40], (TableIconsBinding) objects[34]);
-        // All bits stay set until invalidateAll() at the end of the constructor narrows them to 2048.
+        // All bits stay set until q0() at the end of the constructor narrows them to 2048.
         dirtyFlags = -1L;
         tickerView.setTag(null);
         ((CoordinatorLayout) objects[0]).setTag(null);
@@ -125,25 +125,25 @@ public final class CasinoTableBinding extends CasinoTableBindingBase implements 
             TypedHolder.bindLayout((View) includedA);
         }
         lockIncludeA = (LockSuspendBinding) objects[35];
-        if (lockIncludeA != null) lockIncludeA.mContainingBinding = this;
+        if (lockIncludeA != null) lockIncludeA.l = this;
         backOneLayout = (LinearLayout) objects[17];
         backOneLayout.setTag(null);
         backOneText = (TextView) objects[18];
         backOneText.setTag(null);
         lockIncludeB = (LockSuspendBinding) objects[36];
-        if (lockIncludeB != null) lockIncludeB.mContainingBinding = this;
+        if (lockIncludeB != null) lockIncludeB.l = this;
         layOneLayout = (LinearLayout) objects[20];
         layOneLayout.setTag(null);
         layOneText = (TextView) objects[21];
         layOneText.setTag(null);
         lockIncludeC = (LockSuspendBinding) objects[37];
-        if (lockIncludeC != null) lockIncludeC.mContainingBinding = this;
+        if (lockIncludeC != null) lockIncludeC.l = this;
         backTwoLayout = (LinearLayout) objects[26];
         backTwoLayout.setTag(null);
         backTwoText = (TextView) objects[27];
         backTwoText.setTag(null);
         lockIncludeD = (LockSuspendBinding) objects[38];
-        if (lockIncludeD != null) lockIncludeD.mContainingBinding = this;
+        if (lockIncludeD != null) lockIncludeD.l = this;
         layTwoLayout = (LinearLayout) objects[29];
         layTwoLayout.setTag(null);
         imageTop = (ImageView) objects[3];
@@ -168,8 +168,8 @@ public final class CasinoTableBinding extends CasinoTableBindingBase implements 
         backTwoContainer.setTag(null);
         layTwoContainer.setTag(null);
         bookButton.setTag(null);
-        androidx.databinding.ViewDataBinding bindingB = tableHeader;
-        if (bindingB != null) bindingB.mContainingBinding = this;
+        androidx.databinding.d bindingB = tableHeader;
+        if (bindingB != null) bindingB.l = this;
         rangeOneText.setTag(null);
         contentScroll.setTag(null);
         rangeTwoText.setTag(null);
@@ -179,9 +179,9 @@ public final class CasinoTableBinding extends CasinoTableBindingBase implements 
         bookOneText.setTag(null);
         bookTwoText.setTag(null);
         nameOneText.setTag(null);
-        androidx.databinding.ViewDataBinding bindingP = tableIcons;
-        if (bindingP != null) bindingP.mContainingBinding = this;
-        setRootTag(root);
+        androidx.databinding.d bindingP = tableIcons;
+        if (bindingP != null) bindingP.l = this;
+        z0(root);
         // These ids must match the cases in handleClick(): 1 info, 2 back A, 3 lay A, 4 back B, 5
         // lay B, 6 book dialog.
         layOneClick = new ClickHandler2(this, 3);
@@ -192,11 +192,11 @@ public final class CasinoTableBinding extends CasinoTableBindingBase implements 
         layTwoClick = new ClickHandler2(this, 5);
         // This call comes last because it resets the flags for the first pass, which needs every
         // view field and handler assigned.
-        invalidateAll();
+        q0();
     }
 
     private static Object[] bind(@NonNull View root) {
-        return androidx.databinding.ViewDataBinding.mapBindings(root, 59, INCLUDED_LAYOUTS, VIEWS_WITH_IDS);
+        return androidx.databinding.d.s0(root, 59, INCLUDED_LAYOUTS, VIEWS_WITH_IDS);
     }
 
     /**
@@ -212,8 +212,8 @@ public final class CasinoTableBinding extends CasinoTableBindingBase implements 
         synchronized(this) {
             this.dirtyFlags |= 256L;
         }
-        this.notifyChange();
-        this.requestRebind();
+        this.K();
+        this.t0();
     }
 
 
@@ -223,8 +223,8 @@ public final class CasinoTableBinding extends CasinoTableBindingBase implements 
         synchronized(this) {
             this.dirtyFlags |= 128L;
         }
-        this.notifyChange();
-        this.requestRebind();
+        this.K();
+        this.t0();
     }
 
     @Override
@@ -233,8 +233,8 @@ public final class CasinoTableBinding extends CasinoTableBindingBase implements 
         synchronized(this) {
             this.dirtyFlags |= 16L;
         }
-        this.notifyChange();
-        this.requestRebind();
+        this.K();
+        this.t0();
     }
 
     @Override
@@ -243,8 +243,8 @@ public final class CasinoTableBinding extends CasinoTableBindingBase implements 
         synchronized(this) {
             this.dirtyFlags |= 8L;
         }
-        this.notifyChange();
-        this.requestRebind();
+        this.K();
+        this.t0();
     }
 
     @Override
@@ -253,8 +253,8 @@ public final class CasinoTableBinding extends CasinoTableBindingBase implements 
         synchronized(this) {
             this.dirtyFlags |= 64L;
         }
-        this.notifyChange();
-        this.requestRebind();
+        this.K();
+        this.t0();
     }
 
     @Override
@@ -263,8 +263,8 @@ public final class CasinoTableBinding extends CasinoTableBindingBase implements 
         synchronized(this) {
             this.dirtyFlags |= 32L;
         }
-        this.notifyChange();
-        this.requestRebind();
+        this.K();
+        this.t0();
     }
 
 
@@ -274,8 +274,8 @@ public final class CasinoTableBinding extends CasinoTableBindingBase implements 
         synchronized(this) {
             this.dirtyFlags |= 1024L;
         }
-        this.notifyChange();
-        this.requestRebind();
+        this.K();
+        this.t0();
     }
 
     /**
@@ -336,7 +336,7 @@ public final class CasinoTableBinding extends CasinoTableBindingBase implements 
      * mask includes 2048, so the first pass touches every view.
      */
     @Override
-    public final void executeBindings() {
+    public final void j0() {
         long dFlags;
         synchronized(this) {
             dFlags = this.dirtyFlags;
@@ -490,8 +490,8 @@ public final class CasinoTableBinding extends CasinoTableBindingBase implements 
                 mid = belraToDetails.mid;
                 lt = belraToDetails.lt;
             }
-            long midValue = androidx.databinding.ViewDataBinding.safeUnbox(mid);
-            int ltValue = androidx.databinding.ViewDataBinding.safeUnbox(lt);
+            long midValue = androidx.databinding.ViewDataBinding.w0(mid);
+            int ltValue = androidx.databinding.d.v0(lt);
             belraToRVal0 = String.valueOf(midValue);
             belraToRVal1 = String.valueOf(ltValue);
         }
@@ -543,7 +543,7 @@ public final class CasinoTableBinding extends CasinoTableBindingBase implements 
             com.bumptech.glide.d.v(this.nameOneText, natOne);
         }
 
-        // Only invalidateAll() sets bit 2048 in this class. The fixed handlers are therefore attached on a
+        // Only q0() sets bit 2048 in this class. The fixed handlers are therefore attached on a
         // full pass and are not swapped by later setters.
         if ((dFlags & 2048L) != 0L) {
             this.backOneLayout.setOnClickListener(this.backOneClick);
@@ -595,12 +595,12 @@ public final class CasinoTableBinding extends CasinoTableBindingBase implements 
 
         // Included bindings run on every pass after this binding's views are set, even when none
         // of its own bits were set.
-        this.tableHeader.executePendingBindings();
-        this.tableIcons.executePendingBindings();
-        this.lockIncludeA.executePendingBindings();
-        this.lockIncludeB.executePendingBindings();
-        this.lockIncludeC.executePendingBindings();
-        this.lockIncludeD.executePendingBindings();
+        this.tableHeader.k0();
+        this.tableIcons.k0();
+        this.lockIncludeA.k0();
+        this.lockIncludeB.k0();
+        this.lockIncludeC.k0();
+        this.lockIncludeD.k0();
     }
 
     /**
@@ -608,16 +608,16 @@ public final class CasinoTableBinding extends CasinoTableBindingBase implements 
      * checked first, under the lock.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean p0() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) return true;
         }
-        if (this.tableHeader.hasPendingBindings()) return true;
-        if (this.tableIcons.hasPendingBindings()) return true;
-        if (this.lockIncludeA.hasPendingBindings()) return true;
-        if (this.lockIncludeB.hasPendingBindings()) return true;
-        if (this.lockIncludeC.hasPendingBindings()) return true;
-        if (this.lockIncludeD.hasPendingBindings()) return true;
+        if (this.tableHeader.p0()) return true;
+        if (this.tableIcons.p0()) return true;
+        if (this.lockIncludeA.p0()) return true;
+        if (this.lockIncludeB.p0()) return true;
+        if (this.lockIncludeC.p0()) return true;
+        if (this.lockIncludeD.p0()) return true;
         return false;
     }
 
@@ -626,16 +626,16 @@ public final class CasinoTableBinding extends CasinoTableBindingBase implements 
      * reset as well.
      */
     @Override
-    public final void invalidateAll() {
+    public final void q0() {
         synchronized(this) {
             this.dirtyFlags = 2048L;
         }
-        this.tableHeader.invalidateAll();
-        this.tableIcons.invalidateAll();
-        this.lockIncludeA.invalidateAll();
-        this.lockIncludeB.invalidateAll();
-        this.lockIncludeC.invalidateAll();
-        this.lockIncludeD.invalidateAll();
-        this.requestRebind();
+        this.tableHeader.q0();
+        this.tableIcons.q0();
+        this.lockIncludeA.q0();
+        this.lockIncludeB.q0();
+        this.lockIncludeC.q0();
+        this.lockIncludeD.q0();
+        this.t0();
     }
 }

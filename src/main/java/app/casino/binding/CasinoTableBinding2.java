@@ -191,7 +191,7 @@ public final class CasinoTableBinding2 extends CasinoBindingBase2 implements Cli
     public final ClickHandler2 fancy3Click;
 
     public CasinoTableBinding2(View view) {
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 105, INCLUDES, VIEW_IDS));
+        this(view, androidx.databinding.d.s0(view, 105, INCLUDES, VIEW_IDS));
     }
 
     /**
@@ -216,7 +216,7 @@ public final class CasinoTableBinding2 extends CasinoBindingBase2 implements Cli
         }
         firstBackLock = (LockSuspendBinding) bindings[75];
         if (firstBackLock != null) {
-            firstBackLock.mContainingBinding = this;
+            firstBackLock.l = this;
         }
         firstBackLayout = (LinearLayout) bindings[17];
         // The tag is cleared here because j0 later stores the row's Sub in this layout's tag on
@@ -226,11 +226,11 @@ public final class CasinoTableBinding2 extends CasinoBindingBase2 implements Cli
         firstBackText.setTag(null);
         firstLayLock = (LockSuspendBinding) bindings[76];
         if (firstLayLock != null) {
-            firstLayLock.mContainingBinding = this;
+            firstLayLock.l = this;
         }
         tableIcons = (TableIconsBinding) bindings[74];
         if (tableIcons != null) {
-            tableIcons.mContainingBinding = this;
+            tableIcons.l = this;
         }
         firstLayLayout = (LinearLayout) bindings[20];
         firstLayLayout.setTag(null);
@@ -238,7 +238,7 @@ public final class CasinoTableBinding2 extends CasinoBindingBase2 implements Cli
         firstLayText.setTag(null);
         secondBackLock = (LockSuspendBinding) bindings[77];
         if (secondBackLock != null) {
-            secondBackLock.mContainingBinding = this;
+            secondBackLock.l = this;
         }
         secondBackLayout = (LinearLayout) bindings[26];
         secondBackLayout.setTag(null);
@@ -246,7 +246,7 @@ public final class CasinoTableBinding2 extends CasinoBindingBase2 implements Cli
         secondBackText.setTag(null);
         secondLayLock = (LockSuspendBinding) bindings[78];
         if (secondLayLock != null) {
-            secondLayLock.mContainingBinding = this;
+            secondLayLock.l = this;
         }
         secondLayLayout = (LinearLayout) bindings[29];
         secondLayLayout.setTag(null);
@@ -265,7 +265,7 @@ public final class CasinoTableBinding2 extends CasinoBindingBase2 implements Cli
         ((ConstraintLayout) bindings[35]).setTag(null);
         fancy1Lock = (LockSuspendBinding) bindings[79];
         if (fancy1Lock != null) {
-            fancy1Lock.mContainingBinding = this;
+            fancy1Lock.l = this;
         }
         fancy1Layout = (LinearLayout) bindings[36];
         fancy1Layout.setTag(null);
@@ -274,7 +274,7 @@ public final class CasinoTableBinding2 extends CasinoBindingBase2 implements Cli
         ((ConstraintLayout) bindings[38]).setTag(null);
         fancy2Lock = (LockSuspendBinding) bindings[80];
         if (fancy2Lock != null) {
-            fancy2Lock.mContainingBinding = this;
+            fancy2Lock.l = this;
         }
         fancy2Layout = (LinearLayout) bindings[39];
         fancy2Layout.setTag(null);
@@ -285,7 +285,7 @@ public final class CasinoTableBinding2 extends CasinoBindingBase2 implements Cli
         ((ConstraintLayout) bindings[41]).setTag(null);
         fancy3Lock = (LockSuspendBinding) bindings[81];
         if (fancy3Lock != null) {
-            fancy3Lock.mContainingBinding = this;
+            fancy3Lock.l = this;
         }
         fancy3Layout = (LinearLayout) bindings[42];
         fancy3Layout.setTag(null);
@@ -298,7 +298,7 @@ public final class CasinoTableBinding2 extends CasinoBindingBase2 implements Cli
         ((ConstraintLayout) bindings[46]).setTag(null);
         fancy4Lock = (LockSuspendBinding) bindings[82];
         if (fancy4Lock != null) {
-            fancy4Lock.mContainingBinding = this;
+            fancy4Lock.l = this;
         }
         fancy4Layout = (LinearLayout) bindings[47];
         fancy4Layout.setTag(null);
@@ -321,7 +321,7 @@ public final class CasinoTableBinding2 extends CasinoBindingBase2 implements Cli
         ((ConstraintLayout) bindings[55]).setTag(null);
         fancy5Lock = (LockSuspendBinding) bindings[83];
         if (fancy5Lock != null) {
-            fancy5Lock.mContainingBinding = this;
+            fancy5Lock.l = this;
         }
         fancy5Layout = (LinearLayout) bindings[56];
         fancy5Layout.setTag(null);
@@ -332,7 +332,7 @@ public final class CasinoTableBinding2 extends CasinoBindingBase2 implements Cli
         ((ConstraintLayout) bindings[59]).setTag(null);
         fancy6Lock = (LockSuspendBinding) bindings[84];
         if (fancy6Lock != null) {
-            fancy6Lock.mContainingBinding = this;
+            fancy6Lock.l = this;
         }
         cardImage6 = (ImageView) bindings[6];
         cardImage6.setTag(null);
@@ -345,7 +345,7 @@ public final class CasinoTableBinding2 extends CasinoBindingBase2 implements Cli
         ((ConstraintLayout) bindings[63]).setTag(null);
         fancy8Lock = (LockSuspendBinding) bindings[85];
         if (fancy8Lock != null) {
-            fancy8Lock.mContainingBinding = this;
+            fancy8Lock.l = this;
         }
         fancy8Layout = (LinearLayout) bindings[64];
         fancy8Layout.setTag(null);
@@ -356,7 +356,7 @@ public final class CasinoTableBinding2 extends CasinoBindingBase2 implements Cli
         ((ConstraintLayout) bindings[67]).setTag(null);
         fancy7Lock = (LockSuspendBinding) bindings[86];
         if (fancy7Lock != null) {
-            fancy7Lock.mContainingBinding = this;
+            fancy7Lock.l = this;
         }
         fancy7Layout = (LinearLayout) bindings[68];
         fancy7Layout.setTag(null);
@@ -376,9 +376,9 @@ public final class CasinoTableBinding2 extends CasinoBindingBase2 implements Cli
         secondBackContainer.setTag(null);
         secondLayContainer.setTag(null);
         bookButton.setTag(null);
-        androidx.databinding.ViewDataBinding header = headerBinding;
+        androidx.databinding.d header = headerBinding;
         if (header != null) {
-            header.mContainingBinding = this;
+            header.l = this;
         }
         firstLimitText.setTag(null);
         contentScroll.setTag(null);
@@ -389,7 +389,7 @@ public final class CasinoTableBinding2 extends CasinoBindingBase2 implements Cli
         firstBookText.setTag(null);
         secondBookText.setTag(null);
         firstNameText.setTag(null);
-        setRootTag(view);
+        z0(view);
         // Ids here must match the cases in handleClick. fancy7 uses 13 and fancy8 uses 12. Both
         // ids bet BACK, so their order changes nothing today.
         secondLayClick = new ClickHandler2(this, 5);
@@ -406,7 +406,7 @@ public final class CasinoTableBinding2 extends CasinoBindingBase2 implements Cli
         fancy6Click = new ClickHandler2(this, 11);
         fancy8Click = new ClickHandler2(this, 12);
         fancy3Click = new ClickHandler2(this, 8);
-        invalidateAll();
+        q0();
     }
 
     @Override
@@ -415,8 +415,8 @@ public final class CasinoTableBinding2 extends CasinoBindingBase2 implements Cli
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     @Override
@@ -425,8 +425,8 @@ public final class CasinoTableBinding2 extends CasinoBindingBase2 implements Cli
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     @Override
@@ -435,8 +435,8 @@ public final class CasinoTableBinding2 extends CasinoBindingBase2 implements Cli
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     @Override
@@ -445,8 +445,8 @@ public final class CasinoTableBinding2 extends CasinoBindingBase2 implements Cli
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     @Override
@@ -455,8 +455,8 @@ public final class CasinoTableBinding2 extends CasinoBindingBase2 implements Cli
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     @Override
@@ -465,8 +465,8 @@ public final class CasinoTableBinding2 extends CasinoBindingBase2 implements Cli
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     @Override
@@ -578,7 +578,7 @@ public final class CasinoTableBinding2 extends CasinoBindingBase2 implements Cli
     }
 
     @Override
-    public final void executeBindings() {
+    public final void j0() {
         long dirty;
         synchronized (this) {
             // The flags are taken and cleared in one locked step. A setter running during the rest
@@ -802,8 +802,8 @@ public final class CasinoTableBinding2 extends CasinoBindingBase2 implements Cli
                 mid = null;
                 lt = null;
             }
-            long midValue = androidx.databinding.ViewDataBinding.safeUnbox(mid);
-            int ltValue = androidx.databinding.ViewDataBinding.safeUnbox(lt);
+            long midValue = androidx.databinding.ViewDataBinding.w0(mid);
+            int ltValue = androidx.databinding.d.v0(lt);
             matchIdText = String.valueOf(midValue);
             timerText = String.valueOf(ltValue);
         } else {
@@ -916,14 +916,14 @@ public final class CasinoTableBinding2 extends CasinoBindingBase2 implements Cli
             } else {
                 fancySid3 = null;
             }
-            fancyId2 = androidx.databinding.ViewDataBinding.safeUnbox(fancySid2);
-            fancyId6 = androidx.databinding.ViewDataBinding.safeUnbox(fancySid6);
-            fancyId4 = androidx.databinding.ViewDataBinding.safeUnbox(fancySid4);
-            fancyId1 = androidx.databinding.ViewDataBinding.safeUnbox(fancySid1);
-            fancyId7 = androidx.databinding.ViewDataBinding.safeUnbox(fancySid7);
-            fancyId8 = androidx.databinding.ViewDataBinding.safeUnbox(fancySid8);
-            fancyId5 = androidx.databinding.ViewDataBinding.safeUnbox(fancySid5);
-            fancyId3 = androidx.databinding.ViewDataBinding.safeUnbox(fancySid3);
+            fancyId2 = androidx.databinding.d.v0(fancySid2);
+            fancyId6 = androidx.databinding.d.v0(fancySid6);
+            fancyId4 = androidx.databinding.d.v0(fancySid4);
+            fancyId1 = androidx.databinding.d.v0(fancySid1);
+            fancyId7 = androidx.databinding.d.v0(fancySid7);
+            fancyId8 = androidx.databinding.d.v0(fancySid8);
+            fancyId5 = androidx.databinding.d.v0(fancySid5);
+            fancyId3 = androidx.databinding.d.v0(fancySid3);
             // The fancy ids are computed for any 0x2c0 pass, so a book-only change can still look
             // up each row's book. Rates and statuses are only re-read when subList2 itself changed
             // (0x240).
@@ -1264,24 +1264,24 @@ public final class CasinoTableBinding2 extends CasinoBindingBase2 implements Cli
             CasinoBetHelper.setSportBook(firstBookText, sportbets, firstSid);
             CasinoBetHelper.setSportBook(secondBookText, sportbets, secondSid);
         }
-        headerBinding.executePendingBindings();
-        tableIcons.executePendingBindings();
-        firstBackLock.executePendingBindings();
-        firstLayLock.executePendingBindings();
-        secondBackLock.executePendingBindings();
-        secondLayLock.executePendingBindings();
-        fancy1Lock.executePendingBindings();
-        fancy2Lock.executePendingBindings();
-        fancy3Lock.executePendingBindings();
-        fancy4Lock.executePendingBindings();
-        fancy5Lock.executePendingBindings();
-        fancy6Lock.executePendingBindings();
-        fancy8Lock.executePendingBindings();
-        fancy7Lock.executePendingBindings();
+        headerBinding.k0();
+        tableIcons.k0();
+        firstBackLock.k0();
+        firstLayLock.k0();
+        secondBackLock.k0();
+        secondLayLock.k0();
+        fancy1Lock.k0();
+        fancy2Lock.k0();
+        fancy3Lock.k0();
+        fancy4Lock.k0();
+        fancy5Lock.k0();
+        fancy6Lock.k0();
+        fancy8Lock.k0();
+        fancy7Lock.k0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean p0() {
         // The result is true when this binding or any child still has pending work. The binding's
         // own flags are checked under the lock first, then the children in a fixed order, stopping
         // at the first that answers true.
@@ -1290,72 +1290,72 @@ public final class CasinoTableBinding2 extends CasinoBindingBase2 implements Cli
                 return true;
             }
         }
-        if (headerBinding.hasPendingBindings()) {
+        if (headerBinding.p0()) {
             return true;
         }
-        if (tableIcons.hasPendingBindings()) {
+        if (tableIcons.p0()) {
             return true;
         }
-        if (firstBackLock.hasPendingBindings()) {
+        if (firstBackLock.p0()) {
             return true;
         }
-        if (firstLayLock.hasPendingBindings()) {
+        if (firstLayLock.p0()) {
             return true;
         }
-        if (secondBackLock.hasPendingBindings()) {
+        if (secondBackLock.p0()) {
             return true;
         }
-        if (secondLayLock.hasPendingBindings()) {
+        if (secondLayLock.p0()) {
             return true;
         }
-        if (fancy1Lock.hasPendingBindings()) {
+        if (fancy1Lock.p0()) {
             return true;
         }
-        if (fancy2Lock.hasPendingBindings()) {
+        if (fancy2Lock.p0()) {
             return true;
         }
-        if (fancy3Lock.hasPendingBindings()) {
+        if (fancy3Lock.p0()) {
             return true;
         }
-        if (fancy4Lock.hasPendingBindings()) {
+        if (fancy4Lock.p0()) {
             return true;
         }
-        if (fancy5Lock.hasPendingBindings()) {
+        if (fancy5Lock.p0()) {
             return true;
         }
-        if (fancy6Lock.hasPendingBindings()) {
+        if (fancy6Lock.p0()) {
             return true;
         }
-        if (fancy8Lock.hasPendingBindings()) {
+        if (fancy8Lock.p0()) {
             return true;
         }
-        if (fancy7Lock.hasPendingBindings()) {
+        if (fancy7Lock.p0()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void q0() {
         synchronized (this) {
             // Assigning instead of OR-ing loses nothing. 0x200 is in every mask in j0, so the next
             // pass redoes all blocks anyway.
             dirtyFlags = 512L;
         }
-        headerBinding.invalidateAll();
-        tableIcons.invalidateAll();
-        firstBackLock.invalidateAll();
-        firstLayLock.invalidateAll();
-        secondBackLock.invalidateAll();
-        secondLayLock.invalidateAll();
-        fancy1Lock.invalidateAll();
-        fancy2Lock.invalidateAll();
-        fancy3Lock.invalidateAll();
-        fancy4Lock.invalidateAll();
-        fancy5Lock.invalidateAll();
-        fancy6Lock.invalidateAll();
-        fancy8Lock.invalidateAll();
-        fancy7Lock.invalidateAll();
-        requestRebind();
+        headerBinding.q0();
+        tableIcons.q0();
+        firstBackLock.q0();
+        firstLayLock.q0();
+        secondBackLock.q0();
+        secondLayLock.q0();
+        fancy1Lock.q0();
+        fancy2Lock.q0();
+        fancy3Lock.q0();
+        fancy4Lock.q0();
+        fancy5Lock.q0();
+        fancy6Lock.q0();
+        fancy8Lock.q0();
+        fancy7Lock.q0();
+        t0();
     }
 }

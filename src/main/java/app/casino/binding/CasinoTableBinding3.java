@@ -39,8 +39,8 @@ public abstract class CasinoTableBinding3 extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     public void setClickListener(Object clickListener) {
@@ -48,7 +48,7 @@ public abstract class CasinoTableBinding3 extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 }

@@ -14,7 +14,7 @@ import com.apps.project5.R;
  */
 public class CasinoTableBindingImpl extends CasinoTableBinding3 {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -28,35 +28,35 @@ public class CasinoTableBindingImpl extends CasinoTableBinding3 {
     }
 
     public CasinoTableBindingImpl(View root) {
-        this(root, mapBindings(root, 8, null, sViewsWithIds));
+        this(root, s0(root, 8, null, sViewsWithIds));
     }
 
     private CasinoTableBindingImpl(View root, Object[] bindings) {
         super(null, root, (LinearLayout) bindings[1], (RecyclerView) bindings[2], (LinearLayout) bindings[3], (WebView) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (LinearLayout) bindings[7]);
         root.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        z0(root);
+        q0();
     }
 
     @Override
-    public void executeBindings() {
+    public void j0() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean p0() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void invalidateAll() {
+    public void q0() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        requestRebind();
+        t0();
     }
 }

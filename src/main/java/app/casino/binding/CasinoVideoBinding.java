@@ -40,8 +40,8 @@ public abstract class CasinoVideoBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     public void setClickListener(Object clickListener) {
@@ -49,8 +49,8 @@ public abstract class CasinoVideoBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     public void setFragment(Object fragment) {
@@ -58,7 +58,7 @@ public abstract class CasinoVideoBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 }

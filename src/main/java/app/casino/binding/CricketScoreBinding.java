@@ -27,8 +27,8 @@ public abstract class CricketScoreBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     public void setInningsTwoName(Object inningsTwoName) {
@@ -36,7 +36,7 @@ public abstract class CricketScoreBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d;
 
 import com.apps.project5.network.model.dcasino.CricketV3ScoreData;
 
 /**
  * Abstract data binding for a cricket score item.
  */
-public abstract class CricketScoreBinding2 extends ViewDataBinding {
+public abstract class CricketScoreBinding2 extends d {
     // === Dynamic field objects ===
     @Nullable
     public Integer position;

@@ -13,7 +13,7 @@ import com.apps.project5.R;
  */
 public class CricketV3CasinoBinding extends CricketV3CasinoBindingImpl {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -30,35 +30,35 @@ public class CricketV3CasinoBinding extends CricketV3CasinoBindingImpl {
     }
 
     public CricketV3CasinoBinding(View root) {
-        this(root, mapBindings(root, 11, null, sViewsWithIds));
+        this(root, s0(root, 11, null, sViewsWithIds));
     }
 
     private CricketV3CasinoBinding(View root, Object[] bindings) {
         super(null, root, (LinearLayout) bindings[1], (RecyclerView) bindings[2], (RecyclerView) bindings[3], (RecyclerView) bindings[4], (RecyclerView) bindings[5], (RecyclerView) bindings[6], (RecyclerView) bindings[7], (LinearLayout) bindings[8], (LinearLayout) bindings[9], (View) bindings[10]);
         root.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        z0(root);
+        q0();
     }
 
     @Override
-    public void executeBindings() {
+    public void j0() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean p0() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void invalidateAll() {
+    public void q0() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        requestRebind();
+        t0();
     }
 }

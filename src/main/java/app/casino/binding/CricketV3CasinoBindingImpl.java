@@ -43,7 +43,7 @@ public abstract class CricketV3CasinoBindingImpl extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 }

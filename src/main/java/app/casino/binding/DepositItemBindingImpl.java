@@ -12,7 +12,7 @@ import com.apps.project5.R;
  */
 public class DepositItemBindingImpl extends DepositItemBinding {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -21,35 +21,35 @@ public class DepositItemBindingImpl extends DepositItemBinding {
     }
 
     public DepositItemBindingImpl(View root) {
-        this(root, mapBindings(root, 3, null, sViewsWithIds));
+        this(root, s0(root, 3, null, sViewsWithIds));
     }
 
     private DepositItemBindingImpl(View root, Object[] bindings) {
         super(null, root, (TextView) bindings[1], (View) bindings[2]);
         root.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        z0(root);
+        q0();
     }
 
     @Override
-    public void executeBindings() {
+    public void j0() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean p0() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void invalidateAll() {
+    public void q0() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        t0();
     }
 }

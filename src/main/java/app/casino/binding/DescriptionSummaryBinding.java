@@ -22,8 +22,8 @@ public abstract class DescriptionSummaryBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     public void setDescription(Object description) {
@@ -31,7 +31,7 @@ public abstract class DescriptionSummaryBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 }

@@ -16,11 +16,11 @@ import com.apps.project5.R;
  */
 public class DialogAccountStatementSportbookDetailBinding extends SportBookDetailBindingImpl {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.translateButton, 1);
+        sViewsWithIds.put(R.id.viewRowVertical, 1);
         sViewsWithIds.put(R.id.recyclerView, 2);
         sViewsWithIds.put(R.id.progressBar, 3);
         sViewsWithIds.put(R.id.statusBackground, 4);
@@ -29,35 +29,35 @@ public class DialogAccountStatementSportbookDetailBinding extends SportBookDetai
     }
 
     public DialogAccountStatementSportbookDetailBinding(View root) {
-        this(root, mapBindings(root, 7, null, sViewsWithIds));
+        this(root, s0(root, 7, null, sViewsWithIds));
     }
 
     private DialogAccountStatementSportbookDetailBinding(View root, Object[] bindings) {
         super(null, root, (Button) bindings[1], (RecyclerView) bindings[2], (ProgressBar) bindings[3], (View) bindings[4], (TextView) bindings[5], (LinearLayout) bindings[6]);
         root.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        z0(root);
+        q0();
     }
 
     @Override
-    public void executeBindings() {
+    public void j0() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean p0() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void invalidateAll() {
+    public void q0() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        t0();
     }
 }

@@ -15,7 +15,7 @@ import com.apps.project5.R;
  */
 public class DialogVcasinoPairPlusRulesBinding extends ViewDataBinding {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -34,24 +34,24 @@ public class DialogVcasinoPairPlusRulesBinding extends ViewDataBinding {
     }
 
     @Override
-    public void executeBindings() {
+    public void j0() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean p0() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void invalidateAll() {
+    public void q0() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        requestRebind();
+        t0();
     }
 }

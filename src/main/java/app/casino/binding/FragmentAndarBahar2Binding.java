@@ -14,7 +14,7 @@ import com.apps.project5.R;
  */
 public class FragmentAndarBahar2Binding extends FragmentAndarBahar2BindingImpl {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -33,35 +33,35 @@ public class FragmentAndarBahar2Binding extends FragmentAndarBahar2BindingImpl {
     }
 
     public FragmentAndarBahar2Binding(View root) {
-        this(root, mapBindings(root, 13, null, sViewsWithIds));
+        this(root, s0(root, 13, null, sViewsWithIds));
     }
 
     private FragmentAndarBahar2Binding(View root, Object[] bindings) {
         super(null, root, (LinearLayout) bindings[1], (RecyclerView) bindings[2], (RecyclerView) bindings[3], (Button) bindings[4], (Button) bindings[5], (Button) bindings[6], (Button) bindings[7], (LinearLayout) bindings[8], (LinearLayout) bindings[9], (LinearLayout) bindings[10], (View) bindings[11], (LinearLayout) bindings[12]);
         root.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        z0(root);
+        q0();
     }
 
     @Override
-    public void executeBindings() {
+    public void j0() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean p0() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void invalidateAll() {
+    public void q0() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        requestRebind();
+        t0();
     }
 }

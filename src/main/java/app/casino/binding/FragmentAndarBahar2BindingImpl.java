@@ -49,8 +49,8 @@ public abstract class FragmentAndarBahar2BindingImpl extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     public void setClickListener(Object clickListener) {
@@ -58,7 +58,7 @@ public abstract class FragmentAndarBahar2BindingImpl extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 }

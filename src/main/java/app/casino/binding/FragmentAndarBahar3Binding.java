@@ -13,7 +13,7 @@ import com.apps.project5.R;
  */
 public class FragmentAndarBahar3Binding extends FragmentAndarBahar3BindingImpl {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -30,35 +30,35 @@ public class FragmentAndarBahar3Binding extends FragmentAndarBahar3BindingImpl {
     }
 
     public FragmentAndarBahar3Binding(View root) {
-        this(root, mapBindings(root, 11, null, sViewsWithIds));
+        this(root, s0(root, 11, null, sViewsWithIds));
     }
 
     private FragmentAndarBahar3Binding(View root, Object[] bindings) {
         super(null, root, (LinearLayout) bindings[1], (RecyclerView) bindings[2], (RecyclerView) bindings[3], (RecyclerView) bindings[4], (RecyclerView) bindings[5], (LinearLayout) bindings[6], (LinearLayout) bindings[7], (LinearLayout) bindings[8], (View) bindings[9], (LinearLayout) bindings[10]);
         root.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        z0(root);
+        q0();
     }
 
     @Override
-    public void executeBindings() {
+    public void j0() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean p0() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void invalidateAll() {
+    public void q0() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        requestRebind();
+        t0();
     }
 }

@@ -14,7 +14,7 @@ import com.apps.project5.R;
  */
 public class FragmentAndarBaharBinding extends FragmentAndarBaharBindingImpl {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -36,35 +36,35 @@ public class FragmentAndarBaharBinding extends FragmentAndarBaharBindingImpl {
     }
 
     public FragmentAndarBaharBinding(View root) {
-        this(root, mapBindings(root, 16, null, sViewsWithIds));
+        this(root, s0(root, 16, null, sViewsWithIds));
     }
 
     private FragmentAndarBaharBinding(View root, Object[] bindings) {
         super(null, root, (RecyclerView) bindings[1], (RecyclerView) bindings[2], (RecyclerView) bindings[3], (RecyclerView) bindings[4], (Button) bindings[5], (Button) bindings[6], (Button) bindings[7], (Button) bindings[8], (LinearLayout) bindings[9], (LinearLayout) bindings[10], (LinearLayout) bindings[11], (View) bindings[12], (LinearLayout) bindings[13], (LinearLayout) bindings[14], (View) bindings[15]);
         root.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        z0(root);
+        q0();
     }
 
     @Override
-    public void executeBindings() {
+    public void j0() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean p0() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void invalidateAll() {
+    public void q0() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        requestRebind();
+        t0();
     }
 }

@@ -14,7 +14,7 @@ import com.apps.project5.R;
  */
 public class FragmentBaccaratBinding extends FragmentBelraToBindingImpl {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -28,35 +28,35 @@ public class FragmentBaccaratBinding extends FragmentBelraToBindingImpl {
     }
 
     public FragmentBaccaratBinding(View root) {
-        this(root, mapBindings(root, 8, null, sViewsWithIds));
+        this(root, s0(root, 8, null, sViewsWithIds));
     }
 
     private FragmentBaccaratBinding(View root, Object[] bindings) {
         super(null, root, (LinearLayout) bindings[1], (LinearLayout) bindings[2], (WebView) bindings[3], (LinearLayout) bindings[4], (View) bindings[5], (LinearLayout) bindings[6], (ImageView) bindings[7]);
         root.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        z0(root);
+        q0();
     }
 
     @Override
-    public void executeBindings() {
+    public void j0() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean p0() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void invalidateAll() {
+    public void q0() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        requestRebind();
+        t0();
     }
 }

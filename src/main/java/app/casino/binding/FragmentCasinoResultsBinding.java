@@ -25,7 +25,7 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public class FragmentCasinoResultsBinding extends FragmentCasinoListBinding {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /** The bound layouts this layout includes under its root, and their slots. */
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(24);
@@ -59,24 +59,24 @@ public class FragmentCasinoResultsBinding extends FragmentCasinoListBinding {
     }
 
     @Override
-    public void executeBindings() {
+    public void j0() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean p0() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void invalidateAll() {
+    public void q0() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        t0();
     }
 }

@@ -13,7 +13,7 @@ import com.apps.project5.R;
  */
 public class FragmentCmatch20Binding extends FragmentCmatch20BindingImpl {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -26,35 +26,35 @@ public class FragmentCmatch20Binding extends FragmentCmatch20BindingImpl {
     }
 
     public FragmentCmatch20Binding(View root) {
-        this(root, mapBindings(root, 7, null, sViewsWithIds));
+        this(root, s0(root, 7, null, sViewsWithIds));
     }
 
     private FragmentCmatch20Binding(View root, Object[] bindings) {
         super(null, root, (LinearLayout) bindings[1], (RecyclerView) bindings[2], (RecyclerView) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (View) bindings[6]);
         root.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        z0(root);
+        q0();
     }
 
     @Override
-    public void executeBindings() {
+    public void j0() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean p0() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void invalidateAll() {
+    public void q0() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        requestRebind();
+        t0();
     }
 }

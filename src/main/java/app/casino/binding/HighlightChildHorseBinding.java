@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public class HighlightChildHorseBinding extends TabsBinding {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -35,24 +35,24 @@ public class HighlightChildHorseBinding extends TabsBinding {
     }
 
     @Override
-    public void executeBindings() {
+    public void j0() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean p0() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void invalidateAll() {
+    public void q0() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        requestRebind();
+        t0();
     }
 }

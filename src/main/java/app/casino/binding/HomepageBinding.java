@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public class HomepageBinding extends BaseHomepageBinding {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -38,35 +38,35 @@ public class HomepageBinding extends BaseHomepageBinding {
     }
 
     public HomepageBinding(View root) {
-        this(root, mapBindings(root, 15, null, sViewsWithIds));
+        this(root, s0(root, 15, null, sViewsWithIds));
     }
 
     private HomepageBinding(View root, Object[] bindings) {
         super(null, root, (View) bindings[1], (LinearLayout) bindings[2], (View) bindings[3], (LinearLayout) bindings[4], (Button) bindings[5], (View) bindings[6], (LinearLayout) bindings[7], (TextView) bindings[8], (LinearLayout) bindings[9], (RecyclerView) bindings[10], (ViewPager) bindings[11], (RecyclerView) bindings[12], (TabLayout) bindings[13], (Button) bindings[14]);
         root.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        z0(root);
+        q0();
     }
 
     @Override
-    public void executeBindings() {
+    public void j0() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean p0() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void invalidateAll() {
+    public void q0() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        requestRebind();
+        t0();
     }
 }

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d;
 
 /**
  * Abstract data binding for an image item layout.
  */
-public abstract class ImageBinding extends ViewDataBinding {
+public abstract class ImageBinding extends d {
     // === Views ===
     public final ImageView imageView;
 

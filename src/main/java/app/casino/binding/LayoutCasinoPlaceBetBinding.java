@@ -13,7 +13,7 @@ import com.apps.project5.R;
  */
 public class LayoutCasinoPlaceBetBinding extends BetDialogBinding {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -22,35 +22,35 @@ public class LayoutCasinoPlaceBetBinding extends BetDialogBinding {
     }
 
     public LayoutCasinoPlaceBetBinding(View root) {
-        this(root, mapBindings(root, 3, null, sViewsWithIds));
+        this(root, s0(root, 3, null, sViewsWithIds));
     }
 
     private LayoutCasinoPlaceBetBinding(View root, Object[] bindings) {
         super(null, root, (LinearLayout) bindings[1], (TextView) bindings[2]);
         root.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        z0(root);
+        q0();
     }
 
     @Override
-    public void executeBindings() {
+    public void j0() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean p0() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void invalidateAll() {
+    public void q0() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        t0();
     }
 }

@@ -26,8 +26,8 @@ public abstract class LockSuspendBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     public void setGameStatus(Object gameStatus) {
@@ -35,8 +35,8 @@ public abstract class LockSuspendBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     public void setIndex(Object index) {
@@ -44,8 +44,8 @@ public abstract class LockSuspendBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     public void setMode(Object mode) {
@@ -53,8 +53,8 @@ public abstract class LockSuspendBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     public void setSid(Object sid) {
@@ -62,8 +62,8 @@ public abstract class LockSuspendBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 16L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     public void setStatus(Object status) {
@@ -71,8 +71,8 @@ public abstract class LockSuspendBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 32L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     public void setStatusText(Object statusText) {
@@ -80,7 +80,7 @@ public abstract class LockSuspendBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 64L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 }

@@ -14,7 +14,7 @@ import com.apps.project5.R;
  */
 public class LotteryBinding extends BaseLotteryBinding {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -27,35 +27,35 @@ public class LotteryBinding extends BaseLotteryBinding {
     }
 
     public LotteryBinding(View root) {
-        this(root, mapBindings(root, 7, null, sViewsWithIds));
+        this(root, s0(root, 7, null, sViewsWithIds));
     }
 
     private LotteryBinding(View root, Object[] bindings) {
         super(null, root, (RecyclerView) bindings[1], (LinearLayout) bindings[2], (WebView) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[6]);
         root.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        z0(root);
+        q0();
     }
 
     @Override
-    public void executeBindings() {
+    public void j0() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean p0() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void invalidateAll() {
+    public void q0() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        requestRebind();
+        t0();
     }
 }

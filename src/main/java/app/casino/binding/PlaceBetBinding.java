@@ -42,7 +42,7 @@ public abstract class PlaceBetBinding extends ViewDataBinding {
     public final Button minusButton;
     public final Button placeBetButton;
     public final Button cancelButton;
-    public final TextView amountInput;
+    public final EditText amountInput;
     public final RecyclerView stakeButtonList;
     public final TextView titleText;
     public final TextView marketNameText;
@@ -54,7 +54,7 @@ public abstract class PlaceBetBinding extends ViewDataBinding {
     public final LinearLayout backOddsContainer;
     public long mDirtyFlags;
 
-    protected PlaceBetBinding(Object component, View root, MaterialButton button26, ConstraintLayout constraintLayout19, EditText editText17, RecyclerView recyclerView23, ImageView imageView2, ImageView imageView14, ImageView imageView13, LinearLayout linearLayout22, LinearLayout linearLayout21, LinearLayout linearLayout12, RecyclerView recyclerView27, SwitchCompat switchCompat24, TextView textView6, TextView textView7, TextView textView11, TextView textView18, TextView textView9, TextView oddsText, TextView profitText, RecyclerView betSlipList, Button plusButton, Button minusButton, Button placeBetButton, Button cancelButton, TextView amountInput, RecyclerView stakeButtonList, TextView titleText, TextView marketNameText, TextView nationText, CheckBox rememberCheck, LinearLayout oddsControlLayout, LinearLayout oddsLadderLayout, LinearLayout layOddsContainer, LinearLayout backOddsContainer) {
+    protected PlaceBetBinding(Object component, View root, MaterialButton button26, ConstraintLayout constraintLayout19, EditText editText17, RecyclerView recyclerView23, ImageView imageView2, ImageView imageView14, ImageView imageView13, LinearLayout linearLayout22, LinearLayout linearLayout21, LinearLayout linearLayout12, RecyclerView recyclerView27, SwitchCompat switchCompat24, TextView textView6, TextView textView7, TextView textView11, TextView textView18, TextView textView9, TextView oddsText, TextView profitText, RecyclerView betSlipList, Button plusButton, Button minusButton, Button placeBetButton, Button cancelButton, EditText amountInput, RecyclerView stakeButtonList, TextView titleText, TextView marketNameText, TextView nationText, CheckBox rememberCheck, LinearLayout oddsControlLayout, LinearLayout oddsLadderLayout, LinearLayout layOddsContainer, LinearLayout backOddsContainer) {
         super(0, root, component);
         this.button26 = button26;
         this.constraintLayout19 = constraintLayout19;

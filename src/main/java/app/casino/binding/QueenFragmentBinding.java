@@ -13,7 +13,7 @@ import com.apps.project5.R;
  */
 public class QueenFragmentBinding extends CasinoBetFragmentBinding {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -32,35 +32,35 @@ public class QueenFragmentBinding extends CasinoBetFragmentBinding {
     }
 
     public QueenFragmentBinding(View root) {
-        this(root, mapBindings(root, 13, null, sViewsWithIds));
+        this(root, s0(root, 13, null, sViewsWithIds));
     }
 
     private QueenFragmentBinding(View root, Object[] bindings) {
         super(null, root, (RecyclerView) bindings[1], (RecyclerView) bindings[2], (RecyclerView) bindings[3], (RecyclerView) bindings[4], (RecyclerView) bindings[5], (LinearLayout) bindings[6], (LinearLayout) bindings[7], (LinearLayout) bindings[8], (LinearLayout) bindings[9], (View) bindings[10], (LinearLayout) bindings[11], (LinearLayout) bindings[12]);
         root.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        z0(root);
+        q0();
     }
 
     @Override
-    public void executeBindings() {
+    public void j0() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean p0() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void invalidateAll() {
+    public void q0() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        requestRebind();
+        t0();
     }
 }

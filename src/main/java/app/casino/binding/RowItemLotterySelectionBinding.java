@@ -12,7 +12,7 @@ import com.apps.project5.R;
  */
 public class RowItemLotterySelectionBinding extends ViewDataBinding {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -32,7 +32,7 @@ public class RowItemLotterySelectionBinding extends ViewDataBinding {
     public long mDirtyFlags;
 
     public RowItemLotterySelectionBinding(View root) {
-        this(root, mapBindings(root, 6, null, sViewsWithIds));
+        this(root, s0(root, 6, null, sViewsWithIds));
     }
 
     private RowItemLotterySelectionBinding(View root, Object[] bindings) {
@@ -43,8 +43,8 @@ public class RowItemLotterySelectionBinding extends ViewDataBinding {
         this.keyText = (TextView) bindings[4];
         this.valueText = (TextView) bindings[5];
         root.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        z0(root);
+        q0();
     }
 
     public void setValue(Object value) {
@@ -52,29 +52,29 @@ public class RowItemLotterySelectionBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     @Override
-    public void executeBindings() {
+    public void j0() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean p0() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void invalidateAll() {
+    public void q0() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        requestRebind();
+        t0();
     }
 }

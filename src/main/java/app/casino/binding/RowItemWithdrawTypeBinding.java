@@ -32,7 +32,7 @@ public abstract class RowItemWithdrawTypeBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 }

@@ -32,8 +32,8 @@ public abstract class RunnerDetailBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     public void setResultText(Object resultText) {
@@ -41,8 +41,8 @@ public abstract class RunnerDetailBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     public void setWinState(Object winState) {
@@ -50,7 +50,7 @@ public abstract class RunnerDetailBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 }

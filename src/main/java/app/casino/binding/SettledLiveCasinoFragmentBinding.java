@@ -22,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public class SettledLiveCasinoFragmentBinding extends ViewDataBinding {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /** The bound layouts this layout includes under its root, and their slots. */
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(21);
@@ -60,24 +60,24 @@ public class SettledLiveCasinoFragmentBinding extends ViewDataBinding {
     }
 
     @Override
-    public void executeBindings() {
+    public void j0() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean p0() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void invalidateAll() {
+    public void q0() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        requestRebind();
+        t0();
     }
 }

@@ -33,8 +33,8 @@ public abstract class TableHeaderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     public void setMidText(Object midText) {
@@ -42,8 +42,8 @@ public abstract class TableHeaderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     public void setRoundId(Object roundId) {
@@ -51,8 +51,8 @@ public abstract class TableHeaderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     public void setStatusText(Object statusText) {
@@ -60,8 +60,8 @@ public abstract class TableHeaderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     public void setSubtitle(Object subtitle) {
@@ -69,8 +69,8 @@ public abstract class TableHeaderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 16L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     public void setTitle(Object title) {
@@ -78,7 +78,7 @@ public abstract class TableHeaderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 32L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 }

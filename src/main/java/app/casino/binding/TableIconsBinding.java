@@ -24,8 +24,8 @@ public abstract class TableIconsBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     public void setBetHelper(Object betHelper) {
@@ -33,8 +33,8 @@ public abstract class TableIconsBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     public void setClickListener(Object clickListener) {
@@ -42,8 +42,8 @@ public abstract class TableIconsBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     public void setHandler(Object handler) {
@@ -51,8 +51,8 @@ public abstract class TableIconsBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     public void setItemData(Object itemData) {
@@ -60,7 +60,7 @@ public abstract class TableIconsBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 16L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 }

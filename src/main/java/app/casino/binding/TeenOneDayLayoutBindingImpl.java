@@ -13,7 +13,7 @@ import com.apps.project5.R;
  */
 public class TeenOneDayLayoutBindingImpl extends TeenOneDayLayoutBinding {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -26,35 +26,35 @@ public class TeenOneDayLayoutBindingImpl extends TeenOneDayLayoutBinding {
     }
 
     public TeenOneDayLayoutBindingImpl(View root) {
-        this(root, mapBindings(root, 7, null, sViewsWithIds));
+        this(root, s0(root, 7, null, sViewsWithIds));
     }
 
     private TeenOneDayLayoutBindingImpl(View root, Object[] bindings) {
         super(null, root, (LinearLayout) bindings[1], (WebView) bindings[2], (LinearLayout) bindings[3], (View) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[6]);
         root.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        z0(root);
+        q0();
     }
 
     @Override
-    public void executeBindings() {
+    public void j0() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean p0() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void invalidateAll() {
+    public void q0() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        requestRebind();
+        t0();
     }
 }

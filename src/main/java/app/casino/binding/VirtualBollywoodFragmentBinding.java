@@ -12,7 +12,7 @@ import com.apps.project5.R;
  */
 public class VirtualBollywoodFragmentBinding extends VirtualBollywoodFragmentBindingImpl {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -21,35 +21,35 @@ public class VirtualBollywoodFragmentBinding extends VirtualBollywoodFragmentBin
     }
 
     public VirtualBollywoodFragmentBinding(View root) {
-        this(root, mapBindings(root, 3, null, sViewsWithIds));
+        this(root, s0(root, 3, null, sViewsWithIds));
     }
 
     private VirtualBollywoodFragmentBinding(View root, Object[] bindings) {
         super(null, root, (View) bindings[1], (LinearLayout) bindings[2]);
         root.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        z0(root);
+        q0();
     }
 
     @Override
-    public void executeBindings() {
+    public void j0() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean p0() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void invalidateAll() {
+    public void q0() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        requestRebind();
+        t0();
     }
 }

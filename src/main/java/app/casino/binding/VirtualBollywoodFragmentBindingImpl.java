@@ -26,7 +26,7 @@ public abstract class VirtualBollywoodFragmentBindingImpl extends ViewDataBindin
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public class VirtualDtl20FragmentBinding extends VirtualGameBindingImpl {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -24,35 +24,35 @@ public class VirtualDtl20FragmentBinding extends VirtualGameBindingImpl {
     }
 
     public VirtualDtl20FragmentBinding(View root) {
-        this(root, mapBindings(root, 5, null, sViewsWithIds));
+        this(root, s0(root, 5, null, sViewsWithIds));
     }
 
     private VirtualDtl20FragmentBinding(View root, Object[] bindings) {
         super(null, root, (TabLayout) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[4]);
         root.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        z0(root);
+        q0();
     }
 
     @Override
-    public void executeBindings() {
+    public void j0() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean p0() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void invalidateAll() {
+    public void q0() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        requestRebind();
+        t0();
     }
 }

@@ -34,8 +34,8 @@ public abstract class VirtualGameBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     public void setFragment(Object fragment) {
@@ -43,8 +43,8 @@ public abstract class VirtualGameBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 
     public void setObservable(Object observable) {
@@ -52,7 +52,7 @@ public abstract class VirtualGameBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        notifyChange();
-        requestRebind();
+        K();
+        t0();
     }
 }

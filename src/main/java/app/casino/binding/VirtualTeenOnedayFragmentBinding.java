@@ -11,7 +11,7 @@ import com.apps.project5.R;
  */
 public class VirtualTeenOnedayFragmentBinding extends ViewDataBinding {
 
-    /** Slot of each bound view, by view id, for ViewDataBinding.mapBindings. */
+    /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -20,35 +20,35 @@ public class VirtualTeenOnedayFragmentBinding extends ViewDataBinding {
     public long mDirtyFlags;
 
     public VirtualTeenOnedayFragmentBinding(View root) {
-        this(root, mapBindings(root, 1, null, sViewsWithIds));
+        this(root, s0(root, 1, null, sViewsWithIds));
     }
 
     private VirtualTeenOnedayFragmentBinding(View root, Object[] bindings) {
         super(0, root, null);
         root.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        z0(root);
+        q0();
     }
 
     @Override
-    public void executeBindings() {
+    public void j0() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean p0() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void invalidateAll() {
+    public void q0() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        requestRebind();
+        t0();
     }
 }

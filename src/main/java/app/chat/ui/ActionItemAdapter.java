@@ -245,7 +245,7 @@ public final class ActionItemAdapter extends RecyclerAdapter implements LoaderTi
                 }
 
                 final View progress = progressViewHolder2.progressBar;
-                final TextView label = progressViewHolder2.label;
+                final TextView label = progressViewHolder2.titleView;
                 final int getCount;
 
                 int diff;
@@ -260,7 +260,7 @@ public final class ActionItemAdapter extends RecyclerAdapter implements LoaderTi
                     boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
                     return;
                 }
-                final View divider = progressViewHolder2.divider;
+                final View divider = progressViewHolder2.footerView;
                 final View container = progressViewHolder2.container;
 
                 try {
@@ -381,9 +381,9 @@ public final class ActionItemAdapter extends RecyclerAdapter implements LoaderTi
                 View itemView2 = StringUtils.inflate(viewGroup, R.layout.chat_extern_progress, viewGroup, false);
                 ProgressViewHolder2 holder2 = new ProgressViewHolder2(itemView2);
                 holder2.container = (LinearLayout) itemView2.findViewById(R.id.lc_ext);
-                holder2.label = (TextView) itemView2.findViewById(R.id.lc_ext_txt);
-                holder2.label.setTypeface(D1_2.p);
-                holder2.divider = itemView2.findViewById(R.id.lc_extern_divider);
+                holder2.titleView = (TextView) itemView2.findViewById(R.id.lc_ext_txt);
+                holder2.titleView.setTypeface(D1_2.p);
+                holder2.footerView = itemView2.findViewById(R.id.lc_extern_divider);
                 holder2.progressBar = (ProgressBar) itemView2.findViewById(R.id.lc_extern_progress);
                 return holder2;
             }

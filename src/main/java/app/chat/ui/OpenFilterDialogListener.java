@@ -112,6 +112,7 @@ public final class OpenFilterDialogListener implements View.OnClickListener {
         // Tapping the title submits the selection. The clear text clears everything and closes.
         titleView.setOnClickListener(new SelectionSubmitListener(this, dialog));
         clearTextView.setOnClickListener(new DismissClearListener(this, dialog));
+        optionPickerView.popup = dialog;
         dialog.show();
         // The window layout is applied only after show() and only when a window exists.
         if (dialog.getWindow() == null) {

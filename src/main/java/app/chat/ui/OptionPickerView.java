@@ -30,6 +30,8 @@ public final class OptionPickerView extends MessageViewHolder {
     public String searchQuery;
     /** The label chosen before the list opened; cleared when it is deselected. */
     public String selectedValue;
+    /** The open option list dialog. */
+    public android.app.Dialog popup;
     public ChatFragment listener;
     public ArrayList allOptions;
     public ArrayList selectedLabels;

@@ -84,14 +84,14 @@ public final class SearchTextWatcher implements TextWatcher {
                 String trim = charSequence.toString().trim();
                 OpenFilterDialogListener listener = (OpenFilterDialogListener) this.target;
                 if (trim.length() > 0) {
-                    int matchCount = OptionPickerView.filterByLabel(charSequence, listener.owner.allOptions).size();
+                    int matchCount = OptionPickerView.filterByLabel(charSequence, listener.picker.allOptions).size();
                     ((TextView) this.view).setVisibility(matchCount == 0 ? View.VISIBLE : View.GONE);
-                    OptionPickerView picker = listener.owner;
+                    OptionPickerView picker = listener.picker;
                     ListAdapter adapter = picker.adapter;
                     adapter.items = OptionPickerView.filterByLabel(charSequence, picker.allOptions);
                     adapter.notifyDataSetChanged();
                 } else {
-                    OptionPickerView picker = listener.owner;
+                    OptionPickerView picker = listener.picker;
                     ListAdapter adapter = picker.adapter;
                     adapter.items = picker.allOptions;
                     adapter.notifyDataSetChanged();

@@ -28,23 +28,23 @@ public final class SelectionSubmitListener implements View.OnClickListener {
         // The dialog closes only when at least one label is chosen and at least selectedCount are
         // chosen. For example, with selectedCount 2, one choice shows the toast, and no choice
         // keeps the dialog open with no message.
-        if (listener.owner.selectedLabels.size() <= 0 || listener.owner.selectedLabels.size() < listener.owner.selectedCount) {
-            if (listener.owner.selectedLabels.size() > 0 && listener.owner.selectedLabels.size() < listener.owner.selectedCount) {
-                Toast.makeText(listener.owner.rootView.getContext(), "Min selection is required", Toast.LENGTH_SHORT).show();
+        if (listener.picker.selectedLabels.size() <= 0 || listener.picker.selectedLabels.size() < listener.picker.selectedCount) {
+            if (listener.picker.selectedLabels.size() > 0 && listener.picker.selectedLabels.size() < listener.picker.selectedCount) {
+                Toast.makeText(listener.picker.itemView.getContext(), "Min selection is required", Toast.LENGTH_SHORT).show();
             }
         } else {
             this.dialog.dismiss();
 
             Hashtable schema = new Hashtable<>();
             schema.put("type", "drop-down");
-            schema.put("value", D1_2.C(listener.owner.selectedLabels));
-            OptionPickerView picker = listener.owner;
+            schema.put("value", D1_2.C(listener.picker.selectedLabels));
+            OptionPickerView picker = listener.picker;
             // The callback gets the labels joined with ", " plus a drop-down schema, before the
             // selection is cleared.
             picker.listener.onSelected(TextUtils.join(", ", picker.selectedLabels), schema);
 
             // Clear selected items after callback
-            listener.owner.selectedLabels.clear();
+            listener.picker.selectedLabels.clear();
         }
 
     }

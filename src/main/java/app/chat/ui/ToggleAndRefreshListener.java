@@ -31,7 +31,7 @@ public final class ToggleAndRefreshListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        ((OpenFilterDialogListener) host.owner).owner.popup.dismiss();
+        ((OpenFilterDialogListener) host.owner).picker.popup.dismiss();
         String k = ChatUtils.asString(label.getText());
         boolean removeItem = selected.contains(k);
 

@@ -97,7 +97,7 @@ public final class GameDetailFragment extends DialogFragment implements View.OnC
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (GameDetailBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558521, container, false);
+        this.binding = (GameDetailBinding) androidx.databinding.b_2.b(2131558521, inflater, container);
         return this.binding.g;
     }
 

@@ -118,7 +118,7 @@ public class GamesListFragment extends BaseFragment implements View.OnClickListe
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        this.binding = (GamesListBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558587, viewGroup, false);
+        this.binding = (GamesListBinding) androidx.databinding.b_2.b(2131558587, layoutInflater, viewGroup);
         return this.binding.g;
     }
 

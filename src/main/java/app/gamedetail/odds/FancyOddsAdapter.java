@@ -34,7 +34,7 @@ public final class FancyOddsAdapter extends RecyclerView.Adapter {
     public GameDetailListData.Datum datum;
     public UserBookData userBook;
 
-    public FancyOddsAdapter(AppCompatActivity activity, GameDetailListData.Datum datum, View.OnClickListener listener) {
+    public FancyOddsAdapter(androidx.fragment.app.FragmentActivity activity, GameDetailListData.Datum datum, View.OnClickListener listener) {
         this.activity = activity;
         this.datum = datum;
         this.clickListener = listener;

@@ -30,7 +30,7 @@ public final class GameDetailOddsAdapter extends androidx.recyclerview.widget.Re
 
     public UserBookData userBook;
 
-    public GameDetailOddsAdapter(androidx.appcompat.app.AppCompatActivity activity, GameDetailListData.Datum datum, View.OnClickListener clickListener) {
+    public GameDetailOddsAdapter(androidx.fragment.app.FragmentActivity activity, GameDetailListData.Datum datum, View.OnClickListener clickListener) {
         this.activity = activity;
         this.datum = datum;
         this.clickListener = clickListener;

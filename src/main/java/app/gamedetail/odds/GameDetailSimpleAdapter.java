@@ -23,6 +23,8 @@ public final class GameDetailSimpleAdapter extends androidx.recyclerview.widget.
 
     public final Activity activity;
     public final androidx.recyclerview.widget.AsyncListDiffer sectionHelper;
+    /** MarketListAdapter's name for sectionHelper. */
+    public final androidx.recyclerview.widget.AsyncListDiffer differ;
     public GameDetailListData.Datum datum;
     public final View.OnClickListener clickListener;
 
@@ -31,7 +33,7 @@ public final class GameDetailSimpleAdapter extends androidx.recyclerview.widget.
 
     public PrefsListener prefsListener;
 
-    public GameDetailSimpleAdapter(androidx.appcompat.app.AppCompatActivity activity,
+    public GameDetailSimpleAdapter(androidx.fragment.app.FragmentActivity activity,
                                    GameDetailListData.Datum datum,
                                    View.OnClickListener clickListener) {
         this.activity = activity;
@@ -39,6 +41,7 @@ public final class GameDetailSimpleAdapter extends androidx.recyclerview.widget.
         this.clickListener = clickListener;
         sectionHelper = new androidx.recyclerview.widget.AsyncListDiffer(this, new SectionDiffCallback2());
         sectionHelper.submitList(datum.section);
+        differ = sectionHelper;
         // The book is parsed once here. Binding skips amounts while it or its data is null.
         userBook = new Gson().fromJson(ServerConfig.getUserBookJson(), UserBookData.class);
     }

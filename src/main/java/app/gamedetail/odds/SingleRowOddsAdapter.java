@@ -32,7 +32,7 @@ public final class SingleRowOddsAdapter extends RecyclerView.Adapter {
     public GameDetailListData.Datum datum;
     public UserBookData userBook;
 
-    public SingleRowOddsAdapter(AppCompatActivity activity, GameDetailListData.Datum datum, View.OnClickListener listener) {
+    public SingleRowOddsAdapter(androidx.fragment.app.FragmentActivity activity, GameDetailListData.Datum datum, View.OnClickListener listener) {
         this.activity = activity;
         this.datum = datum;
         this.clickListener = listener;

@@ -33,7 +33,7 @@ public final class TwoWayOddsAdapter extends RecyclerView.Adapter {
     public GameDetailListData.Datum datum;
     public UserBookData userBook;
 
-    public TwoWayOddsAdapter(AppCompatActivity activity, GameDetailListData.Datum datum, View.OnClickListener listener) {
+    public TwoWayOddsAdapter(androidx.fragment.app.FragmentActivity activity, GameDetailListData.Datum datum, View.OnClickListener listener) {
         this.activity = activity;
         this.datum = datum;
         this.clickListener = listener;

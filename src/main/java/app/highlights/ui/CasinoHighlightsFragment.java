@@ -212,8 +212,8 @@ public class CasinoHighlightsFragment extends BaseFragment implements View.OnCli
         synchronized (binding) {
             binding.dirtyFlags |= 2;
         }
-        binding.notifyChange();
-        binding.requestRebind();
+        binding.K();
+        binding.t0();
         this.emptyLayout = (LinearLayout) view.findViewById(R.id.fl_root_layout_item_sub_child_one);
         this.recyclerView = (RecyclerView) view.findViewById(R.id.base_recycler_view_item_sub_child_oned);
         this.adapter = new HighlightsAdapter(requireContext(), this.highlights, this);

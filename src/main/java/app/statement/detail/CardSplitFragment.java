@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.b_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,7 +65,7 @@ public final class CardSplitFragment extends BaseFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup parent) {
-        this.binding = (CardSplitBinding) DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.card_split, parent, false);
+        this.binding = (CardSplitBinding) b_2.b(R.layout.card_split, LayoutInflater.from(requireContext()), parent);
         return this.binding.g;
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.b_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import base.BaseFragment;
@@ -117,7 +117,7 @@ public final class CricketScoreFragment extends BaseFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup parent) {
-        binding = (CricketScoreBinding) DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.dialog_casino_cricketv3_report_header, parent, false);
+        binding = (CricketScoreBinding) b_2.b(R.layout.dialog_casino_cricketv3_report_header, LayoutInflater.from(requireContext()), parent);
         return binding.g;
     }
 
@@ -131,8 +131,8 @@ public final class CricketScoreFragment extends BaseFragment {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 4L;
         }
-        bindingImpl.notifyChange();
-        bindingImpl.requestRebind();
+        bindingImpl.K();
+        bindingImpl.t0();
 
         // Sorts the statement's own score list in place, so the shared statement object is
         // reordered.

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.b_2;
 
 import base.BaseFragment;
 import app.casino.binding.CasinoDt20ReportHeaderBinding;
@@ -31,7 +31,7 @@ public final class DescriptionCardsFragment extends BaseFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup parent) {
-        binding = (DescriptionCardsBinding) DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.dialog_casino_dt20_report_header, parent, false);
+        binding = (DescriptionCardsBinding) b_2.b(R.layout.dialog_casino_dt20_report_header, LayoutInflater.from(requireContext()), parent);
         return binding.g;
     }
 
@@ -50,8 +50,8 @@ public final class DescriptionCardsFragment extends BaseFragment {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.notifyChange();
-        bindingImpl.requestRebind();
+        bindingImpl.K();
+        bindingImpl.t0();
         // Description and cards are passed after the header rebind is scheduled.
         binding.setDescription(rdesc);
         binding.setCards(card);

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.b_2;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementDetailData;
@@ -31,7 +31,7 @@ public final class DescriptionDetailFragment extends BaseFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup parent) {
-        binding = (DescriptionDetailBinding) DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.dialog_casino_note_number_report_header, parent, false);
+        binding = (DescriptionDetailBinding) b_2.b(R.layout.dialog_casino_note_number_report_header, LayoutInflater.from(requireContext()), parent);
         return binding.g;
     }
 
@@ -50,8 +50,8 @@ public final class DescriptionDetailFragment extends BaseFragment {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.notifyChange();
-        bindingImpl.requestRebind();
+        bindingImpl.K();
+        bindingImpl.t0();
         // Description and cards are passed after the header rebind is scheduled.
         binding.setDescription(rdesc);
         binding.setCards(card);

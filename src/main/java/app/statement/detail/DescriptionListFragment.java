@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.b_2;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementDetailData;
@@ -30,7 +30,7 @@ public final class DescriptionListFragment extends BaseFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup parent) {
-        binding = (CasinoKbcReportHeaderBinding) DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.dialog_casino_kbc_report_header, parent, false);
+        binding = (CasinoKbcReportHeaderBinding) b_2.b(R.layout.dialog_casino_kbc_report_header, LayoutInflater.from(requireContext()), parent);
         return binding.g;
     }
 
@@ -46,8 +46,8 @@ public final class DescriptionListFragment extends BaseFragment {
         synchronized (binding) {
             binding.dirtyFlags |= 1L;
         }
-        binding.notifyChange();
-        binding.requestRebind();
+        binding.K();
+        binding.t0();
         // Cards are passed only after the description rebind is scheduled.
         binding.setCards(card);
 

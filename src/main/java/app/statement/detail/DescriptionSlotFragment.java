@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.b_2;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementDetailData;
@@ -30,7 +30,7 @@ public final class DescriptionSlotFragment extends BaseFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup parent) {
-        binding = (CasinoLucky7ReportHeaderBinding) DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.dialog_casino_lucky7_report_header, parent, false);
+        binding = (CasinoLucky7ReportHeaderBinding) b_2.b(R.layout.dialog_casino_lucky7_report_header, LayoutInflater.from(requireContext()), parent);
         return binding.g;
     }
 
@@ -48,8 +48,8 @@ public final class DescriptionSlotFragment extends BaseFragment {
         synchronized (binding) {
             binding.dirtyFlags |= 2L;
         }
-        binding.notifyChange();
-        binding.requestRebind();
+        binding.K();
+        binding.t0();
         // Cards are passed only after the rebind is scheduled.
         binding.setCards(card);
     }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.b_2;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementDetailData;
@@ -31,7 +31,7 @@ public final class DescriptionTextFragment extends BaseFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup parent) {
-        binding = (DescriptionTextBinding) DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.dialog_casino_lottery_report_header, parent, false);
+        binding = (DescriptionTextBinding) b_2.b(R.layout.dialog_casino_lottery_report_header, LayoutInflater.from(requireContext()), parent);
         return binding.g;
     }
 
@@ -50,8 +50,8 @@ public final class DescriptionTextFragment extends BaseFragment {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.notifyChange();
-        bindingImpl.requestRebind();
+        bindingImpl.K();
+        bindingImpl.t0();
         // Cards are passed only after the description rebind is scheduled.
         binding.setCards(card);
     }

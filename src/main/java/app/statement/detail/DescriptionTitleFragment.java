@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.b_2;
 
 import base.BaseFragment;
 import app.casino.binding.DescriptionTitleBinding;
@@ -28,7 +28,7 @@ public final class DescriptionTitleFragment extends BaseFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup parent) {
-        binding = (DescriptionTitleBinding) DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.description_title, parent, false);
+        binding = (DescriptionTitleBinding) b_2.b(R.layout.description_title, LayoutInflater.from(requireContext()), parent);
         return binding.g;
     }
 

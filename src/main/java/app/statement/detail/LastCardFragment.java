@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.b_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import base.BaseFragment;
@@ -34,7 +34,7 @@ public final class LastCardFragment extends BaseFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup parent) {
-        binding = (LastCardBinding) DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.dialog_casino_dum10_report_header, parent, false);
+        binding = (LastCardBinding) b_2.b(R.layout.dialog_casino_dum10_report_header, LayoutInflater.from(requireContext()), parent);
         return binding.g;
     }
 
@@ -54,8 +54,8 @@ public final class LastCardFragment extends BaseFragment {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.notifyChange();
-        bindingImpl.requestRebind();
+        bindingImpl.K();
+        bindingImpl.t0();
 
         // The list shows every card except the one already in the header.
         cardsList.remove(cardsList.size() - 1);

@@ -1,5 +1,6 @@
 package app.ui.casino;
 
+import com.bumptech.glide.c_2;
 import base.BaseFragment;
 import app.bet.BetFragment;
 import app.casino.CasinoGameIds;
@@ -25,7 +26,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.b_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,7 +57,7 @@ public class JokerCardsAltFragment extends BaseFragment implements View.OnClickL
 
     @Override
     public View inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        CasinoTableBindingBase baseBinding = (CasinoTableBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_teen_joker1, viewGroup, false);
+        CasinoTableBindingBase baseBinding = (CasinoTableBindingBase) b_2.b(R.layout.fragment_teen_joker1, layoutInflater, viewGroup);
         this.binding = baseBinding;
         return baseBinding.g;
     }

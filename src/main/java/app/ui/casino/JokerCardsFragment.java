@@ -1,5 +1,6 @@
 package app.ui.casino;
 
+import com.bumptech.glide.c_2;
 import base.BaseFragment;
 import app.bet.BetFragment;
 import app.casino.CasinoGameIds;
@@ -25,7 +26,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.b_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,7 +59,7 @@ public class JokerCardsFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public View inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BaseBinding baseBinding = (BaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_teen_joker120, viewGroup, false);
+        BaseBinding baseBinding = (BaseBinding) b_2.b(R.layout.fragment_teen_joker120, layoutInflater, viewGroup);
         this.binding = baseBinding;
         return baseBinding.g;
     }

@@ -746,7 +746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The count passed in and the slots read below must agree: 5 here, with
                     // indices 0 to 4. Adding or removing a view in this layout means changing both
                     // the count and the casts.
-                    Object[] objectsSDSD = ViewDataBinding.mapBindings(view, 5, null, ActivitySplashBinding.viewsWithIds);
+                    Object[] objectsSDSD = ViewDataBinding.s0(view, 5, null, ActivitySplashBinding.viewsWithIds);
                     // Slot 0 is the root container. Its cast type must match the layout's root
                     // element, or a ClassCastException is thrown before any binding exists.
                     ConstraintLayout rootLayout = (ConstraintLayout) objectsSDSD[0];
@@ -767,8 +767,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.rootLayout.setTag(null);
                     // z0 receives the same root view that was checked against the tag. The binding
                     // is returned only after both z0 and q0 have run.
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
+                    binding.z0(view);
+                    binding.q0();
                     return binding;
                 }
                 throw new IllegalArgumentException(StringUtils.concat(obj, "The tag for activity_splash is invalid. Received: "));
@@ -777,7 +777,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_update_application_0".equals(obj)) {
                     // Seven slots, indices 0 to 6. Slot 0 is the ConstraintLayout root, whose tag
                     // is cleared below.
-                    Object[] objectsSDSD = ViewDataBinding.mapBindings(view, 7, null, ActivityUpdateApplicationBinding.viewsWithIds);
+                    Object[] objectsSDSD = ViewDataBinding.s0(view, 7, null, ActivityUpdateApplicationBinding.viewsWithIds);
                     ImageView imageView = (ImageView) objectsSDSD[4];
                     ElasticButton elasticButton = (ElasticButton) objectsSDSD[6];
                     // Arguments are taken from slots 4, 5, 1, 2. Slots 4 and 1 are both ImageView
@@ -794,8 +794,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // array.
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) objectsSDSD[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
+                    binding.z0(view);
+                    binding.q0();
                     return binding;
                 }
                 throw new IllegalArgumentException(StringUtils.concat(obj, "The tag for activity_update_application is invalid. Received: "));
@@ -822,7 +822,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_add_new_withdraw_0".equals(obj)) {
                     // Seven slots again. The constructor takes slots 6, 4, 5, 3, and slot 0 is the
                     // ConstraintLayout root.
-                    Object[] objectsSDS = ViewDataBinding.mapBindings(view, 7, null, DialogAddNewWithdrawBinding.viewsWithIds);
+                    Object[] objectsSDS = ViewDataBinding.s0(view, 7, null, DialogAddNewWithdrawBinding.viewsWithIds);
                     MaterialButton materialButton = (MaterialButton) objectsSDS[6];
                     ConstraintLayout constraintLayout = (ConstraintLayout) objectsSDS[2];
                     ImageView imageView = (ImageView) objectsSDS[4];
@@ -837,8 +837,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             (TextView) objectsSDS[3]);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) objectsSDS[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
+                    binding.z0(view);
+                    binding.q0();
                     return binding;
                 }
                 throw new IllegalArgumentException(StringUtils.concat(obj, "The tag for dialog_add_new_withdraw is invalid. Received: "));
@@ -847,7 +847,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_bonus_rules_0".equals(obj)) {
                     // Seven slots, with the web view player at index 5 and the progress bar at
                     // index 6. Only those two plus the image at index 2 go into the binding.
-                    Object[] objectsSDS = ViewDataBinding.mapBindings(view, 7, null, DialogBonusRulesBinding.viewsWithIds);
+                    Object[] objectsSDS = ViewDataBinding.s0(view, 7, null, DialogBonusRulesBinding.viewsWithIds);
                     ProgressBar progressBar = (ProgressBar) objectsSDS[6];
                     ConstraintLayout constraintLayout = (ConstraintLayout) objectsSDS[1];
                     ImageView imageView = (ImageView) objectsSDS[2];
@@ -859,8 +859,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             (CasinoWebViewPlayer) objectsSDS[5]);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) objectsSDS[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
+                    binding.z0(view);
+                    binding.q0();
                     return binding;
                 }
                 throw new IllegalArgumentException(StringUtils.concat(obj, "The tag for dialog_bonus_rules is invalid. Received: "));
@@ -893,13 +893,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_casino_ball_by_ball_report_header_0".equals(obj)) {
                     // The smallest case: two slots, a LinearLayout root at 0 and one TextView at
                     // 1.
-                    Object[] objectsSD = ViewDataBinding.mapBindings(view, 2, null, CasinoBallByBallReportHeaderBinding.viewsWithIds);
+                    Object[] objectsSD = ViewDataBinding.s0(view, 2, null, CasinoBallByBallReportHeaderBinding.viewsWithIds);
                     CasinoBallByBallReportHeaderBinding binding = new CasinoBallByBallReportHeaderBinding(null, view,
                             (TextView) objectsSD[1]);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) objectsSD[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
+                    binding.z0(view);
+                    binding.q0();
                     return binding;
                 }
                 throw new IllegalArgumentException(StringUtils.concat(obj, "The tag for dialog_casino_ball_by_ball_report_header is invalid. Received: "));
@@ -974,14 +974,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_casino_goal_report_header_0".equals(obj)) {
                     // Three slots. Only the TextView at index 2 is passed to the binding, and
                     // index 0 is the LinearLayout root.
-                    Object[] objectsSD = ViewDataBinding.mapBindings(view, 3, null, CasinoGoalReportHeaderBinding.viewsWithIds);
+                    Object[] objectsSD = ViewDataBinding.s0(view, 3, null, CasinoGoalReportHeaderBinding.viewsWithIds);
                     ImageView imageView = (ImageView) objectsSD[1];
                     CasinoGoalReportHeaderBinding binding = new CasinoGoalReportHeaderBinding(null, view,
                             (TextView) objectsSD[2]);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) objectsSD[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
+                    binding.z0(view);
+                    binding.q0();
                     return binding;
                 }
                 throw new IllegalArgumentException(StringUtils.concat(obj, "The tag for dialog_casino_goal_report_header is invalid. Received: "));
@@ -991,7 +991,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Five slots, with the CasinoWebViewPlayer at index 4 as the only view handed
                     // to the binding. The root at index 0 is cast to LinearLayout here, not
                     // ConstraintLayout.
-                    Object[] objectsSDS = ViewDataBinding.mapBindings(view, 5, null, CasinoHtmlRulesBinding.viewsWithIds);
+                    Object[] objectsSDS = ViewDataBinding.s0(view, 5, null, CasinoHtmlRulesBinding.viewsWithIds);
                     CasinoWebViewPlayer player = (CasinoWebViewPlayer) objectsSDS[4];
                     ConstraintLayout constraintLayout = (ConstraintLayout) objectsSDS[1];
                     ImageView imageView = (ImageView) objectsSDS[2];
@@ -1000,8 +1000,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             player);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) objectsSDS[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
+                    binding.z0(view);
+                    binding.q0();
                     return binding;
                 }
                 throw new IllegalArgumentException(StringUtils.concat(obj, "The tag for dialog_casino_html_rules is invalid. Received: "));
@@ -1022,7 +1022,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_casino_lottery_report_header_0".equals(obj)) {
                     // Six slots. The text is at index 4 and three images sit at indices 1 to 3,
                     // matching the tcj header case below one for one.
-                    Object[] objectsSDS = ViewDataBinding.mapBindings(view, 6, null, CasinoLotteryReportHeaderBinding.viewsWithIds);
+                    Object[] objectsSDS = ViewDataBinding.s0(view, 6, null, CasinoLotteryReportHeaderBinding.viewsWithIds);
                     TextView textView = (TextView) objectsSDS[4];
                     ImageView firstImage = (ImageView) objectsSDS[1];
                     ImageView secondImage = (ImageView) objectsSDS[2];
@@ -1042,8 +1042,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.imageView2.setTag(null);
                     binding.imageView3.setTag(null);
                     ((LinearLayout) objectsSDS[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
+                    binding.z0(view);
+                    binding.q0();
                     return binding;
                 }
                 throw new IllegalArgumentException(StringUtils.concat(obj, "The tag for dialog_casino_lottery_report_header is invalid. Received: "));
@@ -1052,7 +1052,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_casino_lottery_rules_0".equals(obj)) {
                     // Six slots are read with the LinearLayout root at index 0. The binding is
                     // built from the view alone, with no slot passed to it.
-                    Object[] objectsSDS = ViewDataBinding.mapBindings(view, 6, null, CasinoLotteryRulesBinding.viewsWithIds);
+                    Object[] objectsSDS = ViewDataBinding.s0(view, 6, null, CasinoLotteryRulesBinding.viewsWithIds);
                     ConstraintLayout constraintLayout = (ConstraintLayout) objectsSDS[1];
                     ImageView imageView = (ImageView) objectsSDS[2];
                     TextView textView = (TextView) objectsSDS[3];
@@ -1061,8 +1061,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     CasinoLotteryRulesBinding binding = new CasinoLotteryRulesBinding(0, view, null);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) objectsSDS[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
+                    binding.z0(view);
+                    binding.q0();
                     return binding;
                 }
                 throw new IllegalArgumentException(StringUtils.concat(obj, "The tag for dialog_casino_lottery_rules is invalid. Received: "));
@@ -1145,7 +1145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_casino_tcj_report_header_0".equals(obj)) {
                     // Same slot layout as the lottery header: six slots, text at 4, images at 1 to
                     // 3. A change to one layout does not carry over to the other.
-                    Object[] objectsSDS = ViewDataBinding.mapBindings(view, 6, null, CasinoTcjReportHeaderBinding.viewsWithIds);
+                    Object[] objectsSDS = ViewDataBinding.s0(view, 6, null, CasinoTcjReportHeaderBinding.viewsWithIds);
                     TextView textView = (TextView) objectsSDS[4];
                     ImageView firstImage = (ImageView) objectsSDS[1];
                     ImageView secondImage = (ImageView) objectsSDS[2];
@@ -1165,8 +1165,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.imageView2.setTag(null);
                     binding.imageView3.setTag(null);
                     ((LinearLayout) objectsSDS[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
+                    binding.z0(view);
+                    binding.q0();
                     return binding;
                 }
                 throw new IllegalArgumentException(StringUtils.concat(obj, "The tag for dialog_casino_tcj_report_header is invalid. Received: "));
@@ -1276,7 +1276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The array length passed here (7) must be greater than the highest slot read below
             // (6). If a slot number points at a view of another type, the cast throws
             // ClassCastException when the binding is created.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, DialogCasinoWorliReportHeaderBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.s0(view, 7, null, DialogCasinoWorliReportHeaderBinding.sViewsWithIds);
             TextView firstText = (TextView) bindings[4];
             TextView secondText = (TextView) bindings[5];
             ImageView firstImage = (ImageView) bindings[1];
@@ -1303,15 +1303,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // In every case that builds its views here, z0(view) and then q0() are the last steps
             // before the return, after the flags and tags are set. Any new setup step belongs
             // above this pair.
-            binding.setRootTag(view);
-            binding.invalidateAll();
+            binding.z0(view);
+            binding.q0();
             return binding;
           }
           throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for dialog_casino_worli_report_header is invalid. Received: "));
         }
         case 58: {
           if ("layout/dialog_coupon_rules_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, DialogCouponRulesBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.s0(view, 5, null, DialogCouponRulesBinding.sViewsWithIds);
             ConstraintLayout headerLayout = (ConstraintLayout) bindings[1];
             ImageView imageView = (ImageView) bindings[2];
             TextView titleText = (TextView) bindings[3];
@@ -1319,15 +1319,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             DialogCouponRulesBinding binding = new DialogCouponRulesBinding(null, view, player);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
+            binding.z0(view);
+            binding.q0();
             return binding;
           }
           throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for dialog_coupon_rules is invalid. Received: "));
         }
         case 59: {
           if ("layout/dialog_crypto_deposit_rules_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, DialogCryptoDepositRulesBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.s0(view, 6, null, DialogCryptoDepositRulesBinding.sViewsWithIds);
             ConstraintLayout headerLayout = (ConstraintLayout) bindings[1];
             ImageView imageView = (ImageView) bindings[2];
             TextView firstText = (TextView) bindings[4];
@@ -1338,8 +1338,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             DialogCryptoDepositRulesBinding binding = new DialogCryptoDepositRulesBinding(0, view, null);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
+            binding.z0(view);
+            binding.q0();
             return binding;
           }
           throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for dialog_crypto_deposit_rules is invalid. Received: "));
@@ -1376,7 +1376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 65: {
           if ("layout/dialog_express_withdraw_rules_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, DialogExpressWithdrawRulesBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.s0(view, 5, null, DialogExpressWithdrawRulesBinding.sViewsWithIds);
             ConstraintLayout headerLayout = (ConstraintLayout) bindings[1];
             ImageView imageView = (ImageView) bindings[2];
             TextView titleText = (TextView) bindings[3];
@@ -1384,8 +1384,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             DialogExpressWithdrawRulesBinding binding = new DialogExpressWithdrawRulesBinding(0, view, null);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
+            binding.z0(view);
+            binding.q0();
             return binding;
           }
           throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for dialog_express_withdraw_rules is invalid. Received: "));
@@ -1395,7 +1395,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The array has 9 slots and the highest read is 8. This layout's slot 0 is a
             // ConstraintLayout, not a LinearLayout, so the cast further down differs from most
             // dialog cases.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, DialogFantasyDescriptionBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.s0(view, 9, null, DialogFantasyDescriptionBinding.sViewsWithIds);
             ElasticButton button = (ElasticButton) bindings[4];
             TextView firstText = (TextView) bindings[5];
             TextView secondText = (TextView) bindings[6];
@@ -1407,8 +1407,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             DialogFantasyDescriptionBinding binding = new DialogFantasyDescriptionBinding(null, view, button, firstText, secondText, thirdText, fourthText, player, firstImage, secondImage);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
+            binding.z0(view);
+            binding.q0();
             return binding;
           }
           throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for dialog_fantasy_description is invalid. Received: "));
@@ -1421,7 +1421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 68: {
           if ("layout/dialog_manual_deposit_screenshot_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, DialogManualDepositScreenshotBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.s0(view, 5, null, DialogManualDepositScreenshotBinding.sViewsWithIds);
             ConstraintLayout headerLayout = (ConstraintLayout) bindings[1];
             ImageView firstImage = (ImageView) bindings[2];
             ImageView secondImage = (ImageView) bindings[4];
@@ -1429,8 +1429,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             DialogManualDepositScreenshotBinding binding = new DialogManualDepositScreenshotBinding(null, view, firstImage, secondImage);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
+            binding.z0(view);
+            binding.q0();
             return binding;
           }
           throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for dialog_manual_deposit_screenshot is invalid. Received: "));
@@ -1439,7 +1439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_my_market_0".equals(tag)) {
             // The array has 12 slots and the highest read is 11. The constructor takes only four
             // of the views read here, in its own positional order.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 12, null, DialogMyMarketBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.s0(view, 12, null, DialogMyMarketBinding.sViewsWithIds);
             ConstraintLayout headerLayout = (ConstraintLayout) bindings[1];
             ImageView imageView = (ImageView) bindings[2];
             LinearLayout firstLayout = (LinearLayout) bindings[5];
@@ -1454,8 +1454,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             DialogMyMarketBinding binding = new DialogMyMarketBinding(null, view, firstLayout, secondLayout, secondTabs, firstText);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
+            binding.z0(view);
+            binding.q0();
             return binding;
           }
           throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for dialog_my_market is invalid. Received: "));
@@ -1477,7 +1477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // character for character. The layout name in the error text carries the same trailing
           // underscore.
           if ("layout/dialog_vbaccarat_statistics_dialog__0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, DialogVbaccaratStatisticsBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.s0(view, 5, null, DialogVbaccaratStatisticsBinding.sViewsWithIds);
             ConstraintLayout headerLayout = (ConstraintLayout) bindings[2];
             ImageView imageView = (ImageView) bindings[3];
             TextView titleText = (TextView) bindings[1];
@@ -1488,15 +1488,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // titleText comes from slot 1 and has its tag cleared through the field, after slot 0.
             // The views in slots 2 to 4 are read but only some of them reach the constructor.
             binding.titleText.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
+            binding.z0(view);
+            binding.q0();
             return binding;
           }
           throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for dialog_vbaccarat_statistics_dialog_ is invalid. Received: "));
         }
         case 73: {
           if ("layout/dialog_vcasino_pair_plus_rules_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, DialogVcasinoPairPlusRulesBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.s0(view, 5, null, DialogVcasinoPairPlusRulesBinding.sViewsWithIds);
             ConstraintLayout headerLayout = (ConstraintLayout) bindings[2];
             ImageView imageView = (ImageView) bindings[3];
             RecyclerView recyclerView = (RecyclerView) bindings[4];
@@ -1507,8 +1507,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Only titleText from slot 1 is passed to the constructor, and its tag is cleared
             // after slot 0's. The RecyclerView in slot 4 is cast but not handed on.
             binding.titleText.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
+            binding.z0(view);
+            binding.q0();
             return binding;
           }
           throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for dialog_vcasino_pair_plus_rules is invalid. Received: "));
@@ -1521,7 +1521,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 75: {
           if ("layout/dialog_welcome_banner_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, DialogWelcomeBannerBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.s0(view, 6, null, DialogWelcomeBannerBinding.sViewsWithIds);
             ConstraintLayout headerLayout = (ConstraintLayout) bindings[3];
             ImageView firstImage = (ImageView) bindings[4];
             ImageView secondImage = (ImageView) bindings[5];
@@ -1530,15 +1530,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             DialogWelcomeBannerBinding binding = new DialogWelcomeBannerBinding(null, view, firstImage, secondImage, contentLayout, titleText);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
+            binding.z0(view);
+            binding.q0();
             return binding;
           }
           throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for dialog_welcome_banner is invalid. Received: "));
         }
         case 76: {
           if ("layout/dialog_whats_new_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, DialogWhatsNewBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.s0(view, 5, null, DialogWhatsNewBinding.sViewsWithIds);
             ConstraintLayout headerLayout = (ConstraintLayout) bindings[2];
             ImageView imageView = (ImageView) bindings[3];
             TextView titleText = (TextView) bindings[1];
@@ -1549,8 +1549,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // titleText from slot 1 is the only view given to the constructor. As in cases 72 and
             // 73, its tag is cleared right after slot 0's.
             binding.titleText.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
+            binding.z0(view);
+            binding.q0();
             return binding;
           }
           throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for dialog_whats_new is invalid. Received: "));
@@ -1563,7 +1563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 78: {
           if ("layout/dialog_withdraw_submit_request_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 12, null, DialogWithdrawSubmitRequestBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.s0(view, 12, null, DialogWithdrawSubmitRequestBinding.sViewsWithIds);
             MaterialButton button = (MaterialButton) bindings[11];
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
             ConstraintLayout headerLayout = (ConstraintLayout) bindings[4];
@@ -1582,8 +1582,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // is cleared through that field instead of through a separate cast of bindings[0]. The
             // length is 12 and the highest slot read is 11.
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
+            binding.z0(view);
+            binding.q0();
             return binding;
           }
           throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for dialog_withdraw_submit_request is invalid. Received: "));
@@ -1623,7 +1623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // This call passes sIncludes where most cases pass null. That is why slot 2 is later
             // cast to AccountStatementIncludeBinding rather than to a plain view. The length is 28
             // and the highest slot read is 27.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 28, FragmentAccountStatementBinding.sIncludes, FragmentAccountStatementBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.s0(view, 28, FragmentAccountStatementBinding.sIncludes, FragmentAccountStatementBinding.sViewsWithIds);
             MaterialButton button = (MaterialButton) bindings[22];
             ConstraintLayout firstLayout = (ConstraintLayout) bindings[9];
             ConstraintLayout secondLayout = (ConstraintLayout) bindings[6];
@@ -1660,17 +1660,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // present, and this happens after both root slots 0 and 1 have had their tags cleared.
             ViewDataBinding included = binding.includedBinding;
             if (included != null) {
-              included.mContainingBinding = binding;
+              included.l = binding;
             }
-            binding.setRootTag(view);
-            binding.invalidateAll();
+            binding.z0(view);
+            binding.q0();
             return binding;
           }
           throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for fragment_account_statement is invalid. Received: "));
         }
         case 85: {
           if ("layout/fragment_activity_log_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 23, null, FragmentActivityLogBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.s0(view, 23, null, FragmentActivityLogBinding.sViewsWithIds);
             MaterialButton button = (MaterialButton) bindings[21];
             ConstraintLayout firstLayout = (ConstraintLayout) bindings[8];
             ConstraintLayout headerLayout = (ConstraintLayout) bindings[1];
@@ -1704,8 +1704,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (includedView != null) {
               IncludedLayoutBinding.bind((View) includedView);
             }
-            binding.setRootTag(view);
-            binding.invalidateAll();
+            binding.z0(view);
+            binding.q0();
             return binding;
           }
           throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for fragment_activity_log is invalid. Received: "));
@@ -1775,7 +1775,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The array has 24 slots and the highest one read is 23. Slot 4 comes from sIncludes
             // and is cast to CasinoResultsIncludeBinding, while slot 3 is handled as a plain view
             // further down.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 24, FragmentCasinoResultsBinding.sIncludes, FragmentCasinoResultsBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.s0(view, 24, FragmentCasinoResultsBinding.sIncludes, FragmentCasinoResultsBinding.sViewsWithIds);
             MaterialButton button = (MaterialButton) bindings[20];
             ConstraintLayout firstLayout = (ConstraintLayout) bindings[10];
             ConstraintLayout secondLayout = (ConstraintLayout) bindings[12];
@@ -1813,10 +1813,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // and creation still continues to z0 and q0.
             ViewDataBinding included = binding.includedBinding;
             if (included != null) {
-              included.mContainingBinding = binding;
+              included.l = binding;
             }
-            binding.setRootTag(view);
-            binding.invalidateAll();
+            binding.z0(view);
+            binding.q0();
             return binding;
           }
           throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for fragment_casino_results is invalid. Received: "));
@@ -1831,13 +1831,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_casino_war_child_0".equals(tag)) {
             // The array has two slots: slot 0 is the root, whose tag is cleared, and slot 1 is the
             // RecyclerView.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, FragmentCasinoWarChildBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.s0(view, 2, null, FragmentCasinoWarChildBinding.sViewsWithIds);
             RecyclerView recyclerView = (RecyclerView) bindings[1];
             FragmentCasinoWarChildBinding binding = new FragmentCasinoWarChildBinding(0, view, null);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
+            binding.z0(view);
+            binding.q0();
             return binding;
           }
           throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for fragment_casino_war_child is invalid. Received: "));
@@ -1899,7 +1899,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // In every case of this method the count passed to s0 is one more than the highest slot
           // read; here the count is 32 and the highest slot is 31. A null slot passes each cast,
           // and only a value of another type throws ClassCastException.
-          Object[] boundViews = ViewDataBinding.mapBindings(view, 32, CurrentBetsBinding.sIncludes,
+          Object[] boundViews = ViewDataBinding.s0(view, 32, CurrentBetsBinding.sIncludes,
               CurrentBetsBinding.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) boundViews[5];
           AppCompatRadioButton button = (AppCompatRadioButton) boundViews[19];
@@ -1948,10 +1948,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // the step is skipped and construction still completes.
           ViewDataBinding containedBinding = binding.includedBinding;
           if (containedBinding != null) {
-            containedBinding.mContainingBinding = binding;
+            containedBinding.l = binding;
           }
-          binding.setRootTag(view);
-          binding.invalidateAll();
+          binding.z0(view);
+          binding.q0();
           return binding;
         }
       case 104:
@@ -1963,7 +1963,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = DCasinoMainBinding.sViewsWithIds;
           // Includes are passed as null here, so no slot in this layout is read as an include
           // binding.
-          Object[] boundViews = ViewDataBinding.mapBindings(view, 16, null, DCasinoMainBinding.sViewsWithIds);
+          Object[] boundViews = ViewDataBinding.s0(view, 16, null, DCasinoMainBinding.sViewsWithIds);
           CollapsingToolbarLayout layout = (CollapsingToolbarLayout) boundViews[10];
           ProgressBar bar = (ProgressBar) boundViews[15];
           ShimmerFrameLayout layout1 = (ShimmerFrameLayout) boundViews[14];
@@ -2005,8 +2005,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (o7 != null) {
             ViewTagCleaner.clean((View) o7);
           }
-          binding.setRootTag(view);
-          binding.invalidateAll();
+          binding.z0(view);
+          binding.q0();
           return binding;
         }
       case 105:
@@ -2040,13 +2040,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = Dtl20ChildBinding.sViewsWithIds;
-          Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, Dtl20ChildBinding.sViewsWithIds);
+          Object[] boundViews = ViewDataBinding.s0(view, 2, null, Dtl20ChildBinding.sViewsWithIds);
           RecyclerView view1 = (RecyclerView) boundViews[1];
           Dtl20ChildBinding binding = new Dtl20ChildBinding(null, view, view1);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) boundViews[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
+          binding.z0(view);
+          binding.q0();
           return binding;
         }
       case 110:
@@ -2056,13 +2056,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = FantasyDetailDescBinding.sViewsWithIds;
-          Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, FantasyDetailDescBinding.sViewsWithIds);
+          Object[] boundViews = ViewDataBinding.s0(view, 2, null, FantasyDetailDescBinding.sViewsWithIds);
           CasinoWebViewPlayer player = (CasinoWebViewPlayer) boundViews[1];
           FantasyDetailDescBinding binding = new FantasyDetailDescBinding(null, view, player);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) boundViews[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
+          binding.z0(view);
+          binding.q0();
           return binding;
         }
       case 111:
@@ -2072,15 +2072,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = FantasyGamesBinding.sViewsWithIds;
-          Object[] boundViews = ViewDataBinding.mapBindings(view, 4, null, FantasyGamesBinding.sViewsWithIds);
+          Object[] boundViews = ViewDataBinding.s0(view, 4, null, FantasyGamesBinding.sViewsWithIds);
           RecyclerView view1 = (RecyclerView) boundViews[2];
           RecyclerView view2 = (RecyclerView) boundViews[1];
           ProgressBar bar = (ProgressBar) boundViews[3];
           FantasyGamesBinding binding = new FantasyGamesBinding(null, view, view2);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) boundViews[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
+          binding.z0(view);
+          binding.q0();
           return binding;
         }
       case 112:
@@ -2090,15 +2090,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = HighlightChildHorseBinding.sViewsWithIds;
-          Object[] boundViews = ViewDataBinding.mapBindings(view, 4, null, HighlightChildHorseBinding.sViewsWithIds);
+          Object[] boundViews = ViewDataBinding.s0(view, 4, null, HighlightChildHorseBinding.sViewsWithIds);
           LinearLayout layout = (LinearLayout) boundViews[3];
           TabLayout layout1 = (TabLayout) boundViews[1];
           ViewPager pager = (ViewPager) boundViews[2];
           HighlightChildHorseBinding binding = new HighlightChildHorseBinding(null, view, layout, layout1, pager);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) boundViews[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
+          binding.z0(view);
+          binding.q0();
           return binding;
         }
       case 113:
@@ -2110,12 +2110,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // With a count of 1 and no include or ID tables, slot 0 is the only slot read. It must
           // be a RecyclerView or the cast throws.
-          RecyclerView view1 = (RecyclerView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
+          RecyclerView view1 = (RecyclerView) ViewDataBinding.s0(view, 1, null, null)[0];
           HighlightChildHorseSubChildBinding binding = new HighlightChildHorseSubChildBinding(null, view, view1);
           binding.mDirtyFlags = -1L;
           binding.recyclerView.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
+          binding.z0(view);
+          binding.q0();
           return binding;
         }
       case 114:
@@ -2125,7 +2125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = HomeHighlightBinding.sViewsWithIds;
-          Object[] boundViews = ViewDataBinding.mapBindings(view, 20, null, HomeHighlightBinding.sViewsWithIds);
+          Object[] boundViews = ViewDataBinding.s0(view, 20, null, HomeHighlightBinding.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) boundViews[13];
           ConstraintLayout layout1 = (ConstraintLayout) boundViews[10];
           ConstraintLayout layout2 = (ConstraintLayout) boundViews[15];
@@ -2149,8 +2149,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               view2, pager1, view3, view5);
           binding.mDirtyFlags = -1L;
           ((CoordinatorLayout) boundViews[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
+          binding.z0(view);
+          binding.q0();
           return binding;
         }
       case 115:
@@ -2166,7 +2166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = HomepageDrawerBinding.sViewsWithIds;
-          Object[] boundViews = ViewDataBinding.mapBindings(view, 9, null, HomepageDrawerBinding.sViewsWithIds);
+          Object[] boundViews = ViewDataBinding.s0(view, 9, null, HomepageDrawerBinding.sViewsWithIds);
           ImageView view1 = (ImageView) boundViews[6];
           LinearLayout layout = (LinearLayout) boundViews[1];
           LinearLayout layout1 = (LinearLayout) boundViews[5];
@@ -2178,8 +2178,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           HomepageDrawerBinding binding = new HomepageDrawerBinding(0, view, null);
           binding.mDirtyFlags = -1L;
           ((NestedScrollView) boundViews[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
+          binding.z0(view);
+          binding.q0();
           return binding;
         }
       case 117:
@@ -2189,7 +2189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(s);
           }
           Object includes = HomepageMatchesChildBinding.sIncludes;
-          Object[] boundViews = ViewDataBinding.mapBindings(view, 5, HomepageMatchesChildBinding.sIncludes,
+          Object[] boundViews = ViewDataBinding.s0(view, 5, HomepageMatchesChildBinding.sIncludes,
               HomepageMatchesChildBinding.sViewsWithIds);
           LinearLayout layout = (LinearLayout) boundViews[1];
           ProgressBar bar = (ProgressBar) boundViews[4];
@@ -2201,10 +2201,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((ConstraintLayout) boundViews[0]).setTag(null);
           ViewDataBinding containedBinding = binding.includedBinding;
           if (containedBinding != null) {
-            containedBinding.mContainingBinding = binding;
+            containedBinding.l = binding;
           }
-          binding.setRootTag(view);
-          binding.invalidateAll();
+          binding.z0(view);
+          binding.q0();
           return binding;
         }
       case 118:
@@ -2228,7 +2228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object o1 = LiveCasinoBetsBinding.sIncludes;
           // Slot 2 is read as a SharedIncludeBinding, the same include type that
           // fragment_homepage_matches_child reads.
-          Object[] boundViews = ViewDataBinding.mapBindings(view, 26, LiveCasinoBetsBinding.sIncludes,
+          Object[] boundViews = ViewDataBinding.s0(view, 26, LiveCasinoBetsBinding.sIncludes,
               LiveCasinoBetsBinding.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) boundViews[6];
           ConstraintLayout layout1 = (ConstraintLayout) boundViews[3];
@@ -2261,10 +2261,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((ConstraintLayout) boundViews[1]).setTag(null);
           ViewDataBinding containedBinding = binding.includedBinding;
           if (containedBinding != null) {
-            containedBinding.mContainingBinding = binding;
+            containedBinding.l = binding;
           }
-          binding.setRootTag(view);
-          binding.invalidateAll();
+          binding.z0(view);
+          binding.q0();
           return binding;
         }
       case 121:
@@ -2274,7 +2274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(s);
           }
           Object o1 = LoginBinding.sViewsWithIds;
-          Object[] boundViews = ViewDataBinding.mapBindings(view, 21, null, LoginBinding.sViewsWithIds);
+          Object[] boundViews = ViewDataBinding.s0(view, 21, null, LoginBinding.sViewsWithIds);
           MaterialButton button = (MaterialButton) boundViews[18];
           ConstraintLayout layout = (ConstraintLayout) boundViews[17];
           ProgressBar bar = (ProgressBar) boundViews[19];
@@ -2301,8 +2301,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           binding.labelView.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
+          binding.z0(view);
+          binding.q0();
           return binding;
         }
       case 122:
@@ -2336,13 +2336,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = LotteryWebBinding.sViewsWithIds;
-          Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, LotteryWebBinding.sViewsWithIds);
+          Object[] boundViews = ViewDataBinding.s0(view, 2, null, LotteryWebBinding.sViewsWithIds);
           CasinoWebViewPlayer player = (CasinoWebViewPlayer) boundViews[1];
           LotteryWebBinding binding = new LotteryWebBinding(null, view, player);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) boundViews[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
+          binding.z0(view);
+          binding.q0();
           return binding;
         }
       case 127:
@@ -2360,7 +2360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object o1 = MatchDetailBinding.sIncludes;
           // Two slots, 6 and 7, are read as include bindings here, and both are linked to the
           // outer binding after the constructor call.
-          Object[] boundViews = ViewDataBinding.mapBindings(view, 35, MatchDetailBinding.sIncludes,
+          Object[] boundViews = ViewDataBinding.s0(view, 35, MatchDetailBinding.sIncludes,
               MatchDetailBinding.sViewsWithIds);
           AppBarLayout layout = (AppBarLayout) boundViews[8];
           CollapsingToolbarLayout layout1 = (CollapsingToolbarLayout) boundViews[9];
@@ -2401,12 +2401,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // field only when non-null. A null one is skipped without error.
           ViewDataBinding headerBinding = binding.headerBinding;
           if (headerBinding != null) {
-            headerBinding.mContainingBinding = binding;
+            headerBinding.l = binding;
           }
           binding.infoContainer.setTag(null);
           ViewDataBinding infoBinding = binding.infoBinding;
           if (infoBinding != null) {
-            infoBinding.mContainingBinding = binding;
+            infoBinding.l = binding;
           }
           // Slot 5 goes to IncludedLayoutBinding.bind only when non-null, as in fragment_current_bets.
           Object o2 = boundViews[5];
@@ -2456,8 +2456,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     // only after all twelve children were found.
                                     LinearLayout layout11 = (LinearLayout) view14;
                                     ((LinearLayout) boundViews[3]).setTag(null);
-                                    binding.setRootTag(view);
-                                    binding.invalidateAll();
+                                    binding.z0(view);
+                                    binding.q0();
                                     return binding;
                                   }
                                 }
@@ -2481,8 +2481,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // This tail repeats the success path inside the check: clear slot 3's tag, call z0 and
           // q0, then return. Which of the two exits runs depends only on whether slot 4 is null,
           // so the two must stay in step.
-          binding.setRootTag(view);
-          binding.invalidateAll();
+          binding.z0(view);
+          binding.q0();
           return binding;
         }
       case 129:
@@ -2588,7 +2588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = OurLiveCasinosListBinding.sViewsWithIds;
-          Object[] boundViews = ViewDataBinding.mapBindings(view, 5, null, OurLiveCasinosListBinding.sViewsWithIds);
+          Object[] boundViews = ViewDataBinding.s0(view, 5, null, OurLiveCasinosListBinding.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) boundViews[1];
           ImageView view1 = (ImageView) boundViews[2];
           RecyclerView view2 = (RecyclerView) boundViews[4];
@@ -2596,8 +2596,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           OurLiveCasinosListBinding binding = new OurLiveCasinosListBinding(null, view, view2);
           binding.mDirtyFlags = -1L;
           ((LinearLayout) boundViews[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
+          binding.z0(view);
+          binding.q0();
           return binding;
         }
       case 146:
@@ -2613,13 +2613,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = PaymentsListSupagoBinding.sViewsWithIds;
-          Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, PaymentsListSupagoBinding.sViewsWithIds);
+          Object[] boundViews = ViewDataBinding.s0(view, 2, null, PaymentsListSupagoBinding.sViewsWithIds);
           RecyclerView view1 = (RecyclerView) boundViews[1];
           PaymentsListSupagoBinding binding = new PaymentsListSupagoBinding(null, view, view1);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) boundViews[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
+          binding.z0(view);
+          binding.q0();
           return binding;
         }
       case 148:
@@ -2635,13 +2635,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = Poker6HandsBinding.sViewsWithIds;
-          Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, Poker6HandsBinding.sViewsWithIds);
+          Object[] boundViews = ViewDataBinding.s0(view, 2, null, Poker6HandsBinding.sViewsWithIds);
           RecyclerView view1 = (RecyclerView) boundViews[1];
           Poker6HandsBinding binding = new Poker6HandsBinding(null, view, view1);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) boundViews[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
+          binding.z0(view);
+          binding.q0();
           return binding;
         }
       case 150:
@@ -2651,13 +2651,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = Poker6PatternBinding.sViewsWithIds;
-          Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, Poker6PatternBinding.sViewsWithIds);
+          Object[] boundViews = ViewDataBinding.s0(view, 2, null, Poker6PatternBinding.sViewsWithIds);
           RecyclerView view1 = (RecyclerView) boundViews[1];
           Poker6PatternBinding binding = new Poker6PatternBinding(null, view, view1);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) boundViews[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
+          binding.z0(view);
+          binding.q0();
           return binding;
         }
       default:
@@ -2771,7 +2771,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The count 21 fixes the array length, so valid indices are 0 to 20, and the
                 // highest one read below is 20. Changing the layout's view count means changing
                 // this number and every index below together.
-                Object[] bindings = ViewDataBinding.mapBindings(view, 21, SettledLiveCasinoFragmentBinding.sIncludes, SettledLiveCasinoFragmentBinding.sViewsWithIds);
+                Object[] bindings = ViewDataBinding.s0(view, 21, SettledLiveCasinoFragmentBinding.sIncludes, SettledLiveCasinoFragmentBinding.sViewsWithIds);
                 // Each cast fails with a ClassCastException if the element at that index is not of
                 // the stated type, so these indices must stay in step with the layout.
                 SearchEditText searchEditText = (SearchEditText) bindings[5];
@@ -2806,17 +2806,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ViewDataBinding includeBinding = settledLiveCasinoFragmentBinding.resultsInclude;
                 // The include may be null, so the link is set only when it is present.
                 if (includeBinding != null) {
-                    includeBinding.mContainingBinding = settledLiveCasinoFragmentBinding;
+                    includeBinding.l = settledLiveCasinoFragmentBinding;
                 }
                 // This clears the tag on the scroll view after the array has been built, since the
                 // tag was used to find that view.
                 settledLiveCasinoFragmentBinding.scrollView.setTag(null);
                 // The binding is stored on the root view so that it can be found again from that
                 // view.
-                settledLiveCasinoFragmentBinding.setRootTag(view);
+                settledLiveCasinoFragmentBinding.z0(view);
                 // This is the last step, so the include link and the cleared tags are already in
                 // place when the first bind is requested.
-                settledLiveCasinoFragmentBinding.invalidateAll();
+                settledLiveCasinoFragmentBinding.q0();
                 return settledLiveCasinoFragmentBinding;
             case LAYOUT_FRAGMENTSICBO:
                 if ("layout/fragment_sicbo_0".equals(obj)) {
@@ -2831,7 +2831,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // A count of 5 gives indices 0 to 4, and index 4 is the highest read. Passing null
                 // for the includes means this layout has no included bindings to build.
-                Object[] bindings2 = ViewDataBinding.mapBindings(view, 5, null, RegisterCurrencyFragmentBinding.sViewsWithIds);
+                Object[] bindings2 = ViewDataBinding.s0(view, 5, null, RegisterCurrencyFragmentBinding.sViewsWithIds);
                 MaterialButton materialButton2 = (MaterialButton) bindings2[4];
                 FrameLayout frameLayout3 = (FrameLayout) bindings2[2];
                 LinearLayout linearLayout = (LinearLayout) bindings2[1];
@@ -2841,8 +2841,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 RegisterCurrencyFragmentBinding registerCurrencyFragmentBinding = new RegisterCurrencyFragmentBinding(0, view, null);
                 registerCurrencyFragmentBinding.mDirtyFlags = -1L;
                 ((ConstraintLayout) bindings2[0]).setTag(null);
-                registerCurrencyFragmentBinding.setRootTag(view);
-                registerCurrencyFragmentBinding.invalidateAll();
+                registerCurrencyFragmentBinding.z0(view);
+                registerCurrencyFragmentBinding.q0();
                 return registerCurrencyFragmentBinding;
             case LAYOUT_FRAGMENTQUEEN:
                 if ("layout/fragment_queen_0".equals(obj)) {
@@ -2858,7 +2858,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // A count of 33 gives indices 0 to 32, and the button at 32 is the highest read.
                 // Index 2 holds an included view that has no binding class, which is handled
                 // below.
-                Object[] bindings5 = ViewDataBinding.mapBindings(view, 33, null, RegistrationFragmentBinding.sViewsWithIds);
+                Object[] bindings5 = ViewDataBinding.s0(view, 33, null, RegistrationFragmentBinding.sViewsWithIds);
                 FrameLayout frameLayout6 = (FrameLayout) bindings5[15];
                 CountryCodePicker countryCodePicker = (CountryCodePicker) bindings5[18];
                 EditText editText3 = (EditText) bindings5[13];
@@ -2908,8 +2908,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // This clears the tag on the content layout after it has been found through the
                 // array.
                 registrationFragmentBinding.contentLayout.setTag(null);
-                registrationFragmentBinding.setRootTag(view);
-                registrationFragmentBinding.invalidateAll();
+                registrationFragmentBinding.z0(view);
+                registrationFragmentBinding.q0();
                 return registrationFragmentBinding;
             case LAYOUT_FRAGMENTRACE17:
                 if ("layout/fragment_race17_0".equals(obj)) {
@@ -2943,7 +2943,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // A count of 26 gives indices 0 to 25, and the recycler view at 25 is the highest
                 // read. Index 2 is the results include, and the layouts at 0 and 1 have their tags
                 // cleared below.
-                Object[] bindings3 = ViewDataBinding.mapBindings(view, 26, SportbookBetsFragmentBinding.sIncludes, SportbookBetsFragmentBinding.sViewsWithIds);
+                Object[] bindings3 = ViewDataBinding.s0(view, 26, SportbookBetsFragmentBinding.sIncludes, SportbookBetsFragmentBinding.sViewsWithIds);
                 ConstraintLayout constraintLayout6 = (ConstraintLayout) bindings3[3];
                 SearchEditText searchEditText2 = (SearchEditText) bindings3[10];
                 ImageView imageView = (ImageView) bindings3[5];
@@ -2981,10 +2981,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // set and the invalidate is requested.
                 ViewDataBinding includeBinding2 = sportbookBetsFragmentBinding.resultsInclude;
                 if (includeBinding2 != null) {
-                    includeBinding2.mContainingBinding = sportbookBetsFragmentBinding;
+                    includeBinding2.l = sportbookBetsFragmentBinding;
                 }
-                sportbookBetsFragmentBinding.setRootTag(view);
-                sportbookBetsFragmentBinding.invalidateAll();
+                sportbookBetsFragmentBinding.z0(view);
+                sportbookBetsFragmentBinding.q0();
                 return sportbookBetsFragmentBinding;
             // Several teen layouts use binding classes whose names do not follow the layout name.
             // fragment_teen_open maps to CasinoTableBindingImpl, fragment_teen_joker to
@@ -3062,7 +3062,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_unsettled_live_casino_test_0".equals(obj)) {
                     // Here the success path sits inside the check and the throw comes after it. A
                     // count of 46 gives indices 0 to 45, and index 45 is the highest read.
-                    Object[] bindings4 = ViewDataBinding.mapBindings(view, 46, UnsettledLiveCasinoTestFragmentBinding.sIncludes, UnsettledLiveCasinoTestFragmentBinding.sViewsWithIds);
+                    Object[] bindings4 = ViewDataBinding.s0(view, 46, UnsettledLiveCasinoTestFragmentBinding.sIncludes, UnsettledLiveCasinoTestFragmentBinding.sViewsWithIds);
                     LinearLayout linearLayout2 = (LinearLayout) bindings4[25];
                     LinearLayout linearLayout3 = (LinearLayout) bindings4[16];
                     LinearLayout linearLayout4 = (LinearLayout) bindings4[7];
@@ -3119,10 +3119,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // before the root tag is set and before the invalidate.
                     ViewDataBinding includeBinding3 = unsettledLiveCasinoTestFragmentBinding.statementInclude;
                     if (includeBinding3 != null) {
-                        includeBinding3.mContainingBinding = unsettledLiveCasinoTestFragmentBinding;
+                        includeBinding3.l = unsettledLiveCasinoTestFragmentBinding;
                     }
-                    unsettledLiveCasinoTestFragmentBinding.setRootTag(view);
-                    unsettledLiveCasinoTestFragmentBinding.invalidateAll();
+                    unsettledLiveCasinoTestFragmentBinding.z0(view);
+                    unsettledLiveCasinoTestFragmentBinding.q0();
                     return unsettledLiveCasinoTestFragmentBinding;
                 }
                 String message25 = StringUtils.concat(obj, "The tag for fragment_unsettled_live_casino_test is invalid. Received: ");
@@ -3337,7 +3337,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/layout_casino_table_header_0".equals(tag)) {
           // The count passed to s0 is one more than the highest index read below (3 for indices 0
           // to 2). The count and the casts have to change together.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, null);
+          Object[] bindings = ViewDataBinding.s0(view, 3, null, null);
           // Each cast must match the view type at that index. A mismatch throws ClassCastException
           // while the binding is being built.
           ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
@@ -3354,8 +3354,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.secondText.setTag(null);
           // setRootTag links the binding to the root view, so later lookups of the binding from
           // that view find this instance.
-          binding.setRootTag(view);
-          binding.invalidateAll();
+          binding.z0(view);
+          binding.q0();
           return binding;
         }
         throw new IllegalArgumentException(StringUtils.withPrefix(tag, "The tag for layout_casino_table_header is invalid. Received: "));
@@ -3383,7 +3383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = LayoutFixturesBinding.sViewsWithIds;
           // Four slots, indices 0 to 3. Only index 0, the root ConstraintLayout, goes into the
           // constructor.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, LayoutFixturesBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.s0(view, 4, null, LayoutFixturesBinding.sViewsWithIds);
           LinearLayout linearLayout1 = (LinearLayout) bindings[1];
           LinearLayout linearLayout2 = (LinearLayout) bindings[2];
           ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
@@ -3391,8 +3391,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LayoutFixturesBinding binding = new LayoutFixturesBinding(null, view, constraintLayout0);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) binding.fixturesLayout).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
+          binding.z0(view);
+          binding.q0();
           return binding;
         }
         throw new IllegalArgumentException(StringUtils.withPrefix(tag, "The tag for layout_fixtures is invalid. Received: "));
@@ -3402,7 +3402,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = LayoutHomepageHeaderBinding.sViewsWithIds;
           // Twelve slots, indices 0 to 11. Index 0 is cast only when its tag is cleared further
           // down.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 12, null, LayoutHomepageHeaderBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.s0(view, 12, null, LayoutHomepageHeaderBinding.sViewsWithIds);
           ConstraintLayout constraintLayout7 = (ConstraintLayout) bindings[7];
           TextView textView10 = (TextView) bindings[10];
           ElasticImageView elasticImageView11 = (ElasticImageView) bindings[11];
@@ -3423,8 +3423,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.thirdText.setTag(null);
           binding.fourthText.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
+          binding.z0(view);
+          binding.q0();
           return binding;
         }
         throw new IllegalArgumentException(StringUtils.withPrefix(tag, "The tag for layout_homepage_header is invalid. Received: "));
@@ -3466,7 +3466,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = LayoutMatchPlaceBetBinding.sViewsWithIds;
           // 28 slots, indices 0 to 27. Only the views passed to the constructor become fields of
           // the binding; the remaining casts only check types.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 28, null, LayoutMatchPlaceBetBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.s0(view, 28, null, LayoutMatchPlaceBetBinding.sViewsWithIds);
           LinearLayout linearLayout20 = (LinearLayout) bindings[20];
           MaterialButton button26 = (MaterialButton) bindings[26];
           ConstraintLayout constraintLayout19 = (ConstraintLayout) bindings[19];
@@ -3501,8 +3501,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               recyclerView27, switchCompat24, textView6, textView7, textView11, textView18, textView9);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
+          binding.z0(view);
+          binding.q0();
           return binding;
         }
         throw new IllegalArgumentException(StringUtils.withPrefix(tag, "The tag for layout_match_place_bet is invalid. Received: "));
@@ -3517,13 +3517,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/layout_no_records_found_0".equals(tag)) {
           // A one-slot array whose single entry is the root. No bound child view is passed to the
           // constructor.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 1, null, null);
+          Object[] bindings = ViewDataBinding.s0(view, 1, null, null);
           // This case passes 0 as the first argument, where the other hand-built cases pass null.
           AccountStatementIncludeBinding binding = new AccountStatementIncludeBinding(0, view, null);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
+          binding.z0(view);
+          binding.q0();
           return binding;
         }
         throw new IllegalArgumentException(StringUtils.withPrefix(tag, "The tag for layout_no_records_found is invalid. Received: "));
@@ -3587,14 +3587,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = LayoutVirtualCoinsListBinding.sViewsWithIds;
           // Three slots, indices 0 to 2. Only the RecyclerView at index 2 becomes part of the
           // binding.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, LayoutVirtualCoinsListBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.s0(view, 3, null, LayoutVirtualCoinsListBinding.sViewsWithIds);
           ImageView imageView1 = (ImageView) bindings[1];
           RecyclerView recyclerView2 = (RecyclerView) bindings[2];
           LayoutVirtualCoinsListBinding binding = new LayoutVirtualCoinsListBinding(null, view, recyclerView2);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
+          binding.z0(view);
+          binding.q0();
           return binding;
         }
         throw new IllegalArgumentException(StringUtils.withPrefix(tag, "The tag for layout_virtual_coins_list is invalid. Received: "));
@@ -3610,7 +3610,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = RouletteTestBinding.sIncludes;
           // 371 slots, with both the includes and the views-with-ids tables from
           // RouletteTestBinding. The constructor takes the whole array instead of single views.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 371, RouletteTestBinding.sIncludes, RouletteTestBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.s0(view, 371, RouletteTestBinding.sIncludes, RouletteTestBinding.sViewsWithIds);
           return new RouletteTestBinding(view, bindings);
         }
         throw new IllegalArgumentException(StringUtils.withPrefix(tag, "The tag for roulette_test is invalid. Received: "));
@@ -3626,7 +3626,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = RowItemAccountStatementRouletteDetailBinding.sViewsWithIds;
           // Three slots, indices 0 to 2. The text views go in as 2 then 1, again not in index
           // order.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, RowItemAccountStatementRouletteDetailBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.s0(view, 3, null, RowItemAccountStatementRouletteDetailBinding.sViewsWithIds);
           ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
           TextView textView2 = (TextView) bindings[2];
           TextView textView1 = (TextView) bindings[1];
@@ -3634,8 +3634,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           // Only detailLayout has its tag cleared here; the two text views keep theirs.
           binding.detailLayout.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
+          binding.z0(view);
+          binding.q0();
           return binding;
         }
         throw new IllegalArgumentException(StringUtils.withPrefix(tag, "The tag for row_item_account_statement_roulette_detail is invalid. Received: "));
@@ -3697,14 +3697,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 244: {
         if ("layout/row_item_card32_cards_0".equals(tag)) {
           // With one slot, index 0 is the root itself. The card image is the layout's root view.
-          ImageView imageView0 = (ImageView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
+          ImageView imageView0 = (ImageView) ViewDataBinding.s0(view, 1, null, null)[0];
           RowItemCard32CardsBinding binding = new RowItemCard32CardsBinding(null, view, imageView0);
           binding.mDirtyFlags = -1L;
           // Because cardImage is the root, clearing its tag clears the root's tag just before
           // setRootTag sets it again.
           binding.cardImage.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
+          binding.z0(view);
+          binding.q0();
           return binding;
         }
         throw new IllegalArgumentException(StringUtils.withPrefix(tag, "The tag for row_item_card32_cards is invalid. Received: "));
@@ -3712,12 +3712,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 245: {
         if ("layout/row_item_card32_result_cards_0".equals(tag)) {
           // Same shape as the case above: one slot, and the root view is the card image.
-          ImageView imageView0 = (ImageView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
+          ImageView imageView0 = (ImageView) ViewDataBinding.s0(view, 1, null, null)[0];
           RowItemCard32ResultCardsBinding binding = new RowItemCard32ResultCardsBinding(null, view, imageView0);
           binding.mDirtyFlags = -1L;
           binding.cardImage.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
+          binding.z0(view);
+          binding.q0();
           return binding;
         }
         throw new IllegalArgumentException(StringUtils.withPrefix(tag, "The tag for row_item_card32_result_cards is invalid. Received: "));
@@ -3733,7 +3733,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = CasinoBetBindingImpl.sViewsWithIds;
           // Six slots, indices 0 to 5. Indices 4 and 5 are cast for their type only and are not
           // passed on.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, CasinoBetBindingImpl.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.s0(view, 6, null, CasinoBetBindingImpl.sViewsWithIds);
           ConstraintLayout constraintLayout5 = (ConstraintLayout) bindings[5];
           View view4 = (View) bindings[4];
           TextView textView1 = (TextView) bindings[1];
@@ -3745,8 +3745,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.firstText.setTag(null);
           binding.secondText.setTag(null);
           binding.thirdText.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
+          binding.z0(view);
+          binding.q0();
           return binding;
         }
         throw new IllegalArgumentException(StringUtils.withPrefix(tag, "The tag for row_item_casino_my_bets is invalid. Received: "));
@@ -3880,7 +3880,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         // The count of 11 is one more than the highest index read below, 10. The
                         // id table must come from the same class that is being constructed.
-                        final Object[] views = ViewDataBinding.mapBindings(view, 11, null, BetItemBindingImpl.sViewsWithIds);
+                        final Object[] views = ViewDataBinding.s0(view, 11, null, BetItemBindingImpl.sViewsWithIds);
                         // Constructor arguments follow the constructor's parameter order, not the
                         // array order: views[8] goes first and views[1] comes late. Each index
                         // must name the same view as in BetItemBindingImpl.sViewsWithIds and the
@@ -3903,10 +3903,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // key 2131362850, and never both. Cases 255, 258, 268, 270 and others call
                         // z0, while cases 261, 263, 269 and others use the keyed tag. A new case
                         // should follow one of these two shapes.
-                        betItemBindingImpl.setRootTag(view);
+                        betItemBindingImpl.z0(view);
                         // q0 is the last call in every case, after the dirty flags, the tag
                         // clearing and z0 or the keyed tag are all done.
-                        betItemBindingImpl.invalidateAll();
+                        betItemBindingImpl.q0();
                         return betItemBindingImpl;
                     }
                     case 256: {
@@ -3927,7 +3927,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         // The count of 7 covers slots 0 to 6. The arguments take slots 6, 3, 5, 4,
                         // 2 and 1 in that order, not in array order.
-                        final Object[] views = ViewDataBinding.mapBindings(view, 7, null, RowItemDepositPaymentSupagoBinding.sViewsWithIds);
+                        final Object[] views = ViewDataBinding.s0(view, 7, null, RowItemDepositPaymentSupagoBinding.sViewsWithIds);
                         final RowItemDepositPaymentSupagoBinding rowItemDepositPaymentSupagoBinding = new RowItemDepositPaymentSupagoBinding(null, view, (MaterialButton)views[6], (ImageView)views[3], (TextView)views[5], (RecyclerView)views[4], (TextView)views[2], (TextView)views[1]);
                         rowItemDepositPaymentSupagoBinding.mDirtyFlags = -1L;
                         // The image view's tag is cleared along with the two text views and the
@@ -3936,8 +3936,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ((LinearLayout)views[0]).setTag(null);
                         rowItemDepositPaymentSupagoBinding.textView2.setTag(null);
                         rowItemDepositPaymentSupagoBinding.textView1.setTag(null);
-                        rowItemDepositPaymentSupagoBinding.setRootTag(view);
-                        rowItemDepositPaymentSupagoBinding.invalidateAll();
+                        rowItemDepositPaymentSupagoBinding.z0(view);
+                        rowItemDepositPaymentSupagoBinding.q0();
                         return rowItemDepositPaymentSupagoBinding;
                     }
                     case 259: {
@@ -3956,7 +3956,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/row_item_deposit_sub_payment_list_0".equals(tag)) {
                             throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for row_item_deposit_sub_payment_list is invalid. Received: "));
                         }
-                        final Object[] views = ViewDataBinding.mapBindings(view, 2, null, RowItemDepositSubPaymentListBinding.sViewsWithIds);
+                        final Object[] views = ViewDataBinding.s0(view, 2, null, RowItemDepositSubPaymentListBinding.sViewsWithIds);
                         final ConstraintLayout constraintLayout = (ConstraintLayout)views[0];
                         // This constructor takes the root view first and ends with null, unlike
                         // the (null, view, ...) shape of most cases. Keep the argument order as it
@@ -3971,7 +3971,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // therefore stay a real resource id. It is separate from the plain tag
                         // that was checked above.
                         view.setTag(2131362850, rowItemDepositSubPaymentListBinding);
-                        rowItemDepositSubPaymentListBinding.invalidateAll();
+                        rowItemDepositSubPaymentListBinding.q0();
                         return rowItemDepositSubPaymentListBinding;
                     }
                     case 262: {
@@ -3984,13 +3984,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/row_item_fantasy_tabs_0".equals(tag)) {
                             throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for row_item_fantasy_tabs is invalid. Received: "));
                         }
-                        final Object[] views = ViewDataBinding.mapBindings(view, 3, null, RowItemFantasyTabsBinding.sViewsWithIds);
+                        final Object[] views = ViewDataBinding.s0(view, 3, null, RowItemFantasyTabsBinding.sViewsWithIds);
                         final ConstraintLayout constraintLayout2 = (ConstraintLayout)views[0];
                         final RowItemFantasyTabsBinding rowItemFantasyTabsBinding = new RowItemFantasyTabsBinding(view, (ImageView)views[1], (TextView)views[2], constraintLayout2, null);
                         rowItemFantasyTabsBinding.mDirtyFlags = -1L;
                         rowItemFantasyTabsBinding.rootLayout.setTag(null);
                         view.setTag(2131362850, rowItemFantasyTabsBinding);
-                        rowItemFantasyTabsBinding.invalidateAll();
+                        rowItemFantasyTabsBinding.q0();
                         return rowItemFantasyTabsBinding;
                     }
                     case 264: {
@@ -4011,7 +4011,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         // Eight slots are read, but only the card (0), the recycler (7) and the
                         // text (1) reach the constructor.
-                        final Object[] views = ViewDataBinding.mapBindings(view, 8, null, HorseHighlightItemBinding.sViewsWithIds);
+                        final Object[] views = ViewDataBinding.s0(view, 8, null, HorseHighlightItemBinding.sViewsWithIds);
                         final ElasticCardView elasticCardView = (ElasticCardView)views[0];
                         final ConstraintLayout constraintLayout3 = (ConstraintLayout)views[6];
                         final ConstraintLayout constraintLayout4 = (ConstraintLayout)views[2];
@@ -4026,7 +4026,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         horseHighlightItemBinding.textView1.setTag(null);
                         // This case stores the binding under the key instead of calling z0.
                         view.setTag(2131362850, horseHighlightItemBinding);
-                        horseHighlightItemBinding.invalidateAll();
+                        horseHighlightItemBinding.q0();
                         return horseHighlightItemBinding;
                     }
                     case 267: {
@@ -4041,7 +4041,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         // The count of 29 is one more than the highest index read below, 28.
                         // Reading a higher index means raising this count as well.
-                        final Object[] views = ViewDataBinding.mapBindings(view, 29, null, RowItemHighlightsShimmerBinding.sViewsWithIds);
+                        final Object[] views = ViewDataBinding.s0(view, 29, null, RowItemHighlightsShimmerBinding.sViewsWithIds);
                         final ConstraintLayout constraintLayout17 = (ConstraintLayout)views[17];
                         final ConstraintLayout constraintLayout2 = (ConstraintLayout)views[2];
                         final ConstraintLayout constraintLayout25 = (ConstraintLayout)views[25];
@@ -4096,15 +4096,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         rowItemHighlightsShimmerBinding.constraintLayout4.setTag(null);
                         rowItemHighlightsShimmerBinding.constraintLayout3.setTag(null);
                         rowItemHighlightsShimmerBinding.cardView.setTag(null);
-                        rowItemHighlightsShimmerBinding.setRootTag(view);
-                        rowItemHighlightsShimmerBinding.invalidateAll();
+                        rowItemHighlightsShimmerBinding.z0(view);
+                        rowItemHighlightsShimmerBinding.q0();
                         return rowItemHighlightsShimmerBinding;
                     }
                     case 269: {
                         if (!"layout/row_item_homepage_drawer_0".equals(tag)) {
                             throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for row_item_homepage_drawer is invalid. Received: "));
                         }
-                        final Object[] views = ViewDataBinding.mapBindings(view, 4, null, RowItemHomepageDrawerBinding.sViewsWithIds);
+                        final Object[] views = ViewDataBinding.s0(view, 4, null, RowItemHomepageDrawerBinding.sViewsWithIds);
                         final ConstraintLayout constraintLayout16 = (ConstraintLayout)views[1];
                         final ConstraintLayout rootConstraintLayout = (ConstraintLayout)views[0];
                         final ImageView imageView2 = (ImageView)views[2];
@@ -4113,14 +4113,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         rowItemHomepageDrawerBinding.mDirtyFlags = -1L;
                         ((ConstraintLayout)rowItemHomepageDrawerBinding.rootLayout).setTag(null);
                         view.setTag(2131362850, rowItemHomepageDrawerBinding);
-                        rowItemHomepageDrawerBinding.invalidateAll();
+                        rowItemHomepageDrawerBinding.q0();
                         return rowItemHomepageDrawerBinding;
                     }
                     case 270: {
                         if (!"layout/row_item_homepage_fixtures_0".equals(tag)) {
                             throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for row_item_homepage_fixtures is invalid. Received: "));
                         }
-                        final Object[] views = ViewDataBinding.mapBindings(view, 4, null, RowItemHomepageFixturesBinding.sViewsWithIds);
+                        final Object[] views = ViewDataBinding.s0(view, 4, null, RowItemHomepageFixturesBinding.sViewsWithIds);
                         final TextView textView1 = (TextView)views[1];
                         final TextView textView2 = (TextView)views[2];
                         final TextView textView3 = (TextView)views[3];
@@ -4130,15 +4130,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         rowItemHomepageFixturesBinding.mDirtyFlags = -1L;
                         ((LinearLayout)views[0]).setTag(null);
                         rowItemHomepageFixturesBinding.textView1.setTag(null);
-                        rowItemHomepageFixturesBinding.setRootTag(view);
-                        rowItemHomepageFixturesBinding.invalidateAll();
+                        rowItemHomepageFixturesBinding.z0(view);
+                        rowItemHomepageFixturesBinding.q0();
                         return rowItemHomepageFixturesBinding;
                     }
                     case 271: {
                         if (!"layout/row_item_homepage_matches_0".equals(tag)) {
                             throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for row_item_homepage_matches is invalid. Received: "));
                         }
-                        final Object[] views = ViewDataBinding.mapBindings(view, 6, null, RowItemHomepageMatchesBinding.sViewsWithIds);
+                        final Object[] views = ViewDataBinding.s0(view, 6, null, RowItemHomepageMatchesBinding.sViewsWithIds);
                         final ImageView imageView2 = (ImageView)views[5];
                         final LinearLayout linearLayout6 = (LinearLayout)views[1];
                         // Slot 5 is cast but not passed on. Slots 1 to 4 are passed in order.
@@ -4149,15 +4149,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         rowItemHomepageMatchesBinding.textView2.setTag(null);
                         rowItemHomepageMatchesBinding.textView3.setTag(null);
                         rowItemHomepageMatchesBinding.textView4.setTag(null);
-                        rowItemHomepageMatchesBinding.setRootTag(view);
-                        rowItemHomepageMatchesBinding.invalidateAll();
+                        rowItemHomepageMatchesBinding.z0(view);
+                        rowItemHomepageMatchesBinding.q0();
                         return rowItemHomepageMatchesBinding;
                     }
                     case 272: {
                         if (!"layout/row_item_homepage_sport_0".equals(tag)) {
                             throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for row_item_homepage_sport is invalid. Received: "));
                         }
-                        final Object[] views = ViewDataBinding.mapBindings(view, 3, null, RowItemHomepageSportBinding.sViewsWithIds);
+                        final Object[] views = ViewDataBinding.s0(view, 3, null, RowItemHomepageSportBinding.sViewsWithIds);
                         final ImageView imageView1 = (ImageView)views[1];
                         final TextView textView2 = (TextView)views[2];
                         // This constructor takes (0, view, null) instead of the individual views.
@@ -4165,8 +4165,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         final RowItemHomepageSportBinding rowItemHomepageSportBinding = new RowItemHomepageSportBinding(0, view, null);
                         rowItemHomepageSportBinding.mDirtyFlags = -1L;
                         ((LinearLayout)views[0]).setTag(null);
-                        rowItemHomepageSportBinding.setRootTag(view);
-                        rowItemHomepageSportBinding.invalidateAll();
+                        rowItemHomepageSportBinding.z0(view);
+                        rowItemHomepageSportBinding.q0();
                         return rowItemHomepageSportBinding;
                     }
                     case 273: {
@@ -4205,7 +4205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/row_item_lottery_tabs_0".equals(tag)) {
                             throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for row_item_lottery_tabs is invalid. Received: "));
                         }
-                        final Object[] views = ViewDataBinding.mapBindings(view, 3, null, RowItemLotteryTabsBinding.sViewsWithIds);
+                        final Object[] views = ViewDataBinding.s0(view, 3, null, RowItemLotteryTabsBinding.sViewsWithIds);
                         final ConstraintLayout constraintLayout17 = (ConstraintLayout)views[2];
                         final ConstraintLayout constraintLayout18 = (ConstraintLayout)views[0];
                         // Slot 2 is cast but not passed on. Slot 0 is the root and slot 1 the
@@ -4215,42 +4215,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         rowItemLotteryTabsBinding.rootLayout.setTag(null);
                         rowItemLotteryTabsBinding.textView1.setTag(null);
                         view.setTag(2131362850, rowItemLotteryTabsBinding);
-                        rowItemLotteryTabsBinding.invalidateAll();
+                        rowItemLotteryTabsBinding.q0();
                         return rowItemLotteryTabsBinding;
                     }
                     case 279: {
                         if (!"layout/row_item_manual_deposit_payment_method_0".equals(tag)) {
                             throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for row_item_manual_deposit_payment_method is invalid. Received: "));
                         }
-                        final Object[] views = ViewDataBinding.mapBindings(view, 3, null, RowItemManualDepositPaymentMethodBinding.sViewsWithIds);
+                        final Object[] views = ViewDataBinding.s0(view, 3, null, RowItemManualDepositPaymentMethodBinding.sViewsWithIds);
                         final MaterialCardView materialCardView2 = (MaterialCardView)views[0];
                         // The two text views go in as slot 2, then slot 1.
                         final RowItemManualDepositPaymentMethodBinding rowItemManualDepositPaymentMethodBinding = new RowItemManualDepositPaymentMethodBinding(null, view, materialCardView2, (TextView)views[2], (TextView)views[1]);
                         rowItemManualDepositPaymentMethodBinding.mDirtyFlags = -1L;
                         rowItemManualDepositPaymentMethodBinding.cardView.setTag(null);
                         view.setTag(2131362850, rowItemManualDepositPaymentMethodBinding);
-                        rowItemManualDepositPaymentMethodBinding.invalidateAll();
+                        rowItemManualDepositPaymentMethodBinding.q0();
                         return rowItemManualDepositPaymentMethodBinding;
                     }
                     case 280: {
                         if (!"layout/row_item_manual_deposit_statement_detail_0".equals(tag)) {
                             throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for row_item_manual_deposit_statement_detail is invalid. Received: "));
                         }
-                        final Object[] views = ViewDataBinding.mapBindings(view, 3, null, RowItemManualDepositStatementDetailBinding.sViewsWithIds);
+                        final Object[] views = ViewDataBinding.s0(view, 3, null, RowItemManualDepositStatementDetailBinding.sViewsWithIds);
                         // The root (slot 0) is not held by the binding, so its tag is cleared
                         // through the array.
                         final RowItemManualDepositStatementDetailBinding rowItemManualDepositStatementDetailBinding = new RowItemManualDepositStatementDetailBinding(null, view, (TextView)views[1], (TextView)views[2]);
                         rowItemManualDepositStatementDetailBinding.mDirtyFlags = -1L;
                         ((ConstraintLayout)views[0]).setTag(null);
-                        rowItemManualDepositStatementDetailBinding.setRootTag(view);
-                        rowItemManualDepositStatementDetailBinding.invalidateAll();
+                        rowItemManualDepositStatementDetailBinding.z0(view);
+                        rowItemManualDepositStatementDetailBinding.q0();
                         return rowItemManualDepositStatementDetailBinding;
                     }
                     case 281: {
                         if (!"layout/row_item_matka_tabs_0".equals(tag)) {
                             throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for row_item_matka_tabs is invalid. Received: "));
                         }
-                        final Object[] views = ViewDataBinding.mapBindings(view, 3, null, RowItemMatkaTabsBinding.sViewsWithIds);
+                        final Object[] views = ViewDataBinding.s0(view, 3, null, RowItemMatkaTabsBinding.sViewsWithIds);
                         final ConstraintLayout constraintLayout20 = (ConstraintLayout)views[2];
                         final ConstraintLayout constraintLayout21 = (ConstraintLayout)views[0];
                         // This has the same shape as case 278: slot 2 is cast only, slot 0 is the
@@ -4260,22 +4260,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         rowItemMatkaTabsBinding.rootLayout.setTag(null);
                         rowItemMatkaTabsBinding.textView1.setTag(null);
                         view.setTag(2131362850, rowItemMatkaTabsBinding);
-                        rowItemMatkaTabsBinding.invalidateAll();
+                        rowItemMatkaTabsBinding.q0();
                         return rowItemMatkaTabsBinding;
                     }
                     case 282: {
                         if (!"layout/row_item_payments_0".equals(tag)) {
                             throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for row_item_payments is invalid. Received: "));
                         }
-                        final Object[] views = ViewDataBinding.mapBindings(view, 2, null, RowItemPaymentsBinding.sViewsWithIds);
+                        final Object[] views = ViewDataBinding.s0(view, 2, null, RowItemPaymentsBinding.sViewsWithIds);
                         final ImageView imageView3 = (ImageView)views[1];
                         // Only the image in slot 1 reaches the constructor. The root is cleared
                         // through the array.
                         final RowItemPaymentsBinding rowItemPaymentsBinding = new RowItemPaymentsBinding(null, view, imageView3);
                         rowItemPaymentsBinding.mDirtyFlags = -1L;
                         ((ConstraintLayout)views[0]).setTag(null);
-                        rowItemPaymentsBinding.setRootTag(view);
-                        rowItemPaymentsBinding.invalidateAll();
+                        rowItemPaymentsBinding.z0(view);
+                        rowItemPaymentsBinding.q0();
                         return rowItemPaymentsBinding;
                     }
                     case 283: {
@@ -4330,7 +4330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/row_item_roulette_coins_0".equals(tag)) {
                             throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for row_item_roulette_coins is invalid. Received: "));
                         }
-                        final Object[] views = ViewDataBinding.mapBindings(view, 4, null, ChipBinding.sViewsWithIds);
+                        final Object[] views = ViewDataBinding.s0(view, 4, null, ChipBinding.sViewsWithIds);
                         final ImageView imageView4 = (ImageView)views[2];
                         final ConstraintLayout constraintLayout22 = (ConstraintLayout)views[0];
                         final ImageView imageView5 = (ImageView)views[3];
@@ -4342,14 +4342,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         chipBinding.rootLayout.setTag(null);
                         chipBinding.textView1.setTag(null);
                         view.setTag(2131362850, chipBinding);
-                        chipBinding.invalidateAll();
+                        chipBinding.q0();
                         return chipBinding;
                     }
                     case 292: {
                         if (!"layout/row_item_selected_manual_deposit_payment_list_0".equals(tag)) {
                             throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for row_item_selected_manual_deposit_payment_list is invalid. Received: "));
                         }
-                        final Object[] views = ViewDataBinding.mapBindings(view, 6, null, RowItemSelectedManualDepositPaymentListBinding.sViewsWithIds);
+                        final Object[] views = ViewDataBinding.s0(view, 6, null, RowItemSelectedManualDepositPaymentListBinding.sViewsWithIds);
                         final ConstraintLayout constraintLayout23 = (ConstraintLayout)views[1];
                         final ImageView imageView6 = (ImageView)views[5];
                         final LinearLayout linearLayout8 = (LinearLayout)views[0];
@@ -4362,29 +4362,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         rowItemSelectedManualDepositPaymentListBinding.mDirtyFlags = -1L;
                         rowItemSelectedManualDepositPaymentListBinding.rootLayout.setTag(null);
                         view.setTag(2131362850, rowItemSelectedManualDepositPaymentListBinding);
-                        rowItemSelectedManualDepositPaymentListBinding.invalidateAll();
+                        rowItemSelectedManualDepositPaymentListBinding.q0();
                         return rowItemSelectedManualDepositPaymentListBinding;
                     }
                     case 293: {
                         if (!"layout/row_item_selected_manual_deposit_sub_payment_list_0".equals(tag)) {
                             throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for row_item_selected_manual_deposit_sub_payment_list is invalid. Received: "));
                         }
-                        final Object[] views = ViewDataBinding.mapBindings(view, 3, null, RowItemSelectedManualDepositSubPaymentListBinding.sViewsWithIds);
+                        final Object[] views = ViewDataBinding.s0(view, 3, null, RowItemSelectedManualDepositSubPaymentListBinding.sViewsWithIds);
                         final TextView textView1 = (TextView)views[1];
                         final TextView textView2 = (TextView)views[2];
                         // This uses the (0, view, null) form, like case 272.
                         final RowItemSelectedManualDepositSubPaymentListBinding rowItemSelectedManualDepositSubPaymentListBinding = new RowItemSelectedManualDepositSubPaymentListBinding(0, view, null);
                         rowItemSelectedManualDepositSubPaymentListBinding.mDirtyFlags = -1L;
                         ((ConstraintLayout)views[0]).setTag(null);
-                        rowItemSelectedManualDepositSubPaymentListBinding.setRootTag(view);
-                        rowItemSelectedManualDepositSubPaymentListBinding.invalidateAll();
+                        rowItemSelectedManualDepositSubPaymentListBinding.z0(view);
+                        rowItemSelectedManualDepositSubPaymentListBinding.q0();
                         return rowItemSelectedManualDepositSubPaymentListBinding;
                     }
                     case 294: {
                         if (!"layout/row_item_settled_sport_book_0".equals(tag)) {
                             throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for row_item_settled_sport_book is invalid. Received: "));
                         }
-                        final Object[] views = ViewDataBinding.mapBindings(view, 11, null, RowItemSettledSportBookBinding.sViewsWithIds);
+                        final Object[] views = ViewDataBinding.s0(view, 11, null, RowItemSettledSportBookBinding.sViewsWithIds);
                         final MaterialCardView materialCardView3 = (MaterialCardView)views[0];
                         final ImageView imageView7 = (ImageView)views[5];
                         final LinearLayout linearLayout11 = (LinearLayout)views[3];
@@ -4406,14 +4406,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         rowItemSettledSportBookBinding.textView1.setTag(null);
                         rowItemSettledSportBookBinding.textView2.setTag(null);
                         view.setTag(2131362850, rowItemSettledSportBookBinding);
-                        rowItemSettledSportBookBinding.invalidateAll();
+                        rowItemSettledSportBookBinding.q0();
                         return rowItemSettledSportBookBinding;
                     }
                     case 295: {
                         if (!"layout/row_item_sports_book_0".equals(tag)) {
                             throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for row_item_sports_book is invalid. Received: "));
                         }
-                        final Object[] views = ViewDataBinding.mapBindings(view, 2, null, RowItemSportsBookBinding.sViewsWithIds);
+                        final Object[] views = ViewDataBinding.s0(view, 2, null, RowItemSportsBookBinding.sViewsWithIds);
                         final ConstraintLayout constraintLayout = (ConstraintLayout)views[0];
                         final TextView textView1 = (TextView)views[1];
                         // Slot 0 is both the root and the constructor's layout argument.
@@ -4421,7 +4421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         rowItemSportsBookBinding.mDirtyFlags = -1L;
                         rowItemSportsBookBinding.rootLayout.setTag(null);
                         view.setTag(2131362850, rowItemSportsBookBinding);
-                        rowItemSportsBookBinding.invalidateAll();
+                        rowItemSportsBookBinding.q0();
                         return rowItemSportsBookBinding;
                     }
                     case 296: {
@@ -4431,12 +4431,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The count is 1 and there is no id table. Slot 0 is cast straight to
                         // ImageView, so the root of this layout must itself be an ImageView, or
                         // the cast throws ClassCastException.
-                        final ImageView imageView8 = (ImageView)ViewDataBinding.mapBindings(view, 1, null, null)[0];
+                        final ImageView imageView8 = (ImageView)ViewDataBinding.s0(view, 1, null, null)[0];
                         final PlaceholderBinding placeholderBinding = new PlaceholderBinding(null, view, imageView8);
                         placeholderBinding.mDirtyFlags = -1L;
                         placeholderBinding.imageView.setTag(null);
                         view.setTag(2131362850, placeholderBinding);
-                        placeholderBinding.invalidateAll();
+                        placeholderBinding.q0();
                         return placeholderBinding;
                     }
                     case 297: {
@@ -4482,7 +4482,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/row_item_vcasino_coins_0".equals(tag)) {
                             throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for row_item_vcasino_coins is invalid. Received: "));
                         }
-                        final Object[] views = ViewDataBinding.mapBindings(view, 4, null, RowItemVCasinoCoinsBinding.sViewsWithIds);
+                        final Object[] views = ViewDataBinding.s0(view, 4, null, RowItemVCasinoCoinsBinding.sViewsWithIds);
                         final ConstraintLayout constraintLayout24 = (ConstraintLayout)views[0];
                         final ImageView imageView9 = (ImageView)views[2];
                         final ImageView imageView10 = (ImageView)views[3];
@@ -4494,7 +4494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         rowItemVCasinoCoinsBinding.rootLayout.setTag(null);
                         rowItemVCasinoCoinsBinding.textView1.setTag(null);
                         view.setTag(2131362850, rowItemVCasinoCoinsBinding);
-                        rowItemVCasinoCoinsBinding.invalidateAll();
+                        rowItemVCasinoCoinsBinding.q0();
                         return rowItemVCasinoCoinsBinding;
                     }
                     case 303: {
@@ -4503,12 +4503,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         // The same single-slot shape as case 296: the root of this layout must be
                         // an ImageView.
-                        final ImageView imageView11 = (ImageView)ViewDataBinding.mapBindings(view, 1, null, null)[0];
+                        final ImageView imageView11 = (ImageView)ViewDataBinding.s0(view, 1, null, null)[0];
                         final RowItemVerticalCardsBinding rowItemVerticalCardsBinding = new RowItemVerticalCardsBinding(null, view, imageView11);
                         rowItemVerticalCardsBinding.mDirtyFlags = -1L;
                         rowItemVerticalCardsBinding.imageView.setTag(null);
                         view.setTag(2131362850, rowItemVerticalCardsBinding);
-                        rowItemVerticalCardsBinding.invalidateAll();
+                        rowItemVerticalCardsBinding.q0();
                         return rowItemVerticalCardsBinding;
                     }
                     case 304: {
@@ -4517,7 +4517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         // There is no id table here, yet two slots are read. Slot 0 must be a
                         // LinearLayout and slot 1 an ImageView.
-                        final Object[] views = ViewDataBinding.mapBindings(view, 2, null, null);
+                        final Object[] views = ViewDataBinding.s0(view, 2, null, null);
                         final ImageView imageView12 = (ImageView)views[1];
                         final LinearLayout linearLayout12 = (LinearLayout)views[0];
                         final RowItemVrace17CardsBinding rowItemVrace17CardsBinding = new RowItemVrace17CardsBinding(null, view, imageView12, linearLayout12);
@@ -4525,7 +4525,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         rowItemVrace17CardsBinding.imageView.setTag(null);
                         rowItemVrace17CardsBinding.linearLayout.setTag(null);
                         view.setTag(2131362850, rowItemVrace17CardsBinding);
-                        rowItemVrace17CardsBinding.invalidateAll();
+                        rowItemVrace17CardsBinding.q0();
                         return rowItemVrace17CardsBinding;
                     }
                     case 305: {
@@ -4538,7 +4538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/row_item_withdraw_list_0".equals(tag)) {
                             throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for row_item_withdraw_list is invalid. Received: "));
                         }
-                        final Object[] views = ViewDataBinding.mapBindings(view, 4, null, RowItemWithdrawListBinding.sViewsWithIds);
+                        final Object[] views = ViewDataBinding.s0(view, 4, null, RowItemWithdrawListBinding.sViewsWithIds);
                         final ImageView imageView2 = (ImageView)views[2];
                         final View view3 = (View)views[3];
                         final RecyclerView recyclerView2 = (RecyclerView)views[1];
@@ -4547,15 +4547,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         final RowItemWithdrawListBinding rowItemWithdrawListBinding = new RowItemWithdrawListBinding(null, view, view3, recyclerView2);
                         rowItemWithdrawListBinding.mDirtyFlags = -1L;
                         ((MaterialCardView)views[0]).setTag(null);
-                        rowItemWithdrawListBinding.setRootTag(view);
-                        rowItemWithdrawListBinding.invalidateAll();
+                        rowItemWithdrawListBinding.z0(view);
+                        rowItemWithdrawListBinding.q0();
                         return rowItemWithdrawListBinding;
                     }
                     case 307: {
                         if (!"layout/row_item_withdraw_list_supago_0".equals(tag)) {
                             throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for row_item_withdraw_list_supago is invalid. Received: "));
                         }
-                        final Object[] views = ViewDataBinding.mapBindings(view, 5, null, RowItemWithdrawListSupagoBinding.sViewsWithIds);
+                        final Object[] views = ViewDataBinding.s0(view, 5, null, RowItemWithdrawListSupagoBinding.sViewsWithIds);
                         final ImageView imageView3 = (ImageView)views[3];
                         final MaterialCardView materialCardView1 = (MaterialCardView)views[1];
                         final View view4 = (View)views[4];
@@ -4564,8 +4564,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         final RowItemWithdrawListSupagoBinding rowItemWithdrawListSupagoBinding = new RowItemWithdrawListSupagoBinding(null, view, materialCardView1, view4, recyclerView3);
                         rowItemWithdrawListSupagoBinding.mDirtyFlags = -1L;
                         ((LinearLayout)views[0]).setTag(null);
-                        rowItemWithdrawListSupagoBinding.setRootTag(view);
-                        rowItemWithdrawListSupagoBinding.invalidateAll();
+                        rowItemWithdrawListSupagoBinding.z0(view);
+                        rowItemWithdrawListSupagoBinding.q0();
                         return rowItemWithdrawListSupagoBinding;
                     }
                     case 308: {
@@ -4575,7 +4575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // This is the only case here that passes an include table (sIncludes) as
                         // well as the id table. Because of that, one slot of the array holds an
                         // included binding object rather than a View.
-                        final Object[] views = ViewDataBinding.mapBindings(view, 8, RowItemWithdrawPaymentSupagoBinding.sIncludes, RowItemWithdrawPaymentSupagoBinding.sViewsWithIds);
+                        final Object[] views = ViewDataBinding.s0(view, 8, RowItemWithdrawPaymentSupagoBinding.sIncludes, RowItemWithdrawPaymentSupagoBinding.sViewsWithIds);
                         final ImageView imageView13 = (ImageView)views[4];
                         final RecyclerView recyclerView4 = (RecyclerView)views[6];
                         final TextView textView3 = (TextView)views[3];
@@ -4600,17 +4600,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The link is made after the tags are cleared and before z0 and q0, in the
                         // same position as the other setup steps.
                         if (includedBinding != null) {
-                            includedBinding.mContainingBinding = rowItemWithdrawPaymentSupagoBinding;
+                            includedBinding.l = rowItemWithdrawPaymentSupagoBinding;
                         }
-                        rowItemWithdrawPaymentSupagoBinding.setRootTag(view);
-                        rowItemWithdrawPaymentSupagoBinding.invalidateAll();
+                        rowItemWithdrawPaymentSupagoBinding.z0(view);
+                        rowItemWithdrawPaymentSupagoBinding.q0();
                         return rowItemWithdrawPaymentSupagoBinding;
                     }
                     case 309: {
                         if (!"layout/row_item_withdraw_statement_0".equals(tag)) {
                             throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for row_item_withdraw_statement is invalid. Received: "));
                         }
-                        final Object[] views = ViewDataBinding.mapBindings(view, 10, null, RowItemWithdrawStatementBinding.sViewsWithIds);
+                        final Object[] views = ViewDataBinding.s0(view, 10, null, RowItemWithdrawStatementBinding.sViewsWithIds);
                         final MaterialCardView materialCardView4 = (MaterialCardView)views[8];
                         final TableLayout tableLayout = (TableLayout)views[1];
                         final RecyclerView recyclerView5 = (RecyclerView)views[9];
@@ -4619,29 +4619,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         final RowItemWithdrawStatementBinding rowItemWithdrawStatementBinding = new RowItemWithdrawStatementBinding(null, view, materialCardView4, recyclerView5, (TextView)views[7], (TextView)views[4], (TextView)views[3], (TextView)views[2], (TextView)views[6], (TextView)views[5]);
                         rowItemWithdrawStatementBinding.mDirtyFlags = -1L;
                         ((MaterialCardView)views[0]).setTag(null);
-                        rowItemWithdrawStatementBinding.setRootTag(view);
-                        rowItemWithdrawStatementBinding.invalidateAll();
+                        rowItemWithdrawStatementBinding.z0(view);
+                        rowItemWithdrawStatementBinding.q0();
                         return rowItemWithdrawStatementBinding;
                     }
                     case 310: {
                         if (!"layout/row_item_withdraw_sub_list_0".equals(tag)) {
                             throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for row_item_withdraw_sub_list is invalid. Received: "));
                         }
-                        final Object[] views = ViewDataBinding.mapBindings(view, 3, null, RowItemWithdrawSubListBinding.sViewsWithIds);
+                        final Object[] views = ViewDataBinding.s0(view, 3, null, RowItemWithdrawSubListBinding.sViewsWithIds);
                         // The constructor takes slots 1 and 2. The root (slot 0) is cleared
                         // through the array.
                         final RowItemWithdrawSubListBinding rowItemWithdrawSubListBinding = new RowItemWithdrawSubListBinding(null, view, (TextView)views[1], (TextView)views[2]);
                         rowItemWithdrawSubListBinding.mDirtyFlags = -1L;
                         ((LinearLayout)views[0]).setTag(null);
-                        rowItemWithdrawSubListBinding.setRootTag(view);
-                        rowItemWithdrawSubListBinding.invalidateAll();
+                        rowItemWithdrawSubListBinding.z0(view);
+                        rowItemWithdrawSubListBinding.q0();
                         return rowItemWithdrawSubListBinding;
                     }
                     case 311: {
                         if (!"layout/web_frame_detail_casino_0".equals(tag)) {
                             throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for web_frame_detail_casino is invalid. Received: "));
                         }
-                        final Object[] views = ViewDataBinding.mapBindings(view, 3, null, WebFrameDetailCasinoBinding.sViewsWithIds);
+                        final Object[] views = ViewDataBinding.s0(view, 3, null, WebFrameDetailCasinoBinding.sViewsWithIds);
                         final CasinoWebViewPlayer casinoWebViewPlayer = (CasinoWebViewPlayer)views[1];
                         final ProgressBar progressBar = (ProgressBar)views[2];
                         // This uses the (0, view, null) form. Slots 1 and 2 are cast, so they must
@@ -4649,8 +4649,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         final WebFrameDetailCasinoBinding webFrameDetailCasinoBinding = new WebFrameDetailCasinoBinding(0, view, null);
                         webFrameDetailCasinoBinding.mDirtyFlags = -1L;
                         ((RelativeLayout)views[0]).setTag(null);
-                        webFrameDetailCasinoBinding.setRootTag(view);
-                        webFrameDetailCasinoBinding.invalidateAll();
+                        webFrameDetailCasinoBinding.z0(view);
+                        webFrameDetailCasinoBinding.q0();
                         return webFrameDetailCasinoBinding;
                     }
                 }

@@ -1,5 +1,7 @@
 package com.apps.project5.services;
 
+import com.bumptech.glide.c_2;
+import androidx.fragment.app.d0_2;
 import androidx.core.app.NotificationCompat;
 
 import androidx.work.OneTimeWorkRequest;
@@ -149,11 +151,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
       ApiClient.firebaseRetrofit = retrofitBuilder.build();
     }
     ApiService apiService = ApiClient.firebaseRetrofit.create(ApiService.class);
-    HashMap map = new HashMap();
-    map.put("token", token);
+    HashMap map = d0_2.m("token", token);
+    d0_2.o(context, 2132017161, map, "domain");
     map.put("domain", context.getString(R.string.webdomaintest));
     map.put("device", "Android App");
-    map.put("userId", Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID));
+    map.put("userId", c_2.r(context));
     CompositeDisposable loadingState = registerFirebaseNotifier.loadingState;
     // The request runs on the IO scheduler, and TokenObserver is called back on the main thread.
     io.reactivex.Observable request = apiService.registerToken(map).subscribeOn(Schedulers.io());
@@ -161,7 +163,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
     TokenObserver tokenObserver = new TokenObserver(registerFirebaseNotifier, 3);
     request.observeOn(mainThread).subscribe(tokenObserver);
     loadingState.add(tokenObserver);
-    Log.e("FirebaseUniqueId", Settings.Secure.getString(getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID));
+    Log.e("FirebaseUniqueId", c_2.r(getApplicationContext()));
   }
 
   /** Method that runs when the service is started*/

@@ -22,7 +22,7 @@ public class GameDetailListData extends BaseResponse implements Serializable {
     /** An amount as the odds lists show it: thousands as "k" ("25k", "1.5k"), smaller ones as they are. */
     public static String inK(double amount) {
         if (Math.abs(amount) >= 1000) {
-            return BigDecimal.valueOf(amount / 1000).setScale(2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString() + "k";
+            return new BigDecimal(Double.toString(amount / 1000)).setScale(2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString() + "k";
         }
         return BigDecimal.valueOf(amount).setScale(2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
     }
@@ -30,7 +30,7 @@ public class GameDetailListData extends BaseResponse implements Serializable {
     public static class Datum implements Serializable {
         @SerializedName("mid")
         @Expose
-        public String marketId;
+        public Long marketId;
         @SerializedName("mname")
         @Expose
         public String marketName;
@@ -45,7 +45,7 @@ public class GameDetailListData extends BaseResponse implements Serializable {
         /** 1 = open; any other value suspends the market and shows status. */
         @SerializedName("gscode")
         @Expose
-        public int gscode;
+        public Integer gscode;
         @SerializedName("status")
         @Expose
         public String status;
@@ -109,10 +109,10 @@ public class GameDetailListData extends BaseResponse implements Serializable {
             public String sectionId;
             @SerializedName("mid")
             @Expose
-            public String mid;
+            public Long mid;
             @SerializedName("cid")
             @Expose
-            public Integer cid;
+            public Long cid;
             @SerializedName("nat")
             @Expose
             public String nat;
@@ -122,7 +122,7 @@ public class GameDetailListData extends BaseResponse implements Serializable {
             /** 1 = open; any other value suspends the runner and shows gstatus. */
             @SerializedName("gscode")
             @Expose
-            public int gscode;
+            public Integer gscode;
             @SerializedName("gstatus")
             @Expose
             public String gstatus;
@@ -175,10 +175,10 @@ public class GameDetailListData extends BaseResponse implements Serializable {
             public static class Odd implements Serializable {
                 @SerializedName("odds")
                 @Expose
-                public Double odds;
+                public Float odds;
                 @SerializedName("size")
                 @Expose
-                public Double size;
+                public float size;
                 @SerializedName("otype")
                 @Expose
                 public String otype;
@@ -210,7 +210,7 @@ public class GameDetailListData extends BaseResponse implements Serializable {
 
                 /** The price as a cell shows it ("-" when there is none). */
                 public String getOdds(Activity activity) {
-                    return odds == null || odds == 0 ? "-" : BigDecimal.valueOf(odds).stripTrailingZeros().toPlainString();
+                    return odds == null || odds == 0 ? "-" : new BigDecimal(Float.toString(odds)).stripTrailingZeros().toPlainString();
                 }
 
                 public String getOdds(Activity activity, TextView priceText, ConstraintLayout layout) {
@@ -234,7 +234,7 @@ public class GameDetailListData extends BaseResponse implements Serializable {
 
                 /** The amount on offer at this price, in thousands when large. */
                 public String getSizeInK() {
-                    return size == null ? "" : inK(size);
+                    return inK(size);
                 }
 
                 /** Two odds are equal when they show the same price, size and side. */
@@ -260,12 +260,12 @@ public class GameDetailListData extends BaseResponse implements Serializable {
                 /** The bet a tap on the price makes: market, runner and, for a cash-out, its stake. */
                 public static class BetData implements Serializable {
                     public String gameType;
-                    public String mId;
+                    public Long mId;
                     public String sId;
                     public String nat;
                     public String marketName;
                     public String cashOutAmount;
-                    public Double laySize;
+                    public Float laySize;
 
                     public String getGameType() {
                         return gameType;
@@ -275,7 +275,7 @@ public class GameDetailListData extends BaseResponse implements Serializable {
                         this.gameType = gameType;
                     }
 
-                    public void setmId(String mId) {
+                    public void setmId(Long mId) {
                         this.mId = mId;
                     }
 
@@ -291,11 +291,11 @@ public class GameDetailListData extends BaseResponse implements Serializable {
                         this.marketName = marketName;
                     }
 
-                    public Double getLaySize() {
+                    public Float getLaySize() {
                         return laySize;
                     }
 
-                    public void setLaySize(Double laySize) {
+                    public void setLaySize(Float laySize) {
                         this.laySize = laySize;
                     }
                 }

@@ -46,7 +46,7 @@ public class UserBookData extends BaseResponse implements Serializable {
         public static class Sportbet implements Serializable {
             @SerializedName("mid")
             @Expose
-            public String mid;
+            public Long mid;
             @SerializedName("sdata")
             @Expose
             public List<Sdatum_> sdata;
@@ -65,7 +65,7 @@ public class UserBookData extends BaseResponse implements Serializable {
         public static class Fancy implements Serializable {
             @SerializedName("mid")
             @Expose
-            public String mid;
+            public Long mid;
             @SerializedName("sdata")
             @Expose
             public List<Sdatum__> sdata;

@@ -428,8 +428,8 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
         synchronized ((HomepageBinding) binding) {
             ((HomepageBinding) binding).dirtyFlags |= 8;
         }
-        ((HomepageBinding) binding).notifyChange();
-        ((HomepageBinding) binding).requestRebind();
+        ((HomepageBinding) binding).K();
+        ((HomepageBinding) binding).t0();
         if (!data.data.news.equalsIgnoreCase("")) {
             binding.newsLayout.setVisibility(View.VISIBLE);
             // TextView marquee scrolling only runs while the view is selected.

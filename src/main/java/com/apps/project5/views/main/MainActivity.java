@@ -716,8 +716,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         synchronized (mainBinding) {
             mainBinding.dirtyFlags |= 1;
         }
-        mainBinding.notifyChange();
-        mainBinding.requestRebind();
+        mainBinding.K();
+        mainBinding.t0();
         // The home fragment is shown first, so shortcut fragments below are stacked on top of it
         // and back returns to it.
         showFragment(new HighlightFragment(), "fragment_highlight");

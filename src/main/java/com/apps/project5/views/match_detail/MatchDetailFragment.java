@@ -367,8 +367,8 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 8L;
         }
-        bindingImpl.notifyChange();
-        bindingImpl.requestRebind();
+        bindingImpl.K();
+        bindingImpl.t0();
     }
 
     /**

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import activities.ChatActivity2;
+import com.zoho.livechat.android.ui.activities.ChatActivity;
 
 /** A tap on the launcher opens the chat over the activity in front. */
 public final class LauncherClickListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ public final class LauncherClickListener implements View.OnClickListener {
 
     static void open(Activity activity) {
         if (activity != null) {
-            activity.startActivity(new Intent(activity, ChatActivity2.class));
+            activity.startActivity(new Intent(activity, ChatActivity.class));
         }
     }
 }

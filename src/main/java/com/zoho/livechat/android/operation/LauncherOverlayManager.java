@@ -52,7 +52,7 @@ import app.time.Clock;
 import popup.PopupState;
 import model.ChatSession;
 import androidx.appcompat.view.ContextThemeWrapper;
-import activities.ChatActivity2;
+import com.zoho.livechat.android.ui.activities.ChatActivity;
 
 import java.util.HashMap;
 import java.util.Hashtable;
@@ -209,7 +209,7 @@ public final class LauncherOverlayManager implements Application.ActivityLifecyc
             boolean z2 = ChatGlobals.isLoggingEnabled;
         }
 
-        if (!(activity instanceof ChatActivity2)) {
+        if (!(activity instanceof ChatActivity)) {
             lastNonChatActivity = activity;
         }
 
@@ -293,7 +293,7 @@ public final class LauncherOverlayManager implements Application.ActivityLifecyc
         // any single failing condition hides the launcher.
         if (ChatGlobals.isUpdating) {
             if (!ChatUtils.isWidgetEnabled() || !ChatUtils.isChatOnline() || !ChatUtils.isSessionActive() ||
-                    (activity instanceof ChatActivity2) || keyboardVisible || ChatUtils.isChatBlocked()) {
+                    (activity instanceof ChatActivity) || keyboardVisible || ChatUtils.isChatBlocked()) {
                 return false;
             }
 
@@ -330,7 +330,7 @@ public final class LauncherOverlayManager implements Application.ActivityLifecyc
                 return false;
             }
 
-            if (!(activity instanceof ChatActivity2) && !keyboardVisible) {
+            if (!(activity instanceof ChatActivity) && !keyboardVisible) {
                 Hashtable configMap = ChatUtils.getConfigMap();
                 if (configMap != null && configMap.containsKey("show_launcher")) {
                     shouldHide = ChatUtils.toBoolean(configMap.get("show_launcher"));

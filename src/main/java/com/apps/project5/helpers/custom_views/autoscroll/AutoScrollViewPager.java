@@ -2,6 +2,7 @@ package com.apps.project5.helpers.custom_views.autoscroll;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.animation.Interpolator;
 import android.widget.Scroller;
 
@@ -54,6 +55,43 @@ public class AutoScrollViewPager extends ViewPager {
     public void startAutoScroll() {
         handler.removeMessages(0);
         handler.sendEmptyMessageDelayed(0, interval);
+    }
+
+    /** Whether a touch stops the turning (it starts again when the touch ends). */
+    public boolean stopScrollWhenTouch = true;
+
+    /** Set once the pages turn by themselves (z()). */
+    public boolean autoScroll;
+
+    /** Starts turning the pages (the home screen's name for startAutoScroll). */
+    public void z() {
+        autoScroll = true;
+        startAutoScroll();
+    }
+
+    public void setCycle(boolean isCycle) {
+        this.isCycle = isCycle;
+    }
+
+    public void setStopScrollWhenTouch(boolean stopScrollWhenTouch) {
+        this.stopScrollWhenTouch = stopScrollWhenTouch;
+    }
+
+    /** Adds a listener of the page changes. */
+    public void y(OnPageChangeListener listener) {
+        addOnPageChangeListener(listener);
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        if (stopScrollWhenTouch) {
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                handler.removeMessages(0);
+            } else if (autoScroll && (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL)) {
+                startAutoScroll();
+            }
+        }
+        return super.dispatchTouchEvent(event);
     }
 
     /** A scroller whose moves take scrollFactor times their given duration. */

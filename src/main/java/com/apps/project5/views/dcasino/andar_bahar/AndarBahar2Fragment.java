@@ -1,5 +1,6 @@
 package com.apps.project5.views.dcasino.andar_bahar;
 
+import com.bumptech.glide.c_2;
 import app.betting.adapters.MultiTypeAdapter;
 
 import app.casino.binding.FragmentAndarBahar2Binding;
@@ -103,7 +104,7 @@ public class AndarBahar2Fragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public final View inflateLayout(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        FragmentAndarBahar2Binding binding = (FragmentAndarBahar2Binding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_andar_bahar_2, viewGroup, false);
+        FragmentAndarBahar2Binding binding = (FragmentAndarBahar2Binding) androidx.databinding.b_2.b(R.layout.fragment_andar_bahar_2, layoutInflater, viewGroup);
         // The binding is stored before the root is returned so initViews can use it.
         this.binding = binding;
         return binding.g;

@@ -1,5 +1,6 @@
 package com.apps.project5.views.dcasino.andar_bahar;
 
+import com.bumptech.glide.c_2;
 import app.betting.adapters.MultiTypeAdapter;
 
 import app.casino.binding.FragmentAndarBahar3Binding;
@@ -122,7 +123,7 @@ public class AndarBahar3Fragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public final View inflateLayout(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        FragmentAndarBahar3Binding binding = (FragmentAndarBahar3Binding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_andar_bahar_3, viewGroup, false);
+        FragmentAndarBahar3Binding binding = (FragmentAndarBahar3Binding) androidx.databinding.b_2.b(R.layout.fragment_andar_bahar_3, layoutInflater, viewGroup);
         this.binding = binding;
         return binding.g;
     }

@@ -1,5 +1,6 @@
 package com.apps.project5.views.dcasino.andar_bahar;
 
+import com.bumptech.glide.c_2;
 import app.betting.adapters.MultiTypeAdapter;
 
 import app.casino.binding.FragmentAndarBaharBinding;
@@ -83,7 +84,7 @@ public class AndarBaharFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public final View inflateLayout(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        FragmentAndarBaharBinding binding = (FragmentAndarBaharBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_andar_bahar, viewGroup, false);
+        FragmentAndarBaharBinding binding = (FragmentAndarBaharBinding) androidx.databinding.b_2.b(R.layout.fragment_andar_bahar, layoutInflater, viewGroup);
         this.binding = binding;
         return binding.g;
     }

@@ -1,5 +1,6 @@
 package com.apps.project5.views.dcasino.teen;
 
+import com.bumptech.glide.c_2;
 import app.casino.binding.Teen20LayoutBinding;
 
 import app.dispatch.ResponseTask;
@@ -11,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.b_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bet.BetFragment;
@@ -53,7 +54,7 @@ public class Teen20Fragment extends BaseFragment implements View.OnClickListener
 
     @Override
     public final View inflateView(LayoutInflater inflater, ViewGroup container) {
-        binding = (Teen20LayoutBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_teen_2020, container, false);
+        binding = (Teen20LayoutBinding) b_2.b(R.layout.fragment_teen_2020, inflater, container);
         return binding.g;
     }
 

@@ -1,5 +1,6 @@
 package com.apps.project5.views.dcasino.teen;
 
+import com.bumptech.glide.c_2;
 import app.casino.binding.TeenOneDayLayoutBinding;
 import app.casino.binding.TeenOneDayLayoutBindingImpl;
 
@@ -12,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.b_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bet.BetFragment;
@@ -54,7 +55,7 @@ public class TeenOneDayFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public final View inflateView(LayoutInflater inflater, ViewGroup container) {
-        binding = (TeenOneDayLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_teen_oneday, container, false);
+        binding = (TeenOneDayLayoutBinding) b_2.b(R.layout.fragment_teen_oneday, inflater, container);
         return binding.g;
     }
 

@@ -1,5 +1,6 @@
 package com.apps.project5.views.dcasino.teen;
 
+import com.bumptech.glide.c_2;
 import app.casino.binding.TeenTestLayoutBinding;
 import app.casino.binding.TeenTestLayoutBindingImpl;
 
@@ -12,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.b_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,7 +70,7 @@ public class TeenTestFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public final View inflateView(LayoutInflater inflater, ViewGroup container) {
-        binding = (TeenTestLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_teen_test, container, false);
+        binding = (TeenTestLayoutBinding) b_2.b(R.layout.fragment_teen_test, inflater, container);
         return binding.g;
     }
 

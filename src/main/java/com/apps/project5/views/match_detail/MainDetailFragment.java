@@ -1,0 +1,123 @@
+package com.apps.project5.views.match_detail;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+
+import app.casino2.CasinoBetFragment;
+
+import base.BaseFragment;
+
+import com.apps.project5.R;
+
+import helpers.DetailNavigator;
+
+import ripple.ViewRippleHelper;
+
+/**
+ * The game-detail page of the home screens: it holds the screen of the game opened from a
+ * GameLaunchEvent and the games opened from there on top of it (back goes back through them).
+ * Type 0 is a match (MatchDetailFragment, by its sport "cat_id" and match "game_id"); type 1 a
+ * casino game by its id and title (CasinoBetFragment, "game_id" and "game_name"). While it is on
+ * show the home screens find it in DetailNavigator.currentFragment and
+ * ViewRippleHelper.detailFragment.
+ */
+public class MainDetailFragment extends BaseFragment {
+
+    public static final String TYPE = "detail_type";
+
+    public static MainDetailFragment newInstance(Integer eventType, String matchId, String label) {
+        Bundle args = new Bundle();
+        args.putInt(TYPE, eventType == null ? 1 : eventType);
+        args.putString("game_id", matchId);
+        args.putString("game_name", label);
+        MainDetailFragment fragment = new MainDetailFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    public static MainDetailFragment newDetailInstance(Integer typeId, String detailId, String sportsId) {
+        return newInstance(typeId, detailId, sportsId);
+    }
+
+    public static MainDetailFragment newGameInstance(Integer typeId, Integer eventTypeId, Long gameId) {
+        Bundle args = new Bundle();
+        args.putInt(TYPE, typeId == null ? 0 : typeId);
+        args.putInt("cat_id", eventTypeId == null ? 0 : eventTypeId);
+        args.putLong("game_id", gameId == null ? 0L : gameId);
+        MainDetailFragment fragment = new MainDetailFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    /** A match by its id; the main screen's events carry no sport (cat_id 0). */
+    public static MainDetailFragment newInstanceById(Integer eventType, long gameId, String marketId) {
+        return newGameInstance(eventType, 0, gameId);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FrameLayout frame = new FrameLayout(inflater.getContext());
+        frame.setId(R.id.detail_container);
+        return frame;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        DetailNavigator.currentFragment = this;
+        ViewRippleHelper.detailFragment = this;
+        if (savedInstanceState == null && getArguments() != null) {
+            Bundle args = new Bundle(getArguments());
+            Fragment first = args.getInt(TYPE) == 1 ? new CasinoBetFragment() : new MatchDetailFragment();
+            first.setArguments(args);
+            getChildFragmentManager().beginTransaction().replace(R.id.detail_container, first).commit();
+        }
+    }
+
+    /** Opens a casino game (type 1) on top of the one on show. */
+    public void showDetail(MatchDetailFragment fragment, String matchId, String label) {
+        Bundle args = new Bundle();
+        args.putString("game_id", matchId);
+        args.putString("game_name", label);
+        CasinoBetFragment game = new CasinoBetFragment();
+        game.setArguments(args);
+        push(game);
+    }
+
+    public void showMatchDetail(MatchDetailFragment fragment, String matchId, String label) {
+        showDetail(fragment, matchId, label);
+    }
+
+    /** Opens the match in the given match screen on top of the one on show. */
+    public void showGame(MatchDetailFragment fragment, Integer eventTypeId, Long gameId) {
+        Bundle args = new Bundle();
+        args.putInt("cat_id", eventTypeId == null ? 0 : eventTypeId);
+        args.putLong("game_id", gameId == null ? 0L : gameId);
+        fragment.setArguments(args);
+        push(fragment);
+    }
+
+    public void showMatchDetailById(MatchDetailFragment fragment, long gameId, String marketId) {
+        showGame(fragment, 0, gameId);
+    }
+
+    private void push(Fragment fragment) {
+        getChildFragmentManager().beginTransaction().replace(R.id.detail_container, fragment).addToBackStack(null).commit();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (DetailNavigator.currentFragment == this) {
+            DetailNavigator.currentFragment = null;
+        }
+        if (ViewRippleHelper.detailFragment == this) {
+            ViewRippleHelper.detailFragment = null;
+        }
+        super.onDestroyView();
+    }
+}

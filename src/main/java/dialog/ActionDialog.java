@@ -1,0 +1,19 @@
+package dialog;
+
+import android.content.Context;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+/**
+ * The bottom sheet that the screens' sheets (BaseDialogFragment) and the chat's action menus show.
+ */
+public class ActionDialog extends BottomSheetDialog {
+
+    public ActionDialog(Context context) {
+        super(context);
+    }
+
+    public ActionDialog(Context context, int theme) {
+        super(context, theme);
+    }
+}

@@ -1,0 +1,15 @@
+package odds;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.apps.project5.network.model.GameDetailListData;
+
+/** The runners of a market of dtype 8, a row each (MarketSectionsAdapter). */
+public final class DetailAdapter extends MarketSectionsAdapter {
+
+    public DetailAdapter(FragmentActivity activity, GameDetailListData.Datum datum, View.OnClickListener clickListener) {
+        super(activity, datum, clickListener);
+    }
+}
