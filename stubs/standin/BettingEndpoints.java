@@ -21,8 +21,11 @@ public final class BettingEndpoints {
         String pass;
         double balance;
         double exposure;
+        /** The session check's code of the account (the app compares it with the one it kept). */
+        final String bcode = UUID.randomUUID().toString();
         final List<Map<String, Object>> bets = new ArrayList<>();
         final Map<String, Object> buttons = new LinkedHashMap<>();
+        final List<Map<String, Object>> deposits = new ArrayList<>();
 
         User(String uname, String pass, double balance) {
             this.uname = uname;
@@ -47,10 +50,14 @@ public final class BettingEndpoints {
         server.handle("checkusername", r -> users(e).containsKey(r.string("uname"))
                 ? StandInServer.error(400, "Username already exists.") : StandInServer.error(200, "Username is available."));
         server.handle("login", e::login);
+        server.handle("getuserdata", e::userData);
         server.handle("demologin", e::demoLogin);
         server.handle("changepass", e::changePassword);
         server.handle("changepassauth", e::changePassword);
         server.handle("sendotp", e::sendOtp);
+        server.handle("getdepositpaymentlist", e::depositMethods);
+        server.handle("getdepositpaymenttype", e::depositRequest);
+        server.handle("getmanualdepositreport", e::depositReport);
         server.handle("verifyotp", e::verifyOtp);
         for (String path : new String[] {"placematchbet", "placefancy1bet", "placefancy2bet", "placekhadobet",
                 "placemeterbet", "placecricketcasinobet", "repeatbet", "placebet*"}) {
@@ -67,6 +74,7 @@ public final class BettingEndpoints {
             server.handle(path, e::buttons);
         }
         server.handle("getcoupons", e::coupons);
+        server.handle("getuserbook", e::userBook);
         server.handle("registertoken", r -> {
             e.pushTokens.add(r.string("token"));
             return StandInServer.error(200, "Token registered.");
@@ -131,7 +139,18 @@ public final class BettingEndpoints {
         data.put("token", token);
         data.put("uname", user.uname);
         data.put("bal", String.valueOf(user.balance));
+        data.put("bcode", user.bcode);
         return ok(msg, data);
+    }
+
+    /** The session user's balance, exposure and session code. */
+    Object userData(StandInServer.Request r) throws StandInServer.Reply {
+        User user = current();
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("bal", String.valueOf(user.balance));
+        data.put("exp", String.valueOf(user.exposure));
+        data.put("bcode", user.bcode);
+        return ok("", data);
     }
 
     Object login(StandInServer.Request r) {
@@ -183,6 +202,85 @@ public final class BettingEndpoints {
         }
         otps.remove(cno);
         return StandInServer.error(200, "Phone number verified.");
+    }
+
+    /**
+     * The site's deposit methods: id, provider name, provider, puid ("2": the user uploads a
+     * screenshot of the payment; otherwise the payment page opens) and the amounts it takes.
+     */
+    static final Object[][] DEPOSIT_METHODS = {
+        {"upi-1", "UPI", "supago", "2", 100, 50000},
+        {"bank-1", "Bank Transfer", "supago", "2", 1000, 200000},
+        {"gateway-1", "Payment Gateway", "gateway", "1", 300, 100000},
+    };
+
+    /** The deposit methods that take the amount ("amount"). */
+    Object depositMethods(StandInServer.Request r) throws StandInServer.Reply {
+        current();
+        double amount = r.number("amount");
+        List<Map<String, Object>> methods = new ArrayList<>();
+        for (Object[] m : DEPOSIT_METHODS) {
+            if (amount >= (Integer) m[4] && amount <= (Integer) m[5]) {
+                Map<String, Object> method = new LinkedHashMap<>();
+                method.put("pmuniqueid", m[0]);
+                method.put("pname", m[1]);
+                method.put("provider", m[2]);
+                method.put("mainjson", "{}");
+                method.put("accjson", "{}");
+                method.put("ptype", 1);
+                method.put("isfront", 0);
+                method.put("minval", m[4]);
+                method.put("maxval", m[5]);
+                methods.add(method);
+            }
+        }
+        if (methods.isEmpty()) {
+            return StandInServer.error(400, "No deposit method takes this amount.");
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("t1", methods);
+        return ok("", data);
+    }
+
+    /** Starts a deposit of "amount" with method "pmuniqueid": kept as a pending request of the session user. */
+    Object depositRequest(StandInServer.Request r) throws StandInServer.Reply {
+        User user = current();
+        String id = r.string("pmuniqueid");
+        double amount = r.number("amount");
+        for (Object[] m : DEPOSIT_METHODS) {
+            if (m[0].equals(id)) {
+                if (amount < (Integer) m[4] || amount > (Integer) m[5]) {
+                    return StandInServer.error(400, "This method does not take this amount.");
+                }
+                Map<String, Object> deposit = new LinkedHashMap<>();
+                deposit.put("edt", LocalDate.now().toString());
+                deposit.put("amt", amount);
+                deposit.put("ptype", m[1]);
+                deposit.put("rem", "Pending");
+                deposit.put("imgpath", "");
+                user.deposits.add(deposit);
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("puid", m[3]);
+                data.put("url", System.getProperty(StandInServer.SERVER_PROPERTY) + "pay/" + id + "?amount=" + (long) amount);
+                return ok("", data);
+            }
+        }
+        return StandInServer.error(400, "Unknown deposit method.");
+    }
+
+    /** The session user's deposit requests made between "fdt" and "tdt" (yyyy-MM-dd, both included). */
+    Object depositReport(StandInServer.Request r) throws StandInServer.Reply {
+        User user = current();
+        String from = r.string("fdt");
+        String to = r.string("tdt");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> deposit : user.deposits) {
+            String day = String.valueOf(deposit.get("edt"));
+            if ((from == null || day.compareTo(from) >= 0) && (to == null || day.compareTo(to) <= 0)) {
+                rows.add(deposit);
+            }
+        }
+        return ok(rows.isEmpty() ? "No data." : "", rows);
     }
 
     Object placeBet(StandInServer.Request r) throws StandInServer.Reply {
@@ -248,5 +346,64 @@ public final class BettingEndpoints {
         current();
         // This stand-in issues no coupons.
         return ok("No coupons.", new ArrayList<>());
+    }
+
+    /**
+     * The session user's book on one match (gmid): for each match market the amount won (lost,
+     * negative) if each runner wins, from the user's match bets (a back bet at rate r and stake
+     * s wins s * (r - 1) on its runner and loses s on the others; a lay the reverse), and the bets
+     * themselves grouped by market.
+     */
+    Object userBook(StandInServer.Request r) throws StandInServer.Reply {
+        User user = current();
+        String gmid = r.string("gmid");
+        Map<String, Map<String, Double>> books = new LinkedHashMap<>();
+        Map<String, List<Map<String, Object>>> byMarket = new LinkedHashMap<>();
+        for (Map<String, Object> bet : user.bets) {
+            if (gmid != null && !gmid.equals(String.valueOf(bet.get("gmid")).replace(".0", ""))) {
+                continue;
+            }
+            String mid = String.valueOf(bet.get("mid")).replace(".0", "");
+            byMarket.computeIfAbsent(mid, k -> new ArrayList<>()).add(bet);
+            List<String> runners = SportsEndpoints.RUNNERS.get(mid);
+            if (runners == null || !"match".equals(String.valueOf(bet.get("gtype")))) {
+                continue;
+            }
+            double stake = Double.parseDouble(String.valueOf(bet.get("amt")));
+            double rate = Double.parseDouble(String.valueOf(bet.get("urate")));
+            boolean back = !"LAY".equalsIgnoreCase(String.valueOf(bet.get("btype")));
+            String sid = String.valueOf(bet.get("sid")).replace(".0", "");
+            Map<String, Double> book = books.computeIfAbsent(mid, k -> new LinkedHashMap<>());
+            for (String id : runners) {
+                double change = id.equals(sid) ? stake * (rate - 1) : -stake;
+                book.merge(id, back ? change : -change, Double::sum);
+            }
+        }
+        List<Map<String, Object>> sportbet = new ArrayList<>();
+        for (Map.Entry<String, Map<String, Double>> market : books.entrySet()) {
+            List<Map<String, Object>> sdata = new ArrayList<>();
+            for (Map.Entry<String, Double> runner : market.getValue().entrySet()) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("sid", runner.getKey());
+                row.put("amt", Math.round(runner.getValue() * 100) / 100.0);
+                sdata.add(row);
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("mid", Long.parseLong(market.getKey()));
+            entry.put("sdata", sdata);
+            sportbet.add(entry);
+        }
+        List<Map<String, Object>> bets = new ArrayList<>();
+        for (List<Map<String, Object>> market : byMarket.values()) {
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("sdata", market);
+            bets.add(entry);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("sportbet", sportbet);
+        data.put("fancy", new ArrayList<>());
+        data.put("bet", bets);
+        data.put("bfbet", new ArrayList<>());
+        return ok("", data);
     }
 }

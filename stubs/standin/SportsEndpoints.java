@@ -12,7 +12,8 @@ import java.util.TimeZone;
 /**
  * Stands in for the betting backend's sports endpoints: the sports (highlight tabs), each sport's
  * matches with their runners and back/lay prices (highlights), and the horse and greyhound races
- * (categories, venues, races). The fixtures are this stand-in's data: two matches a sport, three
+ * (categories, venues, races), the popular events (each sport's first match) and the sports books
+ * one can log in to. The fixtures are this stand-in's data: two matches a sport, three
  * venues a racing sport, all starting at fixed offsets from the time the server started.
  */
 public final class SportsEndpoints {
@@ -27,6 +28,9 @@ public final class SportsEndpoints {
         SPORTS.put(10, "Horse Racing");
         SPORTS.put(65, "Greyhound Racing");
     }
+
+    /** Market id -> its runners' section ids (the user book credits each runner of a market). */
+    static final Map<String, List<String>> RUNNERS = new java.util.concurrent.ConcurrentHashMap<>();
 
     final long startedAt = System.currentTimeMillis();
     /** Event type id -> its matches (highlight rows). */
@@ -84,6 +88,11 @@ public final class SportsEndpoints {
             sections.add(section);
         }
         match.put("section", sections);
+        List<String> ids = new ArrayList<>();
+        for (Map<String, Object> section : sections) {
+            ids.add(String.valueOf(section.get("sid")));
+        }
+        RUNNERS.put(String.valueOf(marketId(match)), ids);
         return match;
     }
 
@@ -104,6 +113,11 @@ public final class SportsEndpoints {
         server.handle("gethighlightdata", e::highlights);
         server.handle("gethorsehighlightdata", e::races);
         server.handle("fixtures", e::sports);
+        server.handle("popularevents", e::popularEvents);
+        server.handle("Game/detail", e::gameDetail);
+        server.handle("gamedetailopen", e::gameDetail);
+        server.handle("fetchmarketstatus", e::markets);
+        server.handle("sportsbooklist", e::sportsBooks);
     }
 
     private static Object ok(Object data) {
@@ -172,5 +186,110 @@ public final class SportsEndpoints {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("t1", categories);
         return ok(data);
+    }
+
+    /** Each sport's first match, as a popular event card. */
+    Object popularEvents(StandInServer.Request r) {
+        List<Map<String, Object>> events = new ArrayList<>();
+        for (Map.Entry<Integer, List<Map<String, Object>>> sport : matches.entrySet()) {
+            Map<String, Object> match = sport.getValue().get(0);
+            Map<String, Object> event = new LinkedHashMap<>();
+            event.put("sportId", sport.getKey());
+            event.put("ename", match.get("ename"));
+            event.put("gmid", match.get("gmid"));
+            events.add(event);
+        }
+        return ok(events);
+    }
+
+    /** The sports books (their logins are answered by the casino stand-in's logintp). */
+    Object sportsBooks(StandInServer.Request r) {
+        List<Map<String, Object>> books = new ArrayList<>();
+        String[] names = {"Sports Book", "Exchange Book"};
+        for (int i = 0; i < names.length; i++) {
+            Map<String, Object> book = new LinkedHashMap<>();
+            book.put("cname", names[i]);
+            book.put("cid", 9001 + i);
+            books.add(book);
+        }
+        return ok(books);
+    }
+
+    /** A match's one market (match odds) is numbered after it. */
+    static long marketId(Map<String, Object> match) {
+        return ((Integer) match.get("gmid")) * 10L + 1;
+    }
+
+    private Map<String, Object> find(StandInServer.Request r) throws StandInServer.Reply {
+        String gmid = r.string("gmid");
+        for (List<Map<String, Object>> list : matches.values()) {
+            for (Map<String, Object> match : list) {
+                if (String.valueOf(match.get("gmid")).equals(gmid)) {
+                    return match;
+                }
+            }
+        }
+        throw new StandInServer.Reply(404, StandInServer.error(404, "Match not found."));
+    }
+
+    /** A match's details (name, start, competition). */
+    Object gameDetail(StandInServer.Request r) throws StandInServer.Reply {
+        Map<String, Object> match = find(r);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("gameId", match.get("gmid"));
+        data.put("m", marketId(match));
+        data.put("cid", match.get("cid"));
+        data.put("etid", match.get("etid"));
+        data.put("cname", SPORTS.get((Integer) match.get("etid")));
+        data.put("eventName", match.get("ename"));
+        data.put("mname", "Match Odds");
+        data.put("stime", match.get("stime"));
+        data.put("gameType", "match");
+        data.put("inPlay", match.get("iplay"));
+        data.put("iscc", 0);
+        data.put("scoreCard", 0);
+        data.put("gtv", 0);
+        data.put("tv", false);
+        List<Object> list = new ArrayList<>();
+        list.add(data);
+        return ok(list);
+    }
+
+    /** A match's markets: its match odds, one row per runner with a back and a lay price. */
+    Object markets(StandInServer.Request r) throws StandInServer.Reply {
+        Map<String, Object> match = find(r);
+        Map<String, Object> market = new LinkedHashMap<>();
+        market.put("mid", marketId(match));
+        market.put("mname", "Match Odds");
+        market.put("gtype", "match");
+        market.put("dtype", 2);
+        market.put("gscode", match.get("gscode"));
+        market.put("status", match.get("status"));
+        market.put("iplay", match.get("iplay"));
+        market.put("rem", "");
+        market.put("min", 100);
+        market.put("max", 100000);
+        market.put("maxb", 100000);
+        market.put("umaxbof", 50000);
+        List<Map<String, Object>> sections = new ArrayList<>();
+        for (Object item : (List<?>) match.get("section")) {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> runner = new LinkedHashMap<>((Map<String, Object>) item);
+            runner.put("gstatus", "");
+            List<Map<String, Object>> odds = new ArrayList<>();
+            for (Object o : (List<?>) runner.get("odds")) {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> odd = new LinkedHashMap<>((Map<String, Object>) o);
+                odd.put("size", 1500);
+                odd.put("tno", 0);
+                odds.add(odd);
+            }
+            runner.put("odds", odds);
+            sections.add(runner);
+        }
+        market.put("section", sections);
+        List<Object> list = new ArrayList<>();
+        list.add(market);
+        return ok(list);
     }
 }

@@ -283,4 +283,32 @@ public interface ApiService {
 
     @POST("cancelbet")
     Observable<com.apps.project5.network.model.BaseResponse> cancelBet(@Body Map<String, Object> body);
+
+    @POST("popularevents")
+    Observable<com.apps.project5.network.model.PopularEventsData> getPopularEvents(@Body Map<String, Object> body);
+
+    @POST("sportsbooklist")
+    Observable<com.apps.project5.network.model.SportsBookListData> getSportsBookList(@Body Map<String, Object> body);
+
+    @POST("getuserbook")
+    Observable<com.apps.project5.network.model.UserBookData> getUserBook(@Body Map<String, Object> body);
+
+    @POST("gethighlightbutton")
+    Observable<com.apps.project5.network.model.GameDetailHighlightButtonData> getHighlightButton(@Body Map<String, Object> body);
+
+    @POST("getracerdetail")
+    Observable<com.apps.project5.network.model.RacerDetail> getRacerDetail(@Body Map<String, Object> body);
+
+    @POST("getfantasydetail")
+    Observable<com.apps.project5.network.model.FantasyDetailData> getFantasyDetail(@Body Map<String, Object> body);
+
+    @POST("getipv4")
+    Observable<com.apps.project5.network.model.IPV4Info> getIpv4(@Body Map<String, Object> body);
+
+    @POST("getcricketvdata")
+    Observable<com.apps.project5.network.model.CricketVData> getCricketVData(@Body Map<String, Object> body);
+
+    /** The signed-in user's data (balance, exposure, session barcode). */
+    @POST("getuserdata")
+    Observable<com.apps.project5.network.model.UserData> getUserData(@Body Map<String, Object> body);
 }

@@ -1,19 +1,12 @@
 package event;
 
 /**
- * The combined odds of the runners picked for a race bet, posted on the event bus while the
- * racing bet slip is open, and whether each side may be taken.
+ * The combined odds of the runners picked for a race bet (MatchDetailFragment posts them as an
+ * OddsAccumulation), and whether each side may be taken; the open racing bet slip shows them.
  */
-public final class OddsUpdateEvent {
-    public final float backOdds;
-    public final float layOdds;
-    public final boolean acceptBack;
-    public final boolean acceptLay;
-
-    public OddsUpdateEvent(float backOdds, float layOdds, boolean acceptBack, boolean acceptLay) {
-        this.backOdds = backOdds;
-        this.layOdds = layOdds;
-        this.acceptBack = acceptBack;
-        this.acceptLay = acceptLay;
-    }
+public class OddsUpdateEvent {
+    public Float backOdds;
+    public Float layOdds;
+    public Boolean backAllowed;
+    public Boolean layAllowed;
 }

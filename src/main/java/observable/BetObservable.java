@@ -2,11 +2,13 @@ package observable;
 
 import android.content.Context;
 import android.os.Build;
+import android.view.View;
 
 import api.ApiService;
 
 import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.BelraTo20Data;
+import com.apps.project5.network.model.LastResultsData;
 
 import java.util.HashMap;
 
@@ -16,7 +18,10 @@ import presenter.CouponPresenter;
  * The virtual casino screens' presenter: loads the stake buttons, the game's odds and last results,
  * and places bets, reporting each reply (or error) to the screen's update().
  */
-public class BetObservable extends CouponPresenter {
+public class BetObservable extends CouponPresenter implements View.OnClickListener {
+
+    /** The game whose odds or results were asked for last: a tapped result's details are asked for it. */
+    public String gameType;
 
     private static ApiService service(Context context) {
         return ApiClient.getInstance(context).getService();
@@ -33,13 +38,29 @@ public class BetObservable extends CouponPresenter {
     public void fetchGameData(Context context, String gameId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("gtype", gameId);
+        gameType = gameId;
         request(service(context).getOdds("getcodds", params));
     }
 
     public void showHistory(Context context, String gameId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("gtype", gameId);
+        gameType = gameId;
         request(service(context).getLastResults("last10resultnew", params));
+    }
+
+    /** A tapped last result (a view tagged with its LastResultsData.Data.Re): asks for that round's details. */
+    @Override
+    public void onClick(View view) {
+        if (view.getTag() instanceof LastResultsData.Data.Re) {
+            LastResultsData.Data.Re result = (LastResultsData.Data.Re) view.getTag();
+            HashMap<String, Object> params = new HashMap<>();
+            params.put("gmid", 0);
+            params.put("mid", result.mid);
+            params.put("gtype", gameType);
+            params.put("dtype", "CS");
+            request(service(view.getContext()).getResultDetails(params));
+        }
     }
 
     /** Places a stake on a runner at its back (BACK) or lay rate through the given endpoint. */

@@ -27,6 +27,10 @@ public class TreeViewAdapter extends RecyclerView.Adapter<TreeViewAdapter.Holder
     /** The position of the open sport; -1 for none. */
     public int selectedPosition = -1;
 
+    /** The ids the rows carry for the click listener: a sport's or category's header, a match. */
+    public int headerId = R.id.ivResult;
+    public int matchId = R.id.llGame;
+
     public TreeViewAdapter(List<TreeViewData.Data.T1> sports, List<TreeViewData.Data.T2> categories, View.OnClickListener listener) {
         this.sports = sports;
         this.categories = categories;
@@ -66,6 +70,7 @@ public class TreeViewAdapter extends RecyclerView.Adapter<TreeViewAdapter.Holder
                     for (TreeViewData.Data.T1.Child.Child_ match : competition.children) {
                         View row = inflater.inflate(R.layout.item_tree_child, holder.matches, false);
                         ((TextView) row.findViewById(R.id.tree_name)).setText(match.name);
+                        row.setId(matchId);
                         row.setTag(match);
                         row.setOnClickListener(listener);
                         holder.matches.addView(row);
@@ -77,6 +82,7 @@ public class TreeViewAdapter extends RecyclerView.Adapter<TreeViewAdapter.Holder
             holder.name.setText(category.name);
             holder.header.setTag(category);
         }
+        holder.header.setId(headerId);
         holder.header.setOnClickListener(listener);
     }
 

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.betting.adapters.AccountStatementSummaryAdapter;
 import app.betting.adapters.DabbaDetailAdapter;
 import app.betting.adapters.DabbaDetailHolder;
+import app.betting.adapters.FraudItemHolder;
+import app.betting.adapters.FraudListAdapter;
 import app.betting.adapters.SummaryViewHolder;
 import app.betting.adapters.TpReportAdapter;
 import app.betting.adapters.TpReportHolder;
@@ -21,6 +23,7 @@ import com.apps.project5.app.FirstApplication;
 import com.apps.project5.network.model.AccountDabbaDetailData;
 import com.apps.project5.network.model.AccountStatementData;
 import com.apps.project5.network.model.AccountStatementDetailData;
+import com.apps.project5.network.model.FraudListData;
 import com.apps.project5.network.model.TPReportData;
 
 import java.util.ArrayList;
@@ -52,7 +55,8 @@ public class StatementRowsTest {
     }
 
     private RecyclerView show(RecyclerView.Adapter adapter) {
-        RecyclerView list = new RecyclerView(context);
+        // The screens run under the app's day theme.
+        RecyclerView list = new RecyclerView(new android.view.ContextThemeWrapper(context, com.apps.project5.R.style.DayTheme));
         list.setLayoutManager(new LinearLayoutManager(context));
         list.setAdapter(adapter);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -162,5 +166,23 @@ public class StatementRowsTest {
         adapter.selectedPosition = 1;
         adapter.onBindViewHolder(other, 1);
         assertEquals("Oops..!\nWe are sorry to know that you lost -40", other.resultText.getText().toString());
+    }
+
+    @Test
+    public void fraudReportShowsGroupedAmountAndTimesInUsersZone() {
+        AppLocale.editor.putString("TIME_ZONE", "Asia/Kolkata").commit();
+        FraudListData.Data.T1 report = new FraudListData.Data.T1();
+        report.ename = "India v Australia";
+        report.mname = "Match Odds";
+        report.amt = 12500.5;
+        report.stime = "05/06/2024 06:30:00 PM";
+        report.entdt = "05/06/2024 11:00:00 PM";
+        View.OnClickListener listener = v -> { };
+        FraudItemHolder row = (FraudItemHolder) show(new FraudListAdapter(new ArrayList<>(Arrays.asList(report)), listener))
+                .findViewHolderForAdapterPosition(0);
+        assertEquals("12,500.5", row.amountText.getText().toString());
+        assertEquals("07/05/2024 00:00:00", row.startTimeText.getText().toString());
+        assertEquals("07/05/2024 04:30:00", row.endTimeText.getText().toString());
+        assertSame(report, row.actionButton.getTag());
     }
 }

@@ -42,7 +42,7 @@ public final class ArticleListDialogClickListener implements View.OnClickListene
         // The adapter holds the list passed to the constructor, not a copy.
         adapter.items = articles;
         // The item listener receives both this listener and the dialog.
-        adapter.listener = new EventQueue(this, 1, dialog);
+        adapter.owner = new EventQueue(this, 1, dialog);
         recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(true);

@@ -19,7 +19,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.articles2.ArticleLoader;
+import app.articles2.ArticleListTask;
 import app.articles2.ChatGlobals;
 import app.articles2.ChatUtils;
 import app.articles2.ThemeUtils;
@@ -80,7 +80,7 @@ public class ArticlesFragment extends BaseArticleFragment {
         // A load starts only when ChatGlobals.isActive is false and ChatUtils.isOnline() is true.
         // Otherwise the list shows whatever ChatUtils.getArticles() already holds.
         if (!ChatGlobals.isActive && ChatUtils.isOnline()) {
-            ArticleLoader action = new ArticleLoader(0);
+            ArticleListTask action = new ArticleListTask();
             action.start();
         }
         BaseBundle bundle = this.getArguments();
@@ -91,7 +91,7 @@ public class ArticlesFragment extends BaseArticleFragment {
         // while adapter is null.
         adapter = new MultiTypeAdapter(4);
         adapter.items = null;
-        adapter.listener = listener;
+        adapter.owner = listener;
         articlesRecyclerView.setAdapter(adapter);
         articlesRecyclerView.setHasFixedSize(true);
         articlesRecyclerView.setNestedScrollingEnabled(false);
@@ -131,7 +131,7 @@ public class ArticlesFragment extends BaseArticleFragment {
             recentRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             recentAdapter.entries= articles;
             recentAdapter.showSubHeader = true;
-            recentAdapter.refresh();
+            recentAdapter.notifyDataSetChanged();
         } else
             recentRecyclerView.setVisibility(View.GONE);
         startChatLayout.setOnClickListener(new StartChatClickListener2(this));
@@ -183,7 +183,7 @@ public class ArticlesFragment extends BaseArticleFragment {
             emptyLayout.setVisibility(View.GONE);
             progressBar.setVisibility(View.GONE);
             adapter.items = articles;
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
         } else if (ChatGlobals.isActive) {
             scrollView.setVisibility(View.GONE);
             emptyLayout.setVisibility(View.VISIBLE);

@@ -33,6 +33,7 @@ import java.util.Hashtable;
 
 import app.articles2.ChatUtils;
 import app.chat.input.InputPanel;
+import input.ChatViews;
 import app.places.MessageAdapter;
 import app.provider.ChatContract2;
 import app.time.Clock;
@@ -48,23 +49,6 @@ import model.ChatSession;
  */
 public class ChatFragment2 extends Fragment implements TextWatcher {
 
-    /** The views of the screen that other classes reach. */
-    public static final class Views {
-        public RecyclerView recyclerView;
-        public EditText messageInput;
-        public View sendButton;
-        public View voiceButton;
-        public View timerView;
-        public View actionContainer;
-        public View reconnectBanner;
-        public View loadingView;
-        public View inputView;
-        public View inputContainer;
-        public View editOverlay;
-        public TextView timerText;
-        public View recordButton;
-    }
-
     /** The title bar of the chat: its title and the operator's status or typing line. */
     public static final class TitleBar {
         public final TextView titleView;
@@ -76,6 +60,10 @@ public class ChatFragment2 extends Fragment implements TextWatcher {
         }
 
         public void setTitle(CharSequence title) {
+            titleView.setText(title);
+        }
+
+        public void setTitle(int title) {
             titleView.setText(title);
         }
 
@@ -95,7 +83,7 @@ public class ChatFragment2 extends Fragment implements TextWatcher {
     public ChatSession currentChat;
     public ChatSession session;
     public ChatSession chat;
-    public Views views;
+    public ChatViews views;
     public TitleBar toolbar;
     public InputPanel inputPanel;
     public View rootView;
@@ -105,7 +93,7 @@ public class ChatFragment2 extends Fragment implements TextWatcher {
     public CountDownTimer idleTimer;
     public CountDownTimer timeoutTimer;
     /** The views under the name the timer handler uses. */
-    public Views binding;
+    public ChatViews binding;
     /** The last typed text sent as the typing status. */
     public String lastTypedText = "";
     /** Voice recording: whether it runs, when it started, and its ticks of about 100 ms. */
@@ -125,9 +113,10 @@ public class ChatFragment2 extends Fragment implements TextWatcher {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.chat_fragment_chat, container, false);
         rootView = view;
-        views = new Views();
+        views = new ChatViews();
         views.recyclerView = view.findViewById(R.id.chat_messages);
         views.messageInput = view.findViewById(R.id.chat_message_input);
+        views.editText = views.messageInput;
         views.sendButton = view.findViewById(R.id.chat_send_button);
         views.voiceButton = view.findViewById(R.id.chat_voice_button);
         views.timerView = view.findViewById(R.id.chat_timer);
@@ -398,7 +387,7 @@ public class ChatFragment2 extends Fragment implements TextWatcher {
     /** Records that the visitor agreed to the privacy notice. */
     public void saveGdprConsent() {
         if (D1_2.z() != null) {
-            D1_2.z().edit().putBoolean("gdpr_consent", true).apply();
+            D1_2.z().edit().putBoolean("chat_gdpr_consent", true).apply();
         }
     }
 

@@ -27,8 +27,8 @@ import app.chat.ui.MultiTypeAdapter;
 import app.network.MultiTypeHolder;
 import broadcast.LocalBroadcast;
 import com.google.android.gms.internal.measurement.D1_2;
-import database.CursorHelper;
-import timer.AttachmentBinder;
+import app.util.StringUtils;
+import app.attachments.AttachmentBinder;
 import util.ViewHelper;
 
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public class ChatListFragment extends BaseArticleFragment implements TimerListen
         // Items stay null until setItems runs in b0. adapter must be set before onTick, onFinish
         // or updateViews run.
         adapter.items = null;
-        adapter.listener = owner;
+        adapter.owner = owner;
 
         this.adapter = adapter;
 
@@ -200,7 +200,7 @@ public class ChatListFragment extends BaseArticleFragment implements TimerListen
     public final void updateViews() {
         this.chatFab.setVisibility(View.GONE);
         this.recyclerView.setVisibility(View.GONE);
-        int itemCount = this.adapter.getEntryCount();
+        int itemCount = this.adapter.getItemCount();
         Cursor cursor = null;
         if(itemCount > 0) {
             // The FAB needs chat to be unrestricted and available, plus either multiple chats
@@ -238,7 +238,7 @@ public class ChatListFragment extends BaseArticleFragment implements TimerListen
         int openCount = 0;
         try {
             // A failed query leaves openCount at 0.
-            cursor = CursorHelper.query("SELECT * FROM SIQ_CONVERSATIONS WHERE STATUS = 2");
+            cursor = StringUtils.query("SELECT * FROM SIQ_CONVERSATIONS WHERE STATUS = 2");
             openCount = cursor.getCount();
         }
         catch(Exception e) {
@@ -269,7 +269,7 @@ public class ChatListFragment extends BaseArticleFragment implements TimerListen
         Cursor cursor = null;
         try {
             // Only open conversations (STATUS 2) with a nonzero TIMER_END_TIME get a countdown.
-            cursor = CursorHelper.query("SELECT * FROM SIQ_CONVERSATIONS WHERE TIMER_END_TIME != 0 AND STATUS = 2");
+            cursor = StringUtils.query("SELECT * FROM SIQ_CONVERSATIONS WHERE TIMER_END_TIME != 0 AND STATUS = 2");
             if (cursor.moveToFirst()) {
                 String chId = cursor.getString(
                         cursor.getColumnIndex("CHATID")

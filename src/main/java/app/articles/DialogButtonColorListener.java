@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.widget.TextView;
 
 import app.articles2.ThemeUtils;
-import app.compat.view.ThemedContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Colors the dialog's buttons once it is shown. getButton only returns the buttons after the
@@ -18,7 +18,7 @@ public final class DialogButtonColorListener implements DialogInterface.OnShowLi
     public final AlertDialog dialog;
     public final Context context;
 
-    public DialogButtonColorListener(AlertDialog alertDialog, ThemedContext context, int i)
+    public DialogButtonColorListener(AlertDialog alertDialog, ContextThemeWrapper context, int i)
     {
         this.index = i;
         this.dialog = alertDialog;

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.widget.Toast;
 
 import app.chat.ui.ChatTask;
-import app.tasks.AppExecutors;
+import app.articles2.ChatUtils;
 import app.work.ThemeStorage;
 import com.google.android.gms.internal.measurement.D1_2;
 import livechat.util.SdkHolder;
@@ -49,7 +49,7 @@ public final class MenuDialogClickListener implements DialogInterface.OnClickLis
                     if (ThemeStorage.isDirty)
                         SdkHolder.instance.setActive(true);
 
-                    ((ThreadPoolExecutor) AppExecutors.instance.executor).submit(new ChatTask(12, this));
+                    ((ThreadPoolExecutor) ChatUtils.executor).submit(new ChatTask(12, this));
                 }
 
                 if (fragment.getActivity() != null)

@@ -5,7 +5,6 @@ import com.apps.project5.R;
 import app.compat.AlertDialog2;
 import app.compat.DialogParams;
 import app.chat.ui.TaggedDelegate;
-import app.config.ServerConfig;
 import app.dialog.AlertDialogBuilder;
 import app.ui.UiUtils;
 import app.work.FormFieldViews;
@@ -131,15 +130,15 @@ public class PreChatFragment extends BaseArticleFragment {
         setHasOptionsMenu(true);
 
         // Setup ActionBar with theme colors and title.
-        ServerConfig actionBar = ((BaseActivity) getActivity()).getServerConfig();
+        androidx.appcompat.app.ActionBar actionBar = ((androidx.appcompat.app.AppCompatActivity) getActivity()).getSupportActionBar();
         // The action bar setup is skipped when the activity provides none.
         if (actionBar != null) {
             int colorPrimary = ThemeUtils.getThemeColor(getContext(), 2130969986);
 
-            actionBar.setBackground(new ColorDrawable(colorPrimary));
-            actionBar.enableHomeDisplay();
-            actionBar.enableTitleDisplay();
-            actionBar.setHomeAsUpEnabled(true);
+            actionBar.setBackgroundDrawable(new ColorDrawable(colorPrimary));
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setSubtitle(null);
             actionBar.setTitle(2132017613);
         }
@@ -756,7 +755,7 @@ public class PreChatFragment extends BaseArticleFragment {
                     message.formId = chatObj.formId;
                     message.chatId = chatId;
                     message.sessionId = sessionId;
-                    message.time = timeString;
+                    message.time = currentTime;
                     message.dateString = currentLongString;
                     message.createdAt = currentTime;
                     message.updatedAt = currentTime;

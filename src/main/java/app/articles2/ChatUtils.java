@@ -626,9 +626,10 @@ public final class ChatUtils {
       return pref("zldt");
    }
 
-   /** The sender is this visitor. */
+   /** The sender is this visitor (by its id, or its id with the "$" of visitor senders). */
    public static boolean isCurrentUser(String sender) {
-      return sender != null && (sender.equals(getVisitorId()) || sender.startsWith("$"));
+      String visitor = getVisitorId();
+      return sender != null && visitor != null && (sender.equals(visitor) || sender.equals("$" + visitor));
    }
 
    /** The sender is a bot (bot senders start with "b-"). */

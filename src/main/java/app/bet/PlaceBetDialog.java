@@ -1014,12 +1014,12 @@ public final class PlaceBetDialog extends BottomSheetDialogFragment
                 binding.oddsText.setText(String.format(Locale.US, "%.2f",
                         event.backOdds));
                 odd.odds = event.backOdds > 1 ? event.backOdds - 1 : event.backOdds;
-                acceptOdds = event.acceptBack;
+                acceptOdds = event.backAllowed;
             } else if (odd.otype.equalsIgnoreCase("lay")) {
                 binding.oddsText.setText(String.format(Locale.US, "%.2f",
                         event.layOdds));
                 odd.odds = event.layOdds > 1 ? event.layOdds - 1 : event.layOdds;
-                acceptOdds = event.acceptLay;
+                acceptOdds = event.layAllowed;
             }
         }
     }

@@ -1,13 +1,11 @@
 package app.event;
 
-/**
- * Posted on the event bus when the runners picked for a multi-runner race bet change: the
- * selection, or null when it was cleared.
- */
-public final class SelectionEvent {
-    public final java.util.List<Integer> selection;
+import events.CheckedPositionsEvent;
+
+/** The race list's name for the picked runners it posts (the match page subscribes to CheckedPositionsEvent). */
+public final class SelectionEvent extends CheckedPositionsEvent {
 
     public SelectionEvent(java.util.List<Integer> selection) {
-        this.selection = selection;
+        super(selection);
     }
 }

@@ -8,7 +8,7 @@ import app.casino.binding.GameDetailBindingImpl;
 import app.casino.bet.CasinoBetHelper;
 
 import com.google.android.material.tabs.TabLayout.Tab;
-import com.google.android.material.tabs.TabLayout.TabLayoutOnPageChangeListener;
+import tabs.TabPageChangeListener;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
@@ -169,7 +169,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
         tabLayout.addTab(tab);
         final GamePagerAdapter adapter = new GamePagerAdapter(getChildFragmentManager(), tabTitles, gameId, cards);
         viewPager.setAdapter(adapter);
-        viewPager.addOnPageChangeListener(new TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabPageChangeListener(tabLayout));
         tabLayout.setupWithViewPager(viewPager);
         // 0 is View.VISIBLE.
         contentLayout.setVisibility(0);

@@ -41,8 +41,107 @@ public final class e_2 implements Runnable {
                 }
                 break;
             }
+            case 1: {
+                homepageReply((com.apps.project5.views.homepage.HomepageActivity) owner, result);
+                break;
+            }
+            case 9: {
+                mainReply((com.apps.project5.views.main.MainActivity) owner, result);
+                break;
+            }
             default:
                 break;
+        }
+    }
+
+    /**
+     * The homepage's replies: the menu tree fills the drawer's tree, the sports (fixtures) become
+     * the home tabs, a refused request or an error is shown.
+     */
+    private static void homepageReply(com.apps.project5.views.homepage.HomepageActivity home, Object reply) {
+        if (reply instanceof com.apps.project5.network.model.TreeViewData) {
+            com.apps.project5.network.model.TreeViewData.Data data = ((com.apps.project5.network.model.TreeViewData) reply).data;
+            if (data == null) {
+                return;
+            }
+            home.itemList.clear();
+            if (data.t1 != null) {
+                home.itemList.addAll(data.t1);
+            }
+            home.treeAdapter = new treeview.TreeViewAdapter(data.t1, data.t2, home);
+            androidx.recyclerview.widget.RecyclerView tree = home.findViewById(com.apps.project5.R.id.tree_view_recyclerview);
+            tree.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(home));
+            tree.setAdapter(home.treeAdapter);
+        } else if (reply instanceof com.apps.project5.network.model.HighlightsTabData) {
+            java.util.List<com.apps.project5.network.model.HighlightsTabData.Data> sports = ((com.apps.project5.network.model.HighlightsTabData) reply).data;
+            if (sports == null) {
+                return;
+            }
+            home.binding.homeTabs.removeAllTabs();
+            for (com.apps.project5.network.model.HighlightsTabData.Data sport : sports) {
+                com.google.android.material.tabs.TabLayout.Tab tab = home.binding.homeTabs.newTab();
+                tab.setText(sport.ename);
+                tab.setTag(sport);
+                home.binding.homeTabs.addTab(tab);
+            }
+        } else if (reply instanceof BaseResponse && ((BaseResponse) reply).status != 200 && ((BaseResponse) reply).msg != null) {
+            AmountFormatter.showMessage(home, ((BaseResponse) reply).msg);
+        } else if (reply instanceof Throwable) {
+            AmountFormatter.showError(home, ((Throwable) reply).getMessage());
+        }
+    }
+
+    /**
+     * The signed-in home screen's replies: the menu tree fills its search tree and game list, search
+     * results fill the search panel, the user's data shows the balance and exposure, an error is
+     * shown.
+     */
+    private static void mainReply(com.apps.project5.views.main.MainActivity main, Object reply) {
+        if (reply instanceof com.apps.project5.network.model.TreeViewData) {
+            com.apps.project5.network.model.TreeViewData.Data data = ((com.apps.project5.network.model.TreeViewData) reply).data;
+            if (data == null) {
+                return;
+            }
+            main.treeAdapter = new adapters.TreeAdapter(data.t1, data.t2, main);
+            main.leftItems.clear();
+            main.rightItems.clear();
+            if (data.t1 != null) {
+                for (com.apps.project5.network.model.TreeViewData.Data.T1 sport : data.t1) {
+                    if (sport.children == null) {
+                        continue;
+                    }
+                    for (com.apps.project5.network.model.TreeViewData.Data.T1.Child competition : sport.children) {
+                        if (competition.children == null) {
+                            continue;
+                        }
+                        for (com.apps.project5.network.model.TreeViewData.Data.T1.Child.Child_ match : competition.children) {
+                            (main.leftItems.size() <= main.rightItems.size() ? main.leftItems : main.rightItems).add(match);
+                        }
+                    }
+                }
+            }
+            main.gameAdapter.notifyDataSetChanged();
+        } else if (reply instanceof com.apps.project5.network.model.SearchGameData) {
+            java.util.List<com.apps.project5.network.model.SearchGameData.Datum> found = ((com.apps.project5.network.model.SearchGameData) reply).data;
+            main.searchResults.clear();
+            if (found != null) {
+                main.searchResults.addAll(found);
+            }
+            main.searchPanel.setVisibility(android.view.View.VISIBLE);
+            androidx.recyclerview.widget.RecyclerView list = main.findViewById(com.apps.project5.R.id.search_tree);
+            if (list.getAdapter() != null) {
+                list.getAdapter().notifyDataSetChanged();
+            }
+        } else if (reply instanceof com.apps.project5.network.model.UserData) {
+            com.apps.project5.network.model.UserData.Data user = ((com.apps.project5.network.model.UserData) reply).data;
+            if (user != null) {
+                main.currencyText.setText(user.bal);
+                main.accountText.setText(user.exp);
+            }
+        } else if (reply instanceof BaseResponse && ((BaseResponse) reply).status != 200 && ((BaseResponse) reply).msg != null) {
+            AmountFormatter.showMessage(main, ((BaseResponse) reply).msg);
+        } else if (reply instanceof Throwable) {
+            AmountFormatter.showError(main, ((Throwable) reply).getMessage());
         }
     }
 

@@ -45,7 +45,7 @@ public final class BelraToSubsAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RowItemTeenOddsBinding itemBinding =
-                (RowItemTeenOddsBinding) StringUtils.inflateBinding(parent, R.layout.row_item_teen_odds, parent);
+                (RowItemTeenOddsBinding) StringUtils.inflateBinding(parent, R.layout.row_item_teen_open, parent);
         return new BelraToOddsBetHolder(itemBinding);
     }
 

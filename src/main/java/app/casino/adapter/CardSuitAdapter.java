@@ -40,7 +40,7 @@ public final class CardSuitAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RowItemWarBinding binding = (RowItemWarBinding)
-                StringUtils.inflateBinding(parent, R.layout.row_item_war, parent);
+                StringUtils.inflateBinding(parent, R.layout.row_item_war_2020, parent);
         CardSuitHolder holder = new CardSuitHolder(binding.g);
         holder.binding = binding;
         return holder;

@@ -54,7 +54,7 @@ public final class CasinoBetAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
-        CasinoBetBinding binding = (CasinoBetBinding)StringUtils.inflate(parent,R.layout.casino_bet,parent);
+        CasinoBetBinding binding = (CasinoBetBinding)StringUtils.inflate(parent,R.layout.row_item_casino_my_bets,parent);
         CasinoBetHolder holder = new CasinoBetHolder(binding.g);
         holder.binding = binding;
         holder.background = binding.g.findViewById(R.id.background_view);

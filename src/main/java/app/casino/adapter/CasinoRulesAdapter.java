@@ -31,7 +31,7 @@ public final class CasinoRulesAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RowItemCasinoRulesBinding itemBinding =
-                (RowItemCasinoRulesBinding) StringUtils.inflateBinding(parent, R.layout.row_item_casino_rules, parent);
+                (RowItemCasinoRulesBinding) StringUtils.inflateBinding(parent, R.layout.row_item_casino_rules_head, parent);
         CasinoRulesDetailHolder holder = new CasinoRulesDetailHolder(itemBinding.g);
         // The holder's constructor does not set binding, so it is attached here before the holder
         // is returned.

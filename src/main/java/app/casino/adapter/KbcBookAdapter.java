@@ -66,7 +66,7 @@ public final class KbcBookAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
-        KbcBookBinding binding = (KbcBookBinding)StringUtils.inflate(parent,R.layout.kbc_book,parent);
+        KbcBookBinding binding = (KbcBookBinding)StringUtils.inflate(parent,R.layout.row_item_kbc_book,parent);
         return new KbcBookHolder(binding);
     }
 

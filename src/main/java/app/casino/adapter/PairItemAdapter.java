@@ -60,7 +60,7 @@ public final class PairItemAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        PairItemBinding binding = (PairItemBinding) StringUtils.inflate(parent, R.layout.pair_item, parent);
+        PairItemBinding binding = (PairItemBinding) StringUtils.inflate(parent, R.layout.row_item_dtl_2020, parent);
        PairItemHolder holder = new PairItemHolder(binding.g);
         holder.binding = binding;
         return holder;

@@ -10,12 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.casino.bet.CasinoBetHelper;
+import app.ui.casino.JokerCardsFragment;
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 import com.apps.project5.helpers.custom_views.TickerCustomView;
 import com.apps.project5.network.model.CasinoBookData;
 import com.apps.project5.network.model.BelraTo20Data;
 import com.skydoves.elasticviews.ElasticFloatingActionButton;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Views and bound values of the casino table layout that BelraToTableBinding builds.
@@ -40,7 +42,7 @@ public abstract class BaseBinding extends ViewDataBinding {
     public final NestedScrollView contentScroll;
     public final TextView secondLimitLabel;
     public final RelativeLayout tableContainer;
-    public final RecyclerView oddsList;
+    public final RecyclerView jokerCardsList;
     public final TextView fancyButton;
     public final TextView secondRunnerLabel;
     public final TextView firstBookLabel;
@@ -48,11 +50,19 @@ public abstract class BaseBinding extends ViewDataBinding {
     public final TextView firstRunnerLabel;
     public final CasinoWebViewPlayer videoView;
     public final TableIconsBinding iconsBinding;
+    public CasinoBookData bookData;
+    public String runnerName;
     public ArrayList fancyList;
     public BelraTo20Data belraToData;
     public String statusText;
+    public View.OnClickListener clickListener;
+    public CasinoBetHelper callback;
+    /** The last results' cards (six names), shown by the result icons. */
+    public List oddsList;
+    /** The joker screen: a tapped back/lay cell is handed to it. */
+    public JokerCardsFragment jokerFragment;
 
-    protected BaseBinding(Object component, View root, ConstraintLayout constraintLayout52, ProgressBar progressBar39, TickerCustomView timerLabel, TextView textView56, LinearLayout linearLayout42, ConstraintLayout layContainer, ConstraintLayout mainContainer, ConstraintLayout backContainer, ConstraintLayout secondBackContainer, ConstraintLayout secondLayContainer, ElasticFloatingActionButton cashOutButton, LayoutCasinoTableHeaderBinding headerBinding, LinearLayout linearLayout46, LinearLayout linearLayout43, TextView firstLimitLabel, NestedScrollView contentScroll, TextView secondLimitLabel, RelativeLayout tableContainer, RecyclerView oddsList, TextView fancyButton, TextView secondRunnerLabel, TextView firstBookLabel, TextView secondBookLabel, TextView firstRunnerLabel, CasinoWebViewPlayer videoView, TableIconsBinding iconsBinding) {
+    protected BaseBinding(Object component, View root, ConstraintLayout constraintLayout52, ProgressBar progressBar39, TickerCustomView timerLabel, TextView textView56, LinearLayout linearLayout42, ConstraintLayout layContainer, ConstraintLayout mainContainer, ConstraintLayout backContainer, ConstraintLayout secondBackContainer, ConstraintLayout secondLayContainer, ElasticFloatingActionButton cashOutButton, LayoutCasinoTableHeaderBinding headerBinding, LinearLayout linearLayout46, LinearLayout linearLayout43, TextView firstLimitLabel, NestedScrollView contentScroll, TextView secondLimitLabel, RelativeLayout tableContainer, RecyclerView jokerCardsList, TextView fancyButton, TextView secondRunnerLabel, TextView firstBookLabel, TextView secondBookLabel, TextView firstRunnerLabel, CasinoWebViewPlayer videoView, TableIconsBinding iconsBinding) {
         super(0, root, component);
         this.constraintLayout52 = constraintLayout52;
         this.progressBar39 = progressBar39;
@@ -72,7 +82,7 @@ public abstract class BaseBinding extends ViewDataBinding {
         this.contentScroll = contentScroll;
         this.secondLimitLabel = secondLimitLabel;
         this.tableContainer = tableContainer;
-        this.oddsList = oddsList;
+        this.jokerCardsList = jokerCardsList;
         this.fancyButton = fancyButton;
         this.secondRunnerLabel = secondRunnerLabel;
         this.firstBookLabel = firstBookLabel;

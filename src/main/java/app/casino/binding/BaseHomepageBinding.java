@@ -5,8 +5,11 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
+import com.apps.project5.helpers.custom_views.LoopRecyclerView;
+import com.apps.project5.helpers.custom_views.autoscroll.AutoScrollViewPager;
+import com.apps.project5.network.model.ThemeData;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -14,27 +17,27 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class BaseHomepageBinding extends ViewDataBinding {
 
-    public final View themeData;
-    public final LinearLayout drawerLayout;
+    /** The bound theme settings (the screen sets them). */
+    public ThemeData themeData;
+    public final DrawerLayout drawerLayout;
     public final View headerBanner;
     public final LinearLayout expandedLayout;
     public final Button expandButton;
-    public final View homeTabs;
+    public final TabLayout homeTabs;
     public final LinearLayout newsLayout;
     public final TextView newsText;
     public final LinearLayout paymentLayout;
     public final RecyclerView paymentRecycler;
-    public final ViewPager bannerPager;
-    public final RecyclerView topTenRecycler;
+    public final AutoScrollViewPager bannerPager;
+    public final LoopRecyclerView topTenRecycler;
     public final TabLayout depositTabs;
     public final Button liveChatButton;
     public Object clickListener;
     public Object expandMessage;
     public long dirtyFlags;
 
-    protected BaseHomepageBinding(Object component, View root, View themeData, LinearLayout drawerLayout, View headerBanner, LinearLayout expandedLayout, Button expandButton, View homeTabs, LinearLayout newsLayout, TextView newsText, LinearLayout paymentLayout, RecyclerView paymentRecycler, ViewPager bannerPager, RecyclerView topTenRecycler, TabLayout depositTabs, Button liveChatButton) {
+    protected BaseHomepageBinding(Object component, View root, View themeData, DrawerLayout drawerLayout, View headerBanner, LinearLayout expandedLayout, Button expandButton, TabLayout homeTabs, LinearLayout newsLayout, TextView newsText, LinearLayout paymentLayout, RecyclerView paymentRecycler, AutoScrollViewPager bannerPager, LoopRecyclerView topTenRecycler, TabLayout depositTabs, Button liveChatButton) {
         super(0, root, component);
-        this.themeData = themeData;
         this.drawerLayout = drawerLayout;
         this.headerBanner = headerBanner;
         this.expandedLayout = expandedLayout;

@@ -608,7 +608,7 @@ public final class BelraToTableBinding
             } else {
                 lt = null;
             }
-            long midValue = androidx.databinding.ViewDataBinding.w0(mid);
+            long midValue = androidx.databinding.d.w0(mid);
             int ltValue = androidx.databinding.d.v0(lt);
             midText = String.valueOf(midValue);
             timerText = String.valueOf(ltValue);

@@ -777,7 +777,7 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
                 mid = null;
                 lt = null;
             }
-            long midValue = androidx.databinding.ViewDataBinding.w0(mid);
+            long midValue = androidx.databinding.d.w0(mid);
             int ltValue = androidx.databinding.d.v0(lt);
             roundId = String.valueOf(midValue);
             ltText = String.valueOf(ltValue);

@@ -15,6 +15,7 @@ import com.apps.project5.network.model.CasinoBookData;
 import com.apps.project5.network.model.BelraTo20Data;
 import com.skydoves.elasticviews.ElasticFloatingActionButton;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Views and bound values of the casino table layout that BelraToTableBinding2 builds.
@@ -24,7 +25,7 @@ public abstract class CasinoBindingBase extends ViewDataBinding {
     public final ConstraintLayout constraintLayout100;
     public final ProgressBar progressBar89;
     public final TickerCustomView tickerView;
-    public final TextView title;
+    public final TextView titleText;
     public final LinearLayout linearLayout91;
     public final LayoutCasinoTableIconsBinding iconsBinding;
     public final ConstraintLayout slot1Container;
@@ -52,14 +53,17 @@ public abstract class CasinoBindingBase extends ViewDataBinding {
     public ArrayList sideBetList;
     public View.OnClickListener clickListener;
     public CasinoBetHelper betHelper;
-    public Object cardList;
+    /** The last results' cards, shown by the result icons. */
+    public List cardList;
+    /** The table's title, shown in the header. */
+    public String title;
 
-    protected CasinoBindingBase(Object component, View root, ConstraintLayout constraintLayout100, ProgressBar progressBar89, TickerCustomView tickerView, TextView title, LinearLayout linearLayout91, LayoutCasinoTableIconsBinding iconsBinding, ConstraintLayout slot1Container, ConstraintLayout contentLayout, ConstraintLayout headerContainer, ConstraintLayout slot2Container, ConstraintLayout slot3Container, ElasticFloatingActionButton bookButton, LayoutCasinoTableHeaderBinding headerBinding, LinearLayout linearLayout92, TextView firstMinMaxText, NestedScrollView scrollView, TextView secondMinMaxText, RelativeLayout tableHeaderLayout, TextView cardsText, TextView secondNameText, TextView firstBookText, TextView secondBookText, TextView firstNameText, CasinoWebViewPlayer casinoWebViewPlayer90) {
+    protected CasinoBindingBase(Object component, View root, ConstraintLayout constraintLayout100, ProgressBar progressBar89, TickerCustomView tickerView, TextView titleText, LinearLayout linearLayout91, LayoutCasinoTableIconsBinding iconsBinding, ConstraintLayout slot1Container, ConstraintLayout contentLayout, ConstraintLayout headerContainer, ConstraintLayout slot2Container, ConstraintLayout slot3Container, ElasticFloatingActionButton bookButton, LayoutCasinoTableHeaderBinding headerBinding, LinearLayout linearLayout92, TextView firstMinMaxText, NestedScrollView scrollView, TextView secondMinMaxText, RelativeLayout tableHeaderLayout, TextView cardsText, TextView secondNameText, TextView firstBookText, TextView secondBookText, TextView firstNameText, CasinoWebViewPlayer casinoWebViewPlayer90) {
         super(0, root, component);
         this.constraintLayout100 = constraintLayout100;
         this.progressBar89 = progressBar89;
         this.tickerView = tickerView;
-        this.title = title;
+        this.titleText = titleText;
         this.linearLayout91 = linearLayout91;
         this.iconsBinding = iconsBinding;
         this.slot1Container = slot1Container;

@@ -15,6 +15,7 @@ import com.apps.project5.network.model.CasinoBookData;
 import com.apps.project5.network.model.BelraTo20Data;
 import com.skydoves.elasticviews.ElasticFloatingActionButton;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Views and bound values of the casino table layout that CasinoTableBinding2 builds.
@@ -24,7 +25,7 @@ public abstract class CasinoBindingBase2 extends ViewDataBinding {
     public final ConstraintLayout constraintLayout98;
     public final ProgressBar progressBar87;
     public final TickerCustomView timerTicker;
-    public final TextView title;
+    public final TextView titleText;
     public final LinearLayout linearLayout89;
     public final ConstraintLayout firstLayContainer;
     public final ConstraintLayout mainContainer;
@@ -50,14 +51,17 @@ public abstract class CasinoBindingBase2 extends ViewDataBinding {
     public ArrayList subList2;
     public View.OnClickListener clickListener;
     public CasinoBetHelper actionHandler;
-    public Object cardList;
+    /** The last results' cards, shown by the result icons. */
+    public List cardList;
+    /** The table's title, shown in the header. */
+    public String title;
 
-    protected CasinoBindingBase2(Object component, View root, ConstraintLayout constraintLayout98, ProgressBar progressBar87, TickerCustomView timerTicker, TextView title, LinearLayout linearLayout89, ConstraintLayout firstLayContainer, ConstraintLayout mainContainer, ConstraintLayout firstBackContainer, ConstraintLayout secondBackContainer, ConstraintLayout secondLayContainer, ElasticFloatingActionButton bookButton, TableHeaderBinding headerBinding, LinearLayout linearLayout90, TextView firstLimitText, NestedScrollView contentScroll, TextView secondLimitText, RelativeLayout headerContainer, TextView cardsText, TextView secondNameText, TextView firstBookText, TextView secondBookText, TextView firstNameText, CasinoWebViewPlayer casinoWebViewPlayer88) {
+    protected CasinoBindingBase2(Object component, View root, ConstraintLayout constraintLayout98, ProgressBar progressBar87, TickerCustomView timerTicker, TextView titleText, LinearLayout linearLayout89, ConstraintLayout firstLayContainer, ConstraintLayout mainContainer, ConstraintLayout firstBackContainer, ConstraintLayout secondBackContainer, ConstraintLayout secondLayContainer, ElasticFloatingActionButton bookButton, TableHeaderBinding headerBinding, LinearLayout linearLayout90, TextView firstLimitText, NestedScrollView contentScroll, TextView secondLimitText, RelativeLayout headerContainer, TextView cardsText, TextView secondNameText, TextView firstBookText, TextView secondBookText, TextView firstNameText, CasinoWebViewPlayer casinoWebViewPlayer88) {
         super(0, root, component);
         this.constraintLayout98 = constraintLayout98;
         this.progressBar87 = progressBar87;
         this.timerTicker = timerTicker;
-        this.title = title;
+        this.titleText = titleText;
         this.linearLayout89 = linearLayout89;
         this.firstLayContainer = firstLayContainer;
         this.mainContainer = mainContainer;

@@ -490,7 +490,7 @@ public final class CasinoTableBinding extends CasinoTableBindingBase implements 
                 mid = belraToDetails.mid;
                 lt = belraToDetails.lt;
             }
-            long midValue = androidx.databinding.ViewDataBinding.w0(mid);
+            long midValue = androidx.databinding.d.w0(mid);
             int ltValue = androidx.databinding.d.v0(lt);
             belraToRVal0 = String.valueOf(midValue);
             belraToRVal1 = String.valueOf(ltValue);

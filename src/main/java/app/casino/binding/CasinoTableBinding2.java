@@ -802,7 +802,7 @@ public final class CasinoTableBinding2 extends CasinoBindingBase2 implements Cli
                 mid = null;
                 lt = null;
             }
-            long midValue = androidx.databinding.ViewDataBinding.w0(mid);
+            long midValue = androidx.databinding.d.w0(mid);
             int ltValue = androidx.databinding.d.v0(lt);
             matchIdText = String.valueOf(midValue);
             timerText = String.valueOf(ltValue);

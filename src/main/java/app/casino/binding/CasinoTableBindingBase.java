@@ -10,12 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.casino.bet.CasinoBetHelper;
+import app.ui.casino.JokerCardsAltFragment;
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 import com.apps.project5.helpers.custom_views.TickerCustomView;
 import com.apps.project5.network.model.CasinoBookData;
 import com.apps.project5.network.model.BelraTo20Data;
 import com.skydoves.elasticviews.ElasticFloatingActionButton;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Views and bound values of the casino table layout that CasinoTableBinding builds.
@@ -48,8 +50,17 @@ public abstract class CasinoTableBindingBase extends ViewDataBinding {
     public final TextView nameOneText;
     public final CasinoWebViewPlayer videoView;
     public final TableIconsBinding tableIcons;
+    public CasinoBookData bookData;
+    public String title;
+    public BelraTo20Data belraToData;
+    public ArrayList sportsList;
     public View.OnClickListener clickListener;
-    public Object fragment;
+    public String subtitle;
+    public CasinoBetHelper handler;
+    /** The last results' cards (six names: three per side), shown by the result icons. */
+    public List resultList;
+    /** The joker screen: a tapped back/lay cell is handed to it. */
+    public JokerCardsAltFragment fragment;
 
     protected CasinoTableBindingBase(Object component, View root, ConstraintLayout constraintLayout52, ProgressBar progressBar39, TickerCustomView tickerView, TextView textView56, LinearLayout linearLayout42, ConstraintLayout layOneContainer, ConstraintLayout mainContainer, ConstraintLayout backOneContainer, ConstraintLayout backTwoContainer, ConstraintLayout layTwoContainer, ElasticFloatingActionButton bookButton, TableHeaderBinding tableHeader, LinearLayout linearLayout46, LinearLayout linearLayout43, TextView rangeOneText, NestedScrollView contentScroll, TextView rangeTwoText, RelativeLayout headerContainer, RecyclerView jokerCardsList, TextView resultsText, TextView nameTwoText, TextView bookOneText, TextView bookTwoText, TextView nameOneText, CasinoWebViewPlayer videoView, TableIconsBinding tableIcons) {
         super(0, root, component);

@@ -2,6 +2,7 @@ package app.casino.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 import androidx.databinding.ViewDataBinding;
 import com.apps.project5.R;
 
@@ -15,16 +16,21 @@ public class FragmentAuthCodeVerifyBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        sViewsWithIds.put(R.id.codeInput, 1);
     }
+
+    /** Where the user types the code. */
+    public final EditText codeInput;
 
     public long mDirtyFlags;
 
     public FragmentAuthCodeVerifyBinding(View root) {
-        this(root, s0(root, 1, null, sViewsWithIds));
+        this(root, s0(root, 2, null, sViewsWithIds));
     }
 
     private FragmentAuthCodeVerifyBinding(View root, Object[] bindings) {
         super(0, root, null);
+        this.codeInput = (EditText) bindings[1];
         root.setTag(null);
         z0(root);
         q0();

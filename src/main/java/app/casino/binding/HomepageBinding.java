@@ -21,7 +21,6 @@ public class HomepageBinding extends BaseHomepageBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.themeData, 1);
         sViewsWithIds.put(R.id.drawerLayout, 2);
         sViewsWithIds.put(R.id.headerBanner, 3);
         sViewsWithIds.put(R.id.expandedLayout, 4);
@@ -34,7 +33,7 @@ public class HomepageBinding extends BaseHomepageBinding {
         sViewsWithIds.put(R.id.bannerPager, 11);
         sViewsWithIds.put(R.id.topTenRecycler, 12);
         sViewsWithIds.put(R.id.depositTabs, 13);
-        sViewsWithIds.put(R.id.liveChatButton, 14);
+        sViewsWithIds.put(R.id.live_chat_button, 14);
     }
 
     public HomepageBinding(View root) {
@@ -42,7 +41,7 @@ public class HomepageBinding extends BaseHomepageBinding {
     }
 
     private HomepageBinding(View root, Object[] bindings) {
-        super(null, root, (View) bindings[1], (LinearLayout) bindings[2], (View) bindings[3], (LinearLayout) bindings[4], (Button) bindings[5], (View) bindings[6], (LinearLayout) bindings[7], (TextView) bindings[8], (LinearLayout) bindings[9], (RecyclerView) bindings[10], (ViewPager) bindings[11], (RecyclerView) bindings[12], (TabLayout) bindings[13], (Button) bindings[14]);
+        super(null, root, (View) bindings[1], (androidx.drawerlayout.widget.DrawerLayout) bindings[2], (View) bindings[3], (LinearLayout) bindings[4], (Button) bindings[5], (TabLayout) bindings[6], (LinearLayout) bindings[7], (TextView) bindings[8], (LinearLayout) bindings[9], (RecyclerView) bindings[10], (com.apps.project5.helpers.custom_views.autoscroll.AutoScrollViewPager) bindings[11], (com.apps.project5.helpers.custom_views.LoopRecyclerView) bindings[12], (TabLayout) bindings[13], (Button) bindings[14]);
         root.setTag(null);
         z0(root);
         q0();

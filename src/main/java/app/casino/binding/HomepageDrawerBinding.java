@@ -19,14 +19,14 @@ public class HomepageDrawerBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.layout, 1);
-        sViewsWithIds.put(R.id.layout2, 2);
-        sViewsWithIds.put(R.id.view3, 3);
-        sViewsWithIds.put(R.id.view5, 4);
-        sViewsWithIds.put(R.id.layout1, 5);
-        sViewsWithIds.put(R.id.view1, 6);
-        sViewsWithIds.put(R.id.view4, 7);
-        sViewsWithIds.put(R.id.view2, 8);
+        sViewsWithIds.put(R.id.defaultLayout, 1);
+        sViewsWithIds.put(R.id.subCategoryLayout, 2);
+        sViewsWithIds.put(R.id.tree_view_recyclerview, 3);
+        sViewsWithIds.put(R.id.tree_view_recyclerview1, 4);
+        sViewsWithIds.put(R.id.ll3, 5);
+        sViewsWithIds.put(R.id.back, 6);
+        sViewsWithIds.put(R.id.mtitle, 7);
+        sViewsWithIds.put(R.id.tree_view_recyclerview2, 8);
     }
 
     public long mDirtyFlags;

@@ -2,6 +2,7 @@ package app.casino.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import com.apps.project5.R;
 
@@ -15,14 +16,15 @@ public class KbcBookBindingImpl extends KbcBookBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        sViewsWithIds.put(R.id.statusLabel, 1);
     }
 
     public KbcBookBindingImpl(View root) {
-        this(root, s0(root, 1, null, sViewsWithIds));
+        this(root, s0(root, 2, null, sViewsWithIds));
     }
 
     private KbcBookBindingImpl(View root, Object[] bindings) {
-        super(null, root);
+        super(null, root, (TextView) bindings[1]);
         root.setTag(null);
         z0(root);
         q0();

@@ -1,12 +1,12 @@
 package app.casino.binding;
 
 import android.view.View;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d;
 
 /**
  * Views and bound values of the layouts {@code layout_casino_lock_suspend_rounded} (built by LayoutCasinoLockSuspendRoundedBinding).
  */
-public abstract class LockSuspendBinding extends ViewDataBinding {
+public abstract class LockSuspendBinding extends d {
 
     public Object fancyList;
     public Object gameStatus;

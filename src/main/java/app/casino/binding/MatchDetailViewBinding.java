@@ -27,7 +27,7 @@ public abstract class MatchDetailViewBinding extends ViewDataBinding {
     public final MatchDetailInfoBinding infoBinding;
     public final CasinoWebViewPlayer player1;
     public final View matchInfo;
-    public final TextView matchDetailButton;
+    public final MaterialButton matchDetailButton;
     public final TextView videoMute;
     public final View matchVideo;
     public final View matchTv;
@@ -37,7 +37,7 @@ public abstract class MatchDetailViewBinding extends ViewDataBinding {
     public Object showCard;
     public long mDirtyFlags;
 
-    protected MatchDetailViewBinding(Object component, View root, MaterialButton button, CoordinatorLayout headerContainer, MatchDetailHeaderBinding headerBinding, ImageView view1, ImageView view2, ImageView view4, LinearLayout infoContainer, LinearLayout layout9, TextView view13, MatchDetailInfoBinding infoBinding, CasinoWebViewPlayer player1, View matchInfo, TextView matchDetailButton, TextView videoMute, View matchVideo, View matchTv, View matchExpand, WebView matchWebView) {
+    protected MatchDetailViewBinding(Object component, View root, MaterialButton button, CoordinatorLayout headerContainer, MatchDetailHeaderBinding headerBinding, ImageView view1, ImageView view2, ImageView view4, LinearLayout infoContainer, LinearLayout layout9, TextView view13, MatchDetailInfoBinding infoBinding, CasinoWebViewPlayer player1, View matchInfo, MaterialButton matchDetailButton, TextView videoMute, View matchVideo, View matchTv, View matchExpand, WebView matchWebView) {
         super(0, root, component);
         this.button = button;
         this.headerContainer = headerContainer;

@@ -34,8 +34,14 @@ public class RowItemMatkaTabsBinding extends CasinoSubBinding {
 
     @Override
     public void j0() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        // Bit 1: the tab's entry (subData) changed; its name is the tab's title.
+        if ((flags & 1L) != 0L) {
+            titleLabel.setText(subData == null ? null : subData.nat);
         }
     }
 

@@ -3,16 +3,60 @@ package app.casino.binding;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
+import com.apps.project5.network.model.BelraTo20Data.Data.Sub;
+
+import java.util.List;
+
 /**
- * Views and bound values of a bound layout, as the screens that use it name them. No layout in
- * the mapper builds it yet.
+ * Views and bound values of the bound layout row_item_teen_open (RowItemTeenOpenBinding builds it), as the screens that
+ * use it name them: each setter stores its value and asks for a rebind.
  */
 public abstract class RowItemTeenOddsBinding extends ViewDataBinding {
+    public Sub leftValue;
+    public Sub rightValue;
+    public List subtitles;
+    public View.OnClickListener clickListener;
 
     public Object mVModelChildTeen;
     public long mDirtyFlags;
 
     protected RowItemTeenOddsBinding(Object component, View root) {
         super(0, root, component);
+    }
+
+    public void setLeftValue(Sub leftValue) {
+        this.leftValue = leftValue;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        K();
+        t0();
+    }
+
+    public void setRightValue(Sub rightValue) {
+        this.rightValue = rightValue;
+        synchronized (this) {
+            mDirtyFlags |= 4L;
+        }
+        K();
+        t0();
+    }
+
+    public void setSubtitles(List subtitles) {
+        this.subtitles = subtitles;
+        synchronized (this) {
+            mDirtyFlags |= 8L;
+        }
+        K();
+        t0();
+    }
+
+    public void setClickListener(View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+        synchronized (this) {
+            mDirtyFlags |= 16L;
+        }
+        K();
+        t0();
     }
 }

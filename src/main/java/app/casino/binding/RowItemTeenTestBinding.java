@@ -2,29 +2,38 @@ package app.casino.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
 import com.apps.project5.R;
+import com.apps.project5.network.model.BelraTo20Data.Data.Sub;
 
 /**
  * Binding of the layout {@code row_item_teen_test}: holds the views the screens use and rebinds them when a
  * bound value changes.
  */
-public class RowItemTeenTestBinding extends ViewDataBinding {
+public class RowItemTeenTestBinding extends RowItemTeenBindingImpl {
 
     /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        sViewsWithIds.put(R.id.leftValueText, 1);
+        sViewsWithIds.put(R.id.middleValueText, 2);
+        sViewsWithIds.put(R.id.rightValueText, 3);
     }
 
-    public long mDirtyFlags;
+    public final TextView leftValueText;
+    public final TextView middleValueText;
+    public final TextView rightValueText;
 
     public RowItemTeenTestBinding(View root) {
-        this(root, s0(root, 1, null, sViewsWithIds));
+        this(root, s0(root, 4, null, sViewsWithIds));
     }
 
     private RowItemTeenTestBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root);
+        leftValueText = (TextView) bindings[1];
+        middleValueText = (TextView) bindings[2];
+        rightValueText = (TextView) bindings[3];
         root.setTag(null);
         z0(root);
         q0();
@@ -35,6 +44,17 @@ public class RowItemTeenTestBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        View.OnClickListener listener = clickListener;
+        bindValue(leftValueText, leftValue, listener);
+        bindValue(middleValueText, middleValue, listener);
+        bindValue(rightValueText, rightValue, listener);
+    }
+
+    /** A runner's cell: its back rate, the runner as the tag (what a tap places a bet on) and the tap listener. */
+    private static void bindValue(TextView view, Sub value, View.OnClickListener listener) {
+        view.setText(value == null ? null : value.getB());
+        view.setTag(value);
+        view.setOnClickListener(listener);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.apps.project5.R;
  * Binding of the layout {@code row_item_war_2020}: holds the views the screens use and rebinds them when a
  * bound value changes.
  */
-public class RowItemWar2020Binding extends ViewDataBinding {
+public class RowItemWar2020Binding extends RowItemWarBindingImpl {
 
     /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -17,14 +17,12 @@ public class RowItemWar2020Binding extends ViewDataBinding {
     static {
     }
 
-    public long mDirtyFlags;
-
     public RowItemWar2020Binding(View root) {
         this(root, s0(root, 1, null, sViewsWithIds));
     }
 
     private RowItemWar2020Binding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root);
         root.setTag(null);
         z0(root);
         q0();

@@ -3,12 +3,12 @@ package app.casino.binding;
 import android.view.View;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d;
 
 /**
  * Views and bound values of the layouts {@code layout_casino_table_header} (built by LayoutCasinoTableHeaderBinding).
  */
-public abstract class TableHeaderBinding extends ViewDataBinding {
+public abstract class TableHeaderBinding extends d {
 
     public final ConstraintLayout headerLayout;
     public final TextView firstText;

@@ -1,12 +1,12 @@
 package app.casino.binding;
 
 import android.view.View;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d;
 
 /**
  * Views and bound values of the layouts {@code layout_casino_table_icons} (built by LayoutCasinoTableIconsBinding).
  */
-public abstract class TableIconsBinding extends ViewDataBinding {
+public abstract class TableIconsBinding extends d {
 
     public Object actionHandler;
     public Object betHelper;

@@ -31,7 +31,7 @@ public final class ActionsMessageView extends MessageViewHolder {
     @Override
     public final void bindMessage(ChatSession session,ChatMessage message,boolean canShowDeleteOption) {
         super.bindMessage(session,message, canShowDeleteOption);
-        MessageAdapter.setMessageText(this.messageHeaderView, message.text, this.isLeft);
+        MessageAdapter.setMessageText(this.messageHeaderView, message.text, this.isSender);
         final MessageExtras msgExtras = message.extras;
         ArrayList replyPayload;
         if (msgExtras != null) {

@@ -7,8 +7,8 @@ import android.widget.Toast;
 import com.google.android.gms.internal.measurement.D1_2;
 import com.zoho.livechat.android.ui.activities.ChatActivity;
 
-import app.articles.ChatFragment4;
-import app.articles2.MessageUtils;
+import app.articles.ChatListFragment;
+import app.articles2.ChatUtils;
 import app.network.MultiTypeHolder;
 import model.ChatSession;
 
@@ -29,25 +29,25 @@ public final class ChatOpenListener implements View.OnClickListener {
     }
 
     /**
-     * Opens the chat when MessageUtils.isOpen holds for the session or D1_2.E() returns true,
+     * Opens the chat when ChatUtils.isSessionValid holds for the session or D1_2.E() returns true,
      * passing the chat id as "chid" and the conversation id as "convID"; otherwise shows a short
      * toast.
      */
     @Override
     public void onClick(View view) {
-        MultiTypeHolder owner = this.owner.multiTypeHolder;
+        MultiTypeHolder owner = this.owner.holder;
         ChatSession conversation = this.message;
-        if (MessageUtils.isOpen(conversation) || D1_2.E()) {
-            // owner.target must be a ChatFragment4 on both paths, or the cast throws.
-            ChatFragment4 chatActivity = (ChatFragment4) owner.target;
+        if (ChatUtils.isSessionValid(conversation) || D1_2.E()) {
+            // owner.target must be a ChatListFragment on both paths, or the cast throws.
+            ChatListFragment chatActivity = (ChatListFragment) owner.target;
             Intent intent;
-            intent = new Intent(chatActivity.x(), ChatActivity.class);
+            intent = new Intent(chatActivity.getActivity(), ChatActivity.class);
             intent.putExtra("chid", conversation.chatId);
             intent.putExtra("convID", conversation.conversationId);
-            chatActivity.t0(intent);
+            chatActivity.startActivity(intent);
         } else {
-            ChatFragment4 fragment = (ChatFragment4) owner.target;
-            Toast.makeText(fragment.z(), 2132017481, Toast.LENGTH_SHORT).show();
+            ChatListFragment fragment = (ChatListFragment) owner.target;
+            Toast.makeText(fragment.getContext(), 2132017481, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import app.articles.ChatFragment2;
 import app.articles.DelayedActionTask;
 import app.articles.ChatDetailDialog;
-import app.articles.InputCardFragment;
+import app.articles.EventFormFragment;
 import app.articles.MenuDialogClickListener;
 import app.articles2.ChatUtils;
 import app.articles2.DownloadTask;
@@ -396,12 +396,12 @@ public final class ChatTask implements Runnable {
                 ChatUtils.showKeyboard(((EmailInputViewHolder)this.target).emailInput.getContext());
                 break;
             case 0: {
-                // Works the same way as case 5, but opens an InputCardFragment for the card's
+                // Works the same way as case 5, but opens an EventFormFragment for the card's
                 // current item. The card's actionLayout context must be a FragmentActivity.
                 final String string = ((CardViewHolder2)this.target).currentItem.extras.toString();
                 final androidx.fragment.app.FragmentManager cardFragmentManager = ((FragmentActivity)((CardViewHolder2)this.target).actionLayout.getContext()).getSupportFragmentManager();
-                final InputCardFragment inputCardFragment = new InputCardFragment();
-                inputCardFragment.resultListener = new TypedHolder(1, this);
+                final EventFormFragment inputCardFragment = new EventFormFragment();
+                inputCardFragment.responseSender = new TypedHolder(1, this);
                 final Bundle arguments = new Bundle();
                 arguments.putString("data", string);
                 inputCardFragment.setArguments(arguments);

@@ -64,7 +64,7 @@ public final class DeferredTask implements Runnable {
                 if (!message.isEmpty() && !buttonText.isEmpty()) {
                     // The keyboard is hidden only if the fragment still has a root view.
                     if (fragment.rootView != null) {
-                        util.ChatUtils.hideKeyboard(fragment.rootView);
+                        app.articles2.ChatUtils.hideKeyboard(fragment.rootView);
                     }
                     final DialogInterface.OnClickListener clickListener = new ui.DialogActionListener(1, this);
                     final DialogInterface.OnDismissListener dismissListener = new app.articles.DismissActionListener(0, this);
@@ -90,7 +90,7 @@ public final class DeferredTask implements Runnable {
                     app.work.DownloadManager2.getInstance().getTask(((app.articles2.FileDownloader) obj).url).onProgress(i);
                     return;
                 } catch (Exception e) {
-                    ThreadPoolExecutor executor = util.ChatUtils.executor;
+                    ThreadPoolExecutor executor = app.articles2.ChatUtils.executor;
                     boolean loggingEnabled = app.articles2.ChatGlobals.isLoggingEnabled;
                     return;
                 }
@@ -106,7 +106,7 @@ public final class DeferredTask implements Runnable {
                     }
                     return;
                 } catch (Exception e) {
-                    ThreadPoolExecutor executor = util.ChatUtils.executor;
+                    ThreadPoolExecutor executor = app.articles2.ChatUtils.executor;
                     boolean loggingEnabled = app.articles2.ChatGlobals.isLoggingEnabled;
                     fileUploader.updateMessageStatus(7, fileUploader.chatMessage.messageId);
                     return;

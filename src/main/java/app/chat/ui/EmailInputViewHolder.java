@@ -48,7 +48,7 @@ public final class EmailInputViewHolder extends MessageViewHolder implements Tex
         title.setMaxWidth(com.google.android.gms.internal.measurement.D1_2.g(270.0f) - com.google.android.gms.internal.measurement.D1_2.g(28.0f));
 
         model.ImageInfo iconInfo = null;
-        model.MessageExtras extras = msg.extras;
+        models.MessageExtras extras = msg.extras;
         boolean hideIcon = true;
         if (extras != null) {
             iconInfo = extras.attachment;
@@ -135,7 +135,7 @@ public final class EmailInputViewHolder extends MessageViewHolder implements Tex
      * When show is true, extras.field must be non-null. The first configured error is used, and a
      * fixed string resource when there is none.
      */
-    public void showEmailError(boolean show, model.MessageExtras extras) {
+    public void showEmailError(boolean show, models.MessageExtras extras) {
         if (show) {
             errorText.setVisibility(0);
             ArrayList errors = extras.field.errors;

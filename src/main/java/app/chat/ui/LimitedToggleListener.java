@@ -55,7 +55,7 @@ public final class LimitedToggleListener implements View.OnClickListener {
                 checkableRowHolder.checkBox.setChecked(true);
                 ((OptionPickerView) listAdapter.host).selectedLabels.add(ChatUtils.asString(hashtable.get("label")));
             } else {
-                Toast.makeText(checkableRowHolder.rowView.getContext(), R.string.option_picker_max_selection_message, 0).show();
+                Toast.makeText(checkableRowHolder.row.getContext(), R.string.option_picker_max_selection_message, 0).show();
                 // The box is forced unchecked so it matches the unchanged selection.
                 checkableRowHolder.checkBox.setChecked(false);
             }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.google.android.gms.internal.measurement.D1_2;
 
 import app.articles2.ChatUtils;
-import app.articles2.DebugConfig;
+import app.articles2.ChatGlobals;
 import app.articles2.DownloadTask;
 import app.articles2.ThemeUtils;
 import app.attachments.AttachmentBinder;
@@ -300,7 +300,7 @@ public final class MessageTextHolder extends RecyclerViewHolder implements Progr
         catch (Exception ex) {
 
             ThreadPoolExecutor executor = ChatUtils.EXECUTOR;
-            boolean debug = DebugConfig.DEBUG;
+            boolean debug = ChatGlobals.isLoggingEnabled;
 
         }
     }

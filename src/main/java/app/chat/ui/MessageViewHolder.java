@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class MessageViewHolder extends RecyclerViewHolder {
 
     /** True for the visitor's own messages. */
-    public final boolean isSender;
+    public boolean isSender;
     /** The chat screen that handles the row's actions. */
     public ChatFragment2 actionListener;
     public final View bubbleLayout;
@@ -55,7 +55,7 @@ public class MessageViewHolder extends RecyclerViewHolder {
     }
 
     /** Makes the links in the text clickable. */
-    public final void enableLinks(TextView textView) {
+    public static void enableLinks(TextView textView) {
         textView.setMovementMethod(LinkMovementMethod.getInstance());
     }
 }

@@ -64,7 +64,7 @@ import menu.MenuItemClickListener;
 import app.places.MenuItemHolder;
 import app.text.TextFormatter;
 import app.time.Clock;
-import app.timer.AttachmentBinder;
+import app.attachments.AttachmentBinder;
 import app.util.StringUtils;
 import config.ServerConfig;
 import app.work.AppHelper;

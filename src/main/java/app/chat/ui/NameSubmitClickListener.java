@@ -10,9 +10,9 @@ import java.util.Hashtable;
  */
 public final class NameSubmitClickListener implements View.OnClickListener {
     public final ChatInputRow holder;
-    public final model.MessageExtras review;
+    public final models.MessageExtras review;
 
-    public NameSubmitClickListener(ChatInputRow holder, model.MessageExtras review) {
+    public NameSubmitClickListener(ChatInputRow holder, models.MessageExtras review) {
         this.holder = holder;
         this.review = review;
     }

@@ -38,7 +38,7 @@ public final class OptionToggleListener implements View.OnClickListener {
                 // A maxCount of 0 means no limit. At the limit, a toast is shown and the row stays
                 // unchecked.
                 if (maxCount != 0 && optionPickerView2.selectedLabels.size() == ((OptionPickerView) listAdapter.host).maxCount) {
-                    Toast.makeText(rh.rowView.getContext(), R.string.option_picker_max_selection_message, 0).show();
+                    Toast.makeText(rh.row.getContext(), R.string.option_picker_max_selection_message, 0).show();
                 } else {
                     rh.checkBox.setChecked(true);
                     ((OptionPickerView) listAdapter.host).selectedLabels.add(ChatUtils.asString(hashtable.get("label")));

@@ -11,7 +11,7 @@ import app.articles2.ChatUtils;
 import app.articles2.ThemeUtils;
 import com.apps.project5.R;
 import viewcompat.ViewCompatUtils;
-import drawables.RxExceptions;
+import app.ui.UiUtils;
 import app.util.StringUtils;
 import model.ChatItem;
 import recycler.RecyclerAdapter;
@@ -31,8 +31,8 @@ public final class OptionsAdapter extends RecyclerAdapter {
     public final int mode;
 
     public OptionsAdapter(MessageViewHolder messageViewHolder, ArrayList arrayList, int n) {
-        this.mode = n;
         super();
+        this.mode = n;
         this.holder = messageViewHolder;
         this.items = arrayList;
     }
@@ -106,7 +106,7 @@ public final class OptionsAdapter extends RecyclerAdapter {
                 View view = StringUtils.inflate(viewGroup, R.layout.department_item, viewGroup, false);
                 SimpleRowHolder simpleRowHolder = new SimpleRowHolder(view);
                 LinearLayout linearLayout = view.findViewById(R.id.mintouch_chat_button);
-                RxExceptions.setRoundedBackground(linearLayout, R.attr.mintouch_liveagentbutton_background_selected, ThemeUtils.resolveColor(linearLayout.getContext(), R.attr.mintouch_liveagentbutton_background), com.google.android.gms.internal.measurement.D1_2.g(20), com.google.android.gms.internal.measurement.D1_2.g(1.5f));
+                UiUtils.applyBorder(linearLayout, R.attr.mintouch_liveagentbutton_background_selected, ThemeUtils.resolveColor(linearLayout.getContext(), R.attr.mintouch_liveagentbutton_background), com.google.android.gms.internal.measurement.D1_2.g(20), com.google.android.gms.internal.measurement.D1_2.g(1.5f));
                 simpleRowHolder.row = (RelativeLayout) view.findViewById(R.id.layout2);
                 simpleRowHolder.labelView = (TextView) view.findViewById(R.id.textview);
                 simpleRowHolder.labelView.setTypeface(com.google.android.gms.internal.measurement.D1_2.o);
@@ -117,7 +117,7 @@ public final class OptionsAdapter extends RecyclerAdapter {
                 LinearLayout linearLayout2 = view2.findViewById(R.id.mintouch_chat_button1);
                 // Cards use the transfer-button color attributes instead of the live-agent ones
                 // used by the other modes.
-                RxExceptions.setRoundedBackground(linearLayout2, R.attr.transferbtnst, ThemeUtils.resolveColor(linearLayout2.getContext(), R.attr.transferbtn), com.google.android.gms.internal.measurement.D1_2.g(20), com.google.android.gms.internal.measurement.D1_2.g(1.5f));
+                UiUtils.applyBorder(linearLayout2, R.attr.transferbtnst, ThemeUtils.resolveColor(linearLayout2.getContext(), R.attr.transferbtn), com.google.android.gms.internal.measurement.D1_2.g(20), com.google.android.gms.internal.measurement.D1_2.g(1.5f));
                 cardViewHolder.container = view2.findViewById(R.id.layout3);
                 cardViewHolder.label = view2.findViewById(R.id.textview1);
                 cardViewHolder.label.setTypeface(com.google.android.gms.internal.measurement.D1_2.o);
@@ -127,7 +127,7 @@ public final class OptionsAdapter extends RecyclerAdapter {
                 View view3 = StringUtils.inflate(viewGroup, R.layout.department_item, viewGroup, false);
                 TextViewHolder textViewHolder = new TextViewHolder(view3);
                 LinearLayout linearLayout3 = (LinearLayout) view3.findViewById(R.id.mintouch_chat_button);
-                RxExceptions.setRoundedBackground(linearLayout3, R.attr.mintouch_liveagentbutton_background_selected, ThemeUtils.resolveColor(linearLayout3.getContext(), R.attr.mintouch_liveagentbutton_background), com.google.android.gms.internal.measurement.D1_2.g(20), com.google.android.gms.internal.measurement.D1_2.g(1.5f));
+                UiUtils.applyBorder(linearLayout3, R.attr.mintouch_liveagentbutton_background_selected, ThemeUtils.resolveColor(linearLayout3.getContext(), R.attr.mintouch_liveagentbutton_background), com.google.android.gms.internal.measurement.D1_2.g(20), com.google.android.gms.internal.measurement.D1_2.g(1.5f));
                 textViewHolder.container = (RelativeLayout) view3.findViewById(R.id.layout2);
                 textViewHolder.label = (TextView) view3.findViewById(R.id.textview);
                 textViewHolder.label.setTypeface(com.google.android.gms.internal.measurement.D1_2.o);

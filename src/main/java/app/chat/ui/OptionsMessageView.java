@@ -13,7 +13,7 @@ import com.apps.project5.R;
 import com.google.android.gms.internal.measurement.D1_2;
 import com.zoho.livechat.android.ui.customviews.FlowLayout;
 import app.articles.ChatFragment;
-import errors.RxExceptions;
+import app.ui.UiUtils;
 import app.image.ImageLoader;
 import models.ActionAttachment;
 import model.ChatMessage;
@@ -86,7 +86,7 @@ public final class OptionsMessageView extends MessageViewHolder implements View.
                         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
                         LinearLayout chipContainer = (LinearLayout) chip.findViewById(R.id.chipContainer);
                         chipContainer.setLayoutParams(params);
-                        RxExceptions.setRoundedBorder(chipContainer, R.attr.base300DrawableColor, ThemeUtils.resolveColor(chipContainer.getContext(), R.attr.base300Color), D1_2.g(20.0F), D1_2.g(1.5F));
+                        UiUtils.applyBorder(chipContainer, R.attr.base300DrawableColor, ThemeUtils.resolveColor(chipContainer.getContext(), R.attr.base300Color), D1_2.g(20.0F), D1_2.g(1.5F));
                         View clickArea = (RelativeLayout) chip.findViewById(R.id.clickArea);
                         TextView chipText = (TextView) chip.findViewById(R.id.chipText);
                         chipText.setTypeface(D1_2.o);

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.view.View;
 
-import app.articles.ChatFragment;
+import app.articles.ChatFragment2;
 
 import java.util.Hashtable;
 
@@ -20,7 +20,7 @@ public final class SkipClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         MessageViewHolder viewHolder = owner;
-        ChatFragment callback = viewHolder.actionListener;
+        ChatFragment2 callback = viewHolder.actionListener;
         if (callback != null) {
             Hashtable data = new Hashtable();
             data.put("type", "skip");

@@ -68,13 +68,13 @@ public final class StarRatingViewHolder extends MessageViewHolder implements Vie
         if (view.getTag() == null) {
             return;
         }
-        int value = util.ChatUtils.toInt(view.getTag());
+        int value = app.articles2.ChatUtils.toInt(view.getTag());
         for (int i = 0; i < value; i++) {
-            starImages[i].setImageDrawable(util.ChatUtils.getDrawable(itemView.getContext(), 2131231799, app.articles2.ThemeUtils.resolveColor(itemView.getContext(), 2130969837)));
+            starImages[i].setImageDrawable(app.articles2.ChatUtils.getDrawable(itemView.getContext(), 2131231799, app.articles2.ThemeUtils.resolveColor(itemView.getContext(), 2130969837)));
         }
         if (value != 10) {
             for (int i = value; i < 10; i++) {
-                starImages[i].setImageDrawable(util.ChatUtils.getDrawable(itemView.getContext(), 2131231799, app.articles2.ThemeUtils.resolveColor(itemView.getContext(), 2130969838)));
+                starImages[i].setImageDrawable(app.articles2.ChatUtils.getDrawable(itemView.getContext(), 2131231799, app.articles2.ThemeUtils.resolveColor(itemView.getContext(), 2130969838)));
             }
         }
         // Runs 100 ms after the tap on a Handler for the calling thread. With no host, only the
@@ -95,7 +95,7 @@ public final class StarRatingViewHolder extends MessageViewHolder implements Vie
         title.setMaxWidth(com.google.android.gms.internal.measurement.D1_2.g(270.0f) - com.google.android.gms.internal.measurement.D1_2.g(28.0f));
 
         model.ImageInfo attachment = null;
-        model.MessageExtras extras = msg.extras;
+        models.MessageExtras extras = msg.extras;
         boolean isHide = true;
         if (extras != null) {
             attachment = extras.attachment;
@@ -113,7 +113,7 @@ public final class StarRatingViewHolder extends MessageViewHolder implements Vie
         if (animate) {
             ratingContainer.setVisibility(0);
             isHide = false;
-            int starCount = extras.field.starCount;
+            int starCount = extras.field.maxCount;
             // Every slot is reset first, with tag i + 1 and hidden, so a recycled row keeps
             // nothing from an earlier bind.
             for (int i = 0; i < 10; i++) {
@@ -147,7 +147,7 @@ public final class StarRatingViewHolder extends MessageViewHolder implements Vie
             // All starCount images start in the second tint. starCount must not exceed 10, the
             // array length.
             for (int i = 0; i < starCount; i++) {
-                starImages[i].setImageDrawable(util.ChatUtils.getDrawable(itemView.getContext(), 2131231799, app.articles2.ThemeUtils.resolveColor(itemView.getContext(), 2130969838)));
+                starImages[i].setImageDrawable(app.articles2.ChatUtils.getDrawable(itemView.getContext(), 2131231799, app.articles2.ThemeUtils.resolveColor(itemView.getContext(), 2130969838)));
             }
 
             // Size and margin shrink as the count grows. Five stars take 5 × (27 + 2×9) = 225 of

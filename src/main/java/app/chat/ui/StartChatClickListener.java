@@ -8,7 +8,7 @@ import app.time.Clock;
 import com.apps.project5.R;
 import com.google.android.gms.internal.measurement.D1_2;
 import app.util.StringUtils;
-import app.articles.ChatFragment;
+import app.articles.ChatFragment2;
 import errors.RxExceptions;
 import input.ChatViews;
 import model.ChatMessage;
@@ -33,7 +33,7 @@ public final class StartChatClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ChatFragment chatFragment = host.holder.actionListener;
+        ChatFragment2 chatFragment = host.holder.actionListener;
         // Without an attached fragment there is no chat to post into, so the tap is ignored.
         if (chatFragment == null) {
             return;
@@ -63,13 +63,13 @@ public final class StartChatClickListener implements View.OnClickListener {
             chatMessage.chatId = chatId;
             chatMessage.messageId = name;
             chatMessage.dateString = message;
-            chatMessage.time = time;
+            chatMessage.time = timestamp;
             chatMessage.createdAt = timestamp;
             chatMessage.updatedAt = timestamp;
             chatMessage.messageType = 2;
             chatMessage.text = label;
             chatMessage.action = 0;
-            chatMessage.syncState = false;
+            chatMessage.syncState = 0;
             chatMessage.actions = null;
             chatMessage.attachmentName = null;
             chatMessage.extras = null;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.articles.ChatFragment2;
-import app.articles2.MessageUtils;
+import app.articles2.ChatUtils;
 import app.articles2.ThemeUtils;
 import model.ChatMessage;
 import model.ChatSession;
@@ -63,7 +63,7 @@ public final class TextMessageHolder extends MessageViewHolder {
         footerLayout.setVisibility(View.GONE);
 
         String messageText = cliqMessage.text;
-        messageText = MessageUtils.formatMessage(messageText);
+        messageText = ChatUtils.formatText(messageText);
         if (isSender) {
             textView.setTextAppearance(textView.getContext(), 2132083523);
         } else {

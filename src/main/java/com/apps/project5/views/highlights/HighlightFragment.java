@@ -9,27 +9,38 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import app.casino.binding.HomeHighlightBinding;
+import app.highlight.CSDetailObserver;
 import app.highlight.TabDataObserver;
 import app.highlight.TabDataRepository;
 import app.highlights.EventTabsAdapter;
+import app.highlights.PopularEventsAdapter;
+import app.highlights.SportsBookAdapter;
 import app.highlights.ui.TabLongClickListener;
 import app.locale.AppLocale;
 
 import base.BaseFragment;
 
 import com.apps.project5.R;
+import com.apps.project5.network.model.CSDetailData;
 import com.apps.project5.network.model.HighlightsTabData;
+import com.apps.project5.network.model.PopularEventsData;
+import com.apps.project5.network.model.SportsBookListData;
 import com.google.android.material.tabs.TabLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import events.GameLaunchEvent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Observable;
 
 /**
- * The sports home page: one tab per sport (its matches, or its races for the racing sports). A
- * long press on a tab makes it (or stops it being) the tab the page opens on.
+ * The sports home page: the popular events (a tap opens the match), the sports books (a tap logs
+ * in to the book and opens it) and one tab per sport (its matches, or its races for the racing
+ * sports). A long press on a tab makes it (or stops it being) the tab the page opens on.
  */
-public class HighlightFragment extends BaseFragment {
+public class HighlightFragment extends BaseFragment implements View.OnClickListener {
     public HomeHighlightBinding binding;
     public TabLayout tabLayout;
     public ViewPager viewPager;
@@ -54,15 +65,40 @@ public class HighlightFragment extends BaseFragment {
     }
 
     @Override
+    public void onViewCreated(View view) {
+        binding.view2.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.view5.setLayoutManager(new LinearLayoutManager(requireContext()));
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         if (tabs.isEmpty()) {
             repository.disposable = new io.reactivex.disposables.CompositeDisposable();
-            io.reactivex.Observable request = repository.app.loadApiService(requireContext())
-                    .getFixtures("fixtures", new HashMap<>()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
-            TabDataObserver observer = new TabDataObserver(repository, 0);
-            request.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(observer);
-            repository.disposable.add(observer);
+            api.ApiService service = repository.app.loadApiService(requireContext());
+            send(service.getFixtures("fixtures", new HashMap<>()), new TabDataObserver(repository, 0));
+            send(service.getPopularEvents(new HashMap<>()), new TabDataObserver(repository, 1));
+            send(service.getSportsBookList(new HashMap<>()), new TabDataObserver(repository, 2));
+        }
+    }
+
+    private void send(io.reactivex.Observable<?> call, io.reactivex.observers.DisposableObserver<Object> observer) {
+        call.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(observer);
+        repository.disposable.add(observer);
+    }
+
+    /** A popular event opens its match; a sports book is logged in to, and its reply opens it. */
+    @Override
+    public void onClick(View view) {
+        Object tag = view.getTag();
+        if (tag instanceof PopularEventsData.Datum) {
+            PopularEventsData.Datum event = (PopularEventsData.Datum) tag;
+            org.greenrobot.eventbus.EventBus.getDefault().post(new GameLaunchEvent(event.sportId, event.gmid));
+        } else if (tag instanceof SportsBookListData.Data) {
+            HashMap<String, Object> params = new HashMap<>();
+            params.put("cid", ((SportsBookListData.Data) tag).cid);
+            send(repository.app.loadApiService(requireContext()).post("logintp", params), new CSDetailObserver(repository));
         }
     }
 
@@ -76,8 +112,17 @@ public class HighlightFragment extends BaseFragment {
 
     @Override
     public void update(Observable observable, Object arg) {
-        if (arg instanceof HighlightsTabData && ((HighlightsTabData) arg).data != null && isAdded()) {
+        if (!isAdded()) {
+            return;
+        }
+        if (arg instanceof HighlightsTabData && ((HighlightsTabData) arg).data != null) {
             showTabs(((HighlightsTabData) arg).data);
+        } else if (arg instanceof PopularEventsData && ((PopularEventsData) arg).data != null) {
+            binding.view2.setAdapter(new PopularEventsAdapter(requireContext(), ((PopularEventsData) arg).data, this));
+        } else if (arg instanceof SportsBookListData && ((SportsBookListData) arg).data != null) {
+            binding.view5.setAdapter(new SportsBookAdapter(new ArrayList<>(((SportsBookListData) arg).data), this));
+        } else if (arg instanceof CSDetailData && ((CSDetailData) arg).data != null && ((CSDetailData) arg).data.url != null) {
+            com.bumptech.glide.c_2.A(requireContext(), ((CSDetailData) arg).data.url);
         }
     }
 

@@ -264,7 +264,7 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
             // Same 1900:446 sizing as in onCreate. With a 1080 px wide screen: 1080 * 446 =
             // 481680, / 1900 = 253 px, since integer division truncates. Multiplying first keeps
             // the precision.
-            ViewGroup.MarginLayoutParams layoutParams = (BehaviorLayoutParams) binding.headerBanner.getLayoutParams();
+            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.headerBanner.getLayoutParams();
             layoutParams.width = AppUtils.displayMetrics.widthPixels;
             layoutParams.height = (layoutParams.width * 446) / 1900;
             binding.expandedLayout.setVisibility(View.VISIBLE);
@@ -415,9 +415,9 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
         // place.
         recyclerView.setAdapter(new TreeChildAdapter(this.childList, this));
         binding.drawerLayout.addDrawerListener(new DrawerStateListener(this, 1));
-        binding.homeTabs.a(new TabSelectionListener(this, 0));
+        binding.homeTabs.addOnTabSelectedListener(new TabSelectionListener(this, 0));
         // Header banner keeps a 1900:446 aspect ratio at full screen width
-        ViewGroup.MarginLayoutParams layoutParams = (BehaviorLayoutParams) binding.headerBanner.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.headerBanner.getLayoutParams();
         layoutParams.width = AppUtils.displayMetrics.widthPixels;
         layoutParams.height = (layoutParams.width * 446) / 1900;
         // The theme is parsed from the stored JSON. data.data and its news field must be non-null,
@@ -437,13 +437,13 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
             binding.newsText.setText(data.data.news);
         }
         RequestManager requestManager = com.bumptech.glide.Glide.with(getApplicationContext());
-        StringUtils.loadImage(new StringBuilder().append(data.data.baseThemeUrl), data.data.imageLogo, requestManager).N(logoImage);
+        StringUtils.loadImage(new StringBuilder().append(data.data.baseThemeUrl), data.data.imageLogo, requestManager).into(logoImage);
         if (data.data.isPayment) {
             binding.paymentLayout.setVisibility(View.VISIBLE);
             PaymentModeAdapter paymentAdapter = new PaymentModeAdapter(getApplicationContext(), paymentModes);
             RecyclerView recyclerView3 = binding.paymentRecycler;
             getApplicationContext();
-            recyclerView3.setLayoutManager(new GridLayoutManager(4, 0));
+            recyclerView3.setLayoutManager(new GridLayoutManager(getApplicationContext(), 4));
             binding.paymentRecycler.setAdapter(paymentAdapter);
         }
         List<ThemeData.Data.BannerData> list = data.data.bannerData;
@@ -584,7 +584,7 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
             gradientDrawable.setSize(1, 1);
             linearLayout.setDividerDrawable(gradientDrawable);
         }
-        binding.depositTabs.a(new TabSelectionListener(this, 1));
+        binding.depositTabs.addOnTabSelectedListener(new TabSelectionListener(this, 1));
         binding.setExpandMessage(getResources().getString(R.string.expand_message));
         binding.setClickListener(this);
         binding.expandButton.setOnClickListener(this);

@@ -5,6 +5,7 @@ import androidx.core.content.ContextCompat;
 import androidx.transition.Transition;
 
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.betting.adapters.MultiTypeAdapter;
@@ -1218,7 +1219,7 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
             if (response.status == 200) {
 
                 FancyBookDialog dialog = new FancyBookDialog(response);
-                dialog.show(getChildFragmentManager(), dialog.P_3);
+                dialog.show(getChildFragmentManager(), dialog.getTag());
 
             }
 
@@ -1347,7 +1348,7 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
                 // 30 sets a max of 30000.
                 videoProgress.setMax(response.data.t1.ft * 1000);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    f.t_2.p(videoProgress, response.data.t1.lt * 1000);
+                    videoProgress.setProgress(response.data.t1.lt * 1000, true);
                 } else {
                     videoProgress.setProgress(response.data.t1.lt * 1000);
                 }
