@@ -298,6 +298,9 @@ public final class BettingEndpoints {
         bet.put("tid", String.valueOf(++betCount));
         bet.put("path", r.path);
         bet.put("edt", LocalDate.now() + " 00:00:00.000");
+        // As a report row: the stake went out of the balance.
+        bet.putIfAbsent("ttype", "DEBIT");
+        bet.put("total", -amount);
         user.bets.add(bet);
         return StandInServer.error(200, "Bet placed successfully.");
     }

@@ -13,13 +13,17 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.casino.adapter.BelraToOddsBetHolder;
 import app.casino.adapter.BelraToSubsAdapter;
+import app.casino.adapter.CasinoBookAdapter;
+import app.casino.adapter.CasinoBookHolder;
 import app.casino.adapter.KbcBookAdapter;
 import app.casino.adapter.KbcBookHolder;
 import app.casino.binding.KbcBookBindingImpl;
+import app.casino.binding.RowItemCmatch20BooksBinding;
 import app.casino.binding.RowItemTeenOpenBinding;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
+import com.apps.project5.network.model.CasinoBookData;
 import com.apps.project5.network.model.dcasino.KBCBookData;
 
 import java.util.ArrayList;
@@ -33,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The casino list rows: each adapter binds its entry the way the table shows it (the KBC book's
- * states, and the runner a tapped odds cell places a bet on). Rows are built the way the mapper
+ * states, a runner's book amount, and the runner a tapped odds cell places a bet on). Rows are built the way the mapper
  * builds them (the binding class of the row's layout).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +76,27 @@ public class CasinoRowsTest {
             adapter.onBindViewHolder(holder, i);
             assertEquals(texts[i], holder.binding.statusLabel.getText().toString());
             assertEquals(colours[i], holder.binding.statusLabel.getCurrentTextColor());
+        }
+    }
+
+    @Test
+    public void bookRowsShowTheAmountGreenOnlyAboveZero() {
+        ArrayList<CasinoBookData.Data.Sportbet> book = new ArrayList<>();
+        for (double amount : new double[] {12.5, -3.456, 0}) {
+            CasinoBookData.Data.Sportbet row = new CasinoBookData.Data.Sportbet();
+            row.amt = amount;
+            book.add(row);
+        }
+        CasinoBookAdapter adapter = new CasinoBookAdapter(book);
+        String[] texts = {"12.5", "-3.46", "0"};
+        int[] colours = {R.color.green, R.color.red, R.color.red};
+        for (int i = 0; i < texts.length; i++) {
+            RowItemCmatch20BooksBinding binding = new RowItemCmatch20BooksBinding(inflate(R.layout.row_item_cmatch20_books));
+            adapter.onBindViewHolder(new CasinoBookHolder(binding), i);
+            binding.k0();
+            assertEquals(String.valueOf(i + 1), binding.numberText.getText().toString());
+            assertEquals(texts[i], binding.valueText.getText().toString());
+            assertEquals(ContextCompat.getColor(activity, colours[i]), binding.valueText.getCurrentTextColor());
         }
     }
 

@@ -34,7 +34,7 @@ public final class ButtonListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RowItemPlaceBetBinding binding = (RowItemPlaceBetBinding)
-                StringUtils.inflateBinding(parent, R.layout.row_item_place_bet, parent);
+                StringUtils.inflateBinding(parent, R.layout.row_item_place_bet_button, parent);
         return new ButtonItemHolder(binding);
     }
 

@@ -29,7 +29,7 @@ public final class CasinoBookAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        RowItemCmatch20BooksBinding itemBinding = (RowItemCmatch20BooksBinding) StringUtils.inflateBinding(parent, R.layout.row_item_cmatch_20_books, parent);
+        RowItemCmatch20BooksBinding itemBinding = (RowItemCmatch20BooksBinding) StringUtils.inflateBinding(parent, R.layout.row_item_cmatch20_books, parent);
         return new CasinoBookHolder(itemBinding);
 
     }

@@ -2,29 +2,32 @@ package app.casino.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
 import com.apps.project5.R;
+import com.apps.project5.network.model.ButtonListData;
 
 /**
- * Binding of the layout {@code row_item_place_bet_button}: holds the views the screens use and rebinds them when a
- * bound value changes.
+ * Binding of the layout {@code row_item_place_bet_button}: one stake button of the bet slip, showing
+ * its amount, tagged with its entry (what a tap stakes) and handing taps to the click listener.
  */
-public class RowItemPlaceBetButtonBinding extends ViewDataBinding {
+public class RowItemPlaceBetButtonBinding extends RowItemPlaceBetBindingImpl {
 
     /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        sViewsWithIds.put(R.id.stakeButton, 1);
     }
 
-    public long mDirtyFlags;
+    public final TextView stakeButton;
 
     public RowItemPlaceBetButtonBinding(View root) {
-        this(root, s0(root, 1, null, sViewsWithIds));
+        this(root, s0(root, 2, null, sViewsWithIds));
     }
 
     private RowItemPlaceBetButtonBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root);
+        stakeButton = (TextView) bindings[1];
         root.setTag(null);
         z0(root);
         q0();
@@ -32,8 +35,20 @@ public class RowItemPlaceBetButtonBinding extends ViewDataBinding {
 
     @Override
     public void j0() {
+        long flags;
         synchronized (this) {
+            flags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        // Bit 2 is the entry (mData), 4 the click listener, 1 a full rebind.
+        if ((flags & 3L) != 0L) {
+            Object data = mData;
+            stakeButton.setText(data instanceof ButtonListData.Data.ButtonItem
+                    ? com.bumptech.glide.c_2.q(((ButtonListData.Data.ButtonItem) data).buttonValue) : null);
+            stakeButton.setTag(data);
+        }
+        if ((flags & 5L) != 0L) {
+            stakeButton.setOnClickListener(clickListener);
         }
     }
 

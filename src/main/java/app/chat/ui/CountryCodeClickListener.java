@@ -31,13 +31,13 @@ public final class CountryCodeClickListener implements android.view.View.OnClick
         codeView.setText(country.code);
 
         PhoneInputHolder holder = listener.owner;
-        Hashtable params = holder.formState.params;
+        Hashtable params = holder.formState.pendingParams;
         // Parameters are created on first use. A later pick overwrites "ccode".
         if (params == null) {
             params = new Hashtable();
         }
         params.put("ccode", country.code);
-        holder.formState.params = params;
+        holder.formState.pendingParams = params;
 
         ((AlertDialog2) manager.dialog).dismiss();
     }

@@ -21,7 +21,7 @@ public final class EmailSubmitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Hashtable hashtable = this.viewHolder.state.inputData;
+        Hashtable hashtable = this.viewHolder.state.pendingParams;
         String str = hashtable != null ? (String) hashtable.get("value") : null;
         // Null, blank or non-matching input shows the error and sends nothing; the value is
         // trimmed before checking and before sending.
@@ -34,6 +34,6 @@ public final class EmailSubmitClickListener implements View.OnClickListener {
         hashtable.put("value", str.trim());
         this.viewHolder.actionListener.retryPendingMessage(str.trim(), hashtable);
         // Cleared only after sending, so invalid input stays available for correction.
-        this.viewHolder.state.inputData = null;
+        this.viewHolder.state.pendingParams = null;
     }
 }

@@ -21,13 +21,13 @@ public final class ProgressUpdater2 {
      */
     public final void updateProgress(int progress, boolean isPlaying) {
         AudioMessageViewHolder h = holder;
-        Object obj = h.itemRoot.getContext();
+        Object obj = h.itemView.getContext();
         // The item view's context must be a ChatActivity, or this cast throws ClassCastException.
         ChatActivity activity = (ChatActivity) obj;
 
         if (activity != null) {
             ThreadPoolExecutor executor = ChatUtils.executor;
-            if (!activity.isDestroyed() && h.currentPosition() != -1) {
+            if (!activity.isDestroyed() && h.getAdapterPosition() != -1) {
                 h.seekBar.setProgress(progress);
                 // At progress 0 the stored label is shown instead of an elapsed time.
                 if (progress != 0) {

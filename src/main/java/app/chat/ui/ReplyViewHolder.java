@@ -11,7 +11,7 @@ import android.widget.TextView;
 import app.places.MessageAdapter;
 import com.google.android.gms.internal.measurement.D1_2;
 import app.articles.ChatFragment2;
-import helper.ViewHelpers;
+import app.util.StringUtils;
 import app.image.ImageLoader;
 import models.ActionAttachment;
 import model.ChatMessage;
@@ -42,7 +42,7 @@ public final class ReplyViewHolder extends MessageViewHolder implements View.OnC
         this.container.setLayoutParams(new RelativeLayout.LayoutParams(D1_2.g(270.0F), -2));
         this.avatar = (ImageView) view.findViewById(2131365130);
         this.titleView = (TextView) view.findViewById(2131365191);
-        this.replyLayout = (LinearLayout) ViewHelpers.setTypefaceAndFind(this.titleView, D1_2.o, this.titleView, view, 2131365117);
+        this.replyLayout = (LinearLayout) StringUtils.setTypefaceAndFindView(this.titleView, D1_2.o, this.titleView, view, 2131365117);
         this.replyLayout.getBackground().setColorFilter(ThemeUtils.resolveColor(this.replyLayout.getContext(), 2130969807), PorterDuff.Mode.SRC_ATOP);
         this.replyText = (TextView) view.findViewById(2131365119);
         this.replyText.setTypeface(D1_2.p);
