@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Shows side bar banners. Each item is sized from the screen width rather than from its layout.
  */
-public final class BannerAdapter extends RecyclerView.Adapter {
+public final class BannerAdapter extends recycler.RecyclerAdapter {
     public final List banners;
     public final Context context;
     public final Boolean isWide;
@@ -56,7 +56,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
+    public final void onBindViewHolder(recycler.RecyclerViewHolder recyclerViewHolder, int position) {
         BannerViewHolder bannerViewHolder = (BannerViewHolder) recyclerViewHolder;
         ThemeData.Data.SideBarBannerData sideBarBannerData = (ThemeData.Data.SideBarBannerData) this.banners.get(position);
         // Banner width is a fraction of the screen width, depending on the app and the layout mode.
@@ -82,7 +82,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final recycler.RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View itemView = StringUtils.inflate(viewGroup, com.apps.project5.R.layout.banner_list_item, viewGroup, false);
         BannerViewHolder bannerViewHolder = new BannerViewHolder(itemView);
         bannerViewHolder.container = (RelativeLayout) itemView.findViewById(com.apps.project5.R.id.rl_banner_container);

@@ -6,12 +6,12 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.RecyclerViewHolder;
 
 /**
  * The three view fields start null and are filled by BannerAdapter right after inflation.
  */
-public final class BannerViewHolder extends RecyclerView.ViewHolder {
+public final class BannerViewHolder extends RecyclerViewHolder {
     public RelativeLayout container;
     public CardView card;
     public ImageView image;

@@ -58,7 +58,11 @@ public class SchedulerWorkerTest {
         worker.notifyWaiters();
         assertTrue(third.await(5, TimeUnit.SECONDS));
 
-        // With the queue empty, waking it again lets it retire.
+        // With the queue empty, waking it again lets it retire (once it idles: a wake-up sent
+        // before it waits is not kept).
+        for (int i = 0; i < 500 && worker.getState() != Thread.State.TIMED_WAITING; i++) {
+            Thread.sleep(10);
+        }
         worker.notifyWaiters();
         worker.join(5000);
         assertEquals(3, ran.size());

@@ -177,4 +177,9 @@ public class ArticleListFragment extends BaseArticleFragment {
             }
         }
     }
+
+    /** Closes the list: removes it from the screen that shows it (app.bet.ClickRouter kind 15). */
+    public void dismiss() {
+        getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+    }
 }

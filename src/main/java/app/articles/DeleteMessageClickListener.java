@@ -16,11 +16,11 @@ import livechat.util.SdkHolder;
  * so listeners reload that chat. Finally it closes the dialog.
  */
 public final class DeleteMessageClickListener implements View.OnClickListener {
-    public final ChatFragment host;
+    public final ChatFragment2 host;
     public final ChatMessage message;
     public final ActionDialog dialog;
 
-    public DeleteMessageClickListener(final ChatFragment host, final ChatMessage message, final ActionDialog dialog) {
+    public DeleteMessageClickListener(final ChatFragment2 host, final ChatMessage message, final ActionDialog dialog) {
         this.host = host;
         this.message = message;
         this.dialog = dialog;

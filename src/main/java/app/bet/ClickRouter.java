@@ -18,7 +18,7 @@ import app.report2.StatementSummaryFragment;
 import app.report2.SbGameTypeFragment;
 import app.report2.AccountStatementDetailFragment;
 import app.report2.TpGameTypeFragment;
-import statement.ArticleListFragment;
+import app.articles.ArticleListFragment;
 
 import app.ipactivity.ActivityLogFragment;
 import app.ipactivity.IpDetailsFragment;
@@ -29,7 +29,7 @@ import coupon.CouponWebFragment;
 
 import app.work.IncludedLayouts;
 
-import biometric.BiometricChecker;
+import androidx.biometric.BiometricManager;
 
 import security.BiometricFragment;
 
@@ -73,7 +73,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 6 -> ((CurrentBetsFragment) t).dismiss();
             case 7 -> ((FraudReportFragment) t).dismiss();
             case 8 -> ((ButtonSettingsFragment) t).dismiss();
-            case 9 -> ((FilterFragment) t).A0();
+            case 9 -> ((FilterFragment) t).dismiss();
             case 10 -> ((StatementBetsFragment) t).dismiss();
             case 11 -> ((StatementSummaryFragment) t).dismiss();
             case 12 -> ((SbGameTypeFragment) t).dismiss();
@@ -88,7 +88,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // Acts as a toggle on the stored flag. When it is off, enabling needs a successful
                 // sensor check first. When it is on, it is turned off with no check.
                 if (!AppLocale.sharedPreferences.getBoolean("BIOMETRIC", false)) {
-                    IncludedLayouts checker = new IncludedLayouts(new BiometricChecker(f.requireActivity(), 1));
+                    BiometricManager checker = BiometricManager.from(f.requireActivity());
                     // Only statuses 0, 1, 11 and 12 are handled. Any other status leaves both the
                     // switch and the stored flag unchanged.
                     int status = checker.canAuthenticate();
@@ -119,13 +119,13 @@ public final class ClickRouter implements View.OnClickListener {
             // same way.
             case 21 -> ((TabFragment) t).dismiss();
             case 22 -> ((CasinoInfoDialog) t).dismiss();
-            case 23 -> ((ReportListFragment) t).A0();
-            case 24 -> ((ReportDetailFragment) t).A0();
-            case 25 -> ((ReportSummaryFragment) t).A0();
+            case 23 -> ((ReportListFragment) t).dismiss();
+            case 24 -> ((ReportDetailFragment) t).dismiss();
+            case 25 -> ((ReportSummaryFragment) t).dismiss();
             case 26 -> ((CouponWebFragment) t).dismiss();
-            case 27 -> ((PromoFragment) t).x0();
+            case 27 -> ((PromoFragment) t).dismiss();
             case 28 -> ((TabFragment) t).dismiss();
-            default -> ((HomeFragment) t).A0();
+            default -> ((HomeFragment) t).dismiss();
         }
     }
 }

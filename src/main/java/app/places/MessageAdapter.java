@@ -31,7 +31,6 @@ import app.chat.ui.MessageViewHolder2;
 import app.chat.ui.ChatActionHolder;
 import app.chat.ui.DetailCardHolder;
 import app.chat.ui.SelectionViewHolder;
-import app.chat.ui.ChatFragment2Click;
 import app.chat.ui.AudioMessageViewHolder;
 import app.chat.ui.OptionsMessageView;
 
@@ -131,6 +130,11 @@ public final class MessageAdapter extends RecyclerAdapter {
         // addresses are not linked.
         Linkify.addLinks(textView, 7);
         textView.setLinkTextColor(linkColor);
+    }
+
+    /** Sets a row's message text as setMessageText does (the name the card rows call). */
+    public static void bindText(TextView textView, String text, boolean showEscape) {
+        setMessageText(textView, text, showEscape);
     }
 
     /**
@@ -455,7 +459,7 @@ public final class MessageAdapter extends RecyclerAdapter {
                         iconImageView.setVisibility(View.GONE);
                         iconHidden = true;
                     }
-                    iconImageView.setOnClickListener(new ChatFragment2Click(optionView, current));
+                    iconImageView.setOnClickListener(new app.chat.ui.SelectClickListener(optionView, current));
                     View chipLayout = optionView.chipContainer;
                     // The bubble wraps its content only when it shows neither icon nor picker.
                     boolean wrapContainer = false;

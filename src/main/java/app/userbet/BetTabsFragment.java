@@ -50,7 +50,7 @@ public class BetTabsFragment extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
 
 
-        binding = (FragmentBetTabBinding) androidx.databinding.b_2.b(R.layout.fragment_bet_tab, layoutInflater, viewGroup);
+        binding = (FragmentBetTabBinding) androidx.databinding.b_2.b(R.layout.dialog_my_market, layoutInflater, viewGroup);
 
 
         return binding.g;

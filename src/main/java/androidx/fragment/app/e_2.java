@@ -49,6 +49,43 @@ public final class e_2 implements Runnable {
                 mainReply((com.apps.project5.views.main.MainActivity) owner, result);
                 break;
             }
+            case 23: {
+                // Change password: the server's message; the form closes once the password changed.
+                app.bets.ChangePasswordFragment fragment = (app.bets.ChangePasswordFragment) owner;
+                AmountFormatter.hideProgress();
+                if (showBetReply(fragment, result)) {
+                    fragment.dismiss();
+                }
+                break;
+            }
+            case 24: {
+                // Current bets: the open bets of the chosen tab, all shown with their count and total.
+                app.bets.CurrentBetsFragment fragment = (app.bets.CurrentBetsFragment) owner;
+                fragment.progressBar.setVisibility(android.view.View.GONE);
+                if (result instanceof com.apps.project5.network.model.CurrentBetsData) {
+                    com.apps.project5.network.model.CurrentBetsData bets = (com.apps.project5.network.model.CurrentBetsData) result;
+                    fragment.allBets.clear();
+                    if (bets.status == 200 && bets.data != null) {
+                        fragment.allBets.addAll(bets.data);
+                    }
+                    fragment.showAllBets();
+                } else if (result instanceof Throwable && fragment.isAdded()) {
+                    AmountFormatter.showError(fragment.requireContext(), ((Throwable) result).getMessage());
+                }
+                break;
+            }
+            case 29: {
+                // Sportsbook report by game type: the rows of the chosen type.
+                app.report2.SbGameTypeFragment fragment = (app.report2.SbGameTypeFragment) owner;
+                if (result instanceof com.apps.project5.network.model.SBReportData && fragment.isAdded()) {
+                    com.apps.project5.network.model.SBReportData report = (com.apps.project5.network.model.SBReportData) result;
+                    fragment.recyclerView.setAdapter(new app.betting.adapters.SbReportAdapter(fragment.requireContext(),
+                            report.data == null ? new java.util.ArrayList<>() : report.data, 0, null));
+                } else if (result instanceof Throwable && fragment.isAdded()) {
+                    AmountFormatter.showError(fragment.requireContext(), ((Throwable) result).getMessage());
+                }
+                break;
+            }
             default:
                 break;
         }

@@ -7,7 +7,7 @@ import com.apps.project5.network.model.AccountStatementDetailData;
  */
 public interface AccountStatementListener {
 
-    void onItemAction(AccountStatementDetailData.Data.T2 item);
+    void onItemAction(AccountStatementDetailData.Data.DetailItem item);
 
-    void onItemChecked(AccountStatementDetailData.Data.T2 item);
+    void onItemChecked(AccountStatementDetailData.Data.DetailItem item);
 }

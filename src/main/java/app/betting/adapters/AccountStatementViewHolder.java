@@ -24,6 +24,8 @@ public final class AccountStatementViewHolder extends RecyclerViewHolder {
     public final TextView ipAddress;
     public final TextView detailLink;
     public final AppCompatCheckBox checkBox;
+    /** The detail link, under the name the detail click listener reads. */
+    public final TextView detailButton;
 
     /**
      * The adapter passes the binding's root as itemView, so these lookups search the same row.
@@ -39,5 +41,6 @@ public final class AccountStatementViewHolder extends RecyclerViewHolder {
         ipAddress = itemView.findViewById(2131364439);
         detailLink = itemView.findViewById(2131364437);
         checkBox = itemView.findViewById(2131364435);
+        detailButton = detailLink;
     }
 }

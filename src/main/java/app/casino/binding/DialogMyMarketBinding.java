@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
  * Binding of the layout {@code dialog_my_market}: holds the views the screens use and rebinds them when a
  * bound value changes.
  */
-public class DialogMyMarketBinding extends ViewDataBinding {
+public class DialogMyMarketBinding extends FragmentBetTabBinding {
 
     /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -28,11 +28,11 @@ public class DialogMyMarketBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.scrollView, 4);
         sViewsWithIds.put(R.id.firstLayout, 5);
         sViewsWithIds.put(R.id.firstText, 6);
-        sViewsWithIds.put(R.id.firstTabs, 7);
-        sViewsWithIds.put(R.id.firstPager, 8);
+        sViewsWithIds.put(R.id.tabLayout, 7);
+        sViewsWithIds.put(R.id.view_pagerMyBet, 8);
         sViewsWithIds.put(R.id.secondLayout, 9);
         sViewsWithIds.put(R.id.secondTabs, 10);
-        sViewsWithIds.put(R.id.secondPager, 11);
+        sViewsWithIds.put(R.id.view_pagerUnMatched, 11);
     }
 
     public final LinearLayout firstLayout;
@@ -42,7 +42,7 @@ public class DialogMyMarketBinding extends ViewDataBinding {
     public long mDirtyFlags;
 
     public DialogMyMarketBinding(Object component, View root, LinearLayout firstLayout, LinearLayout secondLayout, TabLayout secondTabs, TextView firstText) {
-        super(0, root, component);
+        super(component, root, firstLayout, secondLayout, root.findViewById(R.id.secondText), secondTabs);
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
         this.secondTabs = secondTabs;

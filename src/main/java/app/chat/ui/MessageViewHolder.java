@@ -58,4 +58,9 @@ public class MessageViewHolder extends RecyclerViewHolder {
     public static void enableLinks(TextView textView) {
         textView.setMovementMethod(LinkMovementMethod.getInstance());
     }
+
+    /** Readies a row's text view for message text: its links become clickable. */
+    public static void prepareTextView(TextView textView) {
+        enableLinks(textView);
+    }
 }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.articles.ChatFragment;
+import app.articles.ChatFragment2;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -16,7 +17,7 @@ import java.util.regex.Pattern;
  * draws as checked.
  */
 public final class OptionPickerView extends MessageViewHolder {
-    public ChatFragment fragment;
+    public ChatFragment2 fragment;
     public TextView subtitleView;
     public TextView titleView;
     public ImageView iconView;
@@ -32,7 +33,7 @@ public final class OptionPickerView extends MessageViewHolder {
     public String selectedValue;
     /** The open option list dialog. */
     public android.app.Dialog popup;
-    public ChatFragment listener;
+    public ChatFragment2 listener;
     public ArrayList allOptions;
     public ArrayList selectedLabels;
 

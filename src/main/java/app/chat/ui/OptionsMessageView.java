@@ -13,6 +13,7 @@ import com.apps.project5.R;
 import com.google.android.gms.internal.measurement.D1_2;
 import com.zoho.livechat.android.ui.customviews.FlowLayout;
 import app.articles.ChatFragment;
+import app.articles.ChatFragment2;
 import app.ui.UiUtils;
 import app.image.ImageLoader;
 import models.ActionAttachment;
@@ -37,6 +38,9 @@ public final class OptionsMessageView extends MessageViewHolder implements View.
     public LinearLayout bubble;
     public ChatFragment fragment;
     public ChatFragment listener;
+    /** The chat screen that sends the chosen option, and the one that opens the image card. */
+    public ChatFragment2 chatFragment;
+    public ChatFragment2 secondaryChatFragment;
 
     @Override
     public final void bindMessage(ChatSession session, ChatMessage message, boolean isSender) {

@@ -12,7 +12,7 @@ import base.BaseFragment;
 import app.betting.adapters.MultiTypeAdapter;
 import app.casino.binding.CasinoCricketv3ReportHeaderBinding;
 import app.casino.binding.CricketScoreBinding;
-import app.comparators.ScoreComparator;
+import comparators.ScoreComparator;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementDetailData;

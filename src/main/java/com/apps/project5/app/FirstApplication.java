@@ -68,6 +68,18 @@ public class FirstApplication extends Application {
         return ServerConfig.serverUrl() + "bucket/";
     }
 
+    /**
+     * A socket.io client of the score feed at url (built from the server setting by
+     * ScoreCardSockets()); the caller attaches its handlers and connects it.
+     */
+    public io.socket.client.Socket connectSocket(String url) {
+        try {
+            return io.socket.client.IO.socket(url);
+        } catch (java.net.URISyntaxException e) {
+            throw new IllegalArgumentException(url, e);
+        }
+    }
+
     public static String ScoreCardSockets() {
         return ServerConfig.serverUrl().replaceFirst("^http", "ws") + "scorecard";
     }

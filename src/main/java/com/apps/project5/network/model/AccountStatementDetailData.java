@@ -64,7 +64,7 @@ public class AccountStatementDetailData extends BaseResponse implements Serializ
 
         /** A bet of the entry, by its id. */
         public static class BetInfo extends StatementItem {
-            public String btid;
+            public Integer btid;
         }
 
         /** One bet of the entry, as the detail lists show it. */

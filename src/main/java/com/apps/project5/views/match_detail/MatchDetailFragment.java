@@ -72,7 +72,7 @@ import events.OddsAccumulation;
 
 import fancybook.FancyBookDialog;
 
-import g8.t_2;
+import io.socket.client.Socket;
 
 import app.games.GameTouchListener;
 
@@ -173,7 +173,7 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
     public ArrayList<Float> backOddsData;
     public ArrayList<Float> layOddsData;
     public Integer isTv = 0;
-    public t_2 socket;
+    public Socket socket;
     public org.greenrobot.eventbus.EventBus bus;
 
     public final ConnectListener onConnect = new ConnectListener(0, this);
@@ -211,10 +211,10 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
         super.onCreate(bundle);
 
         // Enter and exit transitions both last 300 ms.
-        Transition enterTransition = new e6.d(true);
+        Transition enterTransition = new com.google.android.material.transition.MaterialElevationScale(true);
         enterTransition.setDuration(300L);
         setEnterTransition(enterTransition);
-        Transition exitTransition = new e6.d(false);
+        Transition exitTransition = new com.google.android.material.transition.MaterialElevationScale(false);
         exitTransition.setDuration(300L);
         setExitTransition(exitTransition);
 
@@ -1456,11 +1456,11 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
         mPresenter.loadingState = null;
         if (socket != null) {
 
-            socket.F();
-            socket.m("connect", onConnect);
-            socket.m("disconnect", onDisconnect);
-            socket.m("connect_error", onConnectError);
-            socket.m("update", onUpdateMarket);
+            socket.disconnect();
+            socket.off("connect", onConnect);
+            socket.off("disconnect", onDisconnect);
+            socket.off("connect_error", onConnectError);
+            socket.off("update", onUpdateMarket);
 
         }
 
@@ -1561,15 +1561,15 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
         }
     }
 
-    public final void connectSocket(t_2 _socket) {
+    public final void connectSocket(Socket _socket) {
         // Handlers are attached before the connection opens so the first events reach them. S()
         // removes the same four.
-        _socket.o("connect", onConnect);
-        _socket.o("disconnect", onDisconnect);
-        _socket.o("connect_error", onConnectError);
-        _socket.o("update", onUpdateMarket);
+        _socket.on("connect", onConnect);
+        _socket.on("disconnect", onDisconnect);
+        _socket.on("connect_error", onConnectError);
+        _socket.on("update", onUpdateMarket);
         // opens the connection on the socket's event thread
-        p8.a_2.a(new g8.q_2(_socket, 0));
+        _socket.connect();
     }
 
     @Override

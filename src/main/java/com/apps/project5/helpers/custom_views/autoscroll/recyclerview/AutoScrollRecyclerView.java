@@ -43,7 +43,7 @@ public class AutoScrollRecyclerView extends RecyclerView {
 
     @Override
     public void setAdapter(Adapter adapter) {
-        super.setAdapter(adapter == null ? null : new MultiTypeAdapter(this, adapter));
+        super.setAdapter(adapter == null ? null : new MultiTypeAdapter(this, (recycler.RecyclerAdapter) adapter));
     }
 
     /** Loops the rows (the wrapped adapter then counts without end). */
