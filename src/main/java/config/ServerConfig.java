@@ -61,6 +61,11 @@ public final class ServerConfig {
         }
     }
 
+    /** Where a file the chat names by URL is fetched: an absolute URL as it is, a path from the chat service. */
+    public static String getDownloadUrl(String url) {
+        return url.startsWith("http://") || url.startsWith("https://") ? url : getBaseUrl() + (url.startsWith("/") ? url : "/" + url);
+    }
+
     public static String getServerUrl() {
         return getBaseUrl();
     }

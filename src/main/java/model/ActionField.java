@@ -41,7 +41,7 @@ public class ActionField {
    public String to;
    public String type;
    public String value;
-   public ArrayList values;
+   public Object values;
 
    public ActionField() {
    }
@@ -65,7 +65,7 @@ public class ActionField {
       this.time = Boolean.parseBoolean(String.valueOf(data.get("time")));
       this.timeZone = Boolean.parseBoolean(String.valueOf(data.get("tz")));
       this.options = data.get("options") instanceof ArrayList ? (ArrayList) data.get("options") : null;
-      this.values = data.get("values") instanceof ArrayList ? (ArrayList) data.get("values") : null;
+      this.values = data.get("values");
       this.multiple = this.multiSelect = Boolean.parseBoolean(String.valueOf(data.get("multiple")));
       this.minSelection = (int) AttachmentInfo.number(data.get("min_selection"));
       this.maxSelection = (int) AttachmentInfo.number(data.get("max_selection"));

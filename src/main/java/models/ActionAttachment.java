@@ -23,7 +23,7 @@ public class ActionAttachment {
    public ArrayList rows;
    public String subtitle;
    public String title;
-   public int type;
+   public String type;
    public String url;
 
    public ActionAttachment() {
@@ -47,7 +47,7 @@ public class ActionAttachment {
       this.rows = list(data.get("rows"));
       this.subtitle = MessageExtras.text(data.get("subtitle"));
       this.title = MessageExtras.text(data.get("title"));
-      this.type = (int) MessageExtras.number(data.get("type"));
+      this.type = MessageExtras.text(data.get("type"));
       this.url = MessageExtras.text(data.get("url"));
    }
 

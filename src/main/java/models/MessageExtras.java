@@ -29,7 +29,7 @@ public class MessageExtras {
    public ActionField location;
    public long modifiedTime;
    public String title;
-   public int type;
+   public String type;
 
    public MessageExtras() {
    }
@@ -37,7 +37,7 @@ public class MessageExtras {
    public MessageExtras(Hashtable data) {
       this.data = data;
       this.delay = (int) number(data.containsKey("typing_delay") ? data.get("typing_delay") : data.get("delay"));
-      this.type = (int) number(data.get("type"));
+      this.type = text(data.get("type"));
       this.title = text(data.get("title"));
       this.articleId = text(data.get("article_id"));
       this.createdTime = number(data.get("created_time"));

@@ -9,4 +9,13 @@ public final class UrlBuilder {
     public static StringBuilder newBuilder(String base) {
         return new StringBuilder(base);
     }
+
+    /** A URL builder holding base followed by next (a query's "?name="), for the caller to append the value. */
+    public static StringBuilder begin(String base, String next) {
+        return new StringBuilder(base).append(next);
+    }
+
+    public static StringBuilder create(String base, String next) {
+        return begin(base, next);
+    }
 }

@@ -405,6 +405,24 @@ public class ChatFragment2 extends Fragment implements TextWatcher {
         openMessage(message);
     }
 
+    /**
+     * Opens, full screen, the image of the card element at the given position of the message's
+     * display card (an element's "image", or its "image_url").
+     */
+    public void onItemClicked(ChatMessage message, int position) {
+        models.MessageExtras extras = message == null ? null : message.extras;
+        java.util.ArrayList elements = extras == null || extras.attachment == null ? null
+                : extras.attachment.elements != null ? extras.attachment.elements : extras.attachment.items;
+        if (elements == null || position < 0 || position >= elements.size() || !(elements.get(position) instanceof Hashtable)) {
+            return;
+        }
+        Hashtable element = (Hashtable) elements.get(position);
+        Object image = element.get("image") instanceof String ? element.get("image") : element.get("image_url");
+        if (image != null) {
+            startActivity(new Intent(getActivity(), com.zoho.livechat.android.ViewBotCardImageActivity.class).putExtra("url", String.valueOf(image)));
+        }
+    }
+
     public void openMessage(ChatMessage message) {
         String target = message == null ? null
                 : message.attachment != null && message.attachment.url != null ? message.attachment.url : null;

@@ -15,7 +15,7 @@ import audio.AudioRowFragment;
 import banner.BannerLoaderFragment;
 import cache.CacheClearFragment;
 import casino.belrato.GameDetailFragment;
-import countrycode.CountryCodeItem;
+import app.model.CountryCodeItem;
 import app.format.AmountFormatter;
 import app.casino.CasinoGameIds;
 import history.HistoryFragment;

@@ -42,6 +42,10 @@ public class AppHelper implements q9.a_2, P.r_2, r9.f_2, Q3.m_2, com.google.andr
     public static AppHelper instance;
     public Object primary;
     public Object secondary;
+    /** On the getInstance() helper: primary (the upload progress listeners by key) under the names the chat rows read. */
+    public java.util.Map progressListeners, listeners, progressUpdaters;
+    /** On the getInstance() helper: secondary (the keys of the running uploads) under the names the chat rows read. */
+    public ArrayList downloads, activeKeys, pendingFileNames, queue;
 
     /**
      * The arguments are stored swapped: the first goes into secondary, the second into primary.
@@ -101,6 +105,8 @@ public class AppHelper implements q9.a_2, P.r_2, r9.f_2, Q3.m_2, com.google.andr
             instance = new AppHelper();
             instance.primary = Collections.synchronizedMap(new WeakHashMap());
             instance.secondary = new ArrayList();
+            instance.progressListeners = instance.listeners = instance.progressUpdaters = (java.util.Map) instance.primary;
+            instance.downloads = instance.activeKeys = instance.pendingFileNames = instance.queue = (ArrayList) instance.secondary;
         }
         return instance;
     }
@@ -317,6 +323,11 @@ public class AppHelper implements q9.a_2, P.r_2, r9.f_2, Q3.m_2, com.google.andr
             record.c = null;
             v0.p0_2.d.b(record);
         }
+    }
+
+    /** Sends a failed attachment again: the same as startDownload (one uploader per key). */
+    public void resend(String s, ChatSession pref, ChatMessage msg, boolean flag) {
+        startDownload(s, pref, msg, flag);
     }
 
     public void startDownload(String s, ChatSession pref, ChatMessage msg, boolean flag){

@@ -13,6 +13,9 @@ public abstract class SharedItems {
         items = new ArrayList();
     }
 
+    /** The client actions this app supports: the same list as items, by the name the action rows read. */
+    public static final ArrayList supportedClientActions = items;
+
     public SharedItems() {
     }
 }

@@ -16,4 +16,9 @@ public final class SportBetHolder extends RecyclerViewHolder {
     public SportBetHolder(View view) {
         super(view);
     }
+
+    /** The row's position in the whole list. */
+    public int getAbsolutePosition() {
+        return getAbsoluteAdapterPosition();
+    }
 }

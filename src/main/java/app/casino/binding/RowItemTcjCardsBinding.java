@@ -19,6 +19,10 @@ public class RowItemTcjCardsBinding extends ViewDataBinding {
 
     public Object cards;
     public long dirtyFlags;
+    /** The row's root, as the card list reads it. */
+    public final View rootView;
+    /** The tap handler of the row (the screen that toggles the card). */
+    public View.OnClickListener clickListener;
 
     public RowItemTcjCardsBinding(View root) {
         this(root, s0(root, 1, null, sViewsWithIds));
@@ -26,9 +30,21 @@ public class RowItemTcjCardsBinding extends ViewDataBinding {
 
     private RowItemTcjCardsBinding(View root, Object[] bindings) {
         super(0, root, null);
+        this.rootView = root;
         root.setTag(null);
         z0(root);
         q0();
+    }
+
+    /** Tells the observers that the bound card changed. */
+    public void notifyCardsChanged() {
+        K();
+    }
+
+    /** Sets the row's tap handler: the whole row takes the tap. */
+    public void setClickListener(View.OnClickListener listener) {
+        this.clickListener = listener;
+        rootView.setOnClickListener(listener);
     }
 
     @Override

@@ -18,6 +18,8 @@ public abstract class TpReportBinding extends ViewDataBinding {
     public final TextView tvDate;
     public final TextView btnSubmit;
     public final RecyclerView rvReport;
+    /** The report rows under the name the search (TextWatcherDispatch kind 2) reads. */
+    public final RecyclerView reportList;
     public final Spinner spinnerReportType;
     public final EditText etSearch;
     public final Button btnSearch;
@@ -30,6 +32,7 @@ public abstract class TpReportBinding extends ViewDataBinding {
         this.tvDate = tvDate;
         this.btnSubmit = btnSubmit;
         this.rvReport = rvReport;
+        this.reportList = rvReport;
         this.spinnerReportType = spinnerReportType;
         this.etSearch = etSearch;
         this.btnSearch = btnSearch;

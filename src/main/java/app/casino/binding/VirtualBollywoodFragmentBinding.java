@@ -20,12 +20,18 @@ public class VirtualBollywoodFragmentBinding extends VirtualBollywoodFragmentBin
         sViewsWithIds.put(R.id.layCard, 2);
     }
 
+    /** The refresh countdown's icon and its animation (TextWatcherDispatch kind 12). */
+    public final android.widget.ImageView refreshIcon;
+    public final android.widget.ImageView refreshGif;
+
     public VirtualBollywoodFragmentBinding(View root) {
         this(root, s0(root, 3, null, sViewsWithIds));
     }
 
     private VirtualBollywoodFragmentBinding(View root, Object[] bindings) {
         super(null, root, (View) bindings[1], (LinearLayout) bindings[2]);
+        refreshIcon = root.findViewById(R.id.refreshIcon);
+        refreshGif = root.findViewById(R.id.refreshGif);
         root.setTag(null);
         z0(root);
         q0();

@@ -14,6 +14,9 @@ public abstract class VirtualGameBinding extends ViewDataBinding {
     public final LinearLayout headerLayout;
     public final LinearLayout videoContainer;
     public final LinearLayout tabsLayout;
+    /** The refresh countdown's icon and its animation (TextWatcherDispatch kind 8). */
+    public final android.widget.ImageView refreshIcon;
+    public final android.widget.ImageView refreshGif;
     public Object gameName;
     public Object clickListener;
     public Object fragment;
@@ -27,6 +30,8 @@ public abstract class VirtualGameBinding extends ViewDataBinding {
         this.headerLayout = headerLayout;
         this.videoContainer = videoContainer;
         this.tabsLayout = tabsLayout;
+        this.refreshIcon = root.findViewById(com.apps.project5.R.id.refreshIcon);
+        this.refreshGif = root.findViewById(com.apps.project5.R.id.refreshGif);
     }
 
     public void setClickListener(Object clickListener) {

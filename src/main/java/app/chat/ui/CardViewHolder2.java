@@ -61,7 +61,7 @@ public final class CardViewHolder2 extends MessageViewHolder implements View.OnC
         if (v.getId() == actionLayout.getId()) {
             // The action runs 200 ms later, through a Handler bound to the looper of the thread
             // handling the click.
-            new Handler().postDelayed(new DelayedClickAction(0, this), 200);
+            new Handler().postDelayed(new ChatTask(0, this), 200);
         }
     }
 

@@ -47,7 +47,7 @@ public final class EmailInputViewHolder extends MessageViewHolder implements Tex
         app.places.MessageAdapter.setMessageText(title, msg.text, isSender);
         title.setMaxWidth(com.google.android.gms.internal.measurement.D1_2.g(270.0f) - com.google.android.gms.internal.measurement.D1_2.g(28.0f));
 
-        model.ImageInfo iconInfo = null;
+        models.ActionAttachment iconInfo = null;
         models.MessageExtras extras = msg.extras;
         boolean hideIcon = true;
         if (extras != null) {

@@ -21,7 +21,7 @@ public final class ItemClickListener6 implements View.OnClickListener {
         ListAdapter holder = this.holder;
         // The adapter's listener field is expected to hold the ChatMessage.
         ChatMessage message = (ChatMessage) holder.listener;
-        ((ActionsMessageView) holder.host).chat.onItemClicked(message, item.getPosition());
+        ((ActionsMessageView) holder.host).actionsHostView.onItemClicked(message, item.getPosition());
     }
 
 }

@@ -30,7 +30,7 @@ import models.ActionAttachment;
 import model.ChatMessage;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
-import resources.ResourceUtils;
+import androidx.core.content.ContextCompat;
 import app.articles2.ChatGlobals;
 import app.articles2.ChatUtils;
 import app.articles2.LinkTouchHandler;
@@ -191,7 +191,7 @@ public final class ListAdapter
                 binding.notifyCardsChanged();
                 binding.requestRebind();
                 ((SportBetHolder) holder).binding.setClickListener((View.OnClickListener) listener);
-                ((SportBetHolder) holder).binding.rootView.setBackgroundColor(((Cards) ((List) host).get(((SportBetHolder) holder).getAbsolutePosition())).isChecked() ? ResourceUtils.getColor((Context) items, R.color.card_selection) : 0);
+                ((SportBetHolder) holder).binding.rootView.setBackgroundColor(((Cards) ((List) host).get(((SportBetHolder) holder).getAbsolutePosition())).isChecked() ? ContextCompat.getColor((Context) items, R.color.card_selection) : 0);
                 break;
             }
             default: {

@@ -15,6 +15,7 @@ import recycler.RecyclerViewHolder;
  */
 public final class MediaGroupViewHolder extends RecyclerViewHolder {
     public LinearLayout container;
+    public LinearLayout bubble;
     public ImageView thumbnail;
     public TextView titleView;
     public TextView timeView;

@@ -40,6 +40,8 @@ public final class OptionsMessageView extends MessageViewHolder implements View.
     public ChatFragment listener;
     /** The chat screen that sends the chosen option, and the one that opens the image card. */
     public ChatFragment2 chatFragment;
+    /** The message's side (true: the visitor's), which styles the text as setMessageText does. */
+    public boolean formatText;
     public ChatFragment2 secondaryChatFragment;
 
     @Override
@@ -125,6 +127,7 @@ public final class OptionsMessageView extends MessageViewHolder implements View.
 
     public OptionsMessageView(View view, boolean z) {
         super(view, z);
+        this.formatText = z;
     }
 
     @Override

@@ -94,7 +94,7 @@ public final class StarRatingViewHolder extends MessageViewHolder implements Vie
         app.places.MessageAdapter.setMessageText(title, msg.text, isSender);
         title.setMaxWidth(com.google.android.gms.internal.measurement.D1_2.g(270.0f) - com.google.android.gms.internal.measurement.D1_2.g(28.0f));
 
-        model.ImageInfo attachment = null;
+        models.ActionAttachment attachment = null;
         models.MessageExtras extras = msg.extras;
         boolean isHide = true;
         if (extras != null) {
