@@ -23,6 +23,15 @@ import java.util.Observer;
  */
 public abstract class BaseFragment extends DialogFragment implements Observer {
 
+    /** The busy dialog the screen shows while its request runs; made when the screen is created. */
+    public android.app.ProgressDialog progressDialog;
+
+    @Override
+    public void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        progressDialog = new android.app.ProgressDialog(requireContext());
+    }
+
     /** The model observed while the view exists, or null. */
     public Observable observable;
 

@@ -7,4 +7,13 @@ import androidx.fragment.app.DialogFragment;
  * container.
  */
 public abstract class BaseListFragment extends DialogFragment {
+
+    /** The busy dialog the screen shows while its request runs; made when the screen is created. */
+    public android.app.ProgressDialog progressDialog;
+
+    @Override
+    public void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        progressDialog = new android.app.ProgressDialog(requireContext());
+    }
 }

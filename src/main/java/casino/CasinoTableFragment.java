@@ -247,7 +247,7 @@ public final class CasinoTableFragment extends BaseFragment implements View.OnCl
             recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         } else {
             requireActivity();
-            recyclerView.setLayoutManager(new GridLayoutManager(2, 0));
+            recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         }
         // Nested scrolling is turned off on this list.
         StringUtils.disableNestedScrolling(recyclerView);

@@ -35,12 +35,12 @@ public final class BaharScrollClickListener implements View.OnClickListener {
                 if (firstVisible > 4) {
                     position = linearLayoutManager.findFirstVisibleItemPosition() - 4;
                 }
-                andarBaharFragment.binding.andarCards.f0(position);
+                andarBaharFragment.binding.andarCards.smoothScrollToPosition(position);
                 return;
             case 1:
                 // No forward move once T0() reaches 13. Below that, a T0() of 6 targets 10.
                 if (linearLayoutManager.findLastVisibleItemPosition() < 13) {
-                    andarBaharFragment.binding.andarCards.f0(linearLayoutManager.findLastVisibleItemPosition() + 4);
+                    andarBaharFragment.binding.andarCards.smoothScrollToPosition(linearLayoutManager.findLastVisibleItemPosition() + 4);
                     return;
                 }
                 return;
@@ -49,11 +49,11 @@ public final class BaharScrollClickListener implements View.OnClickListener {
                 if (firstVisibleSecond > 4) {
                     position = linearLayoutManager.findFirstVisibleItemPosition() - 4;
                 }
-                andarBaharFragment.binding.baharCards.f0(position);
+                andarBaharFragment.binding.baharCards.smoothScrollToPosition(position);
                 return;
             default:
                 if (linearLayoutManager.findLastVisibleItemPosition() < 13) {
-                    andarBaharFragment.binding.baharCards.f0(linearLayoutManager.findLastVisibleItemPosition() + 4);
+                    andarBaharFragment.binding.baharCards.smoothScrollToPosition(linearLayoutManager.findLastVisibleItemPosition() + 4);
                     return;
                 }
                 return;

@@ -35,12 +35,12 @@ public final class ScrollPageClickListener implements View.OnClickListener {
                 if (firstVisible > 4) {
                     position = linearLayoutManager.findFirstVisibleItemPosition() - 4;
                 }
-                andarBahar2Fragment.binding.andarCards.f0(position);
+                andarBahar2Fragment.binding.andarCards.smoothScrollToPosition(position);
                 return;
             case 1:
                 // Moves forward only while T0() is below 13. A T0() of 10 gives target 14.
                 if (linearLayoutManager.findLastVisibleItemPosition() < 13) {
-                    andarBahar2Fragment.binding.andarCards.f0(linearLayoutManager.findLastVisibleItemPosition() + 4);
+                    andarBahar2Fragment.binding.andarCards.smoothScrollToPosition(linearLayoutManager.findLastVisibleItemPosition() + 4);
                     return;
                 }
                 return;
@@ -49,11 +49,11 @@ public final class ScrollPageClickListener implements View.OnClickListener {
                 if (firstVisibleSecond > 4) {
                     position = linearLayoutManager.findFirstVisibleItemPosition() - 4;
                 }
-                andarBahar2Fragment.binding.baharCards.f0(position);
+                andarBahar2Fragment.binding.baharCards.smoothScrollToPosition(position);
                 return;
             default:
                 if (linearLayoutManager.findLastVisibleItemPosition() < 13) {
-                    andarBahar2Fragment.binding.baharCards.f0(linearLayoutManager.findLastVisibleItemPosition() + 4);
+                    andarBahar2Fragment.binding.baharCards.smoothScrollToPosition(linearLayoutManager.findLastVisibleItemPosition() + 4);
                     return;
                 }
                 return;

@@ -190,11 +190,11 @@ public final class ChatActionClickListener implements DialogInterface.OnClickLis
                 // Set below as the sender's callback.
                 final ActionListener listener = new ActionListener(4, this);
                 final MessageSender sender = new MessageSender();
-                sender.extraText = "";
+                sender.response = "";
                 sender.chatId = chatId0;
                 sender.conversationId = email0;
-                sender.emailAddresses = emailList;
-                sender.callback = listener;
+                sender.data = emailList;
+                sender.payload = listener;
                 sender.start();
                 break;
         }

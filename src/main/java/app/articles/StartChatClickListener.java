@@ -10,7 +10,7 @@ import app.articles2.ChatGlobals;
 import app.articles2.ChatUtils;
 import com.google.android.gms.internal.measurement.D1_2;
 import com.zoho.livechat.android.ui.activities.ChatActivity;
-import database.CursorHelper;
+import app.util.StringUtils;
 
 public final class StartChatClickListener implements View.OnClickListener {
 
@@ -51,7 +51,7 @@ public final class StartChatClickListener implements View.OnClickListener {
                 if (ChatUtils.isTriggerEnabled()) {
                     Cursor cursor = null;
                     try {
-                        cursor = CursorHelper.query(
+                        cursor = StringUtils.query(
                             "SELECT * FROM SIQ_CONVERSATIONS WHERE STATUS == 5"
                         );
 

@@ -50,6 +50,11 @@ public class TimeZoneSearchFragment extends DialogFragment implements SearchView
         new Handler();
     }
 
+    /** The context of the screen that shows this dialog (requireContext). */
+    public final android.content.Context requireHostContext() {
+        return requireContext();
+    }
+
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);

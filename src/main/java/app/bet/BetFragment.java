@@ -152,7 +152,7 @@ public final class BetFragment extends BaseDialogFragment
 
         ButtonListAdapter adapter = new ButtonListAdapter(this.buttons, this);
         this.requireActivity();
-        GridLayoutManager layoutManager = new GridLayoutManager(3, 0);
+        GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 3);
         ((RecyclerView)this.buttonList).setLayoutManager((RecyclerView.LayoutManager)layoutManager);
         ((RecyclerView)this.buttonList).addItemDecoration(new GridSpacingDecoration(3));
         ((RecyclerView)this.buttonList).setAdapter((RecyclerView.Adapter)adapter);
@@ -179,7 +179,7 @@ public final class BetFragment extends BaseDialogFragment
 
             panaTypeAdapter = new MultiTypeAdapter(9,list);
             requireActivity();
-            panaLayoutManager = new GridLayoutManager(8, 0);
+            panaLayoutManager = new GridLayoutManager(requireContext(), 8);
             panaList.setLayoutManager(panaLayoutManager);
             panaList.setAdapter((RecyclerView.Adapter)panaTypeAdapter);
         }

@@ -264,7 +264,7 @@ public class GameMusicFragment extends BaseFragment implements View.OnClickListe
         requireContext();
         // Two-column grid.
         recyclerView.setLayoutManager(new GridLayoutManager(
-                2
+                requireContext(), 2
         ));
 
 

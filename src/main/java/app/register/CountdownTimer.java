@@ -28,7 +28,7 @@ public final class CountdownTimer extends CountDownTimer {
         switch (this.mode) {
             case 0: {
                 Boolean canResend = true;
-                PhoneRegisterFragment fragment = (PhoneRegisterFragment) this.fragment;
+                RegistrationFragment fragment = (RegistrationFragment) this.fragment;
                 fragment.canResend = canResend;
                 fragment.binding.resendText.setText(fragment.getResources().getString(2132017894));
                 break;
@@ -50,11 +50,11 @@ public final class CountdownTimer extends CountDownTimer {
 
                 CharSequence text = ("Resend otp in " + format.format(minutes) + ":" + format.format(seconds));
                 Spannable spannableString = new SpannableString(text);
-                int color = ColorCompat.getColor(((PhoneRegisterFragment) this.fragment).requireContext(), 2131099855);
+                int color = ColorCompat.getColor(((RegistrationFragment) this.fragment).requireContext(), 2131099855);
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(color);
                 // Highlights the "mm:ss" part
                 spannableString.setSpan(foregroundColorSpan, 14, 19, 33);
-                (((PhoneRegisterFragment) this.fragment).binding).resendText.setText(spannableString);
+                (((RegistrationFragment) this.fragment).binding).resendText.setText(spannableString);
                 break;
             }
             default: {
@@ -82,7 +82,7 @@ public final class CountdownTimer extends CountDownTimer {
         }
     }
 
-    public CountdownTimer(PhoneRegisterFragment registerFragment) {
+    public CountdownTimer(RegistrationFragment registerFragment) {
         super(120000L, 1000L);
         this.mode = 0;
         this.fragment = registerFragment;

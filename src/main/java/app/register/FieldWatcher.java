@@ -28,8 +28,8 @@ import java.util.HashMap;
 // Watches the username (mode 0), phone number (mode 1) and OTP (other modes) inputs.
 public final class FieldWatcher implements TextWatcher {
       public final  int mode;
-      public final PhoneRegisterFragment fragment;
-      public FieldWatcher(PhoneRegisterFragment fragment, int mode) {
+      public final RegistrationFragment fragment;
+      public FieldWatcher(RegistrationFragment fragment, int mode) {
           this.mode = mode;
           this.fragment = fragment;
       }
@@ -50,7 +50,7 @@ public final class FieldWatcher implements TextWatcher {
                   if (length > 3) {
                       HashMap params = new HashMap();
                       params.put("uname", s.toString());
-                      PhoneRegisterFragment owner = fragment;
+                      RegistrationFragment owner = fragment;
                       RegistrationViewModel model = owner.presenter;
                       Context context = owner.requireContext();
                       model.getClass();
@@ -68,7 +68,7 @@ public final class FieldWatcher implements TextWatcher {
                   break;
               }
               case 1: {
-                  PhoneRegisterFragment fragment = this.fragment;
+                  RegistrationFragment fragment = this.fragment;
                   fragment.binding.phoneStatus.setVisibility(View.VISIBLE);
                   fragment.binding.otpLayout.setVisibility(View.GONE);
                   fragment.binding.otpInput.setText("");
@@ -111,7 +111,7 @@ public final class FieldWatcher implements TextWatcher {
               }
               default:
                   if (s.length() > 5) {
-                      PhoneRegisterFragment fragment2 = this.fragment;
+                      RegistrationFragment fragment2 = this.fragment;
 
                       ((InputMethodManager) fragment2.requireActivity().getSystemService("input_method")).toggleSoftInput(1, 0);
 

@@ -184,7 +184,7 @@ public class RegisterFragment extends BaseDialogFragment implements Observer, Vi
         } else if (view.getId() == R.id.login){
             dismiss();
             String currency = AppLocale.preferences.getString("COUNTRY_CURRENCY", "INR");
-            PhoneRegisterFragment registerFragment = new PhoneRegisterFragment(currency);
+            RegistrationFragment registerFragment = new RegistrationFragment(currency);
             registerFragment.show(requireActivity().getSupportFragmentManager(), registerFragment.dialogTag);
         }  else if(view.getId() == R.id.cancel) {
             boolean isNetwork = AmountFormatter.isNetworkAvailable();

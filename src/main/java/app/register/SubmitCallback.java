@@ -47,14 +47,14 @@ import tasks.SuccessListener;
 import app.format.AmountFormatter;
 
 public final class SubmitCallback implements SuccessListener, FailureListener, ResponseHandler {
-      public final  PhoneRegisterFragment fragment;
-      public SubmitCallback(PhoneRegisterFragment fragment) {
+      public final  RegistrationFragment fragment;
+      public SubmitCallback(RegistrationFragment fragment) {
           this.fragment = fragment;
       }
 
       @Override
       public void onSuccess(Object result) {
-          PhoneRegisterFragment owner = this.fragment;
+          RegistrationFragment owner = this.fragment;
           CaptchaResult captchaResult = (CaptchaResult) result;
 
           owner.getClass();
@@ -94,7 +94,7 @@ public final class SubmitCallback implements SuccessListener, FailureListener, R
 
       @Override
       public void onError(Exception error) {
-          PhoneRegisterFragment owner = this.fragment;
+          RegistrationFragment owner = this.fragment;
           owner.getClass();
           Context context;
           String message;

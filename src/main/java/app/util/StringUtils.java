@@ -268,6 +268,11 @@ public final class StringUtils {
         saveChat(resolver, chat, refresh);
     }
 
+    /** Stores the help article (the name the article screens call). */
+    public static void insertArticle(android.content.ContentResolver resolver, app.model.ArticleRecord article) {
+        insert(resolver, article);
+    }
+
     /** Stores the help article (replacing the stored one of the same id). */
     public static void insert(android.content.ContentResolver resolver, app.model.ArticleRecord article) {
         android.content.ContentValues values = new android.content.ContentValues();

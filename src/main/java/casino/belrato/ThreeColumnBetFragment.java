@@ -71,7 +71,7 @@ public final class ThreeColumnBetFragment extends BaseFragment implements View.O
     @Override
     public final void onViewCreated(View view) {
         requireActivity();
-        GridLayoutManager layoutManager = new GridLayoutManager(3, 0);
+        GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 3);
         binding.recyclerView.setLayoutManager(layoutManager);
         // No item animator, so the refresh every 800 ms redraws rows without change animations.
         binding.recyclerView.setItemAnimator(null);

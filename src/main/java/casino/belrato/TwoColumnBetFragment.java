@@ -73,7 +73,7 @@ public final class TwoColumnBetFragment extends BaseFragment implements View.OnC
     @Override
     public final void onViewCreated(View view) {
         requireActivity();
-        GridLayoutManager layoutManager = new GridLayoutManager(2, 0);
+        GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 2);
         binding.recyclerView.setLayoutManager(layoutManager);
         // No item animator, so the refresh every 800 ms redraws rows without change animations.
         binding.recyclerView.setItemAnimator(null);

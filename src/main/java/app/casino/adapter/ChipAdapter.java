@@ -58,7 +58,7 @@ public final class ChipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ImageTextHolder((ChipBinding) StringUtils.inflate(parent, R.layout.chip_item, parent));
+        return new ImageTextHolder((ChipBinding) StringUtils.inflate(parent, R.layout.row_item_roulette_coins, parent));
     }
 
     @Override

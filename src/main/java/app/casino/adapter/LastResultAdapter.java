@@ -59,7 +59,7 @@ public final class LastResultAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
-        LastResultBinding binding = (LastResultBinding)StringUtils.inflate(parent, R.layout.last_result, parent);
+        LastResultBinding binding = (LastResultBinding)StringUtils.inflate(parent, R.layout.row_item_casino_last_results, parent);
         return new LastResultHolder(binding);
     }
 

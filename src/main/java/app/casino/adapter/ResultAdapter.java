@@ -58,7 +58,7 @@ public final class ResultAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
-        ResultBinding2 binding = (ResultBinding2)StringUtils.inflate(parent, R.layout.result2, parent);
+        ResultBinding2 binding = (ResultBinding2)StringUtils.inflate(parent, R.layout.row_item_lottery_result, parent);
         return new ResultHolder(binding);
     }
 

@@ -54,7 +54,7 @@ public final class ResultAdapter2 extends RecyclerView.Adapter<RecyclerView.View
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ResultHolder2((ResultBinding) StringUtils.inflate(parent, R.layout.sub_result, parent));
+        return new ResultHolder2((ResultBinding) StringUtils.inflate(parent, R.layout.row_item_lottery_result, parent));
     }
 
     @Override

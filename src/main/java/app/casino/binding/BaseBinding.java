@@ -105,4 +105,9 @@ public abstract class BaseBinding extends ViewDataBinding {
     public abstract void setStatusText(String statusText);
 
     public abstract void setCallback(CasinoBetHelper callback);
+
+    /** The screens hand the bet helper in under this name. */
+    public void setBetHelper(CasinoBetHelper betHelper) {
+        setCallback(betHelper);
+    }
 }

@@ -105,4 +105,14 @@ public abstract class CasinoTableBindingBase extends ViewDataBinding {
     public abstract void setSubtitle(String subtitle);
 
     public abstract void setHandler(CasinoBetHelper handler);
+
+    /** The screens hand the bet helper in under this name. */
+    public void setBetHelper(CasinoBetHelper betHelper) {
+        setHandler(betHelper);
+    }
+
+    /** The screens hand the game name (the table title) in under this name. */
+    public void setGameName(String gameName) {
+        setTitle(gameName);
+    }
 }

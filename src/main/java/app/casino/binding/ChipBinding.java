@@ -12,7 +12,7 @@ import com.apps.project5.R;
  * Binding of the layout {@code row_item_roulette_coins}: holds the views the screens use and rebinds them when a
  * bound value changes.
  */
-public class ChipBinding extends ViewDataBinding {
+public class ChipBinding extends ChipItemBinding {
 
     /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -26,11 +26,11 @@ public class ChipBinding extends ViewDataBinding {
     public final ImageView imageView4;
     public final TextView textView1;
     public final ConstraintLayout rootLayout;
-    public long mDirtyFlags;
 
     public ChipBinding(View root, ImageView imageView4, TextView textView1, ConstraintLayout rootLayout, Object component) {
-        super(0, root, component);
+        super(component, root);
         this.imageView4 = imageView4;
+        this.chipImage = imageView4;
         this.textView1 = textView1;
         this.rootLayout = rootLayout;
     }

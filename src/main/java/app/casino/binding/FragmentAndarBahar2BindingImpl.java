@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class FragmentAndarBahar2BindingImpl extends ViewDataBinding {
 
     public final LinearLayout betsLayout;
-    public final RecyclerView andarCardsList;
-    public final RecyclerView baharCardsList;
+    public final RecyclerView andarCards;
+    public final RecyclerView baharCards;
     public final Button andarPrevButton;
     public final Button andarNextButton;
     public final Button baharPrevButton;
@@ -28,11 +28,11 @@ public abstract class FragmentAndarBahar2BindingImpl extends ViewDataBinding {
     public Object clickListener;
     public long dirtyFlags;
 
-    protected FragmentAndarBahar2BindingImpl(Object component, View root, LinearLayout betsLayout, RecyclerView andarCardsList, RecyclerView baharCardsList, Button andarPrevButton, Button andarNextButton, Button baharPrevButton, Button baharNextButton, LinearLayout videoContainer, LinearLayout videoView, LinearLayout timerView, View headerBinding, LinearLayout lastResultView) {
+    protected FragmentAndarBahar2BindingImpl(Object component, View root, LinearLayout betsLayout, RecyclerView andarCards, RecyclerView baharCards, Button andarPrevButton, Button andarNextButton, Button baharPrevButton, Button baharNextButton, LinearLayout videoContainer, LinearLayout videoView, LinearLayout timerView, View headerBinding, LinearLayout lastResultView) {
         super(0, root, component);
         this.betsLayout = betsLayout;
-        this.andarCardsList = andarCardsList;
-        this.baharCardsList = baharCardsList;
+        this.andarCards = andarCards;
+        this.baharCards = baharCards;
         this.andarPrevButton = andarPrevButton;
         this.andarNextButton = andarNextButton;
         this.baharPrevButton = baharPrevButton;

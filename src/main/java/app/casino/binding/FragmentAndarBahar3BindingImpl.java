@@ -13,8 +13,8 @@ public abstract class FragmentAndarBahar3BindingImpl extends ViewDataBinding {
     public final LinearLayout betsLayout;
     public final RecyclerView andarBetsList;
     public final RecyclerView baharBetsList;
-    public final RecyclerView andarCardsList;
-    public final RecyclerView baharCardsList;
+    public final RecyclerView andarCards;
+    public final RecyclerView baharCards;
     public final LinearLayout videoContainer;
     public final LinearLayout videoView;
     public final LinearLayout timerView;
@@ -25,13 +25,13 @@ public abstract class FragmentAndarBahar3BindingImpl extends ViewDataBinding {
     public Object clickListener;
     public long dirtyFlags;
 
-    protected FragmentAndarBahar3BindingImpl(Object component, View root, LinearLayout betsLayout, RecyclerView andarBetsList, RecyclerView baharBetsList, RecyclerView andarCardsList, RecyclerView baharCardsList, LinearLayout videoContainer, LinearLayout videoView, LinearLayout timerView, View headerBinding, LinearLayout lastResultView) {
+    protected FragmentAndarBahar3BindingImpl(Object component, View root, LinearLayout betsLayout, RecyclerView andarBetsList, RecyclerView baharBetsList, RecyclerView andarCards, RecyclerView baharCards, LinearLayout videoContainer, LinearLayout videoView, LinearLayout timerView, View headerBinding, LinearLayout lastResultView) {
         super(0, root, component);
         this.betsLayout = betsLayout;
         this.andarBetsList = andarBetsList;
         this.baharBetsList = baharBetsList;
-        this.andarCardsList = andarCardsList;
-        this.baharCardsList = baharCardsList;
+        this.andarCards = andarCards;
+        this.baharCards = baharCards;
         this.videoContainer = videoContainer;
         this.videoView = videoView;
         this.timerView = timerView;

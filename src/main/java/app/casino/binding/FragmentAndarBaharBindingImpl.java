@@ -13,8 +13,8 @@ public abstract class FragmentAndarBaharBindingImpl extends ViewDataBinding {
 
     public final RecyclerView andarBetsList;
     public final RecyclerView baharBetsList;
-    public final RecyclerView andarCardsList;
-    public final RecyclerView baharCardsList;
+    public final RecyclerView andarCards;
+    public final RecyclerView baharCards;
     public final Button andarPrevButton;
     public final Button andarNextButton;
     public final Button baharPrevButton;
@@ -31,12 +31,12 @@ public abstract class FragmentAndarBaharBindingImpl extends ViewDataBinding {
     public Object clickListener;
     public long dirtyFlags;
 
-    protected FragmentAndarBaharBindingImpl(Object component, View root, RecyclerView andarBetsList, RecyclerView baharBetsList, RecyclerView andarCardsList, RecyclerView baharCardsList, Button andarPrevButton, Button andarNextButton, Button baharPrevButton, Button baharNextButton, LinearLayout videoContainer, LinearLayout videoView, LinearLayout timerView, View headerBinding, LinearLayout lastResultView, LinearLayout betsLayout, View footerBinding) {
+    protected FragmentAndarBaharBindingImpl(Object component, View root, RecyclerView andarBetsList, RecyclerView baharBetsList, RecyclerView andarCards, RecyclerView baharCards, Button andarPrevButton, Button andarNextButton, Button baharPrevButton, Button baharNextButton, LinearLayout videoContainer, LinearLayout videoView, LinearLayout timerView, View headerBinding, LinearLayout lastResultView, LinearLayout betsLayout, View footerBinding) {
         super(0, root, component);
         this.andarBetsList = andarBetsList;
         this.baharBetsList = baharBetsList;
-        this.andarCardsList = andarCardsList;
-        this.baharCardsList = baharCardsList;
+        this.andarCards = andarCards;
+        this.baharCards = baharCards;
         this.andarPrevButton = andarPrevButton;
         this.andarNextButton = andarNextButton;
         this.baharPrevButton = baharPrevButton;

@@ -15,14 +15,16 @@ public class ResultBindingImpl extends ResultBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        sViewsWithIds.put(R.id.resultText, 1);
     }
 
     public ResultBindingImpl(View root) {
-        this(root, s0(root, 1, null, sViewsWithIds));
+        this(root, s0(root, 2, null, sViewsWithIds));
     }
 
     private ResultBindingImpl(View root, Object[] bindings) {
         super(null, root);
+        this.resultText = (android.widget.TextView) bindings[1];
         root.setTag(null);
         z0(root);
         q0();

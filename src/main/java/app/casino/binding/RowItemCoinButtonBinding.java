@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RowItemCoinButtonBinding extends ViewDataBinding {
 
     public final ImageView imageView9;
+    public final ImageView imageCoin;
     public final TextView textView1;
     public final ConstraintLayout rootLayout;
     public Object mData;
@@ -20,6 +21,7 @@ public abstract class RowItemCoinButtonBinding extends ViewDataBinding {
     protected RowItemCoinButtonBinding(Object component, View root, ImageView imageView9, TextView textView1, ConstraintLayout rootLayout) {
         super(0, root, component);
         this.imageView9 = imageView9;
+        this.imageCoin = imageView9;
         this.textView1 = textView1;
         this.rootLayout = rootLayout;
     }

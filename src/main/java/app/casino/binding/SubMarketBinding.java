@@ -8,10 +8,40 @@ import androidx.databinding.ViewDataBinding;
  * the mapper builds it yet.
  */
 public abstract class SubMarketBinding extends ViewDataBinding {
+    public com.apps.project5.network.model.BelraTo20Data.Data.Sub sub;
+    public java.util.List<com.apps.project5.network.model.BelraTo20Data.Data.Sub> values;
+    public base.BaseHelper selectListener;
 
     public long mDirtyFlags;
 
     protected SubMarketBinding(Object component, View root) {
         super(0, root, component);
+    }
+
+    public void setSub(com.apps.project5.network.model.BelraTo20Data.Data.Sub sub) {
+        this.sub = sub;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        K();
+        t0();
+    }
+
+    public void setValues(java.util.List<com.apps.project5.network.model.BelraTo20Data.Data.Sub> values) {
+        this.values = values;
+        synchronized (this) {
+            mDirtyFlags |= 4L;
+        }
+        K();
+        t0();
+    }
+
+    public void setSelectListener(base.BaseHelper selectListener) {
+        this.selectListener = selectListener;
+        synchronized (this) {
+            mDirtyFlags |= 8L;
+        }
+        K();
+        t0();
     }
 }

@@ -150,7 +150,7 @@ public class CasinoGameFragment extends BaseFragment implements View.OnClickList
         recyclerView = view.findViewById(R.id.recyclerViewChips);
         requireContext();
         // Chips are laid out in two columns.
-        GridLayoutManager layoutManager = new GridLayoutManager(2);
+        GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 2);
         recyclerView.setLayoutManager(layoutManager);
         elasticImageView = view.findViewById(R.id.muteButtonCasino);
         mPlay = view.findViewById(R.id.playButtonCasino);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.zoho.livechat.android.listeners.LoaderTimerListener;
 
 import app.articles2.ChatGlobals;
-import app.articles2.CompatibilitySupport;
+import app.articles2.ChatUtils;
 import app.articles2.ThemeUtils;
 import clientaction.ChatTimer;
 import queue.Queue2;
@@ -76,7 +76,7 @@ public final class ActionAdapter extends RecyclerAdapter implements LoaderTimerL
 					View container = holder.container;
 					if (type.equalsIgnoreCase("url")) {
 						String link = (String) row.get("link");
-						container.setOnClickListener(new LinkClickListener(link));
+						container.setOnClickListener(new UrlClickListener(link));
 					} else if (type.equalsIgnoreCase("client_action")) {
 						String actionName = (String) row.get("clientaction_name");
 						// A client action row is tied to a stored record. The record must sit
@@ -173,7 +173,7 @@ public final class ActionAdapter extends RecyclerAdapter implements LoaderTimerL
 						}
 
 						// Set on every client action row, whether a record matched or not.
-						container.setOnClickListener(new SaveClickListener(this, message, actionName, label, name));
+						container.setOnClickListener(new HistoryDuplicateListener(this, message, actionName, label, name));
 					}
 
 					// Only the last row hides its divider.
@@ -188,7 +188,7 @@ public final class ActionAdapter extends RecyclerAdapter implements LoaderTimerL
 					// A malformed row stops binding here, for example a missing "type" key or an
 					// item that is not a Hashtable. The row keeps whatever was set before the
 					// failure, and nothing is rethrown.
-					ThreadPoolExecutor executor = CompatibilitySupport.executor;
+					ThreadPoolExecutor executor = ChatUtils.executor;
 					boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
 				}
 				break;
@@ -281,7 +281,7 @@ public final class ActionAdapter extends RecyclerAdapter implements LoaderTimerL
 							}
 						}
 
-						container.setOnClickListener(new ClientActionListener(this, message, actionName, label, name));
+						container.setOnClickListener(new HistoryDuplicateListener(this, message, actionName, label, name));
 					}
 
 					int last = this.getItemCount() - 1;
@@ -292,7 +292,7 @@ public final class ActionAdapter extends RecyclerAdapter implements LoaderTimerL
 						divider.setVisibility(0);
 					}
 				} catch (Exception e) {
-					ThreadPoolExecutor executor = CompatibilitySupport.executor;
+					ThreadPoolExecutor executor = ChatUtils.executor;
 					boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
 				}
 				break;
@@ -396,7 +396,7 @@ public final class ActionAdapter extends RecyclerAdapter implements LoaderTimerL
 						divider.setVisibility(0);
 					}
 				} catch (Exception e) {
-					ThreadPoolExecutor executor = CompatibilitySupport.executor;
+					ThreadPoolExecutor executor = ChatUtils.executor;
 					boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
 				}
 				break;
@@ -405,7 +405,7 @@ public final class ActionAdapter extends RecyclerAdapter implements LoaderTimerL
 	}
 
 	@Override
-	public final RecyclerViewHolder createViewHolder(ViewGroup group, int viewType) {
+	public final RecyclerViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
 		View view;
 		switch (this.kind) {
 			case 0: {

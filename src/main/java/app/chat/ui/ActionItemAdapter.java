@@ -216,7 +216,7 @@ public final class ActionItemAdapter extends RecyclerAdapter implements LoaderTi
                         }
                         // Every client-action row gets a click listener, whether or not a queued
                         // record was found.
-                        container.setOnClickListener(new ClientActionClickListener(this, chat, actionName, labelText, value_name));
+                        container.setOnClickListener(new DuplicateCheckClickListener(this, chat, actionName, labelText, value_name));
                     }
                     // The last row hides its divider. In mode 0 the count is maxActionCount, not
                     // the number of actions.
@@ -458,7 +458,7 @@ public final class ActionItemAdapter extends RecyclerAdapter implements LoaderTi
                         }
                     }
                 }
-                ((ActionsMessageView) this.host).adapter.notifyDataSetChanged();
+                ((ActionsMessageView) this.host).listView.notifyDataSetChanged();
                 break;
             }
         }

@@ -41,7 +41,7 @@ public final class ArticleOpenClickListener implements android.view.View.OnClick
         if (id == null) return;
 
         com.zoho.livechat.android.operation.LauncherOverlayManager sdk = SdkHolder.instance;
-        Activity activity = sdk.activity;
+        Activity activity = sdk.currentActivity;
         String title = article.title;
         long created = article.createdTime;
         long modified = article.modifiedTime;

@@ -17,6 +17,7 @@ public final class ArticleViewHolder extends RecyclerViewHolder {
     public View divider;
     public ImageView arrowView;
     public TextView dateView;
+    public ImageView unreadIconView;
     /**
      * When this is null, ArticleClickListener ignores clicks on the row.
      */

@@ -25,7 +25,7 @@ import com.google.android.gms.internal.measurement.D1_2;
 import java.util.Hashtable;
 import java.util.WeakHashMap;
 
-import viewsupport.ViewRegistry;
+import viewcompat.ViewCompatUtils;
 
 /**
  * Chat row with a message title, an optional attachment icon and, when the message has an action
@@ -73,7 +73,7 @@ public final class ChatInputRow extends MessageViewHolder implements TextWatcher
         }
         // This is set on every bind, even when the icon is hidden, so a reused row never keeps a
         // listener for an earlier message.
-        this.attachmentIcon.setOnClickListener(new AttachmentClickListener(this, message));
+        this.attachmentIcon.setOnClickListener(new SecondaryClickListener(this, message));
         LinearLayout linearLayout = this.inputLayout;
         ActionField actionField;
         if (showInput && messageExtras != null && (actionField = messageExtras.actionField) != null) {
@@ -110,9 +110,9 @@ public final class ChatInputRow extends MessageViewHolder implements TextWatcher
             // stay square and the right corners are rounded.
             gradientDrawable.setCornerRadii(new float[]{0.0f, 0.0f, radius, radius, radius, radius, 0.0f, 0.0f});
             gradientDrawable.setColor(ThemeUtils.resolveColor(this.sendButton.getContext(), 2130968897));
-            WeakHashMap viewTags = ViewRegistry.views;
+            WeakHashMap viewTags = ViewCompatUtils.tags;
             this.sendButton.setBackground(gradientDrawable);
-            this.sendButton.setOnClickListener(new InputSubmitListener(this, messageExtras));
+            this.sendButton.setOnClickListener(new NameSubmitClickListener(this, messageExtras));
         } else {
             linearLayout.setVisibility(8);
             wrapContent = noAttachment;

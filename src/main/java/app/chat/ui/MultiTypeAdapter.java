@@ -47,7 +47,6 @@ import viewcompat.ViewCompatUtils;
 import app.version.TypedHolder;
 import app.image.ImageLoader;
 import recycler.RecyclerAdapter;
-import app.list.RecyclerListView;
 import recycler.RecyclerViewHolder;
 import app.model.ArticleRecord;
 import app.model.ArticleRecord;
@@ -575,7 +574,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                 enumGroupHolder.titleView.setText(enumGroup.title);
                 // A new grid adapter is built on every bind. The holder's layout manager is
                 // created once per holder, so each grid keeps its own.
-                EnumGridAdapter enumGridAdapter = new EnumGridAdapter(this, enumGroup.title, enumGroup.values);
+                ListAdapter enumGridAdapter = new ListAdapter(this, enumGroup.title, enumGroup.values);
                 RecyclerView recyclerView = enumGroupHolder.gridView;
                 recyclerView.setLayoutManager(enumGroupHolder.layoutManager);
                 recyclerView.setAdapter(enumGridAdapter);
@@ -747,7 +746,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onAttachedToRecyclerView(RecyclerListView recyclerListView) {
+    public void onAttachedToRecyclerView(RecyclerView recyclerListView) {
         switch (this.kind) {
             case 3:
                 // The wrapped adapter is attached after this adapter, so both see the same list
@@ -762,7 +761,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onDetachedFromRecyclerView(RecyclerListView recyclerListView) {
+    public void onDetachedFromRecyclerView(RecyclerView recyclerListView) {
         switch (this.kind) {
             case 3:
                 // Detach mirrors attach: this adapter first, then the wrapped one.
@@ -799,7 +798,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
      * Header-row adapter: items holds one Hashtable per row, and only the first key of each row is
      * shown.
      */
-    public MultiTypeAdapter(SchedulerHost schedulerHost, ArrayList arrayList) {
+    public MultiTypeAdapter(MessageViewHolder2 schedulerHost, ArrayList arrayList) {
         this.kind = 0;
         this.owner = schedulerHost;
         this.items = arrayList;

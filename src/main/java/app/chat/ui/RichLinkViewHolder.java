@@ -145,7 +145,7 @@ public final class RichLinkViewHolder extends MessageViewHolder {
                 this.providerName.setText(text);
                 // The provider row is clickable only when provider_url is non-empty; otherwise any
                 // listener is cleared.
-                this.providerLink.setOnClickListener(providerUrl.length() > 0 ? new UrlClickListener2(providerUrl) : null);
+                this.providerLink.setOnClickListener(providerUrl.length() > 0 ? new UrlClickListener(providerUrl) : null);
             }
             // Title and favicon are each shown only when the key exists and its value is
             // non-empty.

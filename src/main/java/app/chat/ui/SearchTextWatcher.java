@@ -18,10 +18,10 @@ import java.util.Objects;
 
 import J7.PhoneUtils;
 import api.ApiService;
-import j2.MainPresenter;
+import presenter.ConnectionMonitor;
 import app.session.ObserverForwarder;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
-import y1.SearchAdapter;
+import adapters.SearchAdapter;
 
 /**
  * Shared text watcher with three behaviours selected by mode. Mode 0 filters an option list, mode
@@ -145,7 +145,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         ((SearchAdapter) adapter).filter(charSequence.toString());
                     }
                 } else if (charSequence.length() > 2) {
-                    MainPresenter mainPresenter = ((MainActivity) this.target).presenter;
+                    ConnectionMonitor mainPresenter = ((MainActivity) this.target).connectionMonitor;
                     Context applicationContext = ((MainActivity) this.target).getApplicationContext();
                     String query = charSequence.toString();
                     ApiService apiService = (ApiService) ApiClient.getClient(applicationContext).create(ApiService.class);

@@ -76,7 +76,7 @@ public class JokerCardsFragment extends BaseFragment implements View.OnClickList
         CasinoGameIds.gameId = 14;
         CasinoGameIds.gameName = "joker";
         BelraToTableBinding bindingImpl = (BelraToTableBinding) this.binding;
-        bindingImpl.fragment = this;
+        bindingImpl.jokerFragment = this;
         // Flag the fragment variable for rebinding
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 0x200L;

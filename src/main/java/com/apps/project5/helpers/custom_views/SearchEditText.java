@@ -9,6 +9,11 @@ import androidx.appcompat.widget.AppCompatEditText;
  * The search field of the report and bet lists.
  */
 public class SearchEditText extends AppCompatEditText {
+    /** The search mode the list screens set (0: filter the shown list as the text changes). */
+    public int mode;
+    /** The same setting under the name the activity log, casino list and old reports use. */
+    public int searchMode;
+
     public SearchEditText(Context context) {
         super(context);
     }
