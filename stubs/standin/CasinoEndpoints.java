@@ -8,7 +8,8 @@ import java.util.Map;
 /**
  * Stands in for the betting backend's casino endpoints: the slot catalogue (each provider's game
  * categories and each category's games) and the log-in to an outside game, which answers with
- * the address the game is played at. The catalogue is this stand-in's data: a few providers, two
+ * the address the game is played at; and the live card tables (Tables): each game type's current
+ * round and its rates, the rounds' results and the details of a round with the user's bets in it. The catalogue is this stand-in's data: a few providers, two
  * categories each, three games a category.
  */
 public final class CasinoEndpoints {
@@ -47,6 +48,11 @@ public final class CasinoEndpoints {
         server.handle("getcasinotablist", e::casinoTabs);
         server.handle("getcasinorules", e::rules);
         server.handle("getsuperoverrules", e::cardRules);
+        Tables tables = new Tables(server.handler("placebet*"));
+        server.handle("getcodds", tables::odds);
+        server.handle("last10resultnew", tables::lastResults);
+        server.handle("getresultdetails", tables::resultDetails);
+        server.handle("placebet*", tables::placeBet);
     }
 
     /** The slot providers. */
@@ -186,5 +192,178 @@ public final class CasinoEndpoints {
         Map<String, Object> reply = StandInServer.error(200, "Success");
         reply.put("data", data);
         return reply;
+    }
+
+    /**
+     * The live card tables, kept per game type (gtype). A round lasts ROUND_MILLIS; the first call
+     * after its end closes it: its winner (drawn from the round id) goes to the front of the
+     * results, and the bets placed in it are settled against that winner. A bet placed through a
+     * placebet* path (the betting endpoints take the stake from the balance) is kept in the
+     * round it names (mid), or in the table's current round.
+     */
+    static final class Tables {
+        /** A round's length (the system property standin.casino.round, in ms, shortens it for a run). */
+        static final long ROUND_MILLIS = Long.getLong("standin.casino.round", 30_000L);
+        static final String[] RUNNERS = {"Player A", "Player B"};
+
+        final StandInServer.Handler betting;
+        final Map<String, Table> tables = new LinkedHashMap<>();
+        long nextMid = 1000;
+
+        Tables(StandInServer.Handler betting) {
+            this.betting = betting;
+        }
+
+        static final class Round {
+            final long mid;
+            final long start;
+            int winner;
+            final List<Map<String, Object>> bets = new ArrayList<>();
+
+            Round(long mid, long start) {
+                this.mid = mid;
+                this.start = start;
+            }
+        }
+
+        static final class Table {
+            final String gtype;
+            Round current;
+            /** Closed rounds, newest first. */
+            final List<Round> closed = new ArrayList<>();
+
+            Table(String gtype) {
+                this.gtype = gtype;
+            }
+        }
+
+        Table table(String gtype) {
+            String key = gtype == null ? "" : gtype;
+            Table t = tables.computeIfAbsent(key, Table::new);
+            long now = System.currentTimeMillis();
+            if (t.current != null && now - t.current.start >= ROUND_MILLIS) {
+                Round done = t.current;
+                done.winner = 1 + (int) (new java.util.Random(done.mid).nextInt(RUNNERS.length));
+                for (Map<String, Object> bet : done.bets) {
+                    settle(bet, done.winner);
+                }
+                t.closed.add(0, done);
+                t.current = null;
+            }
+            if (t.current == null) {
+                t.current = new Round(nextMid++, now);
+            }
+            return t;
+        }
+
+        /** A BACK bet wins stake * (rate - 1) when its runner wins and loses the stake otherwise; LAY the reverse. */
+        static void settle(Map<String, Object> bet, int winner) {
+            double amt = ((Number) bet.get("amt")).doubleValue();
+            double rate = ((Number) bet.get("urate")).doubleValue();
+            boolean won = ((Number) bet.get("sid")).intValue() == winner;
+            boolean back = !"LAY".equalsIgnoreCase(String.valueOf(bet.get("btype")));
+            double winloss = won == back ? (back ? amt * (rate - 1) : amt) : (back ? -amt : -amt * (rate - 1));
+            bet.put("winloss", Math.round(winloss * 100) / 100.0);
+        }
+
+        /** getcodds: the table's current round, its seconds left and each runner's rates; a runner's book is the user's stakes on it this round. */
+        Object odds(StandInServer.Request r) {
+            Table t = table(r.string("gtype"));
+            Round round = t.current;
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("mid", round.mid);
+            data.put("gtype", t.gtype);
+            data.put("lt", (int) Math.max(0, (ROUND_MILLIS - (System.currentTimeMillis() - round.start)) / 1000));
+            data.put("card", "1,1,1");
+            List<Map<String, Object>> subs = new ArrayList<>();
+            for (int i = 0; i < RUNNERS.length; i++) {
+                Map<String, Object> sub = new LinkedHashMap<>();
+                sub.put("sid", i + 1);
+                sub.put("sr", i + 1);
+                sub.put("nat", RUNNERS[i]);
+                sub.put("gstatus", "OPEN");
+                sub.put("subtype", t.gtype);
+                sub.put("b", 1.98);
+                sub.put("l", 2.02);
+                sub.put("min", 100.0);
+                sub.put("max", 50000.0);
+                sub.put("marketId", round.mid);
+                double staked = 0;
+                for (Map<String, Object> bet : round.bets) {
+                    if (((Number) bet.get("sid")).intValue() == i + 1) {
+                        staked += ((Number) bet.get("amt")).doubleValue();
+                    }
+                }
+                sub.put("rate", staked);
+                subs.add(sub);
+            }
+            data.put("sub", subs);
+            return reply(data);
+        }
+
+        /** last10resultnew: the table's last ten closed rounds, newest first (win = the winner's sid). */
+        Object lastResults(StandInServer.Request r) {
+            Table t = table(r.string("gtype"));
+            List<Map<String, Object>> res = new ArrayList<>();
+            for (Round round : t.closed.subList(0, Math.min(10, t.closed.size()))) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("mid", String.valueOf(round.mid));
+                row.put("win", String.valueOf(round.winner));
+                res.add(row);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("res", res);
+            return reply(data);
+        }
+
+        /** getresultdetails: a closed round's winner and the user's bets in it with what each won or lost. */
+        Object resultDetails(StandInServer.Request r) throws StandInServer.Reply {
+            String mid = r.string("mid");
+            String gtype = r.string("gtype");
+            for (Table t : tables.values()) {
+                if (gtype != null && !gtype.isEmpty() && !t.gtype.equals(gtype)) {
+                    continue;
+                }
+                for (Round round : t.closed) {
+                    if (String.valueOf(round.mid).equals(mid)) {
+                        Map<String, Object> t1 = new LinkedHashMap<>();
+                        t1.put("gtype", t.gtype);
+                        t1.put("ename", t.gtype);
+                        t1.put("mname", String.valueOf(round.mid));
+                        t1.put("winnat", RUNNERS[round.winner - 1]);
+                        t1.put("card", "1,1,1");
+                        Map<String, Object> data = new LinkedHashMap<>();
+                        data.put("t1", t1);
+                        data.put("t2", round.bets);
+                        return reply(data);
+                    }
+                }
+            }
+            throw new StandInServer.Reply(404, StandInServer.error(404, "No such round."));
+        }
+
+        /** placebet*: the betting endpoints take the stake; a taken stake on a table runner joins the round it names. */
+        Object placeBet(StandInServer.Request r) throws StandInServer.Reply {
+            Round round = null;
+            if (r.params.get("sid") != null && r.string("gtype") != null) {
+                round = table(r.string("gtype")).current;
+                String mid = r.string("mid");
+                if (mid != null && !mid.equals(String.valueOf(round.mid))) {
+                    throw new StandInServer.Reply(400, StandInServer.error(400, "The round is closed."));
+                }
+            }
+            Object reply = betting.handle(r);
+            if (round != null && reply instanceof Map && Integer.valueOf(200).equals(((Map<?, ?>) reply).get("status"))) {
+                Map<String, Object> bet = new LinkedHashMap<>();
+                int sid = (int) r.number("sid");
+                bet.put("nat", sid >= 1 && sid <= RUNNERS.length ? RUNNERS[sid - 1] : String.valueOf(sid));
+                bet.put("sid", sid);
+                bet.put("btype", r.string("btype") == null ? "BACK" : r.string("btype"));
+                bet.put("urate", r.number("urate"));
+                bet.put("amt", r.number("amt"));
+                round.bets.add(bet);
+            }
+            return reply;
+        }
     }
 }

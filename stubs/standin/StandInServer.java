@@ -118,6 +118,11 @@ public final class StandInServer {
         handlers.put(path, handler);
     }
 
+    /** The handler registered under a path key (e.g. "placebet*"), or null. */
+    Handler handler(String path) {
+        return handlers.get(path);
+    }
+
     /** Registers a handler unless the path has one. */
     public void handleIfAbsent(String path, Handler handler) {
         handlers.putIfAbsent(path, handler);

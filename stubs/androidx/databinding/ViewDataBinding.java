@@ -125,6 +125,11 @@ public abstract class ViewDataBinding implements Observable {
         t0();
     }
 
+    /** K under the name casino/belrato/GameDetailFragment calls. */
+    public void notifyChange() {
+        K();
+    }
+
     /** The same as K (notifyChange), under the name some screens call. */
     public void notifyBindingChanged() {
         K();

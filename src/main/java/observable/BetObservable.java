@@ -42,6 +42,14 @@ public class BetObservable extends CouponPresenter implements View.OnClickListen
         request(service(context).getOdds("getcodds", params));
     }
 
+    /** Asks the odds again with the screen's request (its gtype); the game asked for last stands in when none is given. */
+    public void refresh(Context context, HashMap<String, Object> params) {
+        HashMap<String, Object> request = new HashMap<>(params);
+        if (!request.containsKey("gtype") && gameType != null) request.put("gtype", gameType);
+        gameType = (String) request.get("gtype");
+        request(service(context).getOdds("getcodds", request));
+    }
+
     public void showHistory(Context context, String gameId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("gtype", gameId);

@@ -10,6 +10,10 @@ public final class UrlBuilder {
         return new StringBuilder(base);
     }
 
+    public static StringBuilder of(String base) {
+        return newBuilder(base);
+    }
+
     /** A URL builder holding base followed by next (a query's "?name="), for the caller to append the value. */
     public static StringBuilder begin(String base, String next) {
         return new StringBuilder(base).append(next);

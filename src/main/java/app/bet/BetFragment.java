@@ -1,5 +1,6 @@
 package app.bet;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import dialog.ActionDialog;
 import dialogs.BaseDialogFragment;
 

@@ -57,7 +57,7 @@ import api.ApiService;
 
 import androidx.recyclerview.widget.RecyclerView.ItemAnimator;
 import androidx.recyclerview.widget.DefaultItemAnimator;
-import app.recycler.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import base.BaseFragment;
 
@@ -128,7 +128,7 @@ public class CasinoListFragment extends BaseFragment implements Observer, Adapte
         Drawable dividerDrawable = CompatUtils.getDrawable(requireActivity(), 2131231568);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireActivity(), 1);
         dividerItemDecoration.setDrawable(dividerDrawable);
-        binding.resultsList.g(dividerItemDecoration);
+        binding.resultsList.addItemDecoration(dividerItemDecoration);
 
         binding.submitButton.setOnClickListener(this);
 

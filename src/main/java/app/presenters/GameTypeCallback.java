@@ -8,7 +8,11 @@ import presenter.ResponseObserver;
  */
 public class GameTypeCallback extends ResponseObserver {
 
-    public GameTypeCallback(CouponPresenter presenter, int code) {
-        super(presenter, code);
+    /** The casino game type whose result this reply carries. */
+    public final String gameType;
+
+    public GameTypeCallback(CouponPresenter presenter, String gameType) {
+        super(presenter, 0);
+        this.gameType = gameType;
     }
 }

@@ -14,7 +14,7 @@ public final class ClickableLinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        com.bumptech.glide.c_2.A(fragment.j0(), url);
+        com.bumptech.glide.c_2.A(fragment.requireActivity(), url);
     }
 
     @Override

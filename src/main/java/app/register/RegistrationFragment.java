@@ -79,6 +79,9 @@ public final class RegistrationFragment extends BaseFragment implements View.OnC
     public ThemeData theme;
     public final ArrayList<RegistrationCurrencyListData.Data> currencyList = new ArrayList<>();
 
+    /** The tag the dialog is shown under. */
+    public final String dialogTag = "RegistrationFragment";
+
     public RegistrationFragment(String s) {
         presenter = new RegistrationPresenter(1);
         selectedCurrency = s;

@@ -37,6 +37,7 @@ import presenter.CouponPresenter;
 import app.report2.SportBookDetailFragment;
 import app.textwatch.TextWatcherDispatch;
 import app.textwatch.UpdateRunnable;
+import A3.DateSetListener;
 import app.util.StringUtils;
 
 import androidx.recyclerview.widget.SimpleItemAnimator;

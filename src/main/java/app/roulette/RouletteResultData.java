@@ -1,9 +1,9 @@
 package app.roulette;
 
-import com.apps.project5.network.model.BaseResponse;
+import app.http.RouletteResponse;
 
 import java.io.Serializable;
 
-/** Reply to the roulette result request; the screens that read it add its fields. */
-public class RouletteResultData extends BaseResponse implements Serializable {
+/** Reply to the roulette result request: the round and the user's bets, kept as JSON (RouletteResponse). */
+public class RouletteResultData extends RouletteResponse implements Serializable {
 }

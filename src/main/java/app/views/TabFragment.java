@@ -32,6 +32,9 @@ public final class TabFragment extends DialogFragment {
     public final String argument;
     public final int kind;
 
+    /** The tag the dialog is shown under. */
+    public final String dialogTag = "TabFragment";
+
     public TabFragment(String argument, int kind) {
         this.argument = argument;
         this.kind = kind;

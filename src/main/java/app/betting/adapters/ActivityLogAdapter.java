@@ -20,7 +20,7 @@ import app.util.StringUtils;
  */
 public final class ActivityLogAdapter extends RecyclerAdapter {
 
-    public final List items;
+    public final List<ActivityLogData.Datum> items;
     public final ArrayList<ActivityLogData.Datum> filteredItems = new ArrayList<>();
     public final View.OnClickListener clickListener;
     public boolean useFiltered;

@@ -109,7 +109,7 @@ public final class CurrentBetsAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BetItemBinding is = (BetItemBinding) StringUtils.inflateBinding(parent, R.layout.bet_item, parent);
+        BetItemBinding is = (BetItemBinding) StringUtils.inflateBinding(parent, R.layout.row_item_current_bets, parent);
         return new BetItemHolder(is);
     }
 

@@ -78,7 +78,7 @@ public final class BelraToSubAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BelraToSubBinding binding = (BelraToSubBinding) StringUtils.inflate(parent, R.layout.teen_patti_sub, parent);
+        BelraToSubBinding binding = (BelraToSubBinding) StringUtils.inflate(parent, R.layout.row_item_lottery_tabs, parent);
         BelraToSubHolder holder = new BelraToSubHolder(binding.g);
         holder.binding = binding;
         return holder;

@@ -58,4 +58,9 @@ public final class SubRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         ((SubRowHolder) holder).binding.setValues(values);
         ((SubRowHolder) holder).binding.setClickListener(clickListener);
     }
+
+    /** The first count rows changed (the bet loaders call it after each poll of the table). */
+    public void notifyItemsChanged(int count) {
+        notifyItemRangeChanged(0, count);
+    }
 }

@@ -93,7 +93,7 @@ public class BelraToFragment extends BaseFragment implements View.OnClickListene
    public final void onViewCreated(View view) {
       this.progressLayout = (RelativeLayout)view.findViewById(2131363663);
       this.recyclerView = (RecyclerView)view.findViewById(2131362132);
-      this.recyclerView.setLayoutManager(c_2.b(this.k0()));
+      this.recyclerView.setLayoutManager(c_2.b(this.requireContext()));
       c_2.z(this.colors, this.binding.scrollView);
       TextView searchET = (TextView)view.findViewById(2131365639);
       searchET.addTextChangedListener(new DispatchingTextWatcher(15, this));

@@ -89,7 +89,7 @@ public class BelraToGameFragment extends BaseFragment implements View.OnClickLis
    public final void onViewCreated(View view) {
       this.progressLayout = (RelativeLayout)view.findViewById(2131363663);
       this.recyclerView = (RecyclerView)view.findViewById(2131362425);
-      this.recyclerView.setLayoutManager(c_2.b(this.k0()));
+      this.recyclerView.setLayoutManager(c_2.b(this.requireContext()));
       TextView searchET = (TextView)view.findViewById(2131365639);
       searchET.addTextChangedListener(new DispatchingTextWatcher(16, this));
       // The arguments must hold "game_id" and "game_name".

@@ -8,6 +8,9 @@ import androidx.databinding.ViewDataBinding;
  * the mapper builds it yet.
  */
 public abstract class BelraToSubBinding extends ViewDataBinding {
+    /** The row's card (its layout params and taps) and its title. */
+    public View rootContainer;
+    public android.widget.TextView titleLabel;
 
     public long mDirtyFlags;
 

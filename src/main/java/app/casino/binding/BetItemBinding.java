@@ -21,6 +21,15 @@ public abstract class BetItemBinding extends ViewDataBinding {
     public final TextView textView1;
     public final TextView textView5;
     public final View view7;
+    /** The row's views under the names the current bets adapter uses (the same views as above). */
+    public final TableLayout rowLayout;
+    public final AppCompatCheckBox actionCheck;
+    public final View betTypeView;
+    public final TextView amountText;
+    public final TextView actionButton;
+    /** Bound values: the list's bet type (1 match bets, other: the rest) and the shown placing date. */
+    public int betType;
+    public String date;
     public Object bet;
     public long dirtyFlags;
     public long mDirtyFlags;
@@ -37,5 +46,20 @@ public abstract class BetItemBinding extends ViewDataBinding {
         this.textView1 = textView1;
         this.textView5 = textView5;
         this.view7 = view7;
+        this.rowLayout = tableLayout8;
+        this.actionCheck = appCompatCheckBox10;
+        this.betTypeView = view7;
+        this.amountText = textView5;
+        this.actionButton = textView9;
+    }
+
+    public void setBetType(int betType) {
+        this.betType = betType;
+    }
+
+    /** Shows the bet's placing date in the row. */
+    public void setDate(String date) {
+        this.date = date;
+        textView6.setText(date);
     }
 }

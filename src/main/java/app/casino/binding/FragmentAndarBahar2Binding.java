@@ -37,7 +37,7 @@ public class FragmentAndarBahar2Binding extends FragmentAndarBahar2BindingImpl {
     }
 
     private FragmentAndarBahar2Binding(View root, Object[] bindings) {
-        super(null, root, (LinearLayout) bindings[1], (RecyclerView) bindings[2], (RecyclerView) bindings[3], (Button) bindings[4], (Button) bindings[5], (Button) bindings[6], (Button) bindings[7], (LinearLayout) bindings[8], (LinearLayout) bindings[9], (LinearLayout) bindings[10], (View) bindings[11], (LinearLayout) bindings[12]);
+        super(null, root, (LinearLayout) bindings[1], (RecyclerView) bindings[2], (RecyclerView) bindings[3], (Button) bindings[4], (Button) bindings[5], (Button) bindings[6], (Button) bindings[7], (LinearLayout) bindings[8], (View) bindings[9], (LinearLayout) bindings[10], (View) bindings[11], (LinearLayout) bindings[12]);
         root.setTag(null);
         z0(root);
         q0();
@@ -47,6 +47,15 @@ public class FragmentAndarBahar2Binding extends FragmentAndarBahar2BindingImpl {
     public void j0() {
         synchronized (this) {
             dirtyFlags = 0L;
+        }
+        // The layout hands the bets and info buttons' taps to the bound click listener (the screen).
+        if (clickListener instanceof View.OnClickListener) {
+            for (int id : new int[] {R.id.bets_btn, R.id.info_btn, R.id.ab_bets_toggle}) {
+                View button = g.findViewById(id);
+                if (button != null) {
+                    button.setOnClickListener((View.OnClickListener) clickListener);
+                }
+            }
         }
     }
 

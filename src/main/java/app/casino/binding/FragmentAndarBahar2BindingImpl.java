@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class FragmentAndarBahar2BindingImpl extends ViewDataBinding {
 
     public final LinearLayout betsLayout;
+    public final RecyclerView andarCardsList;
+    public final RecyclerView baharCardsList;
+    /** The same card lists, under the names the scroll buttons' listeners use. */
     public final RecyclerView andarCards;
     public final RecyclerView baharCards;
     public final Button andarPrevButton;
@@ -19,28 +22,30 @@ public abstract class FragmentAndarBahar2BindingImpl extends ViewDataBinding {
     public final Button baharPrevButton;
     public final Button baharNextButton;
     public final LinearLayout videoContainer;
-    public final LinearLayout videoView;
+    public final com.apps.project5.helpers.custom_views.CasinoWebViewPlayer videoView;
     public final LinearLayout timerView;
-    public final View headerBinding;
+    public final TableStatusBinding headerBinding;
     public final LinearLayout lastResultView;
     public Object gameName;
     public Object bettingController;
     public Object clickListener;
     public long dirtyFlags;
 
-    protected FragmentAndarBahar2BindingImpl(Object component, View root, LinearLayout betsLayout, RecyclerView andarCards, RecyclerView baharCards, Button andarPrevButton, Button andarNextButton, Button baharPrevButton, Button baharNextButton, LinearLayout videoContainer, LinearLayout videoView, LinearLayout timerView, View headerBinding, LinearLayout lastResultView) {
+    protected FragmentAndarBahar2BindingImpl(Object component, View root, LinearLayout betsLayout, RecyclerView andarCardsList, RecyclerView baharCardsList, Button andarPrevButton, Button andarNextButton, Button baharPrevButton, Button baharNextButton, LinearLayout videoContainer, View videoView, LinearLayout timerView, View headerBinding, LinearLayout lastResultView) {
         super(0, root, component);
         this.betsLayout = betsLayout;
-        this.andarCards = andarCards;
-        this.baharCards = baharCards;
+        this.andarCardsList = andarCardsList;
+        this.baharCardsList = baharCardsList;
+        this.andarCards = andarCardsList;
+        this.baharCards = baharCardsList;
         this.andarPrevButton = andarPrevButton;
         this.andarNextButton = andarNextButton;
         this.baharPrevButton = baharPrevButton;
         this.baharNextButton = baharNextButton;
         this.videoContainer = videoContainer;
-        this.videoView = videoView;
+        this.videoView = (com.apps.project5.helpers.custom_views.CasinoWebViewPlayer) videoView;
         this.timerView = timerView;
-        this.headerBinding = headerBinding;
+        this.headerBinding = new TableStatusBinding(headerBinding);
         this.lastResultView = lastResultView;
     }
 

@@ -34,7 +34,7 @@ public class FragmentAndarBahar3Binding extends FragmentAndarBahar3BindingImpl {
     }
 
     private FragmentAndarBahar3Binding(View root, Object[] bindings) {
-        super(null, root, (LinearLayout) bindings[1], (RecyclerView) bindings[2], (RecyclerView) bindings[3], (RecyclerView) bindings[4], (RecyclerView) bindings[5], (LinearLayout) bindings[6], (LinearLayout) bindings[7], (LinearLayout) bindings[8], (View) bindings[9], (LinearLayout) bindings[10]);
+        super(null, root, (LinearLayout) bindings[1], (RecyclerView) bindings[2], (RecyclerView) bindings[3], (RecyclerView) bindings[4], (RecyclerView) bindings[5], (LinearLayout) bindings[6], (View) bindings[7], (LinearLayout) bindings[8], (View) bindings[9], (LinearLayout) bindings[10]);
         root.setTag(null);
         z0(root);
         q0();
@@ -44,6 +44,15 @@ public class FragmentAndarBahar3Binding extends FragmentAndarBahar3BindingImpl {
     public void j0() {
         synchronized (this) {
             dirtyFlags = 0L;
+        }
+        // The layout hands the bets and info buttons' taps to the bound click listener (the screen).
+        if (clickListener instanceof View.OnClickListener) {
+            for (int id : new int[] {R.id.bets_btn, R.id.info_btn, R.id.ab_bets_toggle}) {
+                View button = g.findViewById(id);
+                if (button != null) {
+                    button.setOnClickListener((View.OnClickListener) clickListener);
+                }
+            }
         }
     }
 

@@ -13,29 +13,29 @@ public abstract class FragmentAndarBahar3BindingImpl extends ViewDataBinding {
     public final LinearLayout betsLayout;
     public final RecyclerView andarBetsList;
     public final RecyclerView baharBetsList;
-    public final RecyclerView andarCards;
-    public final RecyclerView baharCards;
+    public final RecyclerView andarCardsList;
+    public final RecyclerView baharCardsList;
     public final LinearLayout videoContainer;
-    public final LinearLayout videoView;
+    public final com.apps.project5.helpers.custom_views.CasinoWebViewPlayer videoView;
     public final LinearLayout timerView;
-    public final View headerBinding;
+    public final TableStatusBinding headerBinding;
     public final LinearLayout lastResultView;
     public Object gameName;
     public Object bettingController;
     public Object clickListener;
     public long dirtyFlags;
 
-    protected FragmentAndarBahar3BindingImpl(Object component, View root, LinearLayout betsLayout, RecyclerView andarBetsList, RecyclerView baharBetsList, RecyclerView andarCards, RecyclerView baharCards, LinearLayout videoContainer, LinearLayout videoView, LinearLayout timerView, View headerBinding, LinearLayout lastResultView) {
+    protected FragmentAndarBahar3BindingImpl(Object component, View root, LinearLayout betsLayout, RecyclerView andarBetsList, RecyclerView baharBetsList, RecyclerView andarCardsList, RecyclerView baharCardsList, LinearLayout videoContainer, View videoView, LinearLayout timerView, View headerBinding, LinearLayout lastResultView) {
         super(0, root, component);
         this.betsLayout = betsLayout;
         this.andarBetsList = andarBetsList;
         this.baharBetsList = baharBetsList;
-        this.andarCards = andarCards;
-        this.baharCards = baharCards;
+        this.andarCardsList = andarCardsList;
+        this.baharCardsList = baharCardsList;
         this.videoContainer = videoContainer;
-        this.videoView = videoView;
+        this.videoView = (com.apps.project5.helpers.custom_views.CasinoWebViewPlayer) videoView;
         this.timerView = timerView;
-        this.headerBinding = headerBinding;
+        this.headerBinding = new TableStatusBinding(headerBinding);
         this.lastResultView = lastResultView;
     }
 

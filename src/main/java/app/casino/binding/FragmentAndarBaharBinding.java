@@ -40,7 +40,7 @@ public class FragmentAndarBaharBinding extends FragmentAndarBaharBindingImpl {
     }
 
     private FragmentAndarBaharBinding(View root, Object[] bindings) {
-        super(null, root, (RecyclerView) bindings[1], (RecyclerView) bindings[2], (RecyclerView) bindings[3], (RecyclerView) bindings[4], (Button) bindings[5], (Button) bindings[6], (Button) bindings[7], (Button) bindings[8], (LinearLayout) bindings[9], (LinearLayout) bindings[10], (LinearLayout) bindings[11], (View) bindings[12], (LinearLayout) bindings[13], (LinearLayout) bindings[14], (View) bindings[15]);
+        super(null, root, (RecyclerView) bindings[1], (RecyclerView) bindings[2], (RecyclerView) bindings[3], (RecyclerView) bindings[4], (Button) bindings[5], (Button) bindings[6], (Button) bindings[7], (Button) bindings[8], (LinearLayout) bindings[9], (View) bindings[10], (LinearLayout) bindings[11], (View) bindings[12], (LinearLayout) bindings[13], (LinearLayout) bindings[14], (View) bindings[15]);
         root.setTag(null);
         z0(root);
         q0();
@@ -50,6 +50,15 @@ public class FragmentAndarBaharBinding extends FragmentAndarBaharBindingImpl {
     public void j0() {
         synchronized (this) {
             dirtyFlags = 0L;
+        }
+        // The layout hands the bets and info buttons' taps to the bound click listener (the screen).
+        if (clickListener instanceof View.OnClickListener) {
+            for (int id : new int[] {R.id.bets_btn, R.id.info_btn, R.id.ab_bets_toggle}) {
+                View button = g.findViewById(id);
+                if (button != null) {
+                    button.setOnClickListener((View.OnClickListener) clickListener);
+                }
+            }
         }
     }
 

@@ -13,6 +13,9 @@ public abstract class FragmentAndarBaharBindingImpl extends ViewDataBinding {
 
     public final RecyclerView andarBetsList;
     public final RecyclerView baharBetsList;
+    public final RecyclerView andarCardsList;
+    public final RecyclerView baharCardsList;
+    /** The same card lists, under the names the scroll buttons' listeners use. */
     public final RecyclerView andarCards;
     public final RecyclerView baharCards;
     public final Button andarPrevButton;
@@ -20,34 +23,36 @@ public abstract class FragmentAndarBaharBindingImpl extends ViewDataBinding {
     public final Button baharPrevButton;
     public final Button baharNextButton;
     public final LinearLayout videoContainer;
-    public final LinearLayout videoView;
+    public final com.apps.project5.helpers.custom_views.CasinoWebViewPlayer videoView;
     public final LinearLayout timerView;
-    public final View headerBinding;
+    public final TableStatusBinding headerBinding;
     public final LinearLayout lastResultView;
     public final LinearLayout betsLayout;
-    public final View footerBinding;
+    public final TableFooterBinding footerBinding;
     public Object gameName;
     public Object bettingController;
     public Object clickListener;
     public long dirtyFlags;
 
-    protected FragmentAndarBaharBindingImpl(Object component, View root, RecyclerView andarBetsList, RecyclerView baharBetsList, RecyclerView andarCards, RecyclerView baharCards, Button andarPrevButton, Button andarNextButton, Button baharPrevButton, Button baharNextButton, LinearLayout videoContainer, LinearLayout videoView, LinearLayout timerView, View headerBinding, LinearLayout lastResultView, LinearLayout betsLayout, View footerBinding) {
+    protected FragmentAndarBaharBindingImpl(Object component, View root, RecyclerView andarBetsList, RecyclerView baharBetsList, RecyclerView andarCardsList, RecyclerView baharCardsList, Button andarPrevButton, Button andarNextButton, Button baharPrevButton, Button baharNextButton, LinearLayout videoContainer, View videoView, LinearLayout timerView, View headerBinding, LinearLayout lastResultView, LinearLayout betsLayout, View footerBinding) {
         super(0, root, component);
         this.andarBetsList = andarBetsList;
         this.baharBetsList = baharBetsList;
-        this.andarCards = andarCards;
-        this.baharCards = baharCards;
+        this.andarCardsList = andarCardsList;
+        this.baharCardsList = baharCardsList;
+        this.andarCards = andarCardsList;
+        this.baharCards = baharCardsList;
         this.andarPrevButton = andarPrevButton;
         this.andarNextButton = andarNextButton;
         this.baharPrevButton = baharPrevButton;
         this.baharNextButton = baharNextButton;
         this.videoContainer = videoContainer;
-        this.videoView = videoView;
+        this.videoView = (com.apps.project5.helpers.custom_views.CasinoWebViewPlayer) videoView;
         this.timerView = timerView;
-        this.headerBinding = headerBinding;
+        this.headerBinding = new TableStatusBinding(headerBinding);
         this.lastResultView = lastResultView;
         this.betsLayout = betsLayout;
-        this.footerBinding = footerBinding;
+        this.footerBinding = new TableFooterBinding(footerBinding);
     }
 
     public void setBettingController(Object bettingController) {

@@ -29,9 +29,12 @@ public abstract class FragmentCasinoListBinding extends ViewDataBinding {
     public final TextView submitButton;
     public final TextView dateText;
     public final RecyclerView resultsList;
-    public final View searchInput;
-    public final TextView gameTypeSpinner;
-    public final LinearLayout noDataLayout;
+    /** The search field (the screen sets its search mode): the same view as searchEditText. */
+    public final SearchEditText searchInput;
+    /** The game type picker: the same view as spinner. */
+    public final AppCompatSpinner gameTypeSpinner;
+    /** The no-data block (shown when a search finds nothing): the included binding. */
+    public final CasinoResultsIncludeBinding noDataLayout;
     public final LinearLayout resultsContainer;
     public Object message;
     public long dirtyFlags;
@@ -51,9 +54,9 @@ public abstract class FragmentCasinoListBinding extends ViewDataBinding {
         this.submitButton = submitButton;
         this.dateText = dateText;
         this.resultsList = resultsList;
-        this.searchInput = searchInput;
-        this.gameTypeSpinner = gameTypeSpinner;
-        this.noDataLayout = noDataLayout;
+        this.searchInput = searchEditText;
+        this.gameTypeSpinner = spinner;
+        this.noDataLayout = includedBinding;
         this.resultsContainer = resultsContainer;
     }
 }

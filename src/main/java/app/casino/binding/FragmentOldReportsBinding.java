@@ -19,18 +19,21 @@ public abstract class FragmentOldReportsBinding extends ViewDataBinding {
     public final TextView searchButton;
     public final TextView dateText;
     public final RecyclerView reportList;
+    /** The report list under the name the search watcher uses. */
+    public final RecyclerView recyclerView;
     public final Spinner gameTypeSpinner;
-    public final TextView searchInput;
+    public final com.apps.project5.helpers.custom_views.SearchEditText searchInput;
     public final Button actionButton;
     public final LinearLayout dateLayout;
     public long mDirtyFlags;
 
-    protected FragmentOldReportsBinding(Object component, View root, ProgressBar progressBar, TextView searchButton, TextView dateText, RecyclerView reportList, Spinner gameTypeSpinner, TextView searchInput, Button actionButton, LinearLayout dateLayout) {
+    protected FragmentOldReportsBinding(Object component, View root, ProgressBar progressBar, TextView searchButton, TextView dateText, RecyclerView reportList, Spinner gameTypeSpinner, com.apps.project5.helpers.custom_views.SearchEditText searchInput, Button actionButton, LinearLayout dateLayout) {
         super(0, root, component);
         this.progressBar = progressBar;
         this.searchButton = searchButton;
         this.dateText = dateText;
         this.reportList = reportList;
+        this.recyclerView = reportList;
         this.gameTypeSpinner = gameTypeSpinner;
         this.searchInput = searchInput;
         this.actionButton = actionButton;

@@ -30,8 +30,8 @@ public abstract class RegisterBinding extends ViewDataBinding {
     public final TextView termsText;
     public final LinearLayout registerLayout;
     public final TextView usernameInput;
-    public final TextView usernameLayout;
-    public final TextView passwordLayout;
+    public final TextInputLayout usernameLayout;
+    public final TextInputLayout passwordLayout;
     public final TextView passwordInput;
     public final TextView submitButton;
     public final ProgressBar submitProgress;
@@ -41,7 +41,7 @@ public abstract class RegisterBinding extends ViewDataBinding {
     public long dirtyFlags;
     public long mDirtyFlags;
 
-    protected RegisterBinding(Object component, View root, MaterialButton labelView, ProgressBar bar, MaterialButton button1, CoordinatorLayout rootLayout, TextInputEditText text, TextInputEditText text1, LinearLayout layout6, ProgressBar bar1, TextInputLayout layout9, TextInputLayout layout10, TextView view1, TextView view3, TextView termsText, LinearLayout registerLayout, TextView usernameInput, TextView usernameLayout, TextView passwordLayout, TextView passwordInput, TextView submitButton, ProgressBar submitProgress, TextView demoButton, ProgressBar demoProgress) {
+    protected RegisterBinding(Object component, View root, MaterialButton labelView, ProgressBar bar, MaterialButton button1, CoordinatorLayout rootLayout, TextInputEditText text, TextInputEditText text1, LinearLayout layout6, ProgressBar bar1, TextInputLayout layout9, TextInputLayout layout10, TextView view1, TextView view3, TextView termsText, LinearLayout registerLayout, TextView usernameInput, TextInputLayout usernameLayout, TextInputLayout passwordLayout, TextView passwordInput, TextView submitButton, ProgressBar submitProgress, TextView demoButton, ProgressBar demoProgress) {
         super(0, root, component);
         this.labelView = labelView;
         this.bar = bar;

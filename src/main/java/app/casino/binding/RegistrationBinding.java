@@ -44,15 +44,15 @@ public abstract class RegistrationBinding extends ViewDataBinding {
     public final Button sendOtpButton;
     public final TextView resendText;
     public final Button resendOtpButton;
-    public final TextView phoneInput;
-    public final TextView usernameInput;
-    public final TextView otpInput;
-    public final TextView passwordInput;
-    public final TextView confirmPasswordInput;
-    public final TextView referralInput;
+    public final EditText phoneInput;
+    public final EditText usernameInput;
+    public final EditText otpInput;
+    public final EditText passwordInput;
+    public final EditText confirmPasswordInput;
+    public final EditText referralInput;
     public long mDirtyFlags;
 
-    protected RegistrationBinding(Object component, View root, CountryCodePicker countryCodePicker, EditText editText3, EditText editText4, MaterialButton materialButton4, MaterialButton materialButton5, ConstraintLayout contentLayout, MaterialCardView materialCardView, MaterialCardView materialCardView2, EditText editText5, EditText editText6, EditText editText7, ImageView imageView2, LinearLayout linearLayout17, LinearLayout linearLayout22, LottieAnimationView lottieAnimationView, PinView pinView, TextView textView16, TextView textView17, TextView textView18, AppCompatSpinner appCompatSpinner6, Button registerButton, Button sendOtpButton, TextView resendText, Button resendOtpButton, TextView phoneInput, TextView usernameInput, TextView otpInput, TextView passwordInput, TextView confirmPasswordInput, TextView referralInput) {
+    protected RegistrationBinding(Object component, View root, CountryCodePicker countryCodePicker, EditText editText3, EditText editText4, MaterialButton materialButton4, MaterialButton materialButton5, ConstraintLayout contentLayout, MaterialCardView materialCardView, MaterialCardView materialCardView2, EditText editText5, EditText editText6, EditText editText7, ImageView imageView2, LinearLayout linearLayout17, LinearLayout linearLayout22, LottieAnimationView lottieAnimationView, PinView pinView, TextView textView16, TextView textView17, TextView textView18, AppCompatSpinner appCompatSpinner6, Button registerButton, Button sendOtpButton, TextView resendText, Button resendOtpButton, EditText phoneInput, EditText usernameInput, EditText otpInput, EditText passwordInput, EditText confirmPasswordInput, EditText referralInput) {
         super(0, root, component);
         this.countryCodePicker = countryCodePicker;
         this.editText3 = editText3;

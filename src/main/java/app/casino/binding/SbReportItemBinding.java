@@ -22,6 +22,15 @@ public abstract class SbReportItemBinding extends ViewDataBinding {
     public final TextView textView2;
     public final TextView textView28;
     public final TextView textView27;
+    /** The row's views under the names the sport-book report adapter uses (the same views, in layout order). */
+    public final TextView typeBadge;
+    public final TextView typeText;
+    public final TextView amountText;
+    public final TextView dateText;
+    public final TextView ridText;
+    public final ImageView detailButton;
+    public final TextView totalText;
+    public final LinearLayout totalLayout;
     public Object report;
     public long dirtyFlags;
     public long mDirtyFlags;
@@ -38,5 +47,13 @@ public abstract class SbReportItemBinding extends ViewDataBinding {
         this.textView2 = textView2;
         this.textView28 = textView28;
         this.textView27 = textView27;
+        this.typeBadge = textView1;
+        this.typeText = textView2;
+        this.amountText = textView4;
+        this.dateText = textView7;
+        this.ridText = textView28;
+        this.detailButton = imageView7;
+        this.totalText = textView27;
+        this.totalLayout = linearLayout10;
     }
 }

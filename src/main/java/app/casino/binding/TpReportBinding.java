@@ -21,13 +21,13 @@ public abstract class TpReportBinding extends ViewDataBinding {
     /** The report rows under the name the search (TextWatcherDispatch kind 2) reads. */
     public final RecyclerView reportList;
     public final Spinner spinnerReportType;
-    public final EditText etSearch;
+    public final com.apps.project5.helpers.custom_views.SearchEditText etSearch;
     public final Button btnSearch;
     public final ProgressBar progressBar;
     public final View llDate;
     public long mDirtyFlags;
 
-    protected TpReportBinding(Object component, View root, TextView tvDate, TextView btnSubmit, RecyclerView rvReport, Spinner spinnerReportType, EditText etSearch, Button btnSearch, ProgressBar progressBar, View llDate) {
+    protected TpReportBinding(Object component, View root, TextView tvDate, TextView btnSubmit, RecyclerView rvReport, Spinner spinnerReportType, com.apps.project5.helpers.custom_views.SearchEditText etSearch, Button btnSearch, ProgressBar progressBar, View llDate) {
         super(0, root, component);
         this.tvDate = tvDate;
         this.btnSubmit = btnSubmit;

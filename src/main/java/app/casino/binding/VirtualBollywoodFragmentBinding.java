@@ -29,7 +29,7 @@ public class VirtualBollywoodFragmentBinding extends VirtualBollywoodFragmentBin
     }
 
     private VirtualBollywoodFragmentBinding(View root, Object[] bindings) {
-        super(null, root, (View) bindings[1], (LinearLayout) bindings[2]);
+        super(null, root, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (LinearLayout) bindings[2]);
         refreshIcon = root.findViewById(R.id.refreshIcon);
         refreshGif = root.findViewById(R.id.refreshGif);
         root.setTag(null);
@@ -39,8 +39,24 @@ public class VirtualBollywoodFragmentBinding extends VirtualBollywoodFragmentBin
 
     @Override
     public void j0() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        if ((dirty & 6L) != 0) {
+            for (int id : new int[] {R.id.layChairImage, R.id.historyBack, R.id.muteButtonCasino, R.id.playButtonCasino, R.id.casinHistory}) {
+                View v = g.findViewById(id);
+                if (v != null) {
+                    v.setOnClickListener(button);
+                }
+            }
+        }
+        if ((dirty & 10L) != 0) {
+            android.widget.TextView label = g.findViewById(R.id.lableGame);
+            if (label != null) {
+                label.setText(mLableGame == null ? null : String.valueOf(mLableGame));
+            }
         }
     }
 

@@ -9,13 +9,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class VirtualBollywoodFragmentBindingImpl extends ViewDataBinding {
 
-    public final View layCasino;
+    public final androidx.constraintlayout.widget.ConstraintLayout layCasino;
     public final LinearLayout layCard;
     public Object mLableGame;
     public Object betModel;
+    /** The screen that handles the taps on the info, back, music, effects and history buttons. */
+    public View.OnClickListener button;
     public long mDirtyFlags;
 
-    protected VirtualBollywoodFragmentBindingImpl(Object component, View root, View layCasino, LinearLayout layCard) {
+    protected VirtualBollywoodFragmentBindingImpl(Object component, View root, androidx.constraintlayout.widget.ConstraintLayout layCasino, LinearLayout layCard) {
         super(0, root, component);
         this.layCasino = layCasino;
         this.layCard = layCard;
@@ -25,6 +27,16 @@ public abstract class VirtualBollywoodFragmentBindingImpl extends ViewDataBindin
         this.betModel = betModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
+        }
+        K();
+        t0();
+    }
+
+    /** Sets the screen that handles the buttons' taps (the layout binds their clicks to it). */
+    public void button(View.OnClickListener button) {
+        this.button = button;
+        synchronized (this) {
+            mDirtyFlags |= 4L;
         }
         K();
         t0();

@@ -54,6 +54,10 @@ public class CasinoGameFragment extends BaseFragment implements View.OnClickList
     public boolean paused = false;
     public final ArrayList betList = new ArrayList<>();
     public RecyclerView recyclerView;
+    /** The odds request that a refresh (TextWatcherDispatch kind 12) repeats: this screen's game. */
+    public final java.util.HashMap<String, Object> params = new java.util.HashMap<>();
+    /** Refreshes left before the refresh icon shows again (TextWatcherDispatch kind 12 counts it down). */
+    public int layoutColumns;
 
     public final int[] backgroundColors = new int[]{
             Color.parseColor("#555555"),
@@ -157,6 +161,7 @@ public class CasinoGameFragment extends BaseFragment implements View.OnClickList
         TextView amount = view.findViewById(R.id.selectedChipValue);
         amount.addTextChangedListener(new TextWatcherDispatch(12, this));
         gameId = getArguments().getString("game_id");
+        params.put("gtype", gameId);
         // Set the game label variable on the binding and schedule a rebind
         String gameName = getArguments().getString("game_name");
         VirtualBollywoodFragmentBindingImpl bindingImpl = (VirtualBollywoodFragmentBindingImpl) binding;

@@ -42,6 +42,9 @@ public final class GameDetailFragment extends DialogFragment implements View.OnC
      * datum must not be null, and neither may its gmid, because every page choice below calls
      * gmid.equalsIgnoreCase.
      */
+    /** The tag the game sheet is shown under. */
+    public final String P_3 = "GameDetailFragment";
+
     public GameDetailFragment(FantasyGamesData.Datum datum) {
         this.datum = datum;
     }

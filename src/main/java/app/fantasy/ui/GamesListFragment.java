@@ -88,7 +88,7 @@ public class GamesListFragment extends BaseFragment implements View.OnClickListe
                     if (AppLocale.getLoginType() == 1) {
                         AmountFormatter.showMessage(requireContext(), "Sorry for inconvenience! Login with real id to play these games.");
                     } else {
-                        GameBottomSheet bottomSheet = new GameBottomSheet(datum);
+                        GameDetailFragment bottomSheet = new GameDetailFragment(datum);
                         bottomSheet.show(getChildFragmentManager(), bottomSheet.P_3);
                     }
                 }
@@ -129,7 +129,7 @@ public class GamesListFragment extends BaseFragment implements View.OnClickListe
         this.adapter = new FantasyGamesAdapter(requireContext(), this.games, this);
         requireActivity();
         // The grid has two columns, and rows scroll vertically.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(2, 0);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
         this.recyclerView.setLayoutManager(gridLayoutManager);
         StringUtils.configureRecyclerView(this.recyclerView);
         this.recyclerView.setAdapter(this.adapter);

@@ -13,6 +13,8 @@ public class SearchEditText extends AppCompatEditText {
     public int mode;
     /** The same setting under the name the activity log, casino list and old reports use. */
     public int searchMode;
+    /** The same setting under the name the casino report uses. */
+    public int threshold;
 
     public SearchEditText(Context context) {
         super(context);
