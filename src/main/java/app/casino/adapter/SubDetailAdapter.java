@@ -65,4 +65,9 @@ public final class SubDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         ((SubDetailHolder) holder).binding.setSelections(selections);
         ((SubDetailHolder) holder).binding.setClickListener(clickListener);
     }
+
+    /** The first count rows changed (the bet loaders call it after each poll of the table). */
+    public void notifyItemsChanged(int count) {
+        notifyItemRangeChanged(0, count);
+    }
 }

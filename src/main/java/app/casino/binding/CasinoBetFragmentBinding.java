@@ -16,18 +16,18 @@ public abstract class CasinoBetFragmentBinding extends ViewDataBinding {
     public final RecyclerView cardsRecyclerC;
     public final RecyclerView cardsRecyclerD;
     public final LinearLayout videoContainer;
-    public final LinearLayout lastResultsLayout;
+    public final LastResultsIncludeBinding lastResultsLayout;
     public final LinearLayout rulesLayout;
-    public final LinearLayout streamView;
+    public final com.apps.project5.helpers.custom_views.CasinoWebViewPlayer streamView;
     public final View streamOverlay;
-    public final LinearLayout timerLayout;
+    public final TimerIncludeBinding timerLayout;
     public final LinearLayout statusView;
     public Object gameName;
     public Object betHelper;
     public Object clickListener;
     public long dirtyFlags;
 
-    protected CasinoBetFragmentBinding(Object component, View root, RecyclerView marketsRecycler, RecyclerView cardsRecyclerA, RecyclerView cardsRecyclerB, RecyclerView cardsRecyclerC, RecyclerView cardsRecyclerD, LinearLayout videoContainer, LinearLayout lastResultsLayout, LinearLayout rulesLayout, LinearLayout streamView, View streamOverlay, LinearLayout timerLayout, LinearLayout statusView) {
+    protected CasinoBetFragmentBinding(Object component, View root, RecyclerView marketsRecycler, RecyclerView cardsRecyclerA, RecyclerView cardsRecyclerB, RecyclerView cardsRecyclerC, RecyclerView cardsRecyclerD, LinearLayout videoContainer, LinearLayout lastResultsLayout, LinearLayout rulesLayout, View streamView, View streamOverlay, LinearLayout timerLayout, LinearLayout statusView) {
         super(0, root, component);
         this.marketsRecycler = marketsRecycler;
         this.cardsRecyclerA = cardsRecyclerA;
@@ -35,11 +35,11 @@ public abstract class CasinoBetFragmentBinding extends ViewDataBinding {
         this.cardsRecyclerC = cardsRecyclerC;
         this.cardsRecyclerD = cardsRecyclerD;
         this.videoContainer = videoContainer;
-        this.lastResultsLayout = lastResultsLayout;
+        this.lastResultsLayout = new LastResultsIncludeBinding(lastResultsLayout);
         this.rulesLayout = rulesLayout;
-        this.streamView = streamView;
+        this.streamView = (com.apps.project5.helpers.custom_views.CasinoWebViewPlayer) streamView;
         this.streamOverlay = streamOverlay;
-        this.timerLayout = timerLayout;
+        this.timerLayout = new TimerIncludeBinding(timerLayout);
         this.statusView = statusView;
     }
 

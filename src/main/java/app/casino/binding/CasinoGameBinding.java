@@ -16,7 +16,7 @@ public abstract class CasinoGameBinding extends ViewDataBinding {
     public final TextView resultText;
     public final LinearLayout videoContainer;
     public final LinearLayout chipsView;
-    public final View headerBinding;
+    public final TableHeaderIncludeBinding headerBinding;
     public Object gameName;
     public Object clickListener;
     public Object observable;
@@ -30,7 +30,7 @@ public abstract class CasinoGameBinding extends ViewDataBinding {
         this.resultText = resultText;
         this.videoContainer = videoContainer;
         this.chipsView = chipsView;
-        this.headerBinding = headerBinding;
+        this.headerBinding = new TableHeaderIncludeBinding(headerBinding);
     }
 
     public void setClickListener(Object clickListener) {

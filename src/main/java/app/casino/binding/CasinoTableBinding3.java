@@ -14,23 +14,23 @@ public abstract class CasinoTableBinding3 extends ViewDataBinding {
     public final LinearLayout buttonsPanel;
     public final RecyclerView marketsRecyclerView;
     public final LinearLayout videoContainer;
-    public final WebView webView;
+    public final com.apps.project5.helpers.custom_views.CasinoWebViewPlayer webView;
     public final LinearLayout cardsView;
-    public final LinearLayout resultsLayout;
+    public final ResultsIncludeBinding resultsLayout;
     public final LinearLayout timerView;
     public Object gameTitle;
     public Object betHelper;
     public Object clickListener;
     public long dirtyFlags;
 
-    protected CasinoTableBinding3(Object component, View root, LinearLayout buttonsPanel, RecyclerView marketsRecyclerView, LinearLayout videoContainer, WebView webView, LinearLayout cardsView, LinearLayout resultsLayout, LinearLayout timerView) {
+    protected CasinoTableBinding3(Object component, View root, LinearLayout buttonsPanel, RecyclerView marketsRecyclerView, LinearLayout videoContainer, View webView, LinearLayout cardsView, LinearLayout resultsLayout, LinearLayout timerView) {
         super(0, root, component);
         this.buttonsPanel = buttonsPanel;
         this.marketsRecyclerView = marketsRecyclerView;
         this.videoContainer = videoContainer;
-        this.webView = webView;
+        this.webView = (com.apps.project5.helpers.custom_views.CasinoWebViewPlayer) webView;
         this.cardsView = cardsView;
-        this.resultsLayout = resultsLayout;
+        this.resultsLayout = new ResultsIncludeBinding(resultsLayout);
         this.timerView = timerView;
     }
 

@@ -32,7 +32,7 @@ public class CasinoTableBindingImpl extends CasinoTableBinding3 {
     }
 
     private CasinoTableBindingImpl(View root, Object[] bindings) {
-        super(null, root, (LinearLayout) bindings[1], (RecyclerView) bindings[2], (LinearLayout) bindings[3], (WebView) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (LinearLayout) bindings[7]);
+        super(null, root, (LinearLayout) bindings[1], (RecyclerView) bindings[2], (LinearLayout) bindings[3], (View) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (LinearLayout) bindings[7]);
         root.setTag(null);
         z0(root);
         q0();
@@ -42,6 +42,16 @@ public class CasinoTableBindingImpl extends CasinoTableBinding3 {
     public void j0() {
         synchronized (this) {
             dirtyFlags = 0L;
+        }
+        // The layout hands the rules, panel toggle and bet cells' taps to the bound click listener (the screen).
+        if (clickListener instanceof View.OnClickListener) {
+            for (int id : new int[] {R.id.rules, R.id.toggleButtons, R.id.backAFirst, R.id.backAThird, R.id.backAFourth,
+                    R.id.layFirst, R.id.layThird, R.id.layFourth, R.id.layFifth}) {
+                View button = g.findViewById(id);
+                if (button != null) {
+                    button.setOnClickListener((View.OnClickListener) clickListener);
+                }
+            }
         }
     }
 

@@ -11,28 +11,28 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CasinoVideoBinding extends ViewDataBinding {
 
-    public final WebView webView;
+    public final com.apps.project5.helpers.custom_views.CasinoWebViewPlayer webView;
     public final LinearLayout buttonsPanel;
     public final LinearLayout videoContainer;
     public final LinearLayout cardsView;
-    public final LinearLayout resultsLayout;
+    public final ResultsIncludeBinding resultsLayout;
     public final LinearLayout timerView;
-    public final TextView muteLayout;
+    public final MuteIncludeBinding muteLayout;
     public Object gameTitle;
     public Object betHelper;
     public Object clickListener;
     public Object fragment;
     public long dirtyFlags;
 
-    protected CasinoVideoBinding(Object component, View root, WebView webView, LinearLayout buttonsPanel, LinearLayout videoContainer, LinearLayout cardsView, LinearLayout resultsLayout, LinearLayout timerView, TextView muteLayout) {
+    protected CasinoVideoBinding(Object component, View root, View webView, LinearLayout buttonsPanel, LinearLayout videoContainer, LinearLayout cardsView, LinearLayout resultsLayout, LinearLayout timerView, View muteLayout) {
         super(0, root, component);
-        this.webView = webView;
+        this.webView = (com.apps.project5.helpers.custom_views.CasinoWebViewPlayer) webView;
         this.buttonsPanel = buttonsPanel;
         this.videoContainer = videoContainer;
         this.cardsView = cardsView;
-        this.resultsLayout = resultsLayout;
+        this.resultsLayout = new ResultsIncludeBinding(resultsLayout);
         this.timerView = timerView;
-        this.muteLayout = muteLayout;
+        this.muteLayout = new MuteIncludeBinding(muteLayout);
     }
 
     public void setBetHelper(Object betHelper) {

@@ -32,7 +32,7 @@ public class CasinoVideoBindingImpl extends CasinoVideoBinding {
     }
 
     private CasinoVideoBindingImpl(View root, Object[] bindings) {
-        super(null, root, (WebView) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (TextView) bindings[7]);
+        super(null, root, (View) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (View) bindings[7]);
         root.setTag(null);
         z0(root);
         q0();
@@ -42,6 +42,15 @@ public class CasinoVideoBindingImpl extends CasinoVideoBinding {
     public void j0() {
         synchronized (this) {
             dirtyFlags = 0L;
+        }
+        // The layout hands the rules and panel toggle taps to the bound click listener (the screen).
+        if (clickListener instanceof View.OnClickListener) {
+            for (int id : new int[] {R.id.rules, R.id.videoToggleButtons}) {
+                View button = g.findViewById(id);
+                if (button != null) {
+                    button.setOnClickListener((View.OnClickListener) clickListener);
+                }
+            }
         }
     }
 

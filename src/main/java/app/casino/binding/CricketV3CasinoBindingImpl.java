@@ -19,7 +19,7 @@ public abstract class CricketV3CasinoBindingImpl extends ViewDataBinding {
     public final RecyclerView sixthMarketList;
     public final LinearLayout mediaContainer;
     public final LinearLayout gameView;
-    public final View headerBinding;
+    public final TableHeaderIncludeBinding headerBinding;
     public Object clickListener;
     public Object betHelper;
     public long dirtyFlags;
@@ -35,7 +35,7 @@ public abstract class CricketV3CasinoBindingImpl extends ViewDataBinding {
         this.sixthMarketList = sixthMarketList;
         this.mediaContainer = mediaContainer;
         this.gameView = gameView;
-        this.headerBinding = headerBinding;
+        this.headerBinding = new TableHeaderIncludeBinding(headerBinding);
     }
 
     public void setBetHelper(Object betHelper) {

@@ -15,7 +15,7 @@ public abstract class FragmentBelraToBinding extends ViewDataBinding {
     public final LinearLayout videoContainer;
     public final WebView webView;
     public final LinearLayout bettingLayout;
-    public final View headerBinding;
+    public final TableHeaderIncludeBinding headerBinding;
     public final LinearLayout expandableLayout;
     public final ImageView expandArrow;
     public Object gameName;
@@ -30,7 +30,7 @@ public abstract class FragmentBelraToBinding extends ViewDataBinding {
         this.videoContainer = videoContainer;
         this.webView = webView;
         this.bettingLayout = bettingLayout;
-        this.headerBinding = headerBinding;
+        this.headerBinding = new TableHeaderIncludeBinding(headerBinding);
         this.expandableLayout = expandableLayout;
         this.expandArrow = expandArrow;
     }

@@ -15,7 +15,7 @@ public abstract class FragmentCmatch20BindingImpl extends ViewDataBinding {
     public final RecyclerView bookList;
     public final LinearLayout mediaContainer;
     public final LinearLayout gameView;
-    public final View headerBinding;
+    public final TableHeaderIncludeBinding headerBinding;
     public Object gameName;
     public Object betHelper;
     public Object clickListener;
@@ -28,7 +28,7 @@ public abstract class FragmentCmatch20BindingImpl extends ViewDataBinding {
         this.bookList = bookList;
         this.mediaContainer = mediaContainer;
         this.gameView = gameView;
-        this.headerBinding = headerBinding;
+        this.headerBinding = new TableHeaderIncludeBinding(headerBinding);
     }
 
     public void setBetHelper(Object betHelper) {

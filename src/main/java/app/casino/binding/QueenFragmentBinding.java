@@ -36,7 +36,7 @@ public class QueenFragmentBinding extends CasinoBetFragmentBinding {
     }
 
     private QueenFragmentBinding(View root, Object[] bindings) {
-        super(null, root, (RecyclerView) bindings[1], (RecyclerView) bindings[2], (RecyclerView) bindings[3], (RecyclerView) bindings[4], (RecyclerView) bindings[5], (LinearLayout) bindings[6], (LinearLayout) bindings[7], (LinearLayout) bindings[8], (LinearLayout) bindings[9], (View) bindings[10], (LinearLayout) bindings[11], (LinearLayout) bindings[12]);
+        super(null, root, (RecyclerView) bindings[1], (RecyclerView) bindings[2], (RecyclerView) bindings[3], (RecyclerView) bindings[4], (RecyclerView) bindings[5], (LinearLayout) bindings[6], (LinearLayout) bindings[7], (LinearLayout) bindings[8], (View) bindings[9], (View) bindings[10], (LinearLayout) bindings[11], (LinearLayout) bindings[12]);
         root.setTag(null);
         z0(root);
         q0();

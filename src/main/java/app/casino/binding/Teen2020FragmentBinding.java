@@ -30,7 +30,7 @@ public class Teen2020FragmentBinding extends Teen20LayoutBinding {
     }
 
     private Teen2020FragmentBinding(View root, Object[] bindings) {
-        super(null, root, (LinearLayout) bindings[1], (WebView) bindings[2], (LinearLayout) bindings[3], (View) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[6]);
+        super(null, root, (LinearLayout) bindings[1], (View) bindings[2], (LinearLayout) bindings[3], (View) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[6]);
         root.setTag(null);
         z0(root);
         q0();
@@ -40,6 +40,15 @@ public class Teen2020FragmentBinding extends Teen20LayoutBinding {
     public void j0() {
         synchronized (this) {
             mDirtyFlags = 0L;
+        }
+        // The layout hands the info and bets-panel buttons' taps to the bound click listener (the screen).
+        if (clickListener instanceof View.OnClickListener) {
+            for (int id : new int[] {R.id.ivInfo, R.id.teen20_bets_toggle}) {
+                View button = g.findViewById(id);
+                if (button != null) {
+                    button.setOnClickListener((View.OnClickListener) clickListener);
+                }
+            }
         }
     }
 

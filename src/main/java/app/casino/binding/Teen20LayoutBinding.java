@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class Teen20LayoutBinding extends ViewDataBinding {
 
     public final LinearLayout videoContainer;
-    public final WebView webViewPlayer;
+    public final com.apps.project5.helpers.custom_views.CasinoWebViewPlayer webViewPlayer;
     public final LinearLayout overlayView;
-    public final View includedBinding;
+    public final TeenIncludeBinding includedBinding;
     public final LinearLayout infoView;
     public final LinearLayout collapsibleLayout;
     public Object casinoHelper;
@@ -21,12 +21,12 @@ public abstract class Teen20LayoutBinding extends ViewDataBinding {
     public Object gameName;
     public long mDirtyFlags;
 
-    protected Teen20LayoutBinding(Object component, View root, LinearLayout videoContainer, WebView webViewPlayer, LinearLayout overlayView, View includedBinding, LinearLayout infoView, LinearLayout collapsibleLayout) {
+    protected Teen20LayoutBinding(Object component, View root, LinearLayout videoContainer, View webViewPlayer, LinearLayout overlayView, View includedBinding, LinearLayout infoView, LinearLayout collapsibleLayout) {
         super(0, root, component);
         this.videoContainer = videoContainer;
-        this.webViewPlayer = webViewPlayer;
+        this.webViewPlayer = (com.apps.project5.helpers.custom_views.CasinoWebViewPlayer) webViewPlayer;
         this.overlayView = overlayView;
-        this.includedBinding = includedBinding;
+        this.includedBinding = new TeenIncludeBinding(includedBinding);
         this.infoView = infoView;
         this.collapsibleLayout = collapsibleLayout;
     }

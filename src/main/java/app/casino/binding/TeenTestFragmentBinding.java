@@ -32,7 +32,7 @@ public class TeenTestFragmentBinding extends TeenTestLayoutBindingImpl {
     }
 
     private TeenTestFragmentBinding(View root, Object[] bindings) {
-        super(null, root, (RecyclerView) bindings[1], (LinearLayout) bindings[2], (WebView) bindings[3], (LinearLayout) bindings[4], (View) bindings[5], (LinearLayout) bindings[6], (LinearLayout) bindings[7]);
+        super(null, root, (RecyclerView) bindings[1], (LinearLayout) bindings[2], (View) bindings[3], (LinearLayout) bindings[4], (View) bindings[5], (LinearLayout) bindings[6], (LinearLayout) bindings[7]);
         root.setTag(null);
         z0(root);
         q0();
@@ -42,6 +42,15 @@ public class TeenTestFragmentBinding extends TeenTestLayoutBindingImpl {
     public void j0() {
         synchronized (this) {
             dirtyFlags = 0L;
+        }
+        // The layout hands the info and bets-panel buttons' taps to the bound click listener (the screen).
+        if (clickListener instanceof View.OnClickListener) {
+            for (int id : new int[] {R.id.ivInfo, R.id.teen_test_bets_toggle}) {
+                View button = g.findViewById(id);
+                if (button != null) {
+                    button.setOnClickListener((View.OnClickListener) clickListener);
+                }
+            }
         }
     }
 

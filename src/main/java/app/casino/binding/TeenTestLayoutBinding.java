@@ -13,9 +13,9 @@ public abstract class TeenTestLayoutBinding extends ViewDataBinding {
 
     public final RecyclerView subsRecyclerView;
     public final LinearLayout videoContainer;
-    public final WebView webViewPlayer;
+    public final com.apps.project5.helpers.custom_views.CasinoWebViewPlayer webViewPlayer;
     public final LinearLayout overlayView;
-    public final View includedBinding;
+    public final TeenIncludeBinding includedBinding;
     public final LinearLayout infoView;
     public final LinearLayout collapsibleLayout;
     public Object gameName;
@@ -24,13 +24,13 @@ public abstract class TeenTestLayoutBinding extends ViewDataBinding {
     public long dirtyFlags;
     public long mDirtyFlags;
 
-    protected TeenTestLayoutBinding(Object component, View root, RecyclerView subsRecyclerView, LinearLayout videoContainer, WebView webViewPlayer, LinearLayout overlayView, View includedBinding, LinearLayout infoView, LinearLayout collapsibleLayout) {
+    protected TeenTestLayoutBinding(Object component, View root, RecyclerView subsRecyclerView, LinearLayout videoContainer, View webViewPlayer, LinearLayout overlayView, View includedBinding, LinearLayout infoView, LinearLayout collapsibleLayout) {
         super(0, root, component);
         this.subsRecyclerView = subsRecyclerView;
         this.videoContainer = videoContainer;
-        this.webViewPlayer = webViewPlayer;
+        this.webViewPlayer = (com.apps.project5.helpers.custom_views.CasinoWebViewPlayer) webViewPlayer;
         this.overlayView = overlayView;
-        this.includedBinding = includedBinding;
+        this.includedBinding = new TeenIncludeBinding(includedBinding);
         this.infoView = infoView;
         this.collapsibleLayout = collapsibleLayout;
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class TeenTestLayoutBindingImpl extends TeenTestLayoutBinding {
 
-    protected TeenTestLayoutBindingImpl(Object component, View root, RecyclerView subsRecyclerView, LinearLayout videoContainer, WebView webViewPlayer, LinearLayout overlayView, View includedBinding, LinearLayout infoView, LinearLayout collapsibleLayout) {
+    protected TeenTestLayoutBindingImpl(Object component, View root, RecyclerView subsRecyclerView, LinearLayout videoContainer, View webViewPlayer, LinearLayout overlayView, View includedBinding, LinearLayout infoView, LinearLayout collapsibleLayout) {
         super(component, root, subsRecyclerView, videoContainer, webViewPlayer, overlayView, includedBinding, infoView, collapsibleLayout);
     }
 }
