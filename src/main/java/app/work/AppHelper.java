@@ -82,6 +82,21 @@ public class AppHelper implements q9.a_2, P.r_2, r9.f_2, Q3.m_2, com.google.andr
 
     public AppHelper() {}
 
+    /** As FraudReportFragment's waiting download: a WeakReference to the fragment that asked. */
+    public Object target;
+    /** As FraudReportFragment's waiting download: the address of the report to download. */
+    public Object path;
+
+    /**
+     * The waiting download's permission request goes on: the fragment in target (if not yet
+     * collected) asks again for the storage permission; its result resumes the download of path.
+     */
+    public void proceed() {
+        FraudReportFragment fragment = (FraudReportFragment) ((WeakReference) target).get();
+        if (fragment == null) return;
+        fragment.requestPermissions(DownloadPermissionState.storagePermissions, 4);
+    }
+
     public static Y3.e_2 decodeAnimatedImage(android.graphics.ImageDecoder.Source source, int width, int height, Q3.j_2 options)
             throws IOException {
         Drawable animatedImageDrawableS = ImageDecoder.decodeDrawable(

@@ -17,6 +17,7 @@ public final class DownloadManager2 {
     /** The urls being downloaded. */
     public final ArrayList downloadUrls = new ArrayList();
     public final ArrayList activeKeys = this.downloadUrls;
+    public final ArrayList activeUrls = this.downloadUrls;
     /** The listener of each url's download. */
     public final HashMap listeners = new HashMap();
     public final HashMap downloads = this.listeners;

@@ -27,6 +27,9 @@ public abstract class BetItemBinding extends ViewDataBinding {
     public final View betTypeView;
     public final TextView amountText;
     public final TextView actionButton;
+    /** The row's first column (its text is shown in full on a row tap) and the action check box (the action button toggles it). */
+    public final TextView valueText;
+    public final AppCompatCheckBox actionSwitch;
     /** Bound values: the list's bet type (1 match bets, other: the rest) and the shown placing date. */
     public int betType;
     public String date;
@@ -51,6 +54,8 @@ public abstract class BetItemBinding extends ViewDataBinding {
         this.betTypeView = view7;
         this.amountText = textView5;
         this.actionButton = textView9;
+        this.valueText = textView1;
+        this.actionSwitch = appCompatCheckBox10;
     }
 
     public void setBetType(int betType) {

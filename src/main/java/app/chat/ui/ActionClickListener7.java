@@ -21,7 +21,7 @@ import app.casino.adapter.CoinButtonHolder;
 import app.casino.adapter.ImageTextHolder;
 import models.MessageExtras;
 import app.format.AmountFormatter;
-import app.tree.TreeChildAdapter;
+import treeview.TreeChildAdapter;
 import casino.rules.GameTypeAdapter;
 
 import com.apps.project5.network.model.AccountStatementDetailData;

@@ -244,7 +244,7 @@ public final class AttachmentViewHolder extends MessageViewHolder {
             int padding = D1_2.g(4.0F);
             this.actionIcon.setPadding(padding, padding, padding, padding);
             this.progressView.setVisibility(8);
-            this.actionIcon.setOnClickListener(new RetryUploadClickListener(chatSession, chatMessage, attachmentInfo));
+            this.actionIcon.setOnClickListener(new ResendClickListener(chatSession, chatMessage, attachmentInfo));
         }
     }
 }

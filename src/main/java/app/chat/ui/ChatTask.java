@@ -18,6 +18,7 @@ import android.widget.Toast;
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.Worker;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.articles.ChatFragment2;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -24,6 +25,9 @@ import java.util.Hashtable;
 public final class ThankYouViewHolder extends MessageViewHolder {
     public LinearLayout container;
     public TextView textView;
+    /** The rating badge (shown for a rated session) and its icon. */
+    public View statusLayout;
+    public ImageView statusIcon;
 
     public ThankYouViewHolder(View view, boolean z) {
         super(view, z);

@@ -124,7 +124,7 @@ public class SalesIQActivity extends AppCompatActivity {
         W.notifyDataSetChanged();
         I(W.getItemCount() == 0 ? 3 : 1);
         searchTimer = new Timer();
-        searchTimer.schedule(new DelayedActionTask(2, this), 500L);
+        searchTimer.schedule(new DelayedActionTask(3, this), 500L);
     }
 
     /** The stored articles whose title holds the text, ignoring case. */
