@@ -102,7 +102,7 @@ public class ReportFragment extends BaseFragment implements Observer, AdapterVie
                 androidx.databinding.DataBindingUtil
                         .inflate(
                                 inflater,
-                                R.layout.fragment_old_reports,
+                                R.layout.fragment_live_casino_bets,
                                 container, false);
         return binding.g;
     }

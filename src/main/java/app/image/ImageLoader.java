@@ -55,4 +55,32 @@ public final class ImageLoader {
         }
         request.into(view);
     }
+
+    /**
+     * As loadImage (corners rounded by 16 dp when rounded, as the chat's cached images), and tells
+     * the target once the image is shown (or that the load failed and left the placeholder).
+     */
+    public static void loadWithCallback(ImageView view, Object model, Drawable placeholder, boolean rounded, app.imagerequest.ImageTarget target) {
+        com.bumptech.glide.RequestBuilder<Drawable> request = Glide.with(view).load(model).placeholder(placeholder);
+        if (rounded) {
+            float density = view.getResources().getDisplayMetrics().density;
+            request = request.transform(new RoundedCorners(Math.max(1, Math.round(16 * density))));
+        }
+        request.listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
+            @Override
+            public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object failedModel,
+                    com.bumptech.glide.request.target.Target<Drawable> glideTarget, boolean isFirstResource) {
+                target.onLoadCleared(new app.imageload.Placeholder(placeholder), null);
+                return false;
+            }
+
+            @Override
+            public boolean onResourceReady(Drawable resource, Object loadedModel,
+                    com.bumptech.glide.request.target.Target<Drawable> glideTarget,
+                    com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                target.onResourceReady(resource, null);
+                return false;
+            }
+        }).into(view);
+    }
 }

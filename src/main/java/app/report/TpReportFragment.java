@@ -67,7 +67,7 @@ public class TpReportFragment extends BaseScreenFragment implements Observer, Ad
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = (TpReportBinding) androidx.databinding.b_2.b(R.layout.tp_report, inflater, container);
+        binding = (TpReportBinding) androidx.databinding.b_2.b(R.layout.fragment_sportbook_bets, inflater, container);
         return binding.g;
     }
 

@@ -56,7 +56,7 @@ final public class RouletteResultFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.rouletteresult_layout, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_account_statement_roulette_detail, container, false);
 
         return binding.getRoot();
     }

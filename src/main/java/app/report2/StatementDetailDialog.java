@@ -216,7 +216,7 @@ final public class StatementDetailDialog extends DialogFragment implements View.
                              ViewGroup container,
                              Bundle savedInstanceState) {
         // attachToParent is false because the dialog attaches the returned root itself.
-        binding = DataBindingUtil.inflate(inflater, R.layout.statement_detail, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_account_statement_casino_detail, container, false);
         return this.binding.getRoot();
     }
 

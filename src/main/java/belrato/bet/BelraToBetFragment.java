@@ -1,6 +1,5 @@
 package belrato.bet;
 
-import U7.c_2;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -216,7 +215,7 @@ public class BelraToBetFragment extends BaseFragment implements View.OnClickList
         requireContext();
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false);
         binding.recyclerView.setLayoutManager(mLayoutManager);
-        binding.recyclerView.setItemAnimator(new SimpleItemAnimator());
+        binding.recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
 
         viewPagerAdapter = new TeenPattiPagerAdapter(getChildFragmentManager(), tabItems, gameId);
 

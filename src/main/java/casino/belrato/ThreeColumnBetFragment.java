@@ -64,7 +64,7 @@ public final class ThreeColumnBetFragment extends BaseFragment implements View.O
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        binding = (ThreeColumnBetBinding) androidx.databinding.b_2.b(R.layout.fragment_three_row_bet, inflater, container);
+        binding = (ThreeColumnBetBinding) androidx.databinding.b_2.b(R.layout.fragment_poker6_pattern, inflater, container);
         return binding.rootView;
     }
 

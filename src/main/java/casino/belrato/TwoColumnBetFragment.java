@@ -66,7 +66,7 @@ public final class TwoColumnBetFragment extends BaseFragment implements View.OnC
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        binding = (TwoColumnBetBinding) androidx.databinding.b_2.b(R.layout.fragment_two_row_bet_casino, inflater, container);
+        binding = (TwoColumnBetBinding) androidx.databinding.b_2.b(R.layout.fragment_poker6_hands, inflater, container);
         return binding.rootView;
     }
 

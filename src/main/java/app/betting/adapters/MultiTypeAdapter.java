@@ -221,7 +221,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
     } else if(this.viewType == 4) {
 
 
-      RowItemCard32CardsBinding binding = (RowItemCard32CardsBinding) StringUtils.inflateBinding(parent, R.layout.row_item_card_32_cards, parent);
+      RowItemCard32CardsBinding binding = (RowItemCard32CardsBinding) StringUtils.inflateBinding(parent, R.layout.row_item_card32_cards, parent);
       BelraToResultHolder viewHolder = new BelraToResultHolder(binding.getRoot());
         viewHolder.binding = binding;
         return viewHolder;
@@ -229,7 +229,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
     } else if(this.viewType == 5) {
 
 
-      RowItemCard32ResultCardsBinding binding = (RowItemCard32ResultCardsBinding) StringUtils.inflateBinding(parent, R.layout.row_item_card_32_result_cards, parent);
+      RowItemCard32ResultCardsBinding binding = (RowItemCard32ResultCardsBinding) StringUtils.inflateBinding(parent, R.layout.row_item_card32_result_cards, parent);
       CasinoRulesHolder viewHolder = new CasinoRulesHolder(binding.getRoot());
         viewHolder.binding = binding;
         return viewHolder;
@@ -244,7 +244,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
     } else if(this.viewType == 7) {
 
 
-      PlaceholderBinding binding = (PlaceholderBinding) StringUtils.inflateBinding(parent, R.layout.row_item_placeholder, parent);
+      PlaceholderBinding binding = (PlaceholderBinding) StringUtils.inflateBinding(parent, R.layout.row_item_super_over_cards, parent);
       PlaceholderHolder viewHolder = new PlaceholderHolder(binding.getRoot());
         viewHolder.binding = binding;
         return viewHolder;

@@ -83,7 +83,7 @@ public final class ButtonValueAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ButtonValueBinding binding = (ButtonValueBinding) StringUtils.inflate(parent, R.layout.button_value, parent);
+        ButtonValueBinding binding = (ButtonValueBinding) StringUtils.inflate(parent, R.layout.row_item_lottery_coins, parent);
         return new ButtonValueHolder(binding);
     }
 

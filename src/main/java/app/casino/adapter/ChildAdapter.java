@@ -52,7 +52,7 @@ public final class ChildAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ChildBinding binding = (ChildBinding) StringUtils.inflate(parent, R.layout.child, parent);
+        ChildBinding binding = (ChildBinding) StringUtils.inflate(parent, R.layout.row_item_andar_bahar3_cards, parent);
         ChildHolder childAdapterHolder = new ChildHolder(binding.getRoot());
         childAdapterHolder.binding = binding;
         return childAdapterHolder;

@@ -50,7 +50,7 @@ public final class SubDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        SubDetailBinding binding = (SubDetailBinding) StringUtils.inflate(parent, R.layout.sub_detail, parent);
+        SubDetailBinding binding = (SubDetailBinding) StringUtils.inflate(parent, R.layout.row_item_poker6_hands, parent);
         SubDetailHolder subDetailHolder = new SubDetailHolder(binding.getRoot());
         // Assigned before returning, so binding is never null when onBindViewHolder runs.
         subDetailHolder.binding = binding;

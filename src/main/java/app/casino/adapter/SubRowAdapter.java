@@ -46,7 +46,7 @@ public final class SubRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        SubRowBinding binding = (SubRowBinding) StringUtils.inflate(parent, R.layout.sub_row, parent);
+        SubRowBinding binding = (SubRowBinding) StringUtils.inflate(parent, R.layout.row_item_poker6_pattern, parent);
         SubRowHolder subRowHolder = new SubRowHolder(binding.getRoot());
         subRowHolder.binding = binding;
         return subRowHolder;

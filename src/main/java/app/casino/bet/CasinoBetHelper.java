@@ -985,6 +985,11 @@ public final class CasinoBetHelper extends base.BaseHelper {
         subscriptions.add(disposableObserver);
     }
 
+    /** The name the baccarat table screen calls initView by. */
+    public final void initGameViews(Context context, CasinoWebViewPlayer webView, ViewGroup leftContainer, View anchorView, ViewGroup rightContainer, ViewGroup topContainer, ViewGroup bottomContainer, Float scale) {
+        initView(context, webView, leftContainer, anchorView, rightContainer, topContainer, bottomContainer, scale);
+    }
+
     public final void initView(Context context, CasinoWebViewPlayer webView, ViewGroup leftContainer, View anchorView, ViewGroup rightContainer, ViewGroup topContainer, ViewGroup bottomContainer, Float scale) {
 
         // The new params are copied from topContainer before anything else is stored, so

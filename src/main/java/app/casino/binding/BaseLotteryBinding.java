@@ -1,10 +1,10 @@
 package app.casino.binding;
 
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 
 /**
  * Views and bound values of the layouts {@code fragment_lottery} (built by LotteryBinding).
@@ -13,8 +13,8 @@ public abstract class BaseLotteryBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
     public final LinearLayout playerContainer;
-    public final WebView videoPlayer;
-    public final LinearLayout timerLayout;
+    public final CasinoWebViewPlayer videoPlayer;
+    public final TimerIncludeBinding timerLayout;
     public final LinearLayout resultsView;
     public final LinearLayout statusView;
     public Object gameName;
@@ -23,12 +23,12 @@ public abstract class BaseLotteryBinding extends ViewDataBinding {
     public Object fragment;
     public long dirtyFlags;
 
-    protected BaseLotteryBinding(Object component, View root, RecyclerView recyclerView, LinearLayout playerContainer, WebView videoPlayer, LinearLayout timerLayout, LinearLayout resultsView, LinearLayout statusView) {
+    protected BaseLotteryBinding(Object component, View root, RecyclerView recyclerView, LinearLayout playerContainer, CasinoWebViewPlayer videoPlayer, View timerLayout, LinearLayout resultsView, LinearLayout statusView) {
         super(0, root, component);
         this.recyclerView = recyclerView;
         this.playerContainer = playerContainer;
         this.videoPlayer = videoPlayer;
-        this.timerLayout = timerLayout;
+        this.timerLayout = new TimerIncludeBinding(timerLayout);
         this.resultsView = resultsView;
         this.statusView = statusView;
     }

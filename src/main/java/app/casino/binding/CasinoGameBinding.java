@@ -1,6 +1,7 @@
 package app.casino.binding;
 
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
@@ -15,7 +16,7 @@ public abstract class CasinoGameBinding extends ViewDataBinding {
     public final RecyclerView resultsList;
     public final TextView resultText;
     public final LinearLayout videoContainer;
-    public final LinearLayout chipsView;
+    public final WebView chipsView;
     public final TableHeaderIncludeBinding headerBinding;
     public Object gameName;
     public Object clickListener;
@@ -23,7 +24,7 @@ public abstract class CasinoGameBinding extends ViewDataBinding {
     public long dirtyFlags;
     public long mDirtyFlags;
 
-    protected CasinoGameBinding(Object component, View root, LinearLayout detailsLayout, RecyclerView resultsList, TextView resultText, LinearLayout videoContainer, LinearLayout chipsView, View headerBinding) {
+    protected CasinoGameBinding(Object component, View root, LinearLayout detailsLayout, RecyclerView resultsList, TextView resultText, LinearLayout videoContainer, WebView chipsView, View headerBinding) {
         super(0, root, component);
         this.detailsLayout = detailsLayout;
         this.resultsList = resultsList;

@@ -1,6 +1,7 @@
 package app.casino.binding;
 
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class CasinoGameBindingImpl extends CasinoGameBinding {
 
-    protected CasinoGameBindingImpl(Object component, View root, LinearLayout detailsLayout, RecyclerView resultsList, TextView resultText, LinearLayout videoContainer, LinearLayout chipsView, View headerBinding) {
+    protected CasinoGameBindingImpl(Object component, View root, LinearLayout detailsLayout, RecyclerView resultsList, TextView resultText, LinearLayout videoContainer, WebView chipsView, View headerBinding) {
         super(component, root, detailsLayout, resultsList, resultText, videoContainer, chipsView, headerBinding);
     }
 }

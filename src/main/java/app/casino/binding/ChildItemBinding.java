@@ -2,29 +2,38 @@ package app.casino.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import com.apps.project5.R;
 
 /**
- * Binding of the layout {@code row_item_andar_bahar3_cards}: holds the views the screens use and rebinds them when a
- * bound value changes.
+ * Binding of the layout {@code row_item_andar_bahar3_cards}: a card cell of ChildAdapter (AndarBahar3Fragment),
+ * with the values ChildBinding holds.
  */
-public class ChildItemBinding extends ViewDataBinding {
+public class ChildItemBinding extends ChildBinding {
 
     /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        sViewsWithIds.put(R.id.t1, 1);
+        sViewsWithIds.put(R.id.childNumber, 2);
+        sViewsWithIds.put(R.id.childAmount, 3);
     }
 
-    public long mDirtyFlags;
+    public final TextView cardText;
+    public final TextView numberText;
+    public final TextView amountText;
 
     public ChildItemBinding(View root) {
-        this(root, s0(root, 1, null, sViewsWithIds));
+        this(root, s0(root, 4, null, sViewsWithIds));
     }
 
     private ChildItemBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root);
+        this.cardText = (TextView) bindings[1];
+        this.numberText = (TextView) bindings[2];
+        this.amountText = (TextView) bindings[3];
         root.setTag(null);
         z0(root);
         q0();
@@ -35,6 +44,12 @@ public class ChildItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        // The card cell carries its runner and hands taps to the screen (AndarBahar3Fragment bets on a tapped t1).
+        cardText.setText(child == null ? null : child.nat);
+        cardText.setTag(child);
+        cardText.setOnClickListener(fragment instanceof View.OnClickListener ? (View.OnClickListener) fragment : null);
+        numberText.setText(number);
+        amountText.setText(amount);
     }
 
     @Override

@@ -45,6 +45,11 @@ public class CricketV3CasinoBinding extends CricketV3CasinoBindingImpl {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        // The layout hands the info icon's taps to the bound click listener (the screen).
+        View infoIcon = g.findViewById(R.id.info_icon);
+        if (infoIcon != null && clickListener instanceof View.OnClickListener) {
+            infoIcon.setOnClickListener((View.OnClickListener) clickListener);
+        }
     }
 
     @Override

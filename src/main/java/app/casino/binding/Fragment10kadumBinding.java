@@ -2,6 +2,7 @@ package app.casino.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
@@ -31,7 +32,7 @@ public class Fragment10kadumBinding extends CasinoGameBindingImpl {
     }
 
     private Fragment10kadumBinding(View root, Object[] bindings) {
-        super(null, root, (LinearLayout) bindings[1], (RecyclerView) bindings[2], (TextView) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (View) bindings[6]);
+        super(null, root, (LinearLayout) bindings[1], (RecyclerView) bindings[2], (TextView) bindings[3], (LinearLayout) bindings[4], (WebView) bindings[5], (View) bindings[6]);
         root.setTag(null);
         z0(root);
         q0();

@@ -1,5 +1,6 @@
 package app.casino.binding;
 
+import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -29,7 +30,7 @@ public class Fragment29cardBaccaratBinding extends FragmentBelraTo20BindingImpl 
     }
 
     private Fragment29cardBaccaratBinding(View root, Object[] bindings) {
-        super(null, root, (LinearLayout) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (View) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[6]);
+        super(null, root, (LinearLayout) bindings[1], (CasinoWebViewPlayer) bindings[2], (LinearLayout) bindings[3], (View) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[6]);
         root.setTag(null);
         z0(root);
         q0();

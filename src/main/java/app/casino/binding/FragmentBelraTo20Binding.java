@@ -1,5 +1,6 @@
 package app.casino.binding;
 
+import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 import android.view.View;
 import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
@@ -10,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentBelraTo20Binding extends ViewDataBinding {
 
     public final LinearLayout videoContainer;
-    public final LinearLayout playerView;
+    public final CasinoWebViewPlayer playerView;
     public final LinearLayout cardsLayout;
-    public final View headerBinding;
+    public final TableHeaderIncludeBinding headerBinding;
     public final LinearLayout resultsLayout;
     public final LinearLayout expandableLayout;
     public Object gameName;
@@ -21,12 +22,12 @@ public abstract class FragmentBelraTo20Binding extends ViewDataBinding {
     public long dirtyFlags;
     public long mDirtyFlags;
 
-    protected FragmentBelraTo20Binding(Object component, View root, LinearLayout videoContainer, LinearLayout playerView, LinearLayout cardsLayout, View headerBinding, LinearLayout resultsLayout, LinearLayout expandableLayout) {
+    protected FragmentBelraTo20Binding(Object component, View root, LinearLayout videoContainer, CasinoWebViewPlayer playerView, LinearLayout cardsLayout, View headerBinding, LinearLayout resultsLayout, LinearLayout expandableLayout) {
         super(0, root, component);
         this.videoContainer = videoContainer;
         this.playerView = playerView;
         this.cardsLayout = cardsLayout;
-        this.headerBinding = headerBinding;
+        this.headerBinding = new TableHeaderIncludeBinding(headerBinding);
         this.resultsLayout = resultsLayout;
         this.expandableLayout = expandableLayout;
     }

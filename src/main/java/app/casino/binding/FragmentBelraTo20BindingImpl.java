@@ -1,5 +1,6 @@
 package app.casino.binding;
 
+import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -8,7 +9,7 @@ import android.widget.LinearLayout;
  */
 public abstract class FragmentBelraTo20BindingImpl extends FragmentBelraTo20Binding {
 
-    protected FragmentBelraTo20BindingImpl(Object component, View root, LinearLayout videoContainer, LinearLayout playerView, LinearLayout cardsLayout, View headerBinding, LinearLayout resultsLayout, LinearLayout expandableLayout) {
+    protected FragmentBelraTo20BindingImpl(Object component, View root, LinearLayout videoContainer, CasinoWebViewPlayer playerView, LinearLayout cardsLayout, View headerBinding, LinearLayout resultsLayout, LinearLayout expandableLayout) {
         super(component, root, videoContainer, playerView, cardsLayout, headerBinding, resultsLayout, expandableLayout);
     }
 }

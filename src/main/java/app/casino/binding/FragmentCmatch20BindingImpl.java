@@ -16,6 +16,9 @@ public abstract class FragmentCmatch20BindingImpl extends ViewDataBinding {
     public final LinearLayout mediaContainer;
     public final LinearLayout gameView;
     public final TableHeaderIncludeBinding headerBinding;
+    /** The reload spinner: shown when the game reloads, hidden again (as the overlay) by LayoutFixTask kind 1. */
+    public final View progressBar;
+    public final View overlayView;
     public Object gameName;
     public Object betHelper;
     public Object clickListener;
@@ -29,6 +32,8 @@ public abstract class FragmentCmatch20BindingImpl extends ViewDataBinding {
         this.mediaContainer = mediaContainer;
         this.gameView = gameView;
         this.headerBinding = new TableHeaderIncludeBinding(headerBinding);
+        this.progressBar = root.findViewById(com.apps.project5.R.id.progressBar);
+        this.overlayView = this.progressBar;
     }
 
     public void setBetHelper(Object betHelper) {

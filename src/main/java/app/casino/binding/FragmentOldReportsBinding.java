@@ -1,8 +1,6 @@
 package app.casino.binding;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -10,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Views and bound values of a bound layout, as the screens that use it name them. No layout in
- * the mapper builds it yet.
+ * Views of the report screen as ReportFragment names them; the mapper builds it as
+ * LiveCasinoBetsBinding (layout fragment_live_casino_bets).
  */
 public abstract class FragmentOldReportsBinding extends ViewDataBinding {
 
@@ -23,11 +21,11 @@ public abstract class FragmentOldReportsBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final Spinner gameTypeSpinner;
     public final com.apps.project5.helpers.custom_views.SearchEditText searchInput;
-    public final Button actionButton;
-    public final LinearLayout dateLayout;
+    public final View actionButton;
+    public final View dateLayout;
     public long mDirtyFlags;
 
-    protected FragmentOldReportsBinding(Object component, View root, ProgressBar progressBar, TextView searchButton, TextView dateText, RecyclerView reportList, Spinner gameTypeSpinner, com.apps.project5.helpers.custom_views.SearchEditText searchInput, Button actionButton, LinearLayout dateLayout) {
+    protected FragmentOldReportsBinding(Object component, View root, ProgressBar progressBar, TextView searchButton, TextView dateText, RecyclerView reportList, Spinner gameTypeSpinner, com.apps.project5.helpers.custom_views.SearchEditText searchInput, View actionButton, View dateLayout) {
         super(0, root, component);
         this.progressBar = progressBar;
         this.searchButton = searchButton;

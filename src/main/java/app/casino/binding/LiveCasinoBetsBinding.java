@@ -18,10 +18,10 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Binding of the layout {@code fragment_live_casino_bets}: holds the views the screens use and rebinds them when a
- * bound value changes.
+ * Binding of the layout {@code fragment_live_casino_bets}: the report screen ReportFragment shows (its views under
+ * the names FragmentOldReportsBinding gives them).
  */
-public class LiveCasinoBetsBinding extends ViewDataBinding {
+public class LiveCasinoBetsBinding extends FragmentOldReportsBinding {
 
     /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -41,16 +41,16 @@ public class LiveCasinoBetsBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.layout6, 11);
         sViewsWithIds.put(R.id.layout5, 12);
         sViewsWithIds.put(R.id.view6, 13);
-        sViewsWithIds.put(R.id.text1, 14);
+        sViewsWithIds.put(R.id.value_clickable_report_date, 14);
         sViewsWithIds.put(R.id.layout3, 15);
         sViewsWithIds.put(R.id.view8, 16);
         sViewsWithIds.put(R.id.layout8, 17);
-        sViewsWithIds.put(R.id.spinner1, 18);
+        sViewsWithIds.put(R.id.spinner_value_game_type, 18);
         sViewsWithIds.put(R.id.layout4, 19);
         sViewsWithIds.put(R.id.view7, 20);
         sViewsWithIds.put(R.id.layout7, 21);
-        sViewsWithIds.put(R.id.spinner, 22);
-        sViewsWithIds.put(R.id.button, 23);
+        sViewsWithIds.put(R.id.spinner_value__game_provider, 22);
+        sViewsWithIds.put(R.id.button_search_fragment_old_reports, 23);
         sViewsWithIds.put(R.id.bar, 24);
         sViewsWithIds.put(R.id.view5, 25);
     }
@@ -68,7 +68,7 @@ public class LiveCasinoBetsBinding extends ViewDataBinding {
     public long mDirtyFlags;
 
     public LiveCasinoBetsBinding(Object component, View root, SearchEditText text, ImageView view1, SharedIncludeBinding includedBinding, ProgressBar bar, MaterialButton button, ConstraintLayout layout5, EditText text1, RecyclerView view5, AppCompatSpinner spinner, AppCompatSpinner spinner1) {
-        super(0, root, component);
+        super(component, root, bar, button, text1, view5, spinner1, text, view1, layout5);
         this.text = text;
         this.view1 = view1;
         this.includedBinding = includedBinding;

@@ -2,11 +2,11 @@ package app.casino.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.apps.project5.R;
+import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 
 /**
  * Binding of the layout {@code fragment_lottery}: holds the views the screens use and rebinds them when a
@@ -31,7 +31,7 @@ public class LotteryBinding extends BaseLotteryBinding {
     }
 
     private LotteryBinding(View root, Object[] bindings) {
-        super(null, root, (RecyclerView) bindings[1], (LinearLayout) bindings[2], (WebView) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[6]);
+        super(null, root, (RecyclerView) bindings[1], (LinearLayout) bindings[2], (CasinoWebViewPlayer) bindings[3], (View) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[6]);
         root.setTag(null);
         z0(root);
         q0();
@@ -41,6 +41,15 @@ public class LotteryBinding extends BaseLotteryBinding {
     public void j0() {
         synchronized (this) {
             dirtyFlags = 0L;
+        }
+        // The layout hands the info, repeat, clear and undo taps to the bound click listener (the screen).
+        if (clickListener instanceof View.OnClickListener) {
+            for (int id : new int[] {R.id.img_info, R.id.repeat_btn, R.id.clr_btn, R.id.undo_btn}) {
+                View button = g.findViewById(id);
+                if (button != null) {
+                    button.setOnClickListener((View.OnClickListener) clickListener);
+                }
+            }
         }
     }
 

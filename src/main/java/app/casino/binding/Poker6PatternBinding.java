@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.apps.project5.R;
 
 /**
- * Binding of the layout {@code fragment_poker6_pattern}: holds the views the screens use and rebinds them when a
- * bound value changes.
+ * Binding of the layout {@code fragment_poker6_pattern}: the page ThreeColumnBetFragment (the Pattern page) shows
+ * (root and list under the names ThreeColumnBetBinding gives them).
  */
-public class Poker6PatternBinding extends ViewDataBinding {
+public class Poker6PatternBinding extends ThreeColumnBetBinding {
 
     /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -23,7 +23,7 @@ public class Poker6PatternBinding extends ViewDataBinding {
     public long mDirtyFlags;
 
     public Poker6PatternBinding(Object component, View root, RecyclerView view1) {
-        super(0, root, component);
+        super(component, root, root, view1);
         this.view1 = view1;
     }
 

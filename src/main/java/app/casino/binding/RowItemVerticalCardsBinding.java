@@ -3,13 +3,11 @@ package app.casino.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
-import com.apps.project5.R;
 
 /**
- * Binding of the layout {@code row_item_vertical_cards}: holds the views the screens use and rebinds them when a
- * bound value changes.
+ * Binding of the layout {@code row_item_vertical_cards}: its root is the card image (slot 0),
+ * and setValue takes the card the row shows.
  */
 public class RowItemVerticalCardsBinding extends ViewDataBinding {
 
@@ -20,22 +18,12 @@ public class RowItemVerticalCardsBinding extends ViewDataBinding {
     }
 
     public final ImageView imageView;
-    public final View background;
-    public final TextView nameText;
-    public final TextView amountText;
-    public final TextView keyText;
-    public final TextView valueText;
     public Object value;
     public long mDirtyFlags;
 
     public RowItemVerticalCardsBinding(Object component, View root, ImageView imageView) {
         super(0, root, component);
         this.imageView = imageView;
-        this.background = root.findViewById(R.id.background);
-        this.nameText = root.findViewById(R.id.nameText);
-        this.amountText = root.findViewById(R.id.amountText);
-        this.keyText = root.findViewById(R.id.keyText);
-        this.valueText = root.findViewById(R.id.valueText);
     }
 
     public void setValue(Object value) {

@@ -18,10 +18,10 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Binding of the layout {@code fragment_sportbook_bets}: holds the views the screens use and rebinds them when a
- * bound value changes.
+ * Binding of the layout {@code fragment_sportbook_bets}: the report screen TpReportFragment shows (its views under
+ * the names TpReportBinding gives them).
  */
-public class SportbookBetsFragmentBinding extends ViewDataBinding {
+public class SportbookBetsFragmentBinding extends TpReportBinding {
 
     /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -41,16 +41,16 @@ public class SportbookBetsFragmentBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.constraintLayout12, 11);
         sViewsWithIds.put(R.id.constraintLayout11, 12);
         sViewsWithIds.put(R.id.materialTextView5, 13);
-        sViewsWithIds.put(R.id.editText2, 14);
+        sViewsWithIds.put(R.id.tvDate, 14);
         sViewsWithIds.put(R.id.constraintLayout9, 15);
         sViewsWithIds.put(R.id.materialTextView7, 16);
         sViewsWithIds.put(R.id.frameLayout5, 17);
-        sViewsWithIds.put(R.id.appCompatSpinner5, 18);
+        sViewsWithIds.put(R.id.spinnerReportType, 18);
         sViewsWithIds.put(R.id.constraintLayout10, 19);
         sViewsWithIds.put(R.id.materialTextView6, 20);
         sViewsWithIds.put(R.id.frameLayout4, 21);
-        sViewsWithIds.put(R.id.appCompatSpinner4, 22);
-        sViewsWithIds.put(R.id.materialButton3, 23);
+        sViewsWithIds.put(R.id.spinnerBetType, 22);
+        sViewsWithIds.put(R.id.btn_submit, 23);
         sViewsWithIds.put(R.id.progressBar2, 24);
         sViewsWithIds.put(R.id.recyclerView2, 25);
     }
@@ -68,7 +68,7 @@ public class SportbookBetsFragmentBinding extends ViewDataBinding {
     public long mDirtyFlags;
 
     public SportbookBetsFragmentBinding(Object component, View root, SearchEditText searchEditText2, ImageView imageView, CasinoResultsIncludeBinding resultsInclude, ProgressBar progressBar2, MaterialButton materialButton3, ConstraintLayout constraintLayout11, EditText editText2, RecyclerView recyclerView2, AppCompatSpinner appCompatSpinner4, AppCompatSpinner appCompatSpinner5) {
-        super(0, root, component);
+        super(component, root, editText2, materialButton3, recyclerView2, appCompatSpinner5, searchEditText2, imageView, progressBar2, constraintLayout11);
         this.searchEditText2 = searchEditText2;
         this.imageView = imageView;
         this.resultsInclude = resultsInclude;

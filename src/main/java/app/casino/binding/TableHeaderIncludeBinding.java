@@ -1,6 +1,7 @@
 package app.casino.binding;
 
 import android.view.View;
+import android.view.ViewGroup;
 import com.apps.project5.R;
 
 /**
@@ -11,10 +12,13 @@ public final class TableHeaderIncludeBinding {
     public final View root;
     public final View headerAction;
     public final View secondaryLayout;
+    /** The header's content row, which the bet helper fills (the baccarat table's header). */
+    public final ViewGroup contentView;
 
     public TableHeaderIncludeBinding(View root) {
         this.root = root;
         this.headerAction = root.findViewById(R.id.headerAction);
         this.secondaryLayout = root.findViewById(R.id.secondaryLayout);
+        this.contentView = root.findViewById(R.id.contentView);
     }
 }

@@ -10,9 +10,12 @@ import com.apps.project5.R;
 public final class TimerIncludeBinding {
     public final View root;
     public final LinearLayout timerText;
+    /** The same countdown row, under the name the lottery screen reads it by. */
+    public final LinearLayout timerView;
 
     public TimerIncludeBinding(View root) {
         this.root = root;
         this.timerText = root.findViewById(R.id.timerText);
+        this.timerView = timerText;
     }
 }

@@ -1,7 +1,6 @@
 package app.casino.binding;
 
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
@@ -10,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Views and bound values of a bound layout, as the screens that use it name them. No layout in
- * the mapper builds it yet.
+ * Views of the report screen as TpReportFragment names them; the mapper builds it as
+ * SportbookBetsFragmentBinding (layout fragment_sportbook_bets).
  */
 public abstract class TpReportBinding extends ViewDataBinding {
 
@@ -22,12 +21,12 @@ public abstract class TpReportBinding extends ViewDataBinding {
     public final RecyclerView reportList;
     public final Spinner spinnerReportType;
     public final com.apps.project5.helpers.custom_views.SearchEditText etSearch;
-    public final Button btnSearch;
+    public final View btnSearch;
     public final ProgressBar progressBar;
     public final View llDate;
     public long mDirtyFlags;
 
-    protected TpReportBinding(Object component, View root, TextView tvDate, TextView btnSubmit, RecyclerView rvReport, Spinner spinnerReportType, com.apps.project5.helpers.custom_views.SearchEditText etSearch, Button btnSearch, ProgressBar progressBar, View llDate) {
+    protected TpReportBinding(Object component, View root, TextView tvDate, TextView btnSubmit, RecyclerView rvReport, Spinner spinnerReportType, com.apps.project5.helpers.custom_views.SearchEditText etSearch, View btnSearch, ProgressBar progressBar, View llDate) {
         super(0, root, component);
         this.tvDate = tvDate;
         this.btnSubmit = btnSubmit;
