@@ -33,7 +33,7 @@ public class CouponWebFragment extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (CouponBinding) b_2.b(R.layout.coupon, inflater, container);
+        binding = (CouponBinding) b_2.b(R.layout.dialog_coupon_rules, inflater, container);
         return binding.g;
     }
 

@@ -127,7 +127,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        binding = (GameDetailBinding) androidx.databinding.b_2.b(R.layout.game_detail_casino, inflater, container);
+        binding = (GameDetailBinding) androidx.databinding.b_2.b(R.layout.fragment_poker6, inflater, container);
         return binding.rootView;
     }
 

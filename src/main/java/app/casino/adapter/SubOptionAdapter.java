@@ -66,7 +66,7 @@ public final class SubOptionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        SubOptionBinding binding = (SubOptionBinding) StringUtils.inflate(parent, R.layout.sub_option, parent);
+        SubOptionBinding binding = (SubOptionBinding) StringUtils.inflate(parent, R.layout.row_item_andar_bahar_cards, parent);
         SubOptionHolder subOptionHolder = new SubOptionHolder(binding.getRoot());
         subOptionHolder.binding = binding;
         return subOptionHolder;

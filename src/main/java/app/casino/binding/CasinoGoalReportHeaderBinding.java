@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import com.apps.project5.R;
 
 /**
- * Binding of the layout {@code dialog_casino_goal_report_header}: holds the views the screens use and rebinds them when a
- * bound value changes.
+ * Binding of the layout {@code dialog_casino_goal_report_header}: the goal game's statement header
+ * (DescriptionTitleFragment), its text under the name DescriptionTitleBinding gives it.
  */
-public class CasinoGoalReportHeaderBinding extends ViewDataBinding {
+public class CasinoGoalReportHeaderBinding extends DescriptionTitleBinding {
 
     /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -25,7 +25,7 @@ public class CasinoGoalReportHeaderBinding extends ViewDataBinding {
     public long dirtyFlags;
 
     public CasinoGoalReportHeaderBinding(Object component, View root, TextView textView2) {
-        super(0, root, component);
+        super(component, root, textView2);
         this.textView2 = textView2;
     }
 

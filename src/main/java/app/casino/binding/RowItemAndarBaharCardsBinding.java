@@ -2,29 +2,32 @@ package app.casino.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import com.apps.project5.R;
 
 /**
- * Binding of the layout {@code row_item_andar_bahar_cards}: holds the views the screens use and rebinds them when a
- * bound value changes.
+ * Binding of the layout {@code row_item_andar_bahar_cards}: a card cell of SubOptionAdapter (AndarBaharFragment),
+ * with the values SubOptionBinding holds.
  */
-public class RowItemAndarBaharCardsBinding extends ViewDataBinding {
+public class RowItemAndarBaharCardsBinding extends SubOptionBinding {
 
     /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        sViewsWithIds.put(R.id.cardLabel, 1);
     }
 
-    public long mDirtyFlags;
+    public final TextView cardLabel;
 
     public RowItemAndarBaharCardsBinding(View root) {
-        this(root, s0(root, 1, null, sViewsWithIds));
+        this(root, s0(root, 2, null, sViewsWithIds));
     }
 
     private RowItemAndarBaharCardsBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root);
+        this.cardLabel = (TextView) bindings[1];
         root.setTag(null);
         z0(root);
         q0();
@@ -35,6 +38,9 @@ public class RowItemAndarBaharCardsBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        // The card cell shows its label (A..K) and carries its runner.
+        cardLabel.setText(value);
+        cardLabel.setTag(sub);
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class CardSplitFragment extends BaseFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup parent) {
-        this.binding = (CardSplitBinding) b_2.b(R.layout.card_split, LayoutInflater.from(requireContext()), parent);
+        this.binding = (CardSplitBinding) b_2.b(R.layout.dialog_casino_card32_report_header, LayoutInflater.from(requireContext()), parent);
         return this.binding.g;
     }
 

@@ -28,7 +28,7 @@ public final class DescriptionTitleFragment extends BaseFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup parent) {
-        binding = (DescriptionTitleBinding) b_2.b(R.layout.description_title, LayoutInflater.from(requireContext()), parent);
+        binding = (DescriptionTitleBinding) b_2.b(R.layout.dialog_casino_goal_report_header, LayoutInflater.from(requireContext()), parent);
         return binding.g;
     }
 
