@@ -149,45 +149,8 @@ public class UserBookData extends BaseResponse implements Serializable {
                 return mid;
             }
 
-            public static class Sdatum implements Serializable {
-                @SerializedName("mid")
-                @Expose
-                public String mid;
-                @SerializedName("mname")
-                @Expose
-                public String mname;
-                @SerializedName("nat")
-                @Expose
-                public String nat;
-                @SerializedName("btype")
-                @Expose
-                public String btype;
-                @SerializedName("gtype")
-                @Expose
-                public String gtype;
-                @SerializedName("urate")
-                @Expose
-                public Double urate;
-                @SerializedName("bhav")
-                @Expose
-                public Double bhav;
-                @SerializedName("amt")
-                @Expose
-                public Double amt;
-                @SerializedName("sid")
-                @Expose
-                public String sid;
-                public String getMname() {
-                    return mname;
-                }
-
-                public String getGtype() {
-                    return gtype;
-                }
-
-                public void setMid(String mid) {
-                    this.mid = mid;
-                }
+            /** The same row as a matched bet's. */
+            public static class Sdatum extends Bet.Sdatum {
             }
         }
     }
