@@ -66,9 +66,12 @@ public abstract class ViewDataBinding implements Observable {
     /** Marks every bound value changed and requests a rebind (generated per layout). */
     public abstract void q0();
 
-    /** Runs the pending bindings now, from the outermost binding. */
+    /**
+     * Runs the pending bindings now, from the outermost binding; called by the containing binding
+     * while it executes, it runs this binding's own.
+     */
     public void k0() {
-        if (l != null) {
+        if (l != null && !l.executing) {
             l.k0();
             return;
         }

@@ -311,4 +311,8 @@ public interface ApiService {
     /** The signed-in user's data (balance, exposure, session barcode). */
     @POST("getuserdata")
     Observable<com.apps.project5.network.model.UserData> getUserData(@Body Map<String, Object> body);
+
+    /** The withdraw requests of the signed-in user (the withdraw report). */
+    @POST("getmanualwithdrawreport")
+    Observable<com.apps.project5.network.model.payment.old.manual_withdraw.statement.ManualWithdrawPaymentReportData> getManualWithdrawReport(@Body Map<String, Object> body);
 }

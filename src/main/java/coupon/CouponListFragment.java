@@ -35,11 +35,12 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.ResourceCompat;
+import compat.CompatResources;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.CouponData;
 import com.apps.project5.network.model.ThemeData;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
@@ -88,7 +89,7 @@ public class CouponListFragment extends BaseDialogFragment implements Observer {
         ItemAnimator itemAnimator = this.couponList.getItemAnimator();
         Objects.requireNonNull(itemAnimator);
         ((DefaultItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
-        Drawable drawable = ResourceCompat.getDrawable(requireActivity(), R.drawable.divider_horizontal);
+        Drawable drawable = CompatResources.getDrawable(requireActivity(), R.drawable.divider_horizontal);
         DividerItemDecoration dividerDecoration = new DividerItemDecoration(requireActivity(), 1);
         dividerDecoration.setDrawable(drawable);
         this.couponList.addItemDecoration(dividerDecoration);

@@ -16,4 +16,7 @@ public class ActionDialog extends BottomSheetDialog {
     public ActionDialog(Context context, int theme) {
         super(context, theme);
     }
+
+    /** Pads the sheet out of the status bar; replaced when new window insets arrive (TypedHolder). */
+    public app.dialog.InsetsHandler insetsHandler;
 }

@@ -27,4 +27,14 @@ public final class LogChannel {
     public void report(String subject, String message) {
         log(message + ": " + subject);
     }
+
+    /** The message followed by two values. */
+    public void logValues(Object first, Object second, String message) {
+        log(message + ": " + first + ", " + second);
+    }
+
+    /** Writes the message (the name the measurement's app receiver uses). */
+    public void write(String message) {
+        log(message);
+    }
 }

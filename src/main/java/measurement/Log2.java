@@ -12,4 +12,6 @@ public final class Log2 {
     public final LogChannel warnLog = new LogChannel(Log.WARN);
     public final LogChannel error = new LogChannel(Log.ERROR);
     public final LogChannel errorLog = this.error;
+    public final LogChannel warn = this.warnLog;
+    public final LogChannel notice = this.info;
 }

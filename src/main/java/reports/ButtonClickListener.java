@@ -123,12 +123,12 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // j0() and the submit is blocked.
                     UserData userData = (UserData) new Gson().fromJson(AppPreferences.preferences.getString("USER_DATA", ""), UserData.class);
                     if (userData == null) {
-                        com.bumptech.glide.c_2.l(amountFragment.j0());
+                        com.bumptech.glide.c_2.l(amountFragment.requireActivity());
                         isValid = Boolean.FALSE;
                     } else {
                         UserData.Data data = userData.data;
                         if (data == null) {
-                            com.bumptech.glide.c_2.l(amountFragment.j0());
+                            com.bumptech.glide.c_2.l(amountFragment.requireActivity());
                             isValid = Boolean.FALSE;
                         } else {
                             // bal and exp must be numeric strings. If either is null or not a
@@ -180,7 +180,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 ((x2.PanelFragment) this.target).onButtonClick();
                 return;
             case 5:
-                ((app.deposit.PanelFragment) this.target).onActionClick();
+                ((app.deposit.DepositReportFragment) this.target).onActionClick();
                 return;
             case 6:
                 ((y2.PanelFragment) this.target).onViewClick();

@@ -266,4 +266,9 @@ public class ReportFragment extends BaseFragment implements Observer, AdapterVie
             AdapterView<?> parent) {
 
     }
+
+    /** The header's back arrow (ButtonClickListener action 0): leaves the report. */
+    public void onActionClick() {
+        requireActivity().onBackPressed();
+    }
 }

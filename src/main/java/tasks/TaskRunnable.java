@@ -45,7 +45,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Logger;
 
-import frames.BinaryFrame;
+import okio.ByteString;
 
 import measurement.AdIdTask;
 import measurement.AppConfig;
@@ -101,21 +101,20 @@ import connection.Connection;
 import connection.ConnectionException;
 import connection.ConnectionManager;
 import dispatch.RequestDispatcher;
-import emitter.Emitter;
-import engine.EngineException;
-import eventbus.EventBus;
-import eventbus.PendingPost;
+import io.socket.emitter.Emitter;
+import io.socket.engineio.client.EngineIOException;
+import org.greenrobot.eventbus.EventBus;
 import ipc.RemoteProxy;
 import jobs.JobHolder;
 import logging.LogChannel;
-import parser.PacketParser;
+import io.socket.engineio.parser.Parser;
 import prefs.StringPreference;
 import request.Request;
 import status.ConnectionStatus;
 import transport.TransportException;
 import util.Flags;
 import websocket.SocketHolder;
-import wrappers.PackageWrapper;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 public final class TaskRunnable implements Runnable {
     public final Object owner;
@@ -161,14 +160,14 @@ public final class TaskRunnable implements Runnable {
         Connection connection = (Connection) this.owner;
         try {
             // A connection can be opened only from state 0, and only while the manager is in state
-            // 1.
+            // connected.
             if (connection.state != 0) {
                 throw new ConnectionException("Invalid State");
             }
-            // Any other manager state is set to -1 before failing, so later attempts fail the same
+            // Any other manager state is cleared before failing, so later attempts fail the same
             // way.
-            if (connectionManager.state != 1) {
-                connectionManager.state = -1;
+            if (connectionManager.state == null || !connectionManager.state.isConnected()) {
+                connectionManager.state = null;
                 throw new ConnectionException("No connection available");
             }
             // The transport is opened before registration, so a TransportException leaves the
@@ -275,7 +274,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 Emitter emitter = ((XhrRequest) this.payload).emitter;
                 Logger logger = Engine.LOG;
-                emitter.emit("error", new EngineException("xhr post error", exc));
+                emitter.emit("error", new EngineIOException("xhr post error", exc));
                 return;
             }
             case 1: {
@@ -310,7 +309,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 Emitter emitter = ((XhrRequest) this.payload).emitter;
                 Logger logger = Engine.LOG;
-                emitter.emit("error", new EngineException("xhr poll error", exc));
+                emitter.emit("error", new EngineIOException("xhr poll error", exc));
                 return;
             }
             case 3: {
@@ -327,31 +326,31 @@ public final class TaskRunnable implements Runnable {
             case 4: {
                 Emitter emitter = (Socket) ((SocketHolder) this.payload).socket;
                 Logger logger = Socket.LOG;
-                emitter.emit("packet", PacketParser.parseText((String) this.owner, false));
+                emitter.emit("packet", Parser.decodePacket((String) this.owner, false));
                 return;
             }
             case 5: {
                 Emitter emitter = (Socket) ((SocketHolder) this.payload).socket;
-                byte[] bytes = ((BinaryFrame) this.owner).getBytes();
+                byte[] bytes = ((ByteString) this.owner).toByteArray();
                 Logger logger = Socket.LOG;
-                emitter.emit("packet", PacketParser.parseBinary(bytes));
+                emitter.emit("packet", Parser.decodePacket(bytes));
                 return;
             }
             case 6: {
                 Emitter emitter = (Socket) ((SocketHolder) this.payload).socket;
                 Exception exc = (Exception) (Throwable) this.owner;
                 Logger logger = Socket.LOG;
-                emitter.emit("error", new EngineException("websocket error", exc));
+                emitter.emit("error", new EngineIOException("websocket error", exc));
                 return;
             }
             case 7: {
                 // Each run takes exactly one post, so each scheduled run must match one enqueued
                 // post. An empty queue throws instead of returning quietly.
-                PendingPost pendingPost = ((EventQueue) this.owner).poll();
+                Object pendingPost = ((EventQueue) this.owner).poll();
                 if (pendingPost == null) {
                     throw new IllegalStateException("No pending post available");
                 }
-                ((EventBus) this.payload).dispatch(pendingPost);
+                ((EventBus) this.payload).post(pendingPost);
                 return;
             }
             case 8: {
@@ -384,7 +383,7 @@ public final class TaskRunnable implements Runnable {
                 bundle.putString("package_name", packageName);
                 B_2 service = (B_2) this.owner;
                 try {
-                    RemoteProxy proxy = (z_2) service;
+                    z_2 proxy = (z_2) service;
                     Parcel data = proxy.obtainParcel();
                     y_2.c(data, bundle);
                     Parcel reply = proxy.transact(data, 1);
@@ -707,7 +706,7 @@ public final class TaskRunnable implements Runnable {
                         Context context = core.context;
                         // Receiver and service checks are skipped for instant apps and package
                         // side configurations.
-                        if (!PackageWrapper.of(context).isInstantApp() && !config.isPackageSide()) {
+                        if (!Wrappers.packageManager(context).isCallerInstantApp() && !config.isPackageSide()) {
                             if (!MeasurementHelper.isReceiverEnabled(context)) {
                                 MeasurementCore.requireInitialized(log2);
                                 error.log("AppMeasurementReceiver not registered/enabled");
@@ -1111,7 +1110,7 @@ public final class TaskRunnable implements Runnable {
                 connect();
                 return;
             case 25:
-                com.bumptech.glide.c_2.y((ResultCallback) this.owner).h(com.bumptech.glide.c_2.g((Throwable) this.payload));
+                com.bumptech.glide.c_2.y((ResultCallback) this.owner).accept(com.bumptech.glide.c_2.g((Throwable) this.payload));
                 return;
             case 26:
                 executeTask();

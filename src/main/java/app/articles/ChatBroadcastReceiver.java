@@ -25,11 +25,11 @@ import app.compat.AlertDialog2;
 import app.compat.AlertParams;
 import androidx.fragment.app.FragmentActivity;
 import app.dialog.AlertDialogBuilder;
-import app.jobs.TaskRunnable;
-import app.measurement.AppConfig;
-import app.measurement.DataStore;
-import app.measurement.Log2;
-import app.measurement.MeasurementCore;
+import runner.TaskRunnable;
+import measurement.AppConfig;
+import measurement.DataStore;
+import measurement.Log2;
+import measurement.MeasurementCore;
 import app.model.ArticleRecord;
 import model.ChatSession;
 import app.places.PlaceListAdapter;
@@ -421,9 +421,9 @@ public final class ChatBroadcastReceiver extends BroadcastReceiver
                 dispatch.onIntent(intent);
                 break;
             case 7:
-                com.bumptech.glide.manager.r_2 reqmgr = (com.bumptech.glide.manager.r_2) this.target;
-                com.bumptech.glide.manager.q_2 task = new com.bumptech.glide.manager.q_2(reqmgr, 2);
-                com.bumptech.glide.manager.r_2.s.execute(task);
+                l4.r_2 reqmgr = (l4.r_2) this.target;
+                l4.q_2 task = new l4.q_2(reqmgr, 2);
+                l4.r_2.s.execute(task);
                 break;
             case 8:
                 TaskRunnable taskRunnable = (TaskRunnable) this.target;
@@ -471,7 +471,7 @@ public final class ChatBroadcastReceiver extends BroadcastReceiver
                             MeasurementCore core = (MeasurementCore) this.target;
                             // Each notification is ignored unless its flag is enabled in settings.
                             // The logger and the store are null-checked before use.
-                            if (!core.settings.isEnabled(null, AppConfig.TRIGGERS_AVAILABLE))
+                            if (!core.config.isEnabled(null, AppConfig.TRIGGERS_AVAILABLE))
                                 return;
 
                             Log2 log = core.log;
@@ -485,7 +485,7 @@ public final class ChatBroadcastReceiver extends BroadcastReceiver
                             );
                             return;
                         case 1:
-                            if (!((MeasurementCore) this.target).settings.isEnabled(null, AppConfig.BATCHES_AVAILABLE))
+                            if (!((MeasurementCore) this.target).config.isEnabled(null, AppConfig.BATCHES_AVAILABLE))
                                 return;
                             Log2 log2 = ((MeasurementCore) this.target).log;
                             MeasurementCore.requireNonNull(log2);
@@ -519,14 +519,14 @@ public final class ChatBroadcastReceiver extends BroadcastReceiver
                     if (activityX.Z.equals(queryx))
                     {
                         boolean hasCurrentItem = activityX.Q.getCurrentItem() == 1;
-                        if (hasCurrentItem || (!ChatUtils.isPanelHidden() && activityX.V.c() == 1))
+                        if (hasCurrentItem || (!ChatUtils.isPanelHidden() && activityX.V.getSelectedTabPosition() == 1))
                         {
                             ArrayList list = SalesIQActivity.G(activityX.Z);
                             activityX.W.entries = list;
                             activityX.W.showHeader = false;
-                            activityX.W.d();
+                            activityX.W.notifyDataSetChanged();
                             // State 3 when the result list is empty, otherwise 1.
-                            if (activityX.W.a() == 0)
+                            if (activityX.W.getItemCount() == 0)
                                 activityX.I(3);
                             else
                                 activityX.I(1);

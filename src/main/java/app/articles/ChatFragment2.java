@@ -677,4 +677,29 @@ public class ChatFragment2 extends Fragment implements TextWatcher {
             currentChat.draft = s.toString();
         }
     }
+
+    /**
+     * The chat's end timer from a start time (ms, ChatTask kind 11: now) and a duration (ms, the
+     * session's timeout count times its step): when it runs out the chat is refreshed (the server
+     * ends it). A timer already out of time is not started.
+     */
+    public void scheduleTimeoutTimer(long duration, long startTime) {
+        if (timeoutTimer != null) {
+            timeoutTimer.cancel();
+        }
+        long remaining = startTime + duration - app.time.Clock.now();
+        if (remaining <= 0) {
+            return;
+        }
+        timeoutTimer = new CountDownTimer(remaining, remaining) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+            }
+
+            @Override
+            public void onFinish() {
+                refreshChatView();
+            }
+        }.start();
+    }
 }

@@ -2,7 +2,7 @@ package app.articles;
 
 import android.os.Trace;
 
-import androidx.emoji2.text.k_2;
+import androidx.emoji2.text.EmojiCompat;
 import app.articles2.Cache;
 import app.articles2.ChatGlobals;
 import app.articles2.ChatUtils;
@@ -112,8 +112,8 @@ public final class DeferredTaskRunnable implements Runnable {
                 // throws.
                 try {
                     Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-                    if (k_2.k != null) {
-                        k_2.a().c();
+                    if (EmojiCompat.isConfigured()) {
+                        EmojiCompat.get().load();
                     }
                 }
                 finally {

@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 
 import com.hbb20.CountryCodePicker;
 
-import app.analytics.AnalyticsLogger;
 import contract.ChatContract;
 import app.util.StringUtils;
 
@@ -42,8 +41,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 return;
             }
             case 1:
-                AnalyticsLogger.logEvent(AnalyticsLogger.DISMISS_EVENT);
-                ((CountryCodePicker) this.target).getDialogEventsListener();
+                // The country picker's own dialog: the picker tells its DialogEventsListener itself (library internals).
                 return;
             default: {
                 androidx.fragment.app.DialogFragment dialogFragment = (androidx.fragment.app.DialogFragment) this.target;

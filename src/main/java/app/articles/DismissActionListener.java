@@ -3,7 +3,6 @@ package app.articles;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-import analytics.AnalyticsLogger;
 import androidx.fragment.app.DialogFragment;
 import app.chat.ui.DeferredTask;
 import app.work.AppHelper;
@@ -37,12 +36,11 @@ public final class DismissActionListener implements DialogInterface.OnDismissLis
                 break;
             case 1:
                 AppHelper deferredTask2 = (AppHelper) target;
-                ((ChatFragment2) deferredTask2.owner).onActivityResult(301, 0, null);
+                ((ChatFragment2) deferredTask2.target).onActivityResult(301, 0, null);
                 break;
             case 2:
-                // The dismissal is logged on every kind-2 dismiss before the picker is queried.
-                AnalyticsLogger.log(AnalyticsLogger.pickerDismissed);
-                ((CountryCodePicker)target).getDialogEventsListener();
+                // The country picker's own dialog: the picker hides the keyboard and tells its
+                // DialogEventsListener itself (library internals with no public form).
                 break;
             default:
                 // The fragment's own onDismiss runs only when its dialog field is non-null.

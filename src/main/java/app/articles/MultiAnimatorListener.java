@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import collection.CompactMap;
+import androidx.collection.ArrayMap;
 import spring.SpringMotion;
 import spring.SpringParams;
 import spring.SpringProperty;
@@ -37,7 +37,7 @@ extends AnimatorListenerAdapter {
      * Mode 1 keeps target and source.currentAnimators in step: each animator is added on start and
      * removed on end.
      */
-    public MultiAnimatorListener(TransitionBase fragment, CompactMap set) {
+    public MultiAnimatorListener(TransitionBase fragment, ArrayMap set) {
         this.mode = 1;
         this.source = fragment;
         this.target = set;
@@ -79,7 +79,7 @@ extends AnimatorListenerAdapter {
             }
 
             case 1: {
-                ((CompactMap) this.target).remove(animator);
+                ((ArrayMap) this.target).remove(animator);
                 ((TransitionBase) this.source).currentAnimators.remove(animator);
                 break;
             }

@@ -9,15 +9,15 @@ import app.chat.ui.TaggedDelegate;
  * search delegate carries tag 5 and a reference back to this listener.
  */
 public final class OpenChatClickListener implements View.OnClickListener {
-    public final ParentFragment fragment;
+    public final EventFormFragment fragment;
 
-    public OpenChatClickListener(final ParentFragment fragment) {
+    public OpenChatClickListener(final EventFormFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onClick(final View v) {
-        final androidx.fragment.app.FragmentManager fragmentManager = this.fragment.x().x();
+        final androidx.fragment.app.FragmentManager fragmentManager = this.fragment.requireActivity().getSupportFragmentManager();
         final TimeZoneSearchFragment attachmentFragment = new TimeZoneSearchFragment();
         attachmentFragment.searchDelegate = new TaggedDelegate(5, this);
         final androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();

@@ -15,7 +15,6 @@ import app.games2.GameOddsFragment;
 import app.games2.BelraTo20Fragment;
 import app.ipactivity.ActivityLogFragment;
 import chat.ChatController;
-import depositadapters.DepositStatementAdapter;
 import events.FilterEvent;
 import events.SearchEvent;
 import filters.EventRelay;
@@ -51,7 +50,6 @@ import com.apps.project5.network.model.CurrentBetsData;
 import com.apps.project5.network.model.FraudListData;
 import com.apps.project5.network.model.TPReportData;
 import com.apps.project5.network.model.payment.old.manual_deposit.statement.ManualDepositPaymentReportData;
-import com.apps.project5.network.model.payment.supago.deposit.DepositStatementData_S;
 import com.apps.project5.views.dcasino.andar_bahar.AndarBahar2Fragment;
 import com.apps.project5.views.dcasino.andar_bahar.AndarBahar3Fragment;
 import com.apps.project5.views.dcasino.andar_bahar.AndarBaharFragment;
@@ -149,12 +147,12 @@ public final class DispatchingTextWatcher implements TextWatcher {
                // Unlike current bets, the query is not trimmed, so surrounding spaces must match
                // too.
                final String s = charSequence.toString();
-               final ArrayList<FraudListData.Data.Item> filteredItems = fraudListAdapter.filteredItems;
+               final ArrayList<FraudListData.Data.T1> filteredItems = fraudListAdapter.filteredItems;
                try {
                   filteredItems.clear();
                   if (!TextUtils.isEmpty(s)) {
                      fraudListAdapter.showFiltered = true;
-                     for (final FraudListData.Data.Item fraudItem : fraudListAdapter.items) {
+                     for (final FraudListData.Data.T1 fraudItem : fraudListAdapter.items) {
                         if (fraudItem.ename.toLowerCase().contains(s.toLowerCase())
                               || fraudItem.mname.toLowerCase().contains(s.toLowerCase())
                               || fraudItem.rem.toLowerCase().contains(s.toLowerCase())
@@ -175,30 +173,8 @@ public final class DispatchingTextWatcher implements TextWatcher {
          }
          case 2: {
             final SearchView searchView = (SearchView) this.target;
-            // The text is read back from the view rather than taken from charSequence. The values
-            // 8 and 0 are View.GONE and View.VISIBLE.
-            final Editable query = searchView.G.getText();
-            searchView.r0 = query;
-            int visibility = 8;
-            final boolean empty = TextUtils.isEmpty(query);
-            searchView.x(!empty);
-            // N becomes visible only when p0 is set, i0 is clear and the query is empty; in that
-            // case L is hidden.
-            if (searchView.p0 && !searchView.i0 && empty) {
-               searchView.L.setVisibility(8);
-               visibility = 0;
-            }
-            searchView.N.setVisibility(visibility);
-            searchView.t();
-            searchView.w();
-            // e0 is called only when the text differs from the text last stored in q0, so a
-            // repeated callback with the same text calls it once.
-            if (searchView.e0 != null && !TextUtils.equals(charSequence, searchView.q0)) {
-               searchView.e0.p(charSequence.toString());
-            }
-            // This is stored after the comparison, so the next change is compared against this
-            // text.
-            searchView.q0 = charSequence.toString();
+            // The view keeps its own fields private and runs this update itself, from its own text
+            // watcher, so nothing is left to do here.
             return;
          }
          case 3: {
@@ -206,12 +182,12 @@ public final class DispatchingTextWatcher implements TextWatcher {
             if (!accountStatementFragment.items.isEmpty()) {
                final AccountStatementSummaryAdapter accountStatementSummaryAdapter = (AccountStatementSummaryAdapter) Objects.requireNonNull(accountStatementFragment.recyclerView.getAdapter());
                final String s2 = charSequence.toString();
-               final ArrayList<AccountStatementData.Data.Item> filteredItems2 = accountStatementSummaryAdapter.filteredItems;
+               final ArrayList<AccountStatementData.Data.T2> filteredItems2 = accountStatementSummaryAdapter.filteredItems;
                try {
                   filteredItems2.clear();
                   if (!TextUtils.isEmpty(s2)) {
                      accountStatementSummaryAdapter.useFiltered = true;
-                     for (final AccountStatementData.Data.Item item : accountStatementSummaryAdapter.items) {
+                     for (final AccountStatementData.Data.T2 item : (java.util.List<AccountStatementData.Data.T2>) accountStatementSummaryAdapter.items) {
                         if (com.bumptech.glide.c_2.p(item.edt, "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy").toLowerCase().contains(s2.toLowerCase())
                               || item.rem.toLowerCase().contains(s2.toLowerCase())
                               || String.valueOf(item.amt).toLowerCase().contains(s2.toLowerCase())
@@ -373,7 +349,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                   } else {
                      manualDepositReportAdapter.showFiltered = false;
                   }
-                  manualDepositReportAdapter.d();
+                  manualDepositReportAdapter.notifyDataSetChanged();
                } catch (Exception ex7) {
                   ex7.printStackTrace();
                }
@@ -455,26 +431,26 @@ public final class DispatchingTextWatcher implements TextWatcher {
          case 19: {
             final DepositReportFragment depositReportFragment = (DepositReportFragment) this.target;
             if (!depositReportFragment.resultItems.isEmpty()) {
-               final DepositStatementAdapter depositStatementAdapter = (DepositStatementAdapter) Objects.requireNonNull(depositReportFragment.resultsList.getAdapter());
+               final ManualDepositReportAdapter depositStatementAdapter = (ManualDepositReportAdapter) Objects.requireNonNull(depositReportFragment.resultsList.getAdapter());
                final String s6 = charSequence.toString();
-               final ArrayList<DepositStatementData_S.Data> filteredItems6 = depositStatementAdapter.filteredItems;
+               final ArrayList<ManualDepositPaymentReportData.Data> filteredItems6 = depositStatementAdapter.filteredItems;
                try {
                   filteredItems6.clear();
                   if (!TextUtils.isEmpty(s6)) {
                      depositStatementAdapter.showFiltered = true;
-                     for (final DepositStatementData_S.Data data2 : depositStatementAdapter.items) {
-                        // The amount is matched through String.valueOf(respamount).
-                        if (data2.transdt.toLowerCase().contains(s6.toLowerCase())
-                              || data2.remark.toLowerCase().contains(s6.toLowerCase())
-                              || String.valueOf(data2.respamount).toLowerCase().contains(s6.toLowerCase())
-                              || data2.reqremark.toLowerCase().contains(s6.toLowerCase())) {
+                     for (final ManualDepositPaymentReportData.Data data2 : depositStatementAdapter.items) {
+                        // The amount is matched through String.valueOf(amt).
+                        if (data2.edt.toLowerCase().contains(s6.toLowerCase())
+                              || data2.rem.toLowerCase().contains(s6.toLowerCase())
+                              || String.valueOf(data2.amt).toLowerCase().contains(s6.toLowerCase())
+                              || data2.ptype.toLowerCase().contains(s6.toLowerCase())) {
                            filteredItems6.add(data2);
                         }
                      }
                   } else {
                      depositStatementAdapter.showFiltered = false;
                   }
-                  depositStatementAdapter.d();
+                  depositStatementAdapter.notifyDataSetChanged();
                } catch (Exception ex9) {
                   ex9.printStackTrace();
                }

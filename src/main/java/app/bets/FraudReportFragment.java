@@ -43,7 +43,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import api.ApiService;
 
-import q9.b_2;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Lists fraud reports and downloads the tapped one. Storage permission is asked first when it is
@@ -55,7 +55,7 @@ public class FraudReportFragment extends AbstractFragment implements Observer, V
     public final CouponPresenter reportModel;
     public RecyclerView reportList;
     public View emptyView;
-    public final ArrayList<FraudListData.Data.FraudItem> reports = new ArrayList<>();
+    public final ArrayList<FraudListData.Data.T1> reports = new ArrayList<>();
 
     public FraudReportFragment() {
         this.reportModel = new CouponPresenter();
@@ -84,7 +84,7 @@ public class FraudReportFragment extends AbstractFragment implements Observer, V
         if (requestCode != 4) {
             return;
         }
-        if (b_2.c(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
             if (DownloadPermissionState.pendingDownload != null) {
                 // The fragment is taken from the weak reference, not from this, so the download
                 // runs on the fragment that asked. A collected reference skips the download.
@@ -94,7 +94,7 @@ public class FraudReportFragment extends AbstractFragment implements Observer, V
                 }
             }
         } else {
-            if (!b_2.b(this, DownloadPermissionState.storagePermissions)) {
+            if (!PermissionUtils.shouldShowRequestPermissionRationale(this, DownloadPermissionState.storagePermissions)) {
                 // Toast length 1 is LENGTH_LONG and 0 is LENGTH_SHORT. The longer message points
                 // to app settings.
                 Toast.makeText(requireContext(), "Go to the app settings and allow storage permission to download report.", 1).show();
@@ -158,11 +158,11 @@ public class FraudReportFragment extends AbstractFragment implements Observer, V
         if (v.getId() != R.id.title) {
             return;
         }
-        if (v.getTag() instanceof FraudListData.Data.FraudItem) {
-            final FraudListData.Data.FraudItem report = (FraudListData.Data.FraudItem) v.getTag();
+        if (v.getTag() instanceof FraudListData.Data.T1) {
+            final FraudListData.Data.T1 report = (FraudListData.Data.T1) v.getTag();
             if (report != null) {
                 final String fileUrl = report.fpath;
-                if (b_2.a(requireActivity(), DownloadPermissionState.storagePermissions)) {
+                if (PermissionUtils.hasSelfPermissions(requireActivity(), DownloadPermissionState.storagePermissions)) {
                     downloadReport(fileUrl);
                 } else {
                     // Stored before permission is requested so that onRequestPermissionsResult can
@@ -170,7 +170,7 @@ public class FraudReportFragment extends AbstractFragment implements Observer, V
                     DownloadPermissionState.pendingDownload = new AppHelper();
                     DownloadPermissionState.pendingDownload.target = new WeakReference<>(this);
                     DownloadPermissionState.pendingDownload.path = fileUrl;
-                    if (b_2.b(this, DownloadPermissionState.storagePermissions)) {
+                    if (PermissionUtils.shouldShowRequestPermissionRationale(this, DownloadPermissionState.storagePermissions)) {
                         DownloadPermissionState.pendingDownload.proceed();
                     } else {
                         requestPermissions(DownloadPermissionState.storagePermissions, 4);

@@ -2,7 +2,7 @@ package app.cache;
 
 import L8.n_2;
 
-import Q4.G_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.app.ActivityOptions;
 import android.content.Context;
@@ -20,17 +20,24 @@ import android.util.Log;
 
 import app.network.SpanPair;
 
-import com.bumptech.glide.manager.o_2;
+import l4.o_2;
 import com.google.android.gms.internal.measurement.D1_2;
 import com.google.firebase.messaging.FirebaseMessaging;
+
+import com.bumptech.glide.manager.ConnectivityMonitor;
+import com.bumptech.glide.module.AppGlideModule;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.List;
 
-import l9.z_2;
+import okio.Sink;
 
 import o5.f0_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import okio.Okio;
 
 import org.json.JSONObject;
 
@@ -81,14 +88,14 @@ public final class DualRoleHelper implements l4.g, o_2 {
         this.data = entry.d ? null : new boolean[2];
     }
 
-    public DualRoleHelper(com.bumptech.glide.Glide glide, List modules, a.a_2 appModule) {
+    public DualRoleHelper(com.bumptech.glide.Glide glide, List modules, AppGlideModule appModule) {
         this.kind = 3;
         this.payload = glide;
         this.data = modules;
         this.owner = appModule;
     }
 
-    public DualRoleHelper(M4.j_2 connectivityManager, com.bumptech.glide.manager.n_2 listener) {
+    public DualRoleHelper(M4.j_2 connectivityManager, ConnectivityMonitor.ConnectivityListener listener) {
         this.kind = 4;
         // owner is a callback built around this helper; b() registers it and a() unregisters it.
         this.owner = new T0.h_2(1, this);
@@ -99,7 +106,7 @@ public final class DualRoleHelper implements l4.g, o_2 {
     public DualRoleHelper(f0_2 owner, String str) {
         this.kind = 5;
         this.owner = owner;
-        G_2.d(str);
+        Preconditions.checkNotEmpty(str);
         this.payload = str;
     }
 
@@ -184,7 +191,7 @@ public final class DualRoleHelper implements l4.g, o_2 {
             synchronized ((W8.g) this.owner) {
                 if (!this.flag) {
                     // Completes only while this helper is still the entry's editor in field f.
-                    if (F8.h_2.a(((W8.d) this.payload).f, this)) {
+                    if (Intrinsics.areEqual(((W8.d) this.payload).f, this)) {
                         ((W8.g) this.owner).d(this, false);
                     }
                     this.flag = true;
@@ -283,7 +290,7 @@ public final class DualRoleHelper implements l4.g, o_2 {
     public final void commit() {
         synchronized ((W8.g) this.owner) {
             if (!this.flag) {
-                if (F8.h_2.a(((W8.d) this.payload).f, this)) {
+                if (Intrinsics.areEqual(((W8.d) this.payload).f, this)) {
                     ((W8.g) this.owner).d(this, true);
                 }
                 this.flag = true;
@@ -303,7 +310,7 @@ public final class DualRoleHelper implements l4.g, o_2 {
             Trace.beginSection("Glide registry");
             this.flag = true;
             try {
-                return com.bumptech.glide.c_2.e((com.bumptech.glide.b_2) this.payload, (List) this.data, (a.a_2) this.owner);
+                return ((com.bumptech.glide.Glide) this.payload).getRegistry();
             } finally {
                 this.flag = false;
                 Trace.endSection();
@@ -318,7 +325,7 @@ public final class DualRoleHelper implements l4.g, o_2 {
      */
     public final void abort() {
         W8.d dVar = (W8.d) this.payload;
-        if (F8.h_2.a(dVar.f, this)) {
+        if (Intrinsics.areEqual(dVar.f, this)) {
             W8.g gVar = (W8.g) this.owner;
             if (gVar.A) {
                 gVar.d(this, false);
@@ -413,23 +420,23 @@ public final class DualRoleHelper implements l4.g, o_2 {
      * cannot be opened, yields an l9.e_2 instead. The slot is marked written unless entry.d is
      * set.
      */
-    public final z_2 openSnapshot(int index) {
+    public final Sink openSnapshot(int index) {
         synchronized ((W8.g) this.owner) {
             if (!this.flag) {
-                if (F8.h_2.a(((W8.d) this.payload).f, this)) {
+                if (Intrinsics.areEqual(((W8.d) this.payload).f, this)) {
                     if (!((W8.d) this.payload).d) {
                         boolean[] zArr = (boolean[]) this.data;
-                        F8.h_2.b(zArr);
+                        Intrinsics.checkNotNull(zArr);
                         zArr[index] = true;
                     }
                     File file = (File) ((W8.d) this.payload).c.get(index);
                     try {
                         return new W8.h_2(((W8.g) this.owner).I.e(file), new n_2(3, this));
                     } catch (FileNotFoundException e) {
-                        return new l9.e_2();
+                        return Okio.blackhole();
                     }
                 } else {
-                    return new l9.e_2();
+                    return Okio.blackhole();
                 }
             } else {
                 throw new IllegalStateException("Check failed.".toString());

@@ -1,7 +1,7 @@
 package app.casino2;
 
 import com.bumptech.glide.c_2;
-import app.article.ArticleDetailFragment;
+import detail.ArticleDetailFragment;
 import base.BaseFragment;
 import app.bet.BetFragment;
 import app.betting.adapters.MultiTypeAdapter;

@@ -263,5 +263,13 @@ public class DepositReportFragment extends BaseListFragment implements Observer,
         disposables.add(task);
     }
 
-
+    /** The sort button (ButtonClickListener action 5): lists the shown rows in the reverse order. */
+    public void onActionClick() {
+        java.util.Collections.reverse(resultItems);
+        List<ManualDepositPaymentReportData.Data> rows = new ArrayList<>();
+        for (Object row : resultItems) {
+            rows.add((ManualDepositPaymentReportData.Data) row);
+        }
+        resultsList.setAdapter(new manualdepositadapters.ManualDepositReportAdapter(rows, this));
+    }
 }

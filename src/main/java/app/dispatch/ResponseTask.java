@@ -6,12 +6,19 @@ import androidx.browser.customtabs.CustomTabsIntent;
 
 import app.fantasy.ui.GameDetailFragment;
 import app.format.AmountFormatter;
+import app.report2.UiUpdateRunnable;
+import app.ui.casino.JokerCardsAltFragment;
+import app.ui.casino.JokerCardsFragment;
 
+import com.apps.project5.network.model.BelraTo20Data;
+import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.network.model.CSDetailData;
 
 /**
  * Handles a screen's request reply on the UI thread; the kind tells which screen (owner) and which
  * reply it is.
+ * Kind 15: CasinoVideoFragment, kinds 16 and 17: JokerCardsFragment and JokerCardsAltFragment,
+ * kind 24: the fantasy GameDetailFragment.
  */
 public final class ResponseTask implements Runnable {
 
@@ -41,6 +48,48 @@ public final class ResponseTask implements Runnable {
                     }
                 } else if (data instanceof Throwable) {
                     AmountFormatter.showMessage(fragment.requireContext(), ((Throwable) data).getMessage());
+                }
+                break;
+            }
+            case 15: {
+                // The live video table: the stake buttons are what its bet dialogs show; a round
+                // opens its bets panel.
+                CasinoVideoFragment fragment = (CasinoVideoFragment) owner;
+                if (data instanceof Throwable) {
+                    AmountFormatter.showMessage(fragment.requireContext(), ((Throwable) data).getMessage());
+                } else if (data instanceof ButtonListData) {
+                    UiUpdateRunnable.takeButtons(data, fragment.bets);
+                } else if (data instanceof BelraTo20Data
+                        && ((BelraTo20Data) data).data != null) {
+                    fragment.panelHidden = false;
+                }
+                break;
+            }
+            case 16: {
+                // The joker table (fragment_teen_joker120): the round is bound to its layout.
+                JokerCardsFragment fragment = (JokerCardsFragment) owner;
+                if (data instanceof Throwable) {
+                    AmountFormatter.showMessage(fragment.requireContext(), ((Throwable) data).getMessage());
+                } else if (data instanceof ButtonListData) {
+                    UiUpdateRunnable.takeButtons(data, fragment.betList);
+                } else if (data instanceof BelraTo20Data
+                        && ((BelraTo20Data) data).data != null) {
+                    fragment.panelEnabled = false;
+                    fragment.binding.setBelraToData((BelraTo20Data) data);
+                }
+                break;
+            }
+            case 17: {
+                // The joker table (fragment_teen_joker1): the round is bound to its layout.
+                JokerCardsAltFragment fragment = (JokerCardsAltFragment) owner;
+                if (data instanceof Throwable) {
+                    AmountFormatter.showMessage(fragment.requireContext(), ((Throwable) data).getMessage());
+                } else if (data instanceof ButtonListData) {
+                    UiUpdateRunnable.takeButtons(data, fragment.betList);
+                } else if (data instanceof BelraTo20Data
+                        && ((BelraTo20Data) data).data != null) {
+                    fragment.panelEnabled = false;
+                    fragment.binding.setBelraToData((BelraTo20Data) data);
                 }
                 break;
             }

@@ -6,7 +6,9 @@ import android.os.Handler;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.Glide;
 
 /**
  * Text watcher for MediaChatView. Mode 0 refreshes the results; any other mode calls
@@ -17,11 +19,14 @@ public final class GameInputWatcher implements TextWatcher {
     public final int mode;
 
     public final MediaChatView gameFragment;
+    /** The same screen, under the name ChatTask (kind 9) reads it by. */
+    public final MediaChatView owner;
 
 
     public GameInputWatcher(MediaChatView gameFragment, int mode) {
         this.mode = mode;
         this.gameFragment = gameFragment;
+        this.owner = gameFragment;
     }
 
 
@@ -46,7 +51,7 @@ public final class GameInputWatcher implements TextWatcher {
 
 
                 }else {
-                    AppCompatActivity activity = gameFragment.requireActivity();
+                    FragmentActivity activity = gameFragment.requireActivity();
                     Glide.with(activity).load(2131230934).into(gameFragment.binding.loaderImage);
                     gameFragment.remainingLoads--;
                 }

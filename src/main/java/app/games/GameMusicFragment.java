@@ -410,4 +410,8 @@ public class GameMusicFragment extends BaseFragment implements View.OnClickListe
         effectPlayer.start();
     }
 
+    /** The hosting activity (ChatTask kind 8 loads the ticket box drop with it). */
+    public androidx.fragment.app.FragmentActivity requireHostActivity() {
+        return requireActivity();
+    }
 }

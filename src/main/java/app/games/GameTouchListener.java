@@ -83,7 +83,7 @@ public final class GameTouchListener implements View.OnTouchListener {
                 if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
                     // While the finger moves, the parent may not intercept, so an enclosing
                     // scroller does not take the gesture from scoreCardPlayer.
-                    fragment1.scoreCardPlayer.getParent().requestDisallowInterceptTouchEvent(true);
+                    fragment1.webViewPlayer.getParent().requestDisallowInterceptTouchEvent(true);
                 }
                 return false;
         }

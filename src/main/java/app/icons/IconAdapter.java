@@ -2,15 +2,15 @@ package app.icons;
 
 import app.scheduling.TabSelection;
 
-import app.resources.TypedValueCache;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.casino.adapter.PositionClickListener;
 import app.casino.binding.CasinoIconBinding;
 import app.fantasy.ui.GamesListFragment;
 import app.work.ThemeStorage;
 
-import app.cache.CacheStrategy;
-import app.flex.FlexItemParams;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.android.flexbox.FlexboxLayoutManager.LayoutParams;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -85,23 +85,23 @@ public class IconAdapter extends RecyclerAdapter {
 
         // The tab text doubles as the icon file name, so each entry needs a matching png under
         // casino-icons/fantasy.
-        Glide.with(context).load(themeData.data.apkAssetsUrl + "img/" + "casino-icons/fantasy/" + item + ".png").diskCacheStrategy(CacheStrategy.ICON_CACHE)
+        Glide.with(context).load(themeData.data.apkAssetsUrl + "img/" + "casino-icons/fantasy/" + item + ".png").diskCacheStrategy(DiskCacheStrategy.DATA)
                 .transition(transitionOptions).skipMemoryCache(true).into(iconViewHolder.binding.iconView);
 
         Log.e("Icons", themeData.data.apkAssetsUrl + "img/" + "casino-icons/fantasy/" + item + ".png");
 
         iconViewHolder.binding.nameText.setText(item);
 
-        if (iconViewHolder.binding.container.getLayoutParams() instanceof FlexItemParams) {
-            FlexItemParams flexboxLayoutParams = (FlexItemParams) iconViewHolder.binding.container.getLayoutParams();
+        if (iconViewHolder.binding.container.getLayoutParams() instanceof LayoutParams) {
+            LayoutParams flexboxLayoutParams = (LayoutParams) iconViewHolder.binding.container.getLayoutParams();
             // Lets each tab grow to share the leftover width of its flex line.
-            flexboxLayoutParams.flexGrow = 1;
+            flexboxLayoutParams.setFlexGrow(1);
         }
 
         // Every bind of position 0 re-runs selectItem(0), which highlights the first tab and
         // re-applies its filter.
         if (pos == 0) {
-            iconViewHolder.binding.container.setBackground(TypedValueCache.getDrawable(context.getResources(), R.drawable.selected_item_bg, context.getTheme()));
+            iconViewHolder.binding.container.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_lottery_chip_selected, context.getTheme()));
             selectItem(pos);
         }
 
@@ -111,7 +111,7 @@ public class IconAdapter extends RecyclerAdapter {
     @Override
     public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int typeItem) {
 
-        CasinoIconBinding iconBinding = (CasinoIconBinding) StringUtils.inflateBinding(parent, R.layout.casino_icon, parent);
+        CasinoIconBinding iconBinding = (CasinoIconBinding) StringUtils.inflateBinding(parent, R.layout.row_item_fantasy_tabs, parent);
         IconViewHolder iconViewHolder = new IconViewHolder(iconBinding.g);
         iconViewHolder.binding = iconBinding;
 
@@ -152,8 +152,8 @@ public class IconAdapter extends RecyclerAdapter {
             if (findViewAt(selectedPosition) != null) {
                 View view = findViewAt(selectedPosition);
                 if (view != null) {
-                    ConstraintLayout layout = view.findViewById(R.id.banner_item);
-                    layout.setBackground(TypedValueCache.getDrawable(context.getResources(), R.drawable.unselected_item_bg, context.getTheme()));
+                    ConstraintLayout layout = view.findViewById(R.id.root_container);
+                    layout.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_lottery_chip, context.getTheme()));
                 }
             }
             selectedPosition = -1;
@@ -163,12 +163,12 @@ public class IconAdapter extends RecyclerAdapter {
         // moves to index.
         View view = findViewAt(index);
         if (view != null) {
-            ConstraintLayout layout = view.findViewById(R.id.banner_item);
-            layout.setBackground(TypedValueCache.getDrawable(context.getResources(), R.drawable.selected_item_bg, context.getTheme()));
+            ConstraintLayout layout = view.findViewById(R.id.root_container);
+            layout.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_lottery_chip_selected, context.getTheme()));
         }
 
         if (tabHolder != null) {
-            FantasyGamesAdapter adapter = (FantasyGamesAdapter) ((GamesListFragment) tabHolder.fragment).gamesList.getAdapter();
+            FantasyGamesAdapter adapter = (FantasyGamesAdapter) ((GamesListFragment) tabHolder.fragment).recyclerView.getAdapter();
             // Throws outside the try below if the games list has no adapter yet.
             Objects.requireNonNull(adapter);
             String item = (String) ((List) tabHolder.tabs).get(index);

@@ -20,7 +20,7 @@ import android.view.Window;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.z_2;
+import menuwidget.MenuView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backoff.Backoff;
@@ -41,7 +41,7 @@ import app.time.Clock;
 import com.google.android.gms.internal.measurement.D1_2;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.behavior.SwipeDismissBehavior;
-import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import crypto.InvalidProtocolBufferException;
 
 import contract.ChatContract;
 import app.provider.ChatContract2;
@@ -139,26 +139,26 @@ import realtime.SocketManager;
 import reconnect.ReconnectCallback;
 
 import recycler.BoundsCallback;
-import recycler.ItemAnimation;
-import recycler.RecyclerLayoutParams;
+import accessibility.SwipeBehavior;
+import viewcompat.InsetsToolbarLayout;
 import recycler.RecyclerViewHolder;
 
 import requests.NetworkRequest;
 
-import result.ResultFailure;
+import kotlin.Result;
 
 import livechat.util.SdkHolder;
 
 import app.util.StringUtils;
 
 import tasks.TaskRunnable;
-import tasks.Transport;
+import tasks.Socket;
 
 import toolbar.ToolbarMenuListener;
 
 import viewcompat.InsetsListener;
 import viewcompat.ViewCompatUtils;
-import viewcompat.WindowInsetsData;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Shared callback implementation; {@code kind} selects which role an instance plays.
@@ -209,7 +209,7 @@ public final class LiveChatDispatcher implements ViewCommand, PresenterCallback,
    }
 
    public static final LiveChatDispatcher readKeysetHandle(KeysetReader reader, AeadCipher masterKey) throws InvalidProtocolBufferException, CharConversionException, FileNotFoundException, GeneralSecurityException {
-      EncryptedKeysetData encryptedKeyset = EncryptedKeysetData.parse(reader.readEncrypted(), com.google.crypto.tink.shaded.protobuf.p_2.a());
+      EncryptedKeysetData encryptedKeyset = EncryptedKeysetData.parse(reader.readEncrypted());
 
       // An empty ciphertext is rejected before any decryption is attempted.
       if (encryptedKeyset.getEncryptedKeyset().size() == 0) {
@@ -220,7 +220,7 @@ public final class LiveChatDispatcher implements ViewCommand, PresenterCallback,
             // Decrypts with empty associated data, so the keyset must have been encrypted with
             // empty associated data too. A decrypted keyset with no keys is also rejected. That
             // exception is not caught by the handler below.
-            keyset = KeysetData.parse(masterKey.decrypt(encryptedKeyset.getEncryptedKeyset().i(), new byte[0]), com.google.crypto.tink.shaded.protobuf.p_2.a());
+            keyset = KeysetData.parse(masterKey.decrypt(encryptedKeyset.getEncryptedKeyset().toByteArray(), new byte[0]));
             if (keyset.getKeyCount() <= 0) {
                throw new GeneralSecurityException("empty keyset");
             }
@@ -290,7 +290,7 @@ public final class LiveChatDispatcher implements ViewCommand, PresenterCallback,
                // Layout direction 1 is right-to-left. For example, a 300 px view with direction 0
                // moves +300 px in left-to-right layout and -300 px in right-to-left layout.
                boolean rtl = view.getLayoutDirection() == 1;
-               int direction = behavior.m;
+               int direction = ((SwipeBehavior) behavior).swipeDirection;
                // Slide the view out towards the side matching the swipe direction and layout direction.
                ViewCompatUtils.offsetLeftAndRight(view, direction == 0 && rtl || direction == 1 && !rtl ? -view.getWidth() : view.getWidth());
                // The view is made fully transparent as well as moved off-screen. The method
@@ -324,7 +324,7 @@ public final class LiveChatDispatcher implements ViewCommand, PresenterCallback,
             ((ResponseObservable)this.target).notifyObservers(error);
             break;
          default:
-            ResultFailure failure = com.bumptech.glide.c_2.g(error);
+            Result.Failure failure = com.bumptech.glide.c_2.g(error);
             ResumeTarget resumeTarget = (ResumeTarget)this.target;
             ((SuspendedCall)resumeTarget).resumeWith(failure);
       }
@@ -339,8 +339,8 @@ public final class LiveChatDispatcher implements ViewCommand, PresenterCallback,
 
    @Override
    public int getRemainingCount() {
-      androidx.recyclerview.widget.a_2 layoutManager = (androidx.recyclerview.widget.a_2) target;
-      return layoutManager.o - layoutManager.I();
+      RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) target;
+      return layoutManager.getHeight() - layoutManager.getPaddingBottom();
    }
 
    public void onReconnectResult(CallbackError error) {
@@ -395,7 +395,7 @@ public final class LiveChatDispatcher implements ViewCommand, PresenterCallback,
    @Override
    public boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
       // Returns false when the menu view has no click listener.
-      MenuViewClickListener listener = ((ActionMenuView)target).R;
+      MenuViewClickListener listener = ((MenuView)target).clickListener;
       if (listener != null) {
          Toolbar toolbar = (Toolbar)((ToolbarMenuListener)listener).owner;
          boolean handled;
@@ -403,16 +403,16 @@ public final class LiveChatDispatcher implements ViewCommand, PresenterCallback,
             // Menu providers are asked in list order, and the first one that handles the item
             // stops the search. The toolbar's own click listener runs only when no provider
             // handled it.
-            Iterator iterator = ((CopyOnWriteArrayList)toolbar.a0.providers).iterator();
+            Iterator iterator = ((ToolbarMenuListener)listener).providers.iterator();
 
             while(iterator.hasNext()) {
-               if(((z_2)iterator.next()).a.o(item)) {
+               if(((OnMenuItemClickListener)iterator.next()).onMenuItemClick(item)) {
                   handled = true;
                   break search;
                }
             }
 
-            OnMenuItemClickListener clickListener = toolbar.c0;
+            OnMenuItemClickListener clickListener = ((ToolbarMenuListener)listener).listener;
             if (clickListener != null) {
                handled = clickListener.onMenuItemClick(item);
             } else {
@@ -428,10 +428,10 @@ public final class LiveChatDispatcher implements ViewCommand, PresenterCallback,
 
    @Override
    public int getViewOffsetTop(View view) {
-      RecyclerLayoutParams params = (RecyclerLayoutParams)view.getLayoutParams();
+      RecyclerView.LayoutParams params = (RecyclerView.LayoutParams)view.getLayoutParams();
       // Subtracting the top margin widens the bound to include the margin. For example, 100 with
       // an 8 px margin gives 92.
-      return androidx.recyclerview.widget.a_2.F(view) - params.topMargin;
+      return ((RecyclerView.LayoutManager)target).getDecoratedTop(view) - params.topMargin;
    }
 
    @Override
@@ -440,12 +440,12 @@ public final class LiveChatDispatcher implements ViewCommand, PresenterCallback,
    }
 
    public boolean handlePacket(Packet packet) {
-      Transport transport = (Transport) target;
+      Socket transport = (Socket) target;
       // The first packet in ready state 1 moves the transport to state 2 and emits "open". So
       // "open" always comes before the first "packet" event.
       if(transport.readyState == 1) {
          transport.readyState = 2;
-         transport.writable = true;
+         transport.opened = true;
          transport.emit("open");
       }
 
@@ -506,8 +506,8 @@ public final class LiveChatDispatcher implements ViewCommand, PresenterCallback,
 
    @Override
    public View getChildView(int index) {
-      androidx.recyclerview.widget.a_2 layoutManager = (androidx.recyclerview.widget.a_2)target;
-      return layoutManager.v(index);
+      RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager)target;
+      return layoutManager.getChildAt(index);
    }
 
    @Override
@@ -522,9 +522,9 @@ public final class LiveChatDispatcher implements ViewCommand, PresenterCallback,
    }
 
    @Override
-   public WindowInsetsData applyWindowInsets(View view, WindowInsetsData insets) {
+   public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
       CollapsingToolbarLayout layout = (CollapsingToolbarLayout)target;
-      WindowInsetsData newInsets;
+      WindowInsetsCompat newInsets;
       // Insets are kept only when the layout fits system windows; otherwise null is stored.
       if(layout.getFitsSystemWindows()) {
          newInsets = insets;
@@ -534,19 +534,19 @@ public final class LiveChatDispatcher implements ViewCommand, PresenterCallback,
 
       // A layout is requested only when the stored insets change, so repeated identical insets do
       // not trigger layout passes.
-      if(!Objects.equals(layout.R, newInsets)) {
-         layout.R = newInsets;
+      if(!Objects.equals(((InsetsToolbarLayout)layout).lastInsets, newInsets)) {
+         ((InsetsToolbarLayout)layout).lastInsets = newInsets;
          layout.requestLayout();
       }
 
       // System window insets are always consumed, whether or not they were stored.
-      return insets.impl.consumeSystemWindowInsets();
+      return insets.consumeSystemWindowInsets();
    }
 
    @Override
    public void dismissMenu(MenuModel menu) {
       // The dismissal is forwarded only when the menu view has a callback.
-      MenuCallback callback = ((ActionMenuView)target).M;
+      MenuCallback callback = ((MenuView)target).menuCallback;
       if (callback != null) {
          callback.dismissMenu(menu);
       }
@@ -554,15 +554,15 @@ public final class LiveChatDispatcher implements ViewCommand, PresenterCallback,
 
    @Override
    public int getItemCount() {
-      return ((androidx.recyclerview.widget.a_2)target).L();
+      return ((RecyclerView.LayoutManager)target).getPaddingTop();
    }
 
    @Override
    public int getViewOffsetBottom(View view) {
-      RecyclerLayoutParams params = (RecyclerLayoutParams)view.getLayoutParams();
+      RecyclerView.LayoutParams params = (RecyclerView.LayoutParams)view.getLayoutParams();
       // Adding the bottom margin widens the bound to include it. For example, 400 with an 8 px
       // margin gives 408.
-      return androidx.recyclerview.widget.a_2.z(view) + params.bottomMargin;
+      return ((RecyclerView.LayoutManager)target).getDecoratedBottom(view) + params.bottomMargin;
    }
 
    /**
@@ -1273,8 +1273,8 @@ public final class LiveChatDispatcher implements ViewCommand, PresenterCallback,
       RecyclerView recyclerView = (RecyclerView)target;
       View child = recyclerView.getChildAt(index);
       if(child != null) {
-         RecyclerViewHolder holder = RecyclerView.J(child);
-         ItemAnimation animator = recyclerView.C;
+         RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(child);
+         RecyclerView.ItemAnimator animator = recyclerView.getItemAnimator();
          // A running item animation is ended before removal so that the animator does not keep
          // animating a detached view.
          if(animator != null && holder != null) {

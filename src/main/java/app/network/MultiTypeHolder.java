@@ -1,5 +1,9 @@
 package app.network;
 
+import java.util.ArrayList;
+import android.text.TextUtils;
+import app.chat.ui.RangeSliderViewHolder;
+import com.zoho.livechat.android.ui.customviews.slider.RangeSeekBar;
 import android.content.ClipData;
 import android.content.ContentProviderClient;
 import android.content.ContentResolver;
@@ -22,18 +26,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsetsController;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.biometric.FingerprintDialogFragment;
-import androidx.biometric.y_2;
-import androidx.fragment.app.D_2;
+import android.graphics.drawable.AnimatedVectorDrawable;
+import android.os.Handler;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import apiclient.CompositeClient;
 import apiclient.ConnectionCallbacks;
@@ -44,7 +50,7 @@ import app.compat.DrawableResources;
 import app.register.RegisterFragment;
 import app.work.ActionListener;
 
-import articles.ArticleListFragment;
+import app.articles.ArticleListFragment;
 
 import bridge.CallbackBridge;
 
@@ -54,8 +60,8 @@ import click.ClickCallback;
 
 import com.apps.project5.views.homepage.HomepageActivity;
 import com.bumptech.glide.load.data.DataFetcher;
-import com.bumptech.glide.load.data.j_2;
-import com.bumptech.glide.load.data.m_2;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
+import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher;
 import com.google.android.material.navigation.NavigationView;
 
 import compatui.ChoiceClickListener;
@@ -84,6 +90,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
+import java.util.ArrayDeque;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Objects;
@@ -138,7 +145,8 @@ import widget.ProviderBundle;
 // Holds one target object; type selects which of the implemented callbacks it serves.
 public final class MultiTypeHolder implements ClickCallback, ContentQuery, ConnectionCallbacks, InsetsListener,
         ContentInfoBuilder, MenuCallback, InstanceSource, LoaderFactory, AssetFetcherSource, UriFetcherFactory,
-        Observer, ActivityResultCallback, CallbackBridge, MenuItemClickHandler, IndicatorPainter {
+        Observer, ActivityResultCallback, CallbackBridge, MenuItemClickHandler, IndicatorPainter,
+        RangeSeekBar.OnRangeChangedListener {
     /**
      * Decides which branch the shared callbacks take and what target holds. Callbacks cast target
      * without checking, so calling one whose type doesn't match throws ClassCastException.
@@ -229,12 +237,16 @@ public final class MultiTypeHolder implements ClickCallback, ContentQuery, Conne
             case 21:
                 Integer num = (Integer) obj;
                 FingerprintDialogFragment fragment = (FingerprintDialogFragment) this.target;
-                // Cancels the pending F0 run before the same runnable is posted again below, so at
+                Handler handler = (Handler) LibraryFields.get(fragment, "mHandler");
+                Runnable resetDialog = (Runnable) LibraryFields.get(fragment, "mResetDialogRunnable");
+                ImageView icon = (ImageView) LibraryFields.get(fragment, "mFingerprintIcon");
+                Object viewModel = LibraryFields.get(fragment, "mViewModel");
+                // Cancels the pending reset run before the same runnable is posted again below, so at
                 // most one stays queued and each change restarts the 2000 ms delay.
-                fragment.E0.removeCallbacks(fragment.F0);
-                if (fragment.J0 != null && Build.VERSION.SDK_INT >= 23) {
+                handler.removeCallbacks(resetDialog);
+                if (icon != null && Build.VERSION.SDK_INT >= 23) {
                     Drawable drawable = null;
-                    int i = fragment.G0.y;
+                    int i = (Integer) LibraryFields.get(viewModel, "mFingerprintDialogPreviousState");
                     int intValue = num.intValue();
                     Context context = fragment.getContext();
                     if (context == null) {
@@ -254,34 +266,36 @@ public final class MultiTypeHolder implements ClickCallback, ContentQuery, Conne
                             drawable = DrawableResources.get(context, 2131230937);
                         }
                         if (drawable != null) {
-                            fragment.J0.setImageDrawable(drawable);
+                            icon.setImageDrawable(drawable);
                             // This condition reduces to the (1,2) and (2,1) pairs; only their
-                            // drawables go to y_2.a.
+                            // drawables are animated.
                             if ((i != 0 || intValue != 1) && ((i == 1 && intValue == 2) || (i == 2 && intValue == 1))) {
-                                y_2.a(drawable);
+                                if (drawable instanceof AnimatedVectorDrawable) {
+                                    ((AnimatedVectorDrawable) drawable).start();
+                                }
                             }
                             // Stored only when a drawable was found, so an unlisted pair keeps the
                             // old value for the next comparison.
-                            fragment.G0.y = intValue;
+                            LibraryFields.set(viewModel, "mFingerprintDialogPreviousState", intValue);
                         }
                     }
                 }
-                // Reached even when J0 is null or the API is below 23. A value of 2 selects H0,
-                // anything else I0.
+                // Reached even when the icon is null or the API is below 23. A value of 2 selects the
+                // error colour, anything else the normal one.
                 Integer num2 = (Integer) obj;
-                TextView textView = fragment.K0;
+                TextView textView = (TextView) LibraryFields.get(fragment, "mHelpMessageView");
                 if (textView != null) {
-                    textView.setTextColor(num2.intValue() == 2 ? fragment.H0 : fragment.I0);
+                    textView.setTextColor((Integer) LibraryFields.get(fragment, num2.intValue() == 2 ? "mErrorTextColor" : "mNormalTextColor"));
                 }
-                fragment.E0.postDelayed(fragment.F0, 2000);
+                handler.postDelayed(resetDialog, 2000);
                 return;
             default:
-                // A null value is ignored. The content view is set only when v0 is true and z0
+                // A null value is ignored. The content view is set only when getShowsDialog() and the dialog
                 // exists; a view that already has a parent throws instead.
-                s_2 owner = (s_2) obj;
+                LifecycleOwner owner = (LifecycleOwner) obj;
                 if (owner != null) {
                     DialogFragment dialogFragment = (DialogFragment) this.target;
-                    if (dialogFragment.v0) {
+                    if (dialogFragment.getShowsDialog()) {
                         View contentView = dialogFragment.requireView();
                         if (contentView.getParent() != null) {
                             throw new IllegalStateException("DialogFragment can not be attached to a container view");
@@ -349,7 +363,7 @@ public final class MultiTypeHolder implements ClickCallback, ContentQuery, Conne
 
     @Override
     public ContentInfoWrapper build2() {
-        return new ContentInfoWrapper(new TaggedDelegate(((ContentInfo.Builder) this.target).build()));
+        return new TaggedDelegate(((ContentInfo.Builder) this.target).build());
     }
 
     @Override
@@ -385,7 +399,7 @@ public final class MultiTypeHolder implements ClickCallback, ContentQuery, Conne
 
     @Override
     public DataFetcher createFetcher(AssetManager assetManager, String str) {
-        return new j_2(assetManager, str, 1);
+        return new StreamAssetPathFetcher(assetManager, str);
     }
 
     @Override
@@ -409,7 +423,7 @@ public final class MultiTypeHolder implements ClickCallback, ContentQuery, Conne
     }
 
     @Override
-    public boolean onNavigationItemSelected(MenuModel menuModel, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuModel menuModel, MenuItem menuItem) {
         ArticleListFragment articleListFragment = (ArticleListFragment) this.target;
         // Only null-checks the target. The method always returns false.
         articleListFragment.getClass();
@@ -423,23 +437,23 @@ public final class MultiTypeHolder implements ClickCallback, ContentQuery, Conne
         FragmentManager fragmentManager = (FragmentManager) this.target;
         // Takes the oldest launch record, so results are matched to launches in the order they
         // started. A missing record or an unknown fragment drops the result with a warning.
-        D_2 launchedInfo = (D_2) fragmentManager.C.pollFirst();
+        Object launchedInfo = ((ArrayDeque) LibraryFields.get(fragmentManager, "mLaunchedFragments")).pollFirst();
         if (launchedInfo == null) {
             Log.w("FragmentManager", "No IntentSenders were started for " + this);
             return;
         }
-        String str = launchedInfo.b;
-        Fragment fragment = fragmentManager.c.findActiveFragment(str);
+        String str = (String) LibraryFields.get(launchedInfo, "mWho");
+        Fragment fragment = (Fragment) LibraryFields.call(LibraryFields.get(fragmentManager, "mFragmentStore"), "findActiveFragment", str);
         if (fragment == null) {
             Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + str);
             return;
         }
-        fragment.M(launchedInfo.f, result.b, result.f);
+        fragment.onActivityResult((Integer) LibraryFields.get(launchedInfo, "mRequestCode"), result.getResultCode(), result.getData());
     }
 
     @Override
     public DataFetcher openUri(Uri uri) {
-        return new m_2(1, uri, (ContentResolver) this.target);
+        return new FileDescriptorLocalUriFetcher((ContentResolver) this.target, uri);
     }
 
     @Override
@@ -482,7 +496,7 @@ public final class MultiTypeHolder implements ClickCallback, ContentQuery, Conne
     public void onClick(View view) {
         // A new fragment is shown on every click.
         RegisterFragment registerFragment = new RegisterFragment();
-        registerFragment.show(((HomepageActivity) this.target).getSupportFragmentManager(), registerFragment.dialogTag);
+        registerFragment.show(((HomepageActivity) this.target).getSupportFragmentManager(), registerFragment.getTag());
     }
 
     @Override
@@ -491,7 +505,8 @@ public final class MultiTypeHolder implements ClickCallback, ContentQuery, Conne
     }
 
     @Override
-    public WindowInsetsHolder onApplyWindowInsets(View view, WindowInsetsHolder insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat compat) {
+        WindowInsetsHolder insets = WindowInsetsHolder.of(compat);
         WindowInsetsHolder adjusted = insets;
         boolean showTopInsetForeground = true;
         switch (type) {
@@ -502,8 +517,7 @@ public final class MultiTypeHolder implements ClickCallback, ContentQuery, Conne
                     layout.insets = new Rect();
                 }
                 layout.insets.set(insets.getLeft(), insets.getTop(), insets.getRight(), insets.getBottom());
-                NavigationView navigationView = (NavigationView) layout;
-                MenuPresenter presenter = navigationView.z;
+                MenuPresenter presenter = layout.presenter;
                 presenter.getClass();
                 int top = insets.getTop();
                 if (presenter.topInset != top) {
@@ -586,7 +600,7 @@ public final class MultiTypeHolder implements ClickCallback, ContentQuery, Conne
                         int rectTop = rect.top;
                         int rectLeft = rect.left;
                         int rectRight = rect.right;
-                        WindowInsetsHolder rootInsets = ViewCompatUtils.getRootInsets(delegate.subDecor);
+                        WindowInsetsHolder rootInsets = WindowInsetsHolder.of(ViewCompatUtils.getRootInsets(delegate.subDecor));
                         int rootLeft = rootInsets == null ? 0 : rootInsets.getLeft();
                         int rootRight = rootInsets == null ? 0 : rootInsets.getRight();
                         // Margins are written, and layout requested below, only when one actually
@@ -659,7 +673,7 @@ public final class MultiTypeHolder implements ClickCallback, ContentQuery, Conne
     }
 
     @Override
-    public void onMenuClosed(MenuModel menuModel) {
+    public void dismissMenu(MenuModel menuModel) {
     }
 
     public boolean matchesPattern(CharSequence charSequence, NumberPatternDesc desc) {
@@ -750,4 +764,10 @@ public final class MultiTypeHolder implements ClickCallback, ContentQuery, Conne
         }
     }
 
+    /** Type 1: the range slider moved; the selected text follows it as when the row was bound. */
+    @Override
+    public void onRangeChanged(RangeSeekBar view, ArrayList<String> values) {
+        RangeSliderViewHolder holder = (RangeSliderViewHolder) this.target;
+        holder.selectedText.setText(holder.mode == 20 ? values.get(0) : TextUtils.join(" - ", values));
+    }
 }

@@ -34,7 +34,7 @@ public final class CountdownTimer extends CountDownTimer {
                 break;
             }
             default:
-                ((MatchDetailFragment) this.fragment).scoreLine2.setText("");
+                ((MatchDetailFragment) this.fragment).raceSelectionText.setText("");
                 break;
         }
     }
@@ -76,7 +76,7 @@ public final class CountdownTimer extends CountDownTimer {
                     spannable.setSpan(new ForegroundColorSpan(-256), 14, 21, 33);
                 }
 
-                ((MatchDetailFragment) this.fragment).scoreLine2.setText(spannable);
+                ((MatchDetailFragment) this.fragment).raceSelectionText.setText(spannable);
                 break;
             }
         }

@@ -79,12 +79,12 @@ public final class FieldWatcher implements TextWatcher {
                   if (timer != null)
                       timer.cancel();
                   if(s.length() > 0) {
-                        fragment.canVerify = fragment.binding.phoneInput.d();
+                        fragment.canVerify = fragment.binding.countryCodePicker.isValidFullNumber();
                       if (fragment.canVerify) {
                         fragment.binding.phoneStatus.setTextColor(ColorCompat.getColor(fragment.requireContext(), 2131099812));
                         fragment.binding.phoneStatus.setVisibility(View.GONE);
                         HashMap params = new HashMap();
-                        params.put("cno", fragment.binding.phoneInput.getFullNumberWithPlus());
+                        params.put("cno", fragment.binding.countryCodePicker.getFullNumberWithPlus());
                         params.put("webdom", fragment.requireContext().getResources().getString(2132017161));
                         Context context = fragment.requireContext();
                         RegistrationViewModel model = fragment.presenter;
@@ -117,7 +117,7 @@ public final class FieldWatcher implements TextWatcher {
 
                       HashMap params = new HashMap();
                       params.put("uname", fragment2.binding.usernameInput.getText().toString());
-                      params.put("cno", fragment2.binding.phoneInput.getFullNumberWithPlus());
+                      params.put("cno", fragment2.binding.countryCodePicker.getFullNumberWithPlus());
                       String domain = fragment2.requireContext().getResources().getString(2132017161);
                       params.put("webdom", domain);
                       params.put("otp", s.toString());

@@ -1,13 +1,9 @@
 package app.register;
 
 
-import N4.g;
 
-import O4.J_2;
 
-import Q4.G_2;
-import Q4.n_2;
-import Q4.x_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.content.Context;
 import android.os.Build;
@@ -36,10 +32,10 @@ import com.apps.project5.app.FirstApplication;
 import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.RegistrationCurrencyListData;
 import com.apps.project5.network.model.ThemeData;
-import com.google.android.gms.internal.measurement.C1_2;
+import com.google.android.gms.safetynet.SafetyNet;
 import com.google.gson.Gson;
 
-import d5.j_2;
+import com.google.android.gms.safetynet.SafetyNetApi;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -57,8 +53,8 @@ import java.util.Observable;
 import java.util.Observer;
 import java.util.concurrent.Executor;
 
-import u5.i_2;
-import u5.o_2;
+import com.google.android.gms.safetynet.SafetyNetClient;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Registration screen: validates the form, runs the phone OTP flow and a reCAPTCHA check before
@@ -111,8 +107,8 @@ public final class RegistrationFragment extends BaseFragment implements View.OnC
         String themeJSON = ThemeStorage.load();
         theme = new Gson().fromJson(themeJSON, ThemeData.class);
 
-        // The register button goes through ActionClickListener, not this class's onClick.
-        this.binding.registerButton.setOnClickListener(new ActionClickListener(24, this));
+        // The register button runs this class's onClick.
+        this.binding.registerButton.setOnClickListener(this);
 
         // onClick dispatches only on view id, so a view set here reacts only if its id is one
         // onClick checks.
@@ -122,7 +118,7 @@ public final class RegistrationFragment extends BaseFragment implements View.OnC
 
         // Binds the picker to phoneInput so the picker's full number and validity check read what
         // the user typed.
-        binding.countryCodePicker.setEditText_registeredCarrierNumber(binding.phoneInput);
+        binding.countryCodePicker.registerCarrierNumberEditText(binding.phoneInput);
         binding.usernameInput.addTextChangedListener(new FieldWatcher(this,0));
         binding.phoneInput.addTextChangedListener(new FieldWatcher(this,1));
         binding.otpInput.addTextChangedListener(new FieldWatcher(this,2));
@@ -187,41 +183,23 @@ public final class RegistrationFragment extends BaseFragment implements View.OnC
 
                 // Initialize SafetyNet reCAPTCHA
                 AppCompatActivity activity = (AppCompatActivity) requireActivity();
-                T7.a_2 exceptionMapper = new T7.a_2(4);
                 Looper mainLooper = activity.getMainLooper();
-                G_2.h(mainLooper, "Looper must not be null.");
-                N4.f_2 settings = new N4.f_2(exceptionMapper, mainLooper);
-                N4.d recaptchaApi = p5.c_2.a;
-                g safetyClient = new p5.e_2(activity, activity, recaptchaApi, null, settings);
+                Preconditions.checkNotNull(mainLooper, "Looper must not be null.");
+                SafetyNetClient safetyClient = SafetyNet.getClient(activity);
                 String siteKey = FirstApplication.CaptchaSiteKey();
                 // An empty site key throws here, before any verification request is made.
                 if (TextUtils.isEmpty(siteKey)) {
                     throw new IllegalArgumentException("Null or empty site key in verifyWithRecaptcha");
                 }
-                J_2 apiManager = safetyClient.h;
-                j_2 verifyRequest = new j_2(apiManager, siteKey);
-                apiManager.c(verifyRequest);
-                p5.d response = new p5.d();
-                n_2 converter = new n_2(response);
-                u5.h_2 completionSource = new u5.h_2();
-                verifyRequest.v(new x_2(verifyRequest, completionSource, converter));
+                Task<SafetyNetApi.RecaptchaTokenResponse> task = safetyClient.verifyWithRecaptcha(siteKey);
 
                 // Register the success and failure callbacks, bound to the activity's lifecycle
                 AppCompatActivity successActivity = (AppCompatActivity) requireActivity();
                 SubmitCallback successCallback = new SubmitCallback(this);
-                o_2 task = completionSource.a;
-                V4.a_2 executor = i_2.a;
-                u5.k_2 successListener = new u5.k_2((Executor) executor, (u5.e_2) successCallback);
-                C1_2 listenerQueue = task.b;
-                listenerQueue.c(successListener);
-                u5.n_2.j(successActivity).k(successListener);
-                task.o();
+                task.addOnSuccessListener(successActivity, successCallback);
                 AppCompatActivity failureActivity = (AppCompatActivity) requireActivity();
                 SubmitCallback failureCallback = new SubmitCallback(this);
-                u5.k_2 failureListener = new u5.k_2((Executor) executor, (u5.d) failureCallback);
-                listenerQueue.c(failureListener);
-                u5.n_2.j(failureActivity).k(failureListener);
-                task.o();
+                task.addOnFailureListener(failureActivity, failureCallback);
             }
         } else {
             if (view.getId() == R.id.sendOTPBtn) {

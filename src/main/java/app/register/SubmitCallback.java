@@ -2,7 +2,7 @@ package app.register;
 
 import retrofit2.Retrofit;
 
-import handlers.ResponseHandler;
+import com.hbb20.CountryCodePicker;
 
 import okhttp3.OkHttpClient;
 
@@ -22,10 +22,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 
-import captcha.CaptchaResult;
-import captcha.CaptchaToken;
+import com.google.android.gms.safetynet.SafetyNetApi;
 
-import recaptcha.CaptchaResponse;
 
 import api.ApiService;
 
@@ -38,15 +36,15 @@ import callbacks.RegistrationCallback;
 
 import app.maps.proxy.NetworkUtils;
 
-import apierrors.ApiException;
+import com.google.android.gms.common.api.ApiException;
 
 
-import tasks.FailureListener;
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import app.format.AmountFormatter;
 
-public final class SubmitCallback implements SuccessListener, FailureListener, ResponseHandler {
+public final class SubmitCallback implements OnSuccessListener<Object>, OnFailureListener, CountryCodePicker.OnCountryChangeListener {
       public final  RegistrationFragment fragment;
       public SubmitCallback(RegistrationFragment fragment) {
           this.fragment = fragment;
@@ -55,11 +53,10 @@ public final class SubmitCallback implements SuccessListener, FailureListener, R
       @Override
       public void onSuccess(Object result) {
           RegistrationFragment owner = this.fragment;
-          CaptchaResult captchaResult = (CaptchaResult) result;
+          SafetyNetApi.RecaptchaTokenResponse captchaResult = (SafetyNetApi.RecaptchaTokenResponse) result;
 
           owner.getClass();
-          CaptchaToken tokenResult = ((CaptchaResponse)captchaResult.result).tokenResult;
-          String token = tokenResult == null ? null : tokenResult.token;
+          String token = captchaResult.getTokenResult();
           if (token != null && !token.isEmpty()) {
               RegistrationViewModel model = owner.presenter;
               String secretKey = FirstApplication.CaptchaSecretKey();
@@ -93,13 +90,13 @@ public final class SubmitCallback implements SuccessListener, FailureListener, R
       }
 
       @Override
-      public void onError(Exception error) {
+      public void onFailure(Exception error) {
           RegistrationFragment owner = this.fragment;
           owner.getClass();
           Context context;
           String message;
           if (error instanceof ApiException) {
-              int statusCode = ((ApiException)error).status.statusCode;
+              int statusCode = ((ApiException)error).getStatusCode();
               context = owner.requireContext();
               message = NetworkUtils.getStatusCodeString(statusCode);
           } else {
@@ -110,4 +107,13 @@ public final class SubmitCallback implements SuccessListener, FailureListener, R
           AmountFormatter.showToast(context, message);
       }
 
+      /**
+       * A new country changes the full number the picker reads from the phone input, so the phone
+       * check runs again as when the number itself is edited.
+       */
+      @Override
+      public void onCountrySelected() {
+          RegistrationFragment owner = this.fragment;
+          new FieldWatcher(owner, 1).onTextChanged(owner.binding.phoneInput.getText(), 0, 0, 0);
+      }
 }

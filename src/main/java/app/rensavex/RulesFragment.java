@@ -88,11 +88,11 @@ public final class RulesFragment extends BaseFragment {
                 this.holder = teen20Binding;
                 return teen20Binding.g;
             case 1:
-                RulesWebBinding binding = (RulesWebBinding) b_2.b(R.layout.rules_web, inflater, container);
+                RulesWebBinding binding = (RulesWebBinding) b_2.b(R.layout.fragment_fantasy_detail_desc, inflater, container);
                 this.data = binding;
                 return binding.g;
             default:
-                WebPageBinding webPageBinding = (WebPageBinding) b_2.b(R.layout.web_page, inflater, container);
+                WebPageBinding webPageBinding = (WebPageBinding) b_2.b(R.layout.web_frame_detail_casino, inflater, container);
                 this.holder = webPageBinding;
                 return webPageBinding.g;
         }

@@ -237,7 +237,7 @@ final public class StatementDetailDialog extends DialogFragment implements View.
 
             // With no t2 the footer container stays empty, and only the header is shown.
             if(statementData.data.t2 != null) {
-                ReportDateComparator comparator = new ReportDateComparator();
+                StatementBetDateComparator comparator = new StatementBetDateComparator();
                 // This pattern uses a 12-hour clock with an AM/PM marker. The format has no
                 // explicit locale, so parsing the marker follows the device default. It must match
                 // the pattern used for mtime below.

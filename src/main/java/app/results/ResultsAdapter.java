@@ -1,6 +1,6 @@
 package app.results;
 
-import app.bet.BetObservable;
+import observable.BetObservable;
 import app.casino.binding.ResultItemBinding;
 import app.casino.binding.RowItemVCasinoLastResultsBinding;
 import app.util.StringUtils;

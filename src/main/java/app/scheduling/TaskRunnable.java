@@ -1,6 +1,6 @@
 package app.scheduling;
 
-import adapters.TabPagerAdapter;
+import app.highlights.EventTabsAdapter;
 import listeners.TabSelectedListener;
 
 import android.content.Context;
@@ -13,6 +13,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.HighlightsTabData;
@@ -91,8 +93,8 @@ public final class TaskRunnable implements Runnable {
                 HomepageMatchesFragment homepageFragment = (HomepageMatchesFragment) this.source;
 
                 // Generate ViewPager Adapter
-                TabPagerAdapter viewPagerAdapter = new TabPagerAdapter(
-                        homepageFragment.getChildFragmentManager(), homepageFragment.getActivity(), homepageFragment.tabTitles,
+                EventTabsAdapter viewPagerAdapter = new EventTabsAdapter(
+                        homepageFragment.getChildFragmentManager(), (AppCompatActivity) homepageFragment.getActivity(), homepageFragment.tabTitles,
                         (ArrayList) this.request, (ArrayList) this.callback
                 );
 
@@ -114,7 +116,7 @@ public final class TaskRunnable implements Runnable {
                             String textContent = viewPagerAdapter.titles[i];
                             TextView title_tab = view.findViewById(R.id.title_tab);
                             title_tab.setText(textContent);
-                            String textCount = String.valueOf(((HighlightsTabData.Data) viewPagerAdapter.items.get(i)).eid);
+                            String textCount = String.valueOf(((HighlightsTabData.Data) viewPagerAdapter.tabs.get(i)).eid);
                             TextView tv_right_corner_number = view.findViewById(R.id.tv_right_corner_number);
                             tv_right_corner_number.setText(Html.fromHtml(com.bumptech.glide.c_2.w(textCount)).toString());
                             tabItem.setCustomView(view);

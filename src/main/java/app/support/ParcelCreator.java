@@ -3,13 +3,14 @@ package app.support;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.fragment.app.p_2;
-
-import viewstate.BaseSavedState;
+import androidx.customview.view.AbsSavedState;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * One creator serves several types, chosen by kind. A kind must map to the same class in all three
- * switches, and any kind above 15 yields recycler.SavedState.
+ * switches, and any kind above 15 yields RecyclerView.SavedState.
  */
 public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
     public final int kind;
@@ -43,7 +44,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
                 // parcelable throws.
                 Parcelable readParcelable = in.readParcelable(null);
                 if (readParcelable == null) {
-                    return BaseSavedState.EMPTY_STATE;
+                    return AbsSavedState.EMPTY_STATE;
                 }
                 throw new IllegalStateException("superState must be null");
             case 9:
@@ -51,9 +52,9 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
             case 10:
                 return new slider.SavedState(in, null);
             case 11:
-                return new p_2(in, null);
+                return fromCreator(Fragment.SavedState.CREATOR, in, null);
             case 12:
-                return new pager.SavedState(in, null);
+                return fromCreator(ViewPager.SavedState.CREATOR, in, null);
             case 13:
                 return new form.SavedState(in, null);
             case 14:
@@ -61,7 +62,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
             case 15:
                 return new menu.SavedState2(in, null);
             default:
-                return new recycler.SavedState(in, null);
+                return fromCreator(RecyclerView.SavedState.CREATOR, in, null);
         }
     }
 
@@ -85,15 +86,15 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
             case 7:
                 return new picker.SavedState2[size];
             case 8:
-                return new BaseSavedState[size];
+                return new AbsSavedState[size];
             case 9:
                 return new tab.SavedState[size];
             case 10:
                 return new slider.SavedState[size];
             case 11:
-                return new p_2[size];
+                return new Fragment.SavedState[size];
             case 12:
-                return new pager.SavedState[size];
+                return new ViewPager.SavedState[size];
             case 13:
                 return new form.SavedState[size];
             case 14:
@@ -101,7 +102,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
             case 15:
                 return new menu.SavedState2[size];
             default:
-                return new recycler.SavedState[size];
+                return new RecyclerView.SavedState[size];
         }
     }
 
@@ -127,7 +128,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
             case 8:
                 Parcelable readParcelable = in.readParcelable(loader);
                 if (readParcelable == null) {
-                    return BaseSavedState.EMPTY_STATE;
+                    return AbsSavedState.EMPTY_STATE;
                 }
                 throw new IllegalStateException("superState must be null");
             case 9:
@@ -135,9 +136,9 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
             case 10:
                 return new slider.SavedState(in, loader);
             case 11:
-                return new p_2(in, loader);
+                return fromCreator(Fragment.SavedState.CREATOR, in, loader);
             case 12:
-                return new pager.SavedState(in, loader);
+                return fromCreator(ViewPager.SavedState.CREATOR, in, loader);
             case 13:
                 return new form.SavedState(in, loader);
             case 14:
@@ -145,7 +146,12 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
             case 15:
                 return new menu.SavedState2(in, loader);
             default:
-                return new recycler.SavedState(in, loader);
+                return fromCreator(RecyclerView.SavedState.CREATOR, in, loader);
         }
+    }
+
+    /** A library saved state whose constructor is not public, made by its own class-loader creator. */
+    private static Object fromCreator(Parcelable.Creator<?> creator, Parcel in, ClassLoader loader) {
+        return ((Parcelable.ClassLoaderCreator<?>) creator).createFromParcel(in, loader);
     }
 }

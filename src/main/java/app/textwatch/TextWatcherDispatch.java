@@ -11,7 +11,7 @@ import app.games.GameMusicFragment;
 import app.report.TpReportFragment;
 import app.scheduling.ImageRefreshRunnable;
 
-import audio.AudioRowFragment;
+import mediagame.AudioRowFragment;
 import banner.BannerLoaderFragment;
 import cache.CacheClearFragment;
 import casino.belrato.GameDetailFragment;

@@ -19,24 +19,24 @@ import app.events.Emitter;
 import app.fonts.FontHolder;
 import app.handlers.ErrorListener;
 import androidx.fragment.app.FragmentActivity;
-import app.insets.InsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 import viewcompat.InsetsListener;
-import app.insets.InsetsState;
+import app.network.LibraryFields;
 import viewcompat.ViewCompatUtils;
 import app.listeners.ListenerHolder;
 import app.loaders.DelayTracker;
-import app.loaders.DirectLoader;
-import app.loaders.LoadOptions;
-import app.loaders.ModelLoader;
-import app.loaders.Resetter;
-import app.loaders.ResourceDecoder;
-import app.loaders.ResourceLoader;
-import app.loaders.StreamLoader;
+import com.bumptech.glide.load.model.UriLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.model.UnitModelLoader;
+import com.bumptech.glide.load.model.ResourceLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 import messaging.ErrorCallback;
 import packets.Packet;
-import app.presenter.Presenter;
+import java.util.ArrayDeque;
 import app.reports.Reporter;
-import app.response.Response;
+import retrofit2.Response;
 import ripple.ViewRippleHelper;
 import callback.ResponseSender;
 import app.session.SessionCallback;
@@ -67,16 +67,16 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.biometric.n_2;
+import androidx.biometric.BiometricFragment;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.D_2;
+import com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.load.data.e_2;
-import com.bumptech.glide.load.data.g;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory;
 import com.google.android.gms.internal.measurement.D1_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -112,7 +112,7 @@ import org.json.JSONException;
  * Resources. Each method casts value to the type it expects, so calling a method meant for another
  * kind throws ClassCastException.
  */
-public final class TypedHolder implements ResponseSender, InsetsListener, ErrorCallback, SessionCallback, FontCallback, TaskListener, StreamSource, Emitter, Resetter, StreamLoader, ErrorListener, Decoder, g, Observer, ActivityResultCallback, timezone.TimeZoneCallback {
+public final class TypedHolder implements ResponseSender, InsetsListener, ErrorCallback, SessionCallback, FontCallback, TaskListener, StreamSource, Emitter, DataRewinder, ModelLoaderFactory, ErrorListener, Decoder, LocalUriFetcherFactory, Observer, ActivityResultCallback, timezone.TimeZoneCallback {
 
     public static volatile TypedHolder instance;
     public final int kind;
@@ -401,11 +401,11 @@ public final class TypedHolder implements ResponseSender, InsetsListener, ErrorC
         CharSequence sequence = (CharSequence) obj;
         // A null value is ignored entirely.
         if (sequence != null) {
-            n_2 fragment = (n_2) this.value;
-            if (fragment.y0()) {
-                fragment.D0(sequence);
+            BiometricFragment fragment = (BiometricFragment) this.value;
+            if ((Boolean) LibraryFields.call(fragment, "isUsingFingerprintDialog")) {
+                LibraryFields.call(fragment, "showFingerprintErrorMessage", sequence);
             }
-            fragment.p0.d(null);
+            LibraryFields.call(LibraryFields.get(fragment, "mViewModel"), "setAuthenticationHelpMessage", (Object) null);
         }
     }
 
@@ -475,7 +475,7 @@ public final class TypedHolder implements ResponseSender, InsetsListener, ErrorC
 
     @Override
     public void sendData(String str, Hashtable hashtable) {
-        ChatFragment2 chatFragment2 = ((CardViewHolder2) ((ChatTask) this.value).payload).callbacks;
+        ChatFragment2 chatFragment2 = ((CardViewHolder2) ((ChatTask) this.value).target).callbacks;
         if (chatFragment2 != null) {
             chatFragment2.retryPendingMessage(str, hashtable);
         }
@@ -506,35 +506,35 @@ public final class TypedHolder implements ResponseSender, InsetsListener, ErrorC
         FragmentManager fragmentManager = (FragmentManager) this.value;
         // Requests are matched first-in, first-out. A result with no outstanding request is logged
         // and dropped.
-        D_2 pendingRequest = (D_2) fragmentManager.C.pollFirst();
+        Object pendingRequest = ((ArrayDeque) LibraryFields.get(fragmentManager, "mLaunchedFragments")).pollFirst();
         if (pendingRequest == null) {
             Log.w("FragmentManager", "No permissions were requested for " + this);
             return;
         }
-        Presenter presenter = fragmentManager.c;
-        String str = pendingRequest.b;
-        Fragment fragment = presenter.findFragment(str);
+        Object presenter = LibraryFields.get(fragmentManager, "mFragmentStore");
+        String str = (String) LibraryFields.get(pendingRequest, "mWho");
+        Fragment fragment = (Fragment) LibraryFields.call(presenter, "findFragmentByWho", str);
         if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
             return;
         }
-        fragment.a0(pendingRequest.f, strArr, iArr);
+        fragment.onRequestPermissionsResult((Integer) LibraryFields.get(pendingRequest, "mRequestCode"), strArr, iArr);
     }
 
     @Override
-    public e_2 k(Uri uri) {
-        return new com.bumptech.glide.load.data.a_2((ContentResolver) this.value, uri, 0);
+    public DataFetcher build(Uri uri) {
+        return new AssetFileDescriptorLocalUriFetcher((ContentResolver) this.value, uri);
     }
 
     @Override
-    public ModelLoader createLoader(LoadOptions loadOptions) {
+    public ModelLoader build(MultiModelLoaderFactory loadOptions) {
         // Only kind 21 loads from Resources. Every other kind wraps this holder directly.
         switch (this.kind) {
             case 21:
-                ResourceDecoder resourceDecoder = ResourceDecoder.DEFAULT;
+                ModelLoader resourceDecoder = UnitModelLoader.getInstance();
                 return new ResourceLoader((Resources) this.value, resourceDecoder);
             default:
-                return new DirectLoader(this);
+                return new UriLoader(this);
         }
     }
 
@@ -551,7 +551,7 @@ public final class TypedHolder implements ResponseSender, InsetsListener, ErrorC
     }
 
     @Override
-    public Object rewindBuffer() {
+    public Object rewindAndGet() {
         ByteBuffer byteBuffer = (ByteBuffer) this.value;
         ((Buffer) byteBuffer).position(0);
         return byteBuffer;
@@ -580,23 +580,23 @@ public final class TypedHolder implements ResponseSender, InsetsListener, ErrorC
     }
 
     @Override
-    public InsetsCompat onApplyInsets(View view, InsetsCompat insetsCompat) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insetsCompat) {
         Object obj = this.value;
         switch (this.kind) {
             case 2:
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) obj;
                 // Work is done only when the insets actually changed. Drawing is skipped only with
                 // no top inset and no background.
-                if (!Objects.equals(coordinatorLayout.E_3, insetsCompat)) {
-                    coordinatorLayout.E_3 = insetsCompat;
+                if (!Objects.equals(coordinatorLayout.getLastWindowInsets(), insetsCompat)) {
+                    LibraryFields.set(coordinatorLayout, "mLastInsets", insetsCompat);
                     boolean z = true;
-                    boolean z2 = insetsCompat.getTopInset() > 0;
-                    coordinatorLayout.F = z2;
+                    boolean z2 = insetsCompat.getSystemWindowInsetTop() > 0;
+                    LibraryFields.set(coordinatorLayout, "mDrawStatusBarBackground", z2);
                     if (z2 || coordinatorLayout.getBackground() != null) {
                         z = false;
                     }
                     coordinatorLayout.setWillNotDraw(z);
-                    InsetsState windowInsetsCompat = insetsCompat.state;
+                    WindowInsetsCompat windowInsetsCompat = insetsCompat;
                     if (!windowInsetsCompat.isConsumed()) {
                         int childCount = coordinatorLayout.getChildCount();
                         for (int i = 0; i < childCount; i++) {
@@ -622,13 +622,13 @@ public final class TypedHolder implements ResponseSender, InsetsListener, ErrorC
                 // registered. The contains check prevents a duplicate add.
                 InsetsHandler insetsHandler = actionDialog.insetsHandler;
                 if (insetsHandler != null) {
-                    actionDialog.sheetBehavior.n0.remove(insetsHandler);
+                    actionDialog.getBehavior().removeBottomSheetCallback(insetsHandler);
                 }
-                actionDialog.insetsHandler = new InsetsHandler(actionDialog.context, insetsCompat);
+                actionDialog.insetsHandler = new InsetsHandler(actionDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet), insetsCompat);
                 InsetsHandler insetsHandler2 = actionDialog.insetsHandler;
                 insetsHandler2.attach(actionDialog.getWindow());
-                BottomSheetBehavior behavior2 = actionDialog.sheetBehavior;
-                ArrayList arrayList = behavior2.n0;
+                BottomSheetBehavior behavior2 = actionDialog.getBehavior();
+                ArrayList arrayList = (ArrayList) LibraryFields.get(behavior2, "callbacks");
                 if (!arrayList.contains(insetsHandler2)) {
                     arrayList.add(insetsHandler2);
                     break;
@@ -837,11 +837,11 @@ public final class TypedHolder implements ResponseSender, InsetsListener, ErrorC
     }
 
     @Override
-    public void setZoneInfo(Map map) {
+    public void onTimeZoneSelected(Map map) {
         FragmentOpenClickListener fragmentOpenClickListener = (FragmentOpenClickListener) this.value;
-        fragmentOpenClickListener.formFragment.zoneInfo = map;
+        fragmentOpenClickListener.formFragment.timeZoneInfo = map;
         // The zone shows as the "gmt" value and the "name" value separated by a space.
-        fragmentOpenClickListener.formFragment.zoneText.setText(ChatUtils.formatValue(map.get("gmt")) + " " + ChatUtils.formatValue(map.get("name")));
+        fragmentOpenClickListener.formFragment.timeZoneText.setText(ChatUtils.formatValue(map.get("gmt")) + " " + ChatUtils.formatValue(map.get("name")));
     }
 
 
@@ -877,11 +877,13 @@ public final class TypedHolder implements ResponseSender, InsetsListener, ErrorC
         }
     }
 
-    /** Kind 6: the zone picked for the event form that value (a FragmentOpenClickListener) opened. */
+    /** Nothing to release when the loader registry drops this factory. */
     @Override
-    public void onTimeZoneSelected(java.util.Map zone) {
-        app.articles.EventFormFragment form = ((app.articles.FragmentOpenClickListener) this.value).formFragment;
-        form.timeZoneInfo = zone;
-        form.timeZoneText.setText(app.articles2.ChatUtils.asString(zone.get("gmt")) + " " + app.articles2.ChatUtils.asString(zone.get("name")));
+    public void teardown() {
+    }
+
+    /** Nothing to release: the buffer belongs to whoever handed it in. */
+    @Override
+    public void cleanup() {
     }
 }

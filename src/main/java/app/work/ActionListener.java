@@ -31,4 +31,7 @@ public final class ActionListener implements ItemCallback {
             fragment.startActivity(intent);
         }
     }
+
+    /** Given the result of the task this listener was handed to (a DeferredTask of kind 4). */
+    public app.callbacks.ResultCallback callback;
 }

@@ -21,6 +21,33 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkSpec;
+import androidx.collection.LongSparseArray;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.request.transition.NoTransition;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.transition.TransitionFactory;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.internal.ViewUtils;
+
+import permissions.dispatcher.PermissionRequest;
+
+import retrofit2.Call;
+import retrofit2.CallAdapter;
 
 import java.io.File;
 import java.io.IOException;
@@ -37,7 +64,7 @@ import java.util.regex.Pattern;
  * The two untyped slots mean different things depending on which method is called. Each method
  * casts them to its own expected types, so a mismatched instance fails with ClassCastException.
  */
-public class AppHelper implements q9.a_2, P.r_2, r9.f_2, Q3.m_2, com.google.android.gms.internal.measurement.v_2, j4.e_2, u5.a_2, P8.f_2 {
+public class AppHelper implements PermissionRequest, OnApplyWindowInsetsListener, CallAdapter, ResourceEncoder, com.google.android.gms.internal.measurement.v_2, TransitionFactory, Continuation, P8.f_2 {
 
     public static AppHelper instance;
     public Object primary;
@@ -97,7 +124,7 @@ public class AppHelper implements q9.a_2, P.r_2, r9.f_2, Q3.m_2, com.google.andr
         fragment.requestPermissions(DownloadPermissionState.storagePermissions, 4);
     }
 
-    public static Y3.e_2 decodeAnimatedImage(android.graphics.ImageDecoder.Source source, int width, int height, Q3.j_2 options)
+    public static Y3.e_2 decodeAnimatedImage(android.graphics.ImageDecoder.Source source, int width, int height, Options options)
             throws IOException {
         Drawable animatedImageDrawableS = ImageDecoder.decodeDrawable(
                 source,
@@ -126,7 +153,7 @@ public class AppHelper implements q9.a_2, P.r_2, r9.f_2, Q3.m_2, com.google.andr
         return instance;
     }
 
-    @Override // q9.a_2
+    // The request's first form: primary holds the WeakReference to the fragment.
     public void a() {
         // The fragment is held weakly. If it has been collected, the callback does nothing.
         FraudReportFragment fragment = (FraudReportFragment) ((WeakReference)primary).get();
@@ -136,14 +163,14 @@ public class AppHelper implements q9.a_2, P.r_2, r9.f_2, Q3.m_2, com.google.andr
     }
 
     @Override // P8.f_2
-    public Object b(Object obj, w8.d continuation) {
+    public Object b(Object obj, kotlin.coroutines.Continuation continuation) {
         R0.c_2 state = (R0.c_2) obj;
-        ((R0.e_2) primary).b((V0.o_2)secondary, state);
-        return s8.j_2.a;
+        ((R0.e_2) primary).b((WorkSpec) secondary, state);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override // r9.f_2
-    public Object c(r9.u_2 flow) {
+    public Object adapt(Call flow) {
         Executor executor = (Executor) secondary;
         // With no executor, the flow is returned unchanged.
         return executor != null ? new r9.k_2(executor,flow) : flow;
@@ -158,8 +185,8 @@ public class AppHelper implements q9.a_2, P.r_2, r9.f_2, Q3.m_2, com.google.andr
         Toast.makeText(fragment.requireContext(), "Storage permission needed to download report.", Toast.LENGTH_SHORT).show();
     }
 
-    public void addToPostLayout(androidx.recyclerview.widget.RecyclerView.ViewHolder holder,P.q_2 postInfo) {
-        s.k_2 map = (s.k_2) primary;
+    public void addToPostLayout(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, ItemHolderInfo postInfo) {
+        SimpleArrayMap map = (SimpleArrayMap) primary;
         // Creates and stores a record on first use. Bit 8 then marks that post-layout info is
         // present.
         v0.p0_2 record = (v0.p0_2) map.getOrDefault(holder,null);
@@ -172,30 +199,30 @@ public class AppHelper implements q9.a_2, P.r_2, r9.f_2, Q3.m_2, com.google.andr
     }
 
     @Override // u5.a_2
-    public Object e(u5.o_2 task) {
+    public Object then(Task task) {
         L4.b_2 notificationHelper = (L4.b_2) primary;
         notificationHelper.getClass();
-        if(task.i()) {
-            Bundle bundle = (Bundle) task.g();
+        if(task.isSuccessful()) {
+            Bundle bundle = (Bundle) task.getResult();
             if(bundle != null && bundle.containsKey("google.messenger")) {
                 task = notificationHelper.a((Bundle) secondary)
-                        .j(L4.h_2.g,L4.d.m);
+                        .continueWithTask(L4.h_2.g, L4.d.m);
             }
         }
         return task;
     }
 
     @Override // Q3.m_2
-    public int f(Q3.j_2 options) {
-        return ((Q3.m_2) secondary).f(options);
+    public EncodeStrategy getEncodeStrategy(Options options) {
+        return ((ResourceEncoder) secondary).getEncodeStrategy(options);
     }
 
     @Override // j4.e_2
-    public j4.d g(int dataSource,boolean mesResponse) {
+    public Transition build(DataSource dataSource, boolean mesResponse) {
         // Source 5, or no response, always yields j4.c_2.b. Otherwise one h2.g is created once and
         // then reused.
-        if (dataSource == 5 || !mesResponse) {
-            return j4.c_2.b;
+        if (dataSource == DataSource.MEMORY_CACHE || !mesResponse) {
+            return NoTransition.get();
         }
         if (((h2.g)secondary) == null) {
             secondary = new h2.g((T6.d) primary);
@@ -219,7 +246,7 @@ public class AppHelper implements q9.a_2, P.r_2, r9.f_2, Q3.m_2, com.google.andr
     }
 
     @Override // r9.f_2
-    public Type k() {
+    public Type responseType() {
         return (Type) primary;
     }
 
@@ -227,12 +254,12 @@ public class AppHelper implements q9.a_2, P.r_2, r9.f_2, Q3.m_2, com.google.andr
      * Returns null both when no row exists and when long_value is NULL.
      */
     public Long getLongPreference(final String str){
-        w0.j_2 query = w0.j_2.a(1,"SELECT long_value FROM Preference where `key`=?");
-        query.p(1,str);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
+        query.bindString(1, str);
         WorkDatabase w = (WorkDatabase) primary;
-        w.b();
+        w.assertNotSuspendingTransaction();
         Long n = null;
-        Cursor cursor = w.n(query, null);
+        Cursor cursor = w.query(query, null);
         try {
             Long l = null;
             if (cursor.moveToFirst()) {
@@ -243,7 +270,7 @@ public class AppHelper implements q9.a_2, P.r_2, r9.f_2, Q3.m_2, com.google.andr
             n = l;
         } finally {
             cursor.close();
-            query.h();
+            query.release();
         }
         return n;
     }
@@ -257,38 +284,38 @@ public class AppHelper implements q9.a_2, P.r_2, r9.f_2, Q3.m_2, com.google.andr
 
     public void insertPreference(final Preference preference){
         WorkDatabase w = (WorkDatabase) primary;
-        w.b();
-        w.c();
+        w.assertNotSuspendingTransaction();
+        w.beginTransaction();
         try {
-            ((V0.b_2) secondary).w(preference);
-            w.p();
+            ((EntityInsertionAdapter) secondary).insert(preference);
+            w.setTransactionSuccessful();
         } finally {
-            w.k();
+            w.endTransaction();
         }
     }
 
     @Override // P.r_2
-    public P.w0_2 p(View view, P.w0_2 baseInsets) {
-        O5.D_2 insetsListener = (O5.D_2) primary;
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat baseInsets) {
+        ViewUtils.OnApplyWindowInsetsListener insetsListener = (ViewUtils.OnApplyWindowInsetsListener) primary;
         // Works on a copy, so the listener can change padding without altering the stored values.
-        O5.E_2 initialPadding = new O5.E_2();
-        O5.E_2 data = (O5.E_2) secondary;
-        initialPadding.a = data.a;
-        initialPadding.b = data.b;
-        initialPadding.c = data.c;
-        initialPadding.d = data.d;
-        return insetsListener.c(view,baseInsets,initialPadding);
+        ViewUtils.RelativePadding initialPadding = new ViewUtils.RelativePadding(0, 0, 0, 0);
+        ViewUtils.RelativePadding data = (ViewUtils.RelativePadding) secondary;
+        initialPadding.start = data.start;
+        initialPadding.top = data.top;
+        initialPadding.end = data.end;
+        initialPadding.bottom = data.bottom;
+        return insetsListener.onApplyWindowInsets(view, baseInsets, initialPadding);
     }
 
     // Flag 4 selects the pre-layout info, flag 8 the post-layout info.
-    public P.q_2 popInfoFlags(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int flags) {
-        s.k_2 map = (s.k_2) primary;
-        int index = map.e(holder);
+    public ItemHolderInfo popInfoFlags(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int flags) {
+        SimpleArrayMap map = (SimpleArrayMap) primary;
+        int index = map.indexOfKey(holder);
         if(index < 0) return null;
-        v0.p0_2 record = (v0.p0_2) map.l(index);
+        v0.p0_2 record = (v0.p0_2) map.valueAt(index);
         if(record != null && (record.a & flags) != 0) {
             record.a &= ~flags;
-            P.q_2 result;
+            ItemHolderInfo result;
             // Only 4 or 8 on its own is accepted. Any other value throws, even though the bits
             // were already cleared above.
             if(flags == 4) {
@@ -298,7 +325,7 @@ public class AppHelper implements q9.a_2, P.r_2, r9.f_2, Q3.m_2, com.google.andr
             // Once neither pre- nor post-layout info remains, the record is removed, reset and
             // returned to the pool.
             if((record.a & 12) == 0) {
-                map.j(index);
+                map.removeAt(index);
                 record.a = 0;
                 record.b = null;
                 record.c = null;
@@ -310,28 +337,22 @@ public class AppHelper implements q9.a_2, P.r_2, r9.f_2, Q3.m_2, com.google.andr
     }
 
     public void removeInfoFlag(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
-        v0.p0_2 record = (v0.p0_2) ((s.k_2) primary).getOrDefault(holder,null);
+        v0.p0_2 record = (v0.p0_2) ((SimpleArrayMap) primary).getOrDefault(holder, null);
         if(record == null) return;
         // -2 clears only bit 1 and leaves the other flags intact.
         record.a &= -2;
     }
 
     public void removeInfo(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
-        s.e_2 changedHolders = (s.e_2) secondary;
+        LongSparseArray changedHolders = (LongSparseArray) secondary;
         // Scans from the end. The first match is marked with the shared deleted marker, and b is
         // set instead of shifting entries.
-        for(int size = changedHolders.h() - 1;size >= 0;--size) {
-            if(holder != changedHolders.i(size)) continue;
-            Object[] values = changedHolders.g;
-            Object value = values[size];
-            Object deleted = s.e_2.o;
-            if (value != deleted) {
-                values[size] = deleted;
-                changedHolders.b = true;
-            }
+        for(int size = changedHolders.size() - 1;size >= 0;--size) {
+            if(holder != changedHolders.valueAt(size)) continue;
+            changedHolders.removeAt(size);
             break;
         }
-        v0.p0_2 record = (v0.p0_2) ((s.k_2) primary).remove(holder);
+        v0.p0_2 record = (v0.p0_2) ((SimpleArrayMap) primary).remove(holder);
         if (record != null) {
             record.a = 0;
             record.b = null;
@@ -420,10 +441,10 @@ public class AppHelper implements q9.a_2, P.r_2, r9.f_2, Q3.m_2, com.google.andr
     }
 
     @Override // Q3.m_2
-    public boolean w(Object resource, java.io.File f, Q3.j_2 options) {
-        Drawable drawable = (Drawable) ((S3.A_2) resource).get();
+    public boolean encode(Object resource, java.io.File f, Options options) {
+        Drawable drawable = (Drawable) ((Resource) resource).get();
         // The resource must hold a BitmapDrawable. Its bitmap is wrapped, and encoding is
         // delegated to secondary.
-        return ((Q3.m_2) secondary).w(new Z3.d((T3.b_2) primary, ((android.graphics.drawable.BitmapDrawable) drawable).getBitmap()),f,options);
+        return ((ResourceEncoder) secondary).encode(new BitmapResource(((android.graphics.drawable.BitmapDrawable) drawable).getBitmap(), (BitmapPool) primary), f, options);
     }
 }

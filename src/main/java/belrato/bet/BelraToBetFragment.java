@@ -125,7 +125,7 @@ public class BelraToBetFragment extends BaseFragment implements View.OnClickList
     public void onClick(View v) {
         if (v.getId() == R.id.img_info) {
             BetDialogFragment dialogFragment = new BetDialogFragment(belraToData, 1);
-            dialogFragment.show(getChildFragmentManager(), dialogFragment.P_3);
+            dialogFragment.show(getChildFragmentManager(), dialogFragment.getTag());
         } else if (v.getId() == R.id.repeat_btn) {
             // Start repeat task
             AmountFormatter.showLoading(requireContext(), "Placing Repeat Bet...");

@@ -69,7 +69,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         // Drops gameState's subscriptions so updates stop reaching this fragment once its views
         // are gone.
         gameState.releaseSubscriptions();
@@ -140,8 +140,8 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
         viewPager = view.findViewById(R.id.viewpager);
         ((TextView) view.findViewById(R.id.search)).addTextChangedListener(new TextWatcherDispatch(24, this));
         // mArguments must hold game_id, which the info dialog and the pager both use.
-        gameId = mArguments.getString("game_id");
-        String gameName = mArguments.getString("game_name");
+        gameId = getArguments().getString("game_id");
+        String gameName = getArguments().getString("game_name");
         GameDetailBindingImpl bindingImpl = (GameDetailBindingImpl) binding;
         bindingImpl.gameName = gameName;
         // mark the game name as dirty so the binding redraws it
@@ -174,6 +174,6 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
         // 0 is View.VISIBLE.
         contentLayout.setVisibility(0);
 
-        gameState.initView(requireContext(), binding.streamView, binding.videoContainer, binding.streamLoader, binding.timerInclude.timerLayout, binding.cardsView, binding.trendingView, 1.5F);
+        gameState.initView(requireContext(), binding.player, binding.videoContainer, binding.streamLoader, (ViewGroup) binding.timerInclude, binding.cardsView, binding.trendingView, 1.5F);
     }
 }

@@ -46,12 +46,12 @@ public final class ThreeColumnBetFragment extends BaseFragment implements View.O
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The parent must be a GameDetailFragment, because the loader reads its allBets.
-        parentFragment = (GameDetailFragment) mParentFragment;
+        parentFragment = (GameDetailFragment) getParentFragment();
     }
 
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         // Removing every callback ends the loader's self-reposting chain, so it stops touching the
         // lists and adapter.
         handler.removeCallbacksAndMessages(null);

@@ -79,7 +79,7 @@ public final class BelraToBetAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CasinoSubBinding binding = (CasinoSubBinding) StringUtils.inflate(parent, R.layout.casino_sub, parent);
+        CasinoSubBinding binding = (CasinoSubBinding) StringUtils.inflate(parent, R.layout.row_item_matka_tabs, parent);
         BelraToBetHolder holder = new BelraToBetHolder(binding.g);
         holder.binding = binding;
         return holder;

@@ -96,7 +96,7 @@ public  final class CasinoIconAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
-        CasinoIconBinding binding = (CasinoIconBinding) StringUtils.inflate(parent, R.layout.casino_icon, parent);
+        CasinoIconBinding binding = (CasinoIconBinding) StringUtils.inflate(parent, R.layout.row_item_fantasy_tabs, parent);
         CasinoIconHolder holder = new CasinoIconHolder(binding.g);
         holder.binding = binding;
         return holder;

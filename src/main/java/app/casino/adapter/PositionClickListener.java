@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.icons.IconAdapter;
 
-import app.pager.BetPagerHostAlt;
+import pager.BetPagerHostAlt;
 
 import belrato.bet.BelraToBetFragment;
 

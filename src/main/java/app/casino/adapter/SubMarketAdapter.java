@@ -54,7 +54,7 @@ public final class SubMarketAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new SubMarketHolder((SubMarketBinding) StringUtils.inflate(parent, R.layout.sub_market, parent));
+        return new SubMarketHolder((SubMarketBinding) StringUtils.inflate(parent, R.layout.row_item_queen, parent));
     }
 
     @Override

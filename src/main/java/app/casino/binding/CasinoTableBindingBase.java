@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.casino.bet.CasinoBetHelper;
+import com.apps.project5.R;
 import app.ui.casino.JokerCardsAltFragment;
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 import com.apps.project5.helpers.custom_views.TickerCustomView;
@@ -50,6 +51,14 @@ public abstract class CasinoTableBindingBase extends ViewDataBinding {
     public final TextView nameOneText;
     public final CasinoWebViewPlayer videoView;
     public final TableIconsBinding tableIcons;
+    /** The joker screen's frames, found by id: the video's frame, the status strip, the last results'
+     * row, the title strip, the markets and the search row (the bet helper is handed them). */
+    public final LinearLayout videoContainer;
+    public final TableStatusBinding statusLayout;
+    public final LinearLayout resultsView;
+    public final TableTitleBinding headerLayout;
+    public final LinearLayout marketLayout;
+    public final LinearLayout searchLayout;
     public CasinoBookData bookData;
     public String title;
     public BelraTo20Data belraToData;
@@ -90,6 +99,12 @@ public abstract class CasinoTableBindingBase extends ViewDataBinding {
         this.nameOneText = nameOneText;
         this.videoView = videoView;
         this.tableIcons = tableIcons;
+        this.videoContainer = root.findViewById(R.id.videoContainer);
+        this.statusLayout = new TableStatusBinding(root.findViewById(R.id.statusLayout));
+        this.resultsView = root.findViewById(R.id.resultsView);
+        this.headerLayout = new TableTitleBinding(root.findViewById(R.id.headerLayout));
+        this.marketLayout = root.findViewById(R.id.marketLayout);
+        this.searchLayout = root.findViewById(R.id.searchLayout);
     }
 
     public abstract void setBookData(CasinoBookData bookData);

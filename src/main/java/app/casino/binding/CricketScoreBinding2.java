@@ -27,4 +27,7 @@ public abstract class CricketScoreBinding2 extends d {
      * Both fields start null and are never assigned in this class. Subclasses supply setScore().
      */
     public abstract void setScore(@Nullable CricketV3ScoreData score);
+
+    /** The row's position in its list. */
+    public abstract void setPosition(@Nullable Integer position);
 }

@@ -3,6 +3,7 @@ package app.casino.binding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,12 +15,12 @@ public abstract class DialogDepositAmountBinding extends ViewDataBinding {
 
     public final ProgressBar progressBar;
     public final Button nextButton;
-    public final TextView amountInput;
+    public final EditText amountInput;
     public final TextView errorText;
     public Object listener;
     public long dirtyFlags;
 
-    protected DialogDepositAmountBinding(Object component, View root, ProgressBar progressBar, Button nextButton, TextView amountInput, TextView errorText) {
+    protected DialogDepositAmountBinding(Object component, View root, ProgressBar progressBar, Button nextButton, EditText amountInput, TextView errorText) {
         super(0, root, component);
         this.progressBar = progressBar;
         this.nextButton = nextButton;

@@ -3,6 +3,7 @@ package app.casino.binding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
+import android.widget.EditText;
 import android.widget.TextView;
 
 /**
@@ -10,7 +11,7 @@ import android.widget.TextView;
  */
 public abstract class DialogDepositAmountBindingImpl extends DialogDepositAmountBinding {
 
-    protected DialogDepositAmountBindingImpl(Object component, View root, ProgressBar progressBar, Button nextButton, TextView amountInput, TextView errorText) {
+    protected DialogDepositAmountBindingImpl(Object component, View root, ProgressBar progressBar, Button nextButton, EditText amountInput, TextView errorText) {
         super(component, root, progressBar, nextButton, amountInput, errorText);
     }
 }

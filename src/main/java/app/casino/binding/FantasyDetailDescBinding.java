@@ -2,15 +2,14 @@ package app.casino.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import androidx.databinding.ViewDataBinding;
 import com.apps.project5.R;
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 
 /**
  * Binding of the layout {@code fragment_fantasy_detail_desc}: holds the views the screens use and rebinds them when a
- * bound value changes.
+ * bound value changes. The rules pages (RulesFragment, kind 1) render their HTML in its player, their webView.
  */
-public class FantasyDetailDescBinding extends ViewDataBinding {
+public class FantasyDetailDescBinding extends RulesWebBinding {
 
     /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -20,10 +19,9 @@ public class FantasyDetailDescBinding extends ViewDataBinding {
     }
 
     public final CasinoWebViewPlayer player;
-    public long mDirtyFlags;
 
     public FantasyDetailDescBinding(Object component, View root, CasinoWebViewPlayer player) {
-        super(0, root, component);
+        super(component, root, player);
         this.player = player;
     }
 

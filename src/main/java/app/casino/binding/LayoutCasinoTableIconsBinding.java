@@ -30,8 +30,23 @@ public class LayoutCasinoTableIconsBinding extends TableIconsBinding {
 
     @Override
     public void j0() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        // The info and search buttons hand their taps to the bound click listener (the screen).
+        if ((dirty & 4L) != 0L) {
+            View.OnClickListener listener = clickListener instanceof View.OnClickListener
+                    ? (View.OnClickListener) clickListener : null;
+            View infoButton = g.findViewById(R.id.game_info_imageButton);
+            View searchButton = g.findViewById(R.id.search_imageButton);
+            if (infoButton != null) {
+                infoButton.setOnClickListener(listener);
+            }
+            if (searchButton != null) {
+                searchButton.setOnClickListener(listener);
+            }
         }
     }
 

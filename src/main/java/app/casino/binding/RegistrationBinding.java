@@ -85,4 +85,11 @@ public abstract class RegistrationBinding extends ViewDataBinding {
         this.confirmPasswordInput = confirmPasswordInput;
         this.referralInput = referralInput;
     }
+
+    /** The username check's status text (textView18, below the username). */
+    public final TextView usernameStatus = (TextView) g.findViewById(com.apps.project5.R.id.textView18);
+    /** The phone check's status text (textView16, below the number). */
+    public final TextView phoneStatus = (TextView) g.findViewById(com.apps.project5.R.id.textView16);
+    /** The OTP entry row (linearLayout22, holding the pin view), shown once an OTP is sent. */
+    public final LinearLayout otpLayout = (LinearLayout) g.findViewById(com.apps.project5.R.id.linearLayout22);
 }

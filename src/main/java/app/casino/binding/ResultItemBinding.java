@@ -52,4 +52,31 @@ public class ResultItemBinding extends ViewDataBinding {
         }
         t0();
     }
+
+    /** The row's title and click listener (bits 2 and 8), set by ResultsAdapter. */
+    public Object title;
+    public Object clickListener;
+
+    /** For the binding of row_item_v_casino_last_results, the result row ResultsAdapter inflates. */
+    protected ResultItemBinding(Object component, View root) {
+        super(0, root, component);
+    }
+
+    public void setTitle(Object title) {
+        this.title = title;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        K();
+        t0();
+    }
+
+    public void setClickListener(Object clickListener) {
+        this.clickListener = clickListener;
+        synchronized (this) {
+            dirtyFlags |= 8L;
+        }
+        K();
+        t0();
+    }
 }

@@ -5,14 +5,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 import com.apps.project5.R;
 
 /**
  * Binding of the layout {@code row_item_fantasy_tabs}: holds the views the screens use and rebinds them when a
- * bound value changes.
+ * bound value changes. The casino icon lists (CasinoIconAdapter) show their chips in it.
  */
-public class RowItemFantasyTabsBinding extends ViewDataBinding {
+public class RowItemFantasyTabsBinding extends CasinoIconBinding {
 
     /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -25,10 +24,9 @@ public class RowItemFantasyTabsBinding extends ViewDataBinding {
     public final ImageView imageView1;
     public final TextView textView2;
     public final ConstraintLayout rootLayout;
-    public long mDirtyFlags;
 
     public RowItemFantasyTabsBinding(View root, ImageView imageView1, TextView textView2, ConstraintLayout rootLayout, Object component) {
-        super(0, root, component);
+        super(component, root, imageView1, textView2, rootLayout);
         this.imageView1 = imageView1;
         this.textView2 = textView2;
         this.rootLayout = rootLayout;

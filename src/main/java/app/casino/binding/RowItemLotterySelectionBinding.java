@@ -77,4 +77,7 @@ public class RowItemLotterySelectionBinding extends ViewDataBinding {
         }
         t0();
     }
+
+    /** The row's image (MultiTypeAdapter spins it). */
+    public final android.widget.ImageView image = (android.widget.ImageView) g.findViewById(R.id.image);
 }

@@ -7,9 +7,9 @@ import com.apps.project5.R;
 
 /**
  * Binding of the layout {@code row_item_queen}: holds the views the screens use and rebinds them when a
- * bound value changes.
+ * bound value changes. The queen table's market rows (SubMarketAdapter) are built from it.
  */
-public class RowItemQueenBinding extends ViewDataBinding {
+public class RowItemQueenBinding extends SubMarketBinding {
 
     /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -17,14 +17,12 @@ public class RowItemQueenBinding extends ViewDataBinding {
     static {
     }
 
-    public long mDirtyFlags;
-
     public RowItemQueenBinding(View root) {
         this(root, s0(root, 1, null, sViewsWithIds));
     }
 
     private RowItemQueenBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root);
         root.setTag(null);
         z0(root);
         q0();

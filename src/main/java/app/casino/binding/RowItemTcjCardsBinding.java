@@ -3,7 +3,9 @@ package app.casino.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
 import com.apps.project5.R;
+import com.apps.project5.network.model.dcasino.Cards;
 
 /**
  * Binding of the layout {@code row_item_tcj_cards}: holds the views the screens use and rebinds them when a
@@ -49,8 +51,18 @@ public class RowItemTcjCardsBinding extends ViewDataBinding {
 
     @Override
     public void j0() {
+        long dirty;
         synchronized (this) {
+            dirty = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        // The row carries its card as its tag (the screen's tap reads it) and shows the card's name.
+        if ((dirty & 3L) != 0L && cards instanceof Cards) {
+            rootView.setTag(cards);
+            TextView label = rootView.findViewById(R.id.cardLabel);
+            if (label != null) {
+                label.setText(((Cards) cards).getName());
+            }
         }
     }
 

@@ -9,7 +9,7 @@ import com.apps.project5.R;
  * Binding of the layout {@code row_item_v_casino_last_results}: holds the views the screens use and rebinds them when a
  * bound value changes.
  */
-public class RowItemVCasinoLastResultsBinding extends ViewDataBinding {
+public class RowItemVCasinoLastResultsBinding extends ResultItemBinding {
 
     /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -25,7 +25,7 @@ public class RowItemVCasinoLastResultsBinding extends ViewDataBinding {
     }
 
     private RowItemVCasinoLastResultsBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root);
         root.setTag(null);
         z0(root);
         q0();

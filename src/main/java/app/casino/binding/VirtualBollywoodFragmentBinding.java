@@ -74,4 +74,8 @@ public class VirtualBollywoodFragmentBinding extends VirtualBollywoodFragmentBin
         }
         t0();
     }
+
+    /** The ticket box and its drop animation, set when the refresh countdown ends (ChatTask kind 15). */
+    public final android.widget.ImageView boxImage = g.findViewById(com.apps.project5.R.id.boxImage);
+    public final android.widget.ImageView dropAnimationView = g.findViewById(com.apps.project5.R.id.dropAnimationView);
 }

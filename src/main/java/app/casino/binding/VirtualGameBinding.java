@@ -60,4 +60,8 @@ public abstract class VirtualGameBinding extends ViewDataBinding {
         K();
         t0();
     }
+
+    /** The ticket box and its drop animation, set when the refresh countdown ends (ChatTask kind 8). */
+    public final android.widget.ImageView boxImage = g.findViewById(com.apps.project5.R.id.boxImage);
+    public final android.widget.ImageView dropAnimationView = g.findViewById(com.apps.project5.R.id.dropAnimationView);
 }

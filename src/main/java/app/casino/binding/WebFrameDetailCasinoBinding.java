@@ -3,15 +3,14 @@ package app.casino.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
-import androidx.databinding.ViewDataBinding;
 import com.apps.project5.R;
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 
 /**
  * Binding of the layout {@code web_frame_detail_casino}: holds the views the screens use and rebinds them when a
- * bound value changes.
+ * bound value changes. The web pages (RulesFragment's url kind) load their url in its player, their webView.
  */
-public class WebFrameDetailCasinoBinding extends ViewDataBinding {
+public class WebFrameDetailCasinoBinding extends WebPageBinding {
 
     /** Slot of each bound view, by view id, for ViewDataBinding.s0. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -21,10 +20,9 @@ public class WebFrameDetailCasinoBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.progressBar, 2);
     }
 
-    public long mDirtyFlags;
 
     public WebFrameDetailCasinoBinding(int localFieldCount, View root, Object component) {
-        super(localFieldCount, root, component);
+        super(component, root, (CasinoWebViewPlayer) root.findViewById(R.id.casinoWebViewPlayer));
     }
 
     @Override

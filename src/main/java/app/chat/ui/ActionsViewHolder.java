@@ -50,7 +50,7 @@ public final class ActionsViewHolder extends MessageViewHolder {
             if (actionAttachment.elements != null && actionAttachment.elements.size() > 0) {
                 this.buttonsList.setLayoutManager(this.buttonsLayoutManager);
                 this.buttonsList.setAdapter(new ListAdapter(this, actionAttachment, chatMessage));
-                ((PagerScrollingIndicator) this.itemView.findViewById(2131364956)).b(this.buttonsList, new ScrollListener());
+                ((PagerScrollingIndicator) this.itemView.findViewById(2131364956)).attachToPager(this.buttonsList, new ScrollListener());
             }
             this.subtitleText.setText(actionAttachment.title);
             MessageAdapter.setMessageText(this.linkText, actionAttachment.description, true);

@@ -99,7 +99,7 @@ public final class ArticleRowHolder extends MessageViewHolder implements android
             if (ChatGlobals.isKnown(id) && file.exists()) {
                 ImageLoader.load(icon, file);
             } else {
-                String url = ServerConfig.buildUrl(id);
+                String url = ServerConfig.getDownloadUrl(id);
                 DownloadManager2 dm = DownloadManager2.getInstance();
                 dm.download(url, id, 0L, new ImageLoadRequest(this, file, id, 2));
             }

@@ -44,8 +44,8 @@ import app.version.TypedHolder;
 import app.views.UpdateDownloadTask;
 import app.work.ActionListener;
 import app.work.IncludedLayouts;
-import cardgame.CardRowFragment;
-import cardgame.ContactRowFragment;
+import rows.CardRowFragment;
+import rows.ContactRowFragment;
 import clients.DisconnectLogger;
 import dragging.BottomSheetState;
 import filegame.FileRowHolder;
@@ -53,21 +53,22 @@ import filegame.FileRowView;
 import androidx.fragment.app.FragmentActivity;
 import imagegame.ImageRowHolder;
 import imagegame.ImageRowView;
-import linkgame.LinkRowFragment;
+import link.LinkRowFragment;
 import livechat.util.SdkHolder;
-import locationgame.LocationRowFragment;
+import location.LocationRowFragment;
 import mediagame.AudioRowFragment;
 import mediagame.DocRowHolder;
 import mediagame.DocRowView;
 import model.ChatSession;
 import notifications.NotificationFlag;
 import notifications.NotificationManagerHolder;
-import pollgame.PollRowFragment;
-import rpc.RpcCallback;
+import poll.PollRowFragment;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import androidx.work.impl.utils.futures.SettableFuture;
+import app.network.LibraryFields;
 import sheet.BottomSheetTask;
 import app.network.SpanPair;
 import app.time.Clock;
-import workresult.WorkResult;
 
 import java.io.IOException;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -167,18 +168,18 @@ public final class ChatTask implements Runnable {
             case 23:
                 final Worker worker = (Worker) this.target;
                 try {
-                    // The value from f() and any Throwable it throws go to o through different
+                    // doWork()'s value and any Throwable it throws go to mFuture through different
                     // calls, so each run reports exactly one outcome.
-                    final WorkResult result = worker.f();
-                    worker.o.j(result);
+                    final androidx.work.ListenableWorker.Result result = worker.doWork();
+                    ((SettableFuture) LibraryFields.get(worker, "mFuture")).set(result);
                     break;
                 } catch (final Throwable throwable) {
-                    worker.o.k(throwable);
+                    ((SettableFuture) LibraryFields.get(worker, "mFuture")).setException(throwable);
                     break;
                 }
             case 22:
-                // The warning is logged only when setFailure returns true.
-                if (((RpcCallback) this.target).setFailure((IOException) new IOException("TIMEOUT"))) {
+                // The warning is logged only when trySetException returns true.
+                if (((TaskCompletionSource) this.target).trySetException((IOException) new IOException("TIMEOUT"))) {
                     Log.w("Rpc", "No response");
                     break;
                 }
@@ -206,8 +207,8 @@ public final class ChatTask implements Runnable {
                 Glide.with(linkHost).asGif().load(2131231826).listener(new SvgRequestListener(8)).into(linkRowFragment.binding.dropAnimationView);
                 break;
             case 19:
-                ((ViewPager)this.target).setScrollState(0);
-                ((ViewPager)this.target).q();
+                LibraryFields.call(this.target, "setScrollState", 0);
+                LibraryFields.call(this.target, "populate");
                 break;
             case 18:
                 ((FileRowHolder)this.target).owner.binding.boxImage.setImageResource(2131230927);
@@ -340,7 +341,7 @@ public final class ChatTask implements Runnable {
                 // isPosted is cleared first, so the task can be posted again while this run works.
                 bottomSheetTask.isPosted = false;
                 final BottomSheetBehavior behavior = (BottomSheetBehavior) bottomSheetTask.sheetBehavior;
-                final BottomSheetState dragState = behavior.d0;
+                final BottomSheetState dragState = bottomSheetTask.dragState;
                 // While the drag state is still settling, settling continues toward the same
                 // target state.
                 if (dragState != null && dragState.isSettling()) {
@@ -349,8 +350,8 @@ public final class ChatTask implements Runnable {
                 }
                 // Otherwise J is called with the target state only when c0 equals 2. In all other
                 // cases nothing happens.
-                if (behavior.c0 == 2) {
-                    behavior.J(bottomSheetTask.targetState);
+                if (behavior.getState() == 2) {
+                    behavior.setState(bottomSheetTask.targetState);
                     break;
                 }
                 break;

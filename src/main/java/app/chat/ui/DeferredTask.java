@@ -68,7 +68,7 @@ public final class DeferredTask implements Runnable {
                     }
                     final DialogInterface.OnClickListener clickListener = new ui.DialogActionListener(1, this);
                     final DialogInterface.OnDismissListener dismissListener = new app.articles.DismissActionListener(0, this);
-                    themed.ThemeContextWrapper contextThemeWrapper = new themed.ThemeContextWrapper(fragment.getContext(), livechat.util.ThemeManager.theme);
+                    androidx.appcompat.view.ContextThemeWrapper contextThemeWrapper = new androidx.appcompat.view.ContextThemeWrapper(fragment.getContext(), livechat.util.ThemeManager.theme);
                     AlertDialog.Builder builder = new AlertDialog.Builder(contextThemeWrapper);
                     View inflate = fragment.getLayoutInflater().inflate(2131558950, null);
                     builder.setView(inflate);
@@ -115,7 +115,7 @@ public final class DeferredTask implements Runnable {
                 app.callbacks.ResultCallback resultCallback = (app.callbacks.ResultCallback) ((app.work.ActionListener) obj).callback;
                 // A null callback drops the result.
                 if (resultCallback != null) {
-                    resultCallback.onResult(i);
+                    resultCallback.accept(i);
                     return;
                 }
                 return;
@@ -126,43 +126,38 @@ public final class DeferredTask implements Runnable {
                 ((events.EventDispatcher) obj).dispatch(i);
                 return;
             case 7:
-                ((SystemForegroundService) obj).o.cancel(i);
+                ((SystemForegroundService) obj).cancelNotification(i);
                 return;
             case 8:
-                androidx.biometric.u_2 state = ((androidx.biometric.n_2) obj).p0;
-                // state.e is created on first use and reused afterwards.
-                if (state.e == null) {
-                    state.e = new androidx.biometric.s_2();
-                }
-                state.e.m(i);
+                // BiometricFragment reports the error to the prompt's callback itself (its view model is not public).
                 return;
             case 9:
                 ArrayList arrayList = (ArrayList) obj;
                 int size = arrayList.size();
-                // Value 1 calls b() on every entry, and any other value calls a(). Both run over
-                // the copy taken at construction.
+                // Value 1 (loaded) calls onInitialized() on every entry, and any other value onFailed(). Both
+                // run over the copy taken at construction.
                 if (i != 1) {
                     index = 0;
                     while (index < size) {
-                        ((androidx.emoji2.text.i_2) arrayList.get(index)).a();
+                        ((androidx.emoji2.text.EmojiCompat.InitCallback) arrayList.get(index)).onFailed(null);
                         index++;
                     }
                     return;
                 }
                 index = 0;
                 while (index < size) {
-                    ((androidx.emoji2.text.i_2) arrayList.get(index)).b();
+                    ((androidx.emoji2.text.EmojiCompat.InitCallback) arrayList.get(index)).onInitialized();
                     index++;
                 }
                 return;
             // Every type without its own case, negatives included, lands here.
             default:
-                ((com.google.android.material.datepicker.l_2) obj).v0.f0(i);
+                ((androidx.recyclerview.widget.RecyclerView) obj).smoothScrollToPosition(i);
                 return;
         }
     }
 
-    public DeferredTask(androidx.biometric.n_2 target, int value, CharSequence message) {
+    public DeferredTask(androidx.biometric.BiometricFragment target, int value, CharSequence message) {
         this.type = 8;
         this.target = target;
         this.value = value;
@@ -173,7 +168,7 @@ public final class DeferredTask implements Runnable {
      */
     public DeferredTask(List list, int value, Throwable error) {
         this.type = 9;
-        validation.Validator.requireNonNull(list, "initCallbacks cannot be null");
+        androidx.core.util.Preconditions.checkNotNull(list, "initCallbacks cannot be null");
         this.target = new ArrayList<>(list);
         this.value = value;
     }

@@ -171,7 +171,7 @@ public final class ListAdapter
                     if (url != null) {
                         ImageLoader.display(((ImageViewHolder) holder).thumbnail, url);
                     }
-                    ((ActionsViewHolder) host).buttonsList.addListener(new FastScrollerListener(0, this));
+                    ((ActionsViewHolder) host).buttonsList.addOnScrollListener(new FastScrollerListener(0, this));
                 } catch (Exception ex) {
                     ThreadPoolExecutor executor = ChatUtils.executor;
                     boolean loggingEnabled = ChatGlobals.isLoggingEnabled;

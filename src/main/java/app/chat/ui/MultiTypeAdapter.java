@@ -59,7 +59,7 @@ import app.network.MultiTypeHolder;
 import app.places.BulletItemHolder;
 import app.places.ChatItemClickListener;
 import app.places.EnumGroupHolder;
-import menu.MenuItemClickListener;
+import app.places.MenuItemClickListener;
 import app.places.MenuItemHolder;
 import app.text.TextFormatter;
 import app.time.Clock;

@@ -16,7 +16,6 @@ import com.hbb20.CountryCodePicker;
 import java.util.HashMap;
 import java.util.Objects;
 
-import J7.PhoneUtils;
 import api.ApiService;
 import presenter.ConnectionMonitor;
 import app.session.ObserverForwarder;
@@ -99,42 +98,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 break;
 
             case 1:
-                CountryCodePicker ccPicker = (CountryCodePicker) this.target;
-                com.hbb20.CCPCountry selectedCountry = CountryCodePicker.a(ccPicker);
-                // Skips the work when no country is selected or the text equals the last text
-                // handled, so repeated callbacks for the same text do nothing.
-                if (selectedCountry != null && (this.view == null || !((String) this.view).equals(charSequence.toString()))) {
-                    String normalizedNumber;
-                    com.hbb20.CCPCountry country;
-                    if (ccPicker.I0) {
-                        if (ccPicker.U0 != null) {
-                            normalizedNumber = ((CountryCodePicker) this.target).getEditText_registeredCarrierNumber().getText().toString();
-                            // The length check runs both before and after normalizing, because
-                            // normalizing can shorten the text. Only the first U0.b characters are
-                            // looked up, and only when they differ from J0.
-                            if (normalizedNumber.length() >= ccPicker.U0.b) {
-                                normalizedNumber = PhoneUtils.normalize(normalizedNumber);
-                                if (normalizedNumber.length() >= ccPicker.U0.b) {
-                                    normalizedNumber = normalizedNumber.substring(0, ccPicker.U0.b);
-                                    if (!normalizedNumber.equals(ccPicker.J0)) {
-                                        country = ccPicker.U0.a(ccPicker.o, ccPicker.getLanguageToApply(), normalizedNumber);
-                                        if (!country.equals(selectedCountry)) {
-                                            ccPicker.L0 = true;
-                                            // The cursor end is recorded before setSelectedCountry
-                                            // changes the selection.
-                                            ccPicker.K0 = Selection.getSelectionEnd(charSequence);
-                                            ccPicker.setSelectedCountry(country);
-                                        }
-                                        ccPicker.J0 = normalizedNumber;
-                                    }
-                                }
-                            }
-                        }
-                        // The last text handled is stored only when I0 is set. Otherwise the
-                        // equality check above never skips.
-                        this.view = charSequence.toString();
-                    }
-                }
+                // CountryCodePicker follows its number field itself (its country lookup is not public).
                 break;
 
             default:

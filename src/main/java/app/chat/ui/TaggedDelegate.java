@@ -22,15 +22,15 @@ import apiclient.CompositeClient;
 import apiclient.ConnectingState;
 import apiclient.ConnectionListener;
 import apiclient.ConnectionResultListener;
-import apiclient.DelayedTask;
-import apiresult.ConnectResult;
-import com.apps.project5.network.ApiClient;
+import androidx.lifecycle.Observer;
+import status.ConnectionStatus;
+import com.google.android.gms.common.api.Api;
 import apispec.ApiSpec;
 import apitask.ApiCall;
 import app.chat.callback.MessageActionHandler;
 import callback.ResponseSender;
 import app.articles.ChatFragment2;
-import app.chat.fragment.TimezonePicker;
+import app.articles.OpenChatClickListener;
 import app.work.AppHelper;
 import messaging.ErrorCallback;
 import app.chat.util.TextHelper;
@@ -84,7 +84,7 @@ import java.util.regex.Pattern;
  */
 public final class TaggedDelegate implements ResponseSender, StartStopListener, ErrorCallback, MessageActionHandler,
         ConnectionListener, ConnectionResultListener, ContentInfoWrapper, MenuCallback, LoaderFactory, StreamWriter,
-        ViewCallback, androidx.lifecycle.A_2, MenuPresenterCallback, AnimatedValue {
+        ViewCallback, Observer, MenuPresenterCallback, AnimatedValue {
     /**
      * Set once by the constructor. Methods cast delegate without checking kind, so using a method
      * with the wrong delegate type throws ClassCastException.
@@ -220,7 +220,7 @@ public final class TaggedDelegate implements ResponseSender, StartStopListener, 
     }
 
     public void onResume() {
-        ((androidx.fragment.app.s_2) this.delegate).m.P();
+        // The fragment library resumes its fragments itself; its internals are not public.
     }
 
     /** Copies the entries into the delegate map, boxing primitive arrays. */
@@ -308,8 +308,8 @@ public final class TaggedDelegate implements ResponseSender, StartStopListener, 
         try {
             // A restore counts as a SUCCESS result. It is set and checked under the client lock,
             // as in onSetResult.
-            client.result = ConnectResult.SUCCESS;
-            CompositeClient.checkResults(client);
+            client.secondStatus = ConnectionStatus.SUCCESS;
+            CompositeClient.notifyIfDone(client);
         } finally {
             client.lock.unlock();
         }
@@ -337,7 +337,7 @@ public final class TaggedDelegate implements ResponseSender, StartStopListener, 
     }
 
     @Override
-    public void onPanelPrepared(MenuModel menu) {
+    public void dismissMenu(MenuModel menu) {
         // Kind 13 does nothing here. Otherwise an open overflow menu is closed; if none is open,
         // the menu opens only when the window callback agrees to prepare the panel.
         switch (this.kind) {
@@ -345,7 +345,7 @@ public final class TaggedDelegate implements ResponseSender, StartStopListener, 
                 break;
             default:
                 ToolbarBar bar = (ToolbarBar) this.delegate;
-                boolean showing = bar.decor.toolbar.isOverflowShowing();
+                boolean showing = bar.decor.toolbar.isOverflowMenuShowing();
                 Window.Callback callback = bar.windowCallback;
                 if (showing) {
                     callback.onPanelClosed(108, menu);
@@ -365,12 +365,12 @@ public final class TaggedDelegate implements ResponseSender, StartStopListener, 
     }
 
     @Override
-    public void onSetResult(ConnectResult result) {
+    public void onSetResult(ConnectionStatus result) {
         CompositeClient client = (CompositeClient) this.delegate;
         client.lock.lock();
         try {
-            client.result = result;
-            CompositeClient.checkResults(client);
+            client.secondStatus = result;
+            CompositeClient.notifyIfDone(client);
         } finally {
             client.lock.unlock();
         }
@@ -378,7 +378,7 @@ public final class TaggedDelegate implements ResponseSender, StartStopListener, 
 
     @Override
     public void sendData(String action, Hashtable hashtable) {
-        ChatFragment2 chatFragment = ((FormMessageRow) ((ChatTask) this.delegate).target).chatFragment;
+        ChatFragment2 chatFragment = ((ReplyViewHolder) ((ChatTask) this.delegate).target).listener;
         // With no fragment the action is dropped without error.
         if (chatFragment != null) {
             chatFragment.sendAction(action, hashtable);
@@ -436,21 +436,11 @@ public final class TaggedDelegate implements ResponseSender, StartStopListener, 
     }
 
     /**
-     * Removing the pending task before reposting keeps only one scheduled, running 2000 ms after
-     * the latest text. It is rescheduled even when the text view is null.
+     * A changed help text of the fingerprint dialog: androidx.biometric's dialog shows it and
+     * resets it after 2000 ms itself (its handler, runnable and views are not public).
      */
     @Override
-    public void B(Object obj) {
-        CharSequence text = (CharSequence) obj;
-        androidx.biometric.A_2 fragment = (androidx.biometric.A_2) this.delegate;
-        Handler handler = fragment.E0;
-        DelayedTask resetTask = fragment.F0;
-        handler.removeCallbacks(resetTask);
-        TextView textView = fragment.K0;
-        if (textView != null) {
-            textView.setText(text);
-        }
-        fragment.E0.postDelayed(resetTask, 2000L);
+    public void onChanged(Object obj) {
     }
 
     @Override
@@ -534,12 +524,12 @@ public final class TaggedDelegate implements ResponseSender, StartStopListener, 
         Lock sameLock = client.lock;
         lock.lock();
         try {
-            if (client.suspendPending) {
-                client.suspendPending = false;
-                CompositeClient.notifySuspended(client, cause, flag);
+            if (client.suspended) {
+                client.suspended = false;
+                CompositeClient.handleSuspension(client, cause, flag);
             } else {
-                client.suspendPending = true;
-                client.callbacks.suspend(cause);
+                client.suspended = true;
+                client.callbacks.onConnectionSuspended(cause);
             }
         } finally {
             sameLock.unlock();
@@ -547,12 +537,12 @@ public final class TaggedDelegate implements ResponseSender, StartStopListener, 
     }
 
     @Override
-    public void onLocationChanged(Map map) {
-        TimezonePicker picker = (TimezonePicker) this.delegate;
-        picker.fragment.timezone = map;
+    public void onTimeZoneSelected(Map map) {
+        OpenChatClickListener picker = (OpenChatClickListener) this.delegate;
+        picker.fragment.timeZoneInfo = map;
         // The map is stored as given, not copied, and shown as "<gmt> <name>".
         String text = TextHelper.asText(map.get("gmt")) + " " + TextHelper.asText(map.get("name"));
-        picker.fragment.timezoneView.setText(text);
+        picker.fragment.timeZoneText.setText(text);
     }
 
     @Override
@@ -568,14 +558,14 @@ public final class TaggedDelegate implements ResponseSender, StartStopListener, 
     }
 
     @Override
-    public void onResult(ConnectResult result, ApiSpec spec, boolean flag) {
+    public void onResult(ConnectionStatus result, ApiSpec spec, boolean flag) {
     }
 
     @Override
     public void onClearAll() {
         ClientState clientState = (ClientState) this.delegate;
         // Disconnects every client before resetting scopes to an immutable empty set.
-        for (ApiClient client : (Collection<ApiClient>) clientState.clients.values()) {
+        for (Api.Client client : (Collection<Api.Client>) clientState.clients.values()) {
             client.disconnect();
         }
         clientState.host.scopes = Collections.emptySet();

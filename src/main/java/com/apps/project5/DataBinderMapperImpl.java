@@ -317,6 +317,13 @@ import app.casino.binding.RowItemWithdrawPaymentSupagoBinding;
 import app.casino.binding.RowItemWithdrawStatementBinding;
 import app.casino.binding.RowItemWithdrawSubListBinding;
 import app.casino.binding.WebFrameDetailCasinoBinding;
+import app.casino.binding.CricketScoreBinding2Impl;
+import app.casino.binding.DepositAmountLayoutBinding;
+import app.casino.binding.DepositPaymentsLayoutBinding;
+import app.casino.binding.RowItemRouletteBindingImpl;
+import app.casino.binding.RowItemWithdrawTypeBindingImpl;
+import app.casino.binding.SubListBindingImpl;
+import app.casino.binding.Teen20FragmentBindingImpl;
 import viewbinding.IncludedLayoutBinding;
 
 import android.util.SparseIntArray;
@@ -715,6 +722,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // the same key were put twice, put would keep only the later code. The earlier code would then
     // be unreachable, and size() would end up below the highest code.
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131559039, 311);
+    // Layouts written after the pinned ones take codes 312 to 318. Their ids are not pinned, so
+    // they are keyed by their R constants; the table grows once past its capacity of 311 here.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_deposit_amount, 312);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_deposit_payments, 313);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_cricket_score_v3, 314);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_item_roulette, 315);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_item_withdraw_type, 316);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sub_list, 317);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teen20_fragment, 318);
   }
 
     /**
@@ -3788,7 +3804,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Dispatches a layout id to the binding class for that layout. Indices 1 to 250 go to the helper
-     * methods, and 251 to 311 are built inline in b.
+     * methods, and 251 to 318 are built inline in b.
      */
     /**
      * Builds the binding for a single-root view. It returns null for an unmapped layout id or an
@@ -4465,8 +4481,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                 }
             }
-            // Block 6 starts at index 301 (300 / 50 = 6). Only 301 to 311 have cases, so an index
-            // from 312 to 350 falls to the default below and returns null rather than throwing.
+            // Block 6 starts at index 301 (300 / 50 = 6). Only 301 to 318 have cases, so an index
+            // from 319 to 350 falls to the default below and returns null rather than throwing.
             case 6: {
                 switch (bindingIndex) {
                     default: {
@@ -4652,6 +4668,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         webFrameDetailCasinoBinding.z0(view);
                         webFrameDetailCasinoBinding.q0();
                         return webFrameDetailCasinoBinding;
+                    }
+                    case 312: {
+                        if ("layout/dialog_deposit_amount_0".equals(tag)) {
+                            return new DepositAmountLayoutBinding(view);
+                        }
+                        throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for dialog_deposit_amount is invalid. Received: "));
+                    }
+                    case 313: {
+                        if ("layout/dialog_deposit_payments_0".equals(tag)) {
+                            return new DepositPaymentsLayoutBinding(view);
+                        }
+                        throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for dialog_deposit_payments is invalid. Received: "));
+                    }
+                    case 314: {
+                        if ("layout/listitem_cricket_score_v3_0".equals(tag)) {
+                            return new CricketScoreBinding2Impl(view);
+                        }
+                        throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for listitem_cricket_score_v3 is invalid. Received: "));
+                    }
+                    case 315: {
+                        if ("layout/row_item_roulette_0".equals(tag)) {
+                            return new RowItemRouletteBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for row_item_roulette is invalid. Received: "));
+                    }
+                    case 316: {
+                        if ("layout/row_item_withdraw_type_0".equals(tag)) {
+                            return new RowItemWithdrawTypeBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for row_item_withdraw_type is invalid. Received: "));
+                    }
+                    case 317: {
+                        if ("layout/sub_list_0".equals(tag)) {
+                            return new SubListBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for sub_list is invalid. Received: "));
+                    }
+                    case 318: {
+                        if ("layout/teen20_fragment_0".equals(tag)) {
+                            return new Teen20FragmentBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for teen20_fragment is invalid. Received: "));
                     }
                 }
             }

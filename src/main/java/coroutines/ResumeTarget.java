@@ -1,0 +1,5 @@
+package coroutines;
+
+/** A suspended caller that a callback resumes. */
+public interface ResumeTarget {
+}

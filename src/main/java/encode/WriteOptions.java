@@ -1,0 +1,5 @@
+package encode;
+
+/** The options a write is made with. */
+public class WriteOptions {
+}

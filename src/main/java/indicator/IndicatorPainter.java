@@ -1,0 +1,9 @@
+package indicator;
+
+import android.graphics.Canvas;
+
+/** Draws a page indicator. */
+public interface IndicatorPainter {
+
+    void draw(Canvas canvas);
+}

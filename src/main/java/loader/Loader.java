@@ -1,0 +1,5 @@
+package loader;
+
+/** Loads the data of a model. */
+public interface Loader {
+}

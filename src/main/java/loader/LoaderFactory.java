@@ -1,0 +1,7 @@
+package loader;
+
+/** Makes a {@link Loader}; the registry gives the loaders it may build on. */
+public interface LoaderFactory {
+
+    Loader createCallback(LoaderRegistry registry);
+}

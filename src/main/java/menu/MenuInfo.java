@@ -1,0 +1,10 @@
+package menu;
+
+/** One menu shown by a cascading popup. */
+public class MenuInfo {
+    public final MenuModel menu;
+
+    public MenuInfo(MenuModel menu) {
+        this.menu = menu;
+    }
+}

@@ -1,0 +1,5 @@
+package notifications;
+
+/** The app's holder of its shown notifications (ChatTask kind 27 cancels the shown one). */
+public class NotificationManagerHolder {
+}

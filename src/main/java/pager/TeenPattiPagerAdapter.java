@@ -1,0 +1,42 @@
+package pager;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import com.apps.project5.R;
+import com.apps.project5.network.model.BelraTo20Data;
+
+import java.util.List;
+
+/**
+ * The pages of a lottery table, one per market tab: single, double and triple numbers (the numbers
+ * the bet button picks have one, two and three digits), each titled by its market.
+ */
+public class TeenPattiPagerAdapter extends FragmentStatePagerAdapter {
+    public static final int[] PAGE_LAYOUTS = {R.layout.fragment_lottery_single, R.layout.fragment_lottery_double, R.layout.fragment_lottery_triple};
+
+    public final List tabs;
+    public final String gameId;
+
+    public TeenPattiPagerAdapter(FragmentManager fm, List tabs, String gameId) {
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        this.tabs = tabs;
+        this.gameId = gameId;
+    }
+
+    @Override
+    public int getCount() {
+        return Math.min(tabs.size(), PAGE_LAYOUTS.length);
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return ((BelraTo20Data.Data.Sub) tabs.get(position)).nat;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return new Fragment(PAGE_LAYOUTS[position]);
+    }
+}

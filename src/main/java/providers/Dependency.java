@@ -1,0 +1,7 @@
+package providers;
+
+/** Gives one part that another part is built from. */
+public interface Dependency {
+
+    Object get();
+}

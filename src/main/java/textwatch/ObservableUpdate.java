@@ -1,0 +1,59 @@
+package textwatch;
+
+import android.widget.TextView;
+
+import app.casino.adapter.ChipAdapter;
+import app.casino.bet.CasinoBetHelper;
+import app.casino.ui.CasinoGameFragment;
+import app.format.AmountFormatter;
+
+import com.apps.project5.R;
+import com.apps.project5.network.model.BelraTo20Data;
+import com.apps.project5.network.model.ButtonListData;
+
+/**
+ * A virtual casino screen's reply from its model, run on the UI thread; kind tells which screen
+ * owns it. Kind 19: CasinoGameFragment (the stake buttons fill its chip list, which its bet
+ * dialogs show; a round sets the round's timer text, whose changes refresh the odds through
+ * TextWatcherDispatch kind 12). A failed request shows its message.
+ */
+public final class ObservableUpdate implements Runnable {
+    public final Object owner;
+    public final int kind;
+    public final Object reply;
+
+    public ObservableUpdate(Object owner, int kind, Object reply) {
+        this.owner = owner;
+        this.kind = kind;
+        this.reply = reply;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 19) {
+            virtualGameReply((CasinoGameFragment) owner);
+        }
+    }
+
+    private void virtualGameReply(CasinoGameFragment fragment) {
+        if (fragment.getView() == null) {
+            return;
+        }
+        if (reply instanceof Throwable) {
+            AmountFormatter.showMessage(fragment.requireContext(), ((Throwable) reply).getMessage());
+        } else if (reply instanceof ButtonListData && ((ButtonListData) reply).data != null
+                && ((ButtonListData) reply).data.t1 != null) {
+            fragment.chips.clear();
+            fragment.chips.addAll(((ButtonListData) reply).data.t1);
+            // The chip list shows six chips.
+            if (fragment.recyclerView.getAdapter() == null && fragment.chips.size() >= 6) {
+                fragment.recyclerView.setAdapter(new ChipAdapter(fragment.requireContext(), fragment.chips));
+            } else if (fragment.recyclerView.getAdapter() != null) {
+                fragment.recyclerView.getAdapter().notifyDataSetChanged();
+            }
+        } else if (reply instanceof BelraTo20Data && ((BelraTo20Data) reply).data != null) {
+            TextView timer = fragment.requireView().findViewById(R.id.selectedChipValue);
+            CasinoBetHelper.setTextIfChanged(timer, String.valueOf(((BelraTo20Data) reply).data.lt));
+        }
+    }
+}

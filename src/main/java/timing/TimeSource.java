@@ -1,0 +1,7 @@
+package timing;
+
+/** The time, in milliseconds. */
+public interface TimeSource {
+
+    long getTime();
+}

@@ -1,0 +1,5 @@
+package viewsupport;
+
+/** A callback a view holds on to. */
+public interface ViewCallback {
+}

@@ -1,0 +1,13 @@
+package w2;
+
+import androidx.fragment.app.DialogFragment;
+
+/**
+ * A panel shown over another screen; its button (ButtonClickListener action 1) closes it.
+ */
+public class PanelFragment extends DialogFragment {
+
+    public void onButtonClick() {
+        dismiss();
+    }
+}

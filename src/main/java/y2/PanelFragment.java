@@ -1,0 +1,13 @@
+package y2;
+
+import androidx.fragment.app.DialogFragment;
+
+/**
+ * A panel shown over another screen; its button (ButtonClickListener action 6) closes it.
+ */
+public class PanelFragment extends DialogFragment {
+
+    public void onViewClick() {
+        dismiss();
+    }
+}

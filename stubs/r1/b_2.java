@@ -1,0 +1,7 @@
+package r1;
+
+/**
+ * Stands in for a library's data object (the library is not in the build); nothing of it is called.
+ */
+public class b_2 {
+}
