@@ -32,10 +32,14 @@ unpack() { # $1 = aar file, $2 = class output dir
 }
 
 res_args=(); packages=()
+# The AARs' assets (e.g. the phone number metadata the country code picker reads) go into the
+# app's assets, as the Android build merges them.
+assets="$target/aar/assets"; rm -rf "$assets"; mkdir -p "$assets"
 for aar in "$target"/aar/main/*.aar; do
   unpack "$aar" "$target/classes"
   dir="$unpacked/$(basename "$aar" .aar)"
   [ -d "$dir/res" ] && res_args+=(-S "$dir/res")
+  [ -d "$dir/assets" ] && cp -R "$dir/assets/." "$assets/"
   if [ -s "$dir/R.txt" ]; then
     packages+=("$(sed -n -E 's/.*package="([^"]+)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
@@ -51,5 +55,5 @@ rm -rf "$target/generated-sources/r"; mkdir -p "$target/generated-sources/r"
 extra="$(IFS=:; echo "${packages[*]}")"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
-  -I "$framework" -J "$target/generated-sources/r" --extra-packages "$extra" \
+  -A "$assets" -I "$framework" -J "$target/generated-sources/r" --extra-packages "$extra" \
   -F "$target/resources.ap_"

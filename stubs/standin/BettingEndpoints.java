@@ -75,6 +75,7 @@ public final class BettingEndpoints {
         }
         server.handle("getcoupons", e::coupons);
         server.handle("getuserbook", e::userBook);
+        AccountEndpoints.register(server, e);
         server.handle("registertoken", r -> {
             e.pushTokens.add(r.string("token"));
             return StandInServer.error(200, "Token registered.");

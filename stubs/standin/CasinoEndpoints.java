@@ -49,10 +49,42 @@ public final class CasinoEndpoints {
         server.handle("getcasinorules", e::rules);
         server.handle("getsuperoverrules", e::cardRules);
         Tables tables = new Tables(server.handler("placebet*"));
-        server.handle("getcodds", tables::odds);
-        server.handle("last10resultnew", tables::lastResults);
+        // The app asks under the second names in languages other than the first.
+        for (String odds : new String[] {"getcodds", "getteenodds"}) {
+            server.handle(odds, tables::odds);
+        }
+        for (String results : new String[] {"last10resultnew", "last10result"}) {
+            server.handle(results, tables::lastResults);
+        }
         server.handle("getresultdetails", tables::resultDetails);
         server.handle("placebet*", tables::placeBet);
+        StandInServer.Handler buttons = server.handler("buttonlistcs");
+        server.handle("buttonlistcs", r -> casinoButtons(buttons.handle(r)));
+    }
+
+    /** The casino stake buttons a new account starts with (a stake each, at rate 1). */
+    static final double[] DEFAULT_STAKES = {100, 500, 1000, 5000, 10000, 25000};
+
+    /** buttonlistcs: the user's own stake buttons, or the default ones while the user has set none. */
+    @SuppressWarnings("unchecked")
+    static Object casinoButtons(Object reply) {
+        if (reply instanceof Map && ((Map<?, ?>) reply).get("data") instanceof Map) {
+            Map<String, Object> data = (Map<String, Object>) ((Map<?, ?>) reply).get("data");
+            if (data.get("t1") == null) {
+                List<Map<String, Object>> t1 = new ArrayList<>();
+                for (int i = 0; i < DEFAULT_STAKES.length; i++) {
+                    Map<String, Object> button = new LinkedHashMap<>();
+                    button.put("buttonId", i + 1);
+                    button.put("buttonValue", DEFAULT_STAKES[i]);
+                    for (String rate : new String[] {"mmval", "brate", "bratemin", "bratemul"}) {
+                        button.put(rate, 1.0);
+                    }
+                    t1.add(button);
+                }
+                data.put("t1", t1);
+            }
+        }
+        return reply;
     }
 
     /** The slot providers. */
@@ -266,7 +298,7 @@ public final class CasinoEndpoints {
             bet.put("winloss", Math.round(winloss * 100) / 100.0);
         }
 
-        /** getcodds: the table's current round, its seconds left and each runner's rates; a runner's book is the user's stakes on it this round. */
+        /** getcodds: the table's current round, its seconds left and each runner's rates (rate: what the runner pays). */
         Object odds(StandInServer.Request r) {
             Table t = table(r.string("gtype"));
             Round round = t.current;
@@ -288,13 +320,7 @@ public final class CasinoEndpoints {
                 sub.put("min", 100.0);
                 sub.put("max", 50000.0);
                 sub.put("marketId", round.mid);
-                double staked = 0;
-                for (Map<String, Object> bet : round.bets) {
-                    if (((Number) bet.get("sid")).intValue() == i + 1) {
-                        staked += ((Number) bet.get("amt")).doubleValue();
-                    }
-                }
-                sub.put("rate", staked);
+                sub.put("rate", 1.98);
                 subs.add(sub);
             }
             data.put("sub", subs);

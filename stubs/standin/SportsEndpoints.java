@@ -118,6 +118,56 @@ public final class SportsEndpoints {
         server.handle("gamedetailopen", e::gameDetail);
         server.handle("fetchmarketstatus", e::markets);
         server.handle("sportsbooklist", e::sportsBooks);
+        // A match bet is kept with its market's and runner's names (the bet lists show them).
+        StandInServer.Handler matchBet = server.handler("placematchbet");
+        server.handle("placematchbet", r -> matchBet.handle(e.named(r)));
+        // No match of this stand-in links to a game or a fantasy contest.
+        server.handle("gethighlightbutton", r -> StandInServer.error(400, "No game is linked to this match."));
+        // The match page asks the company client (getbuttonlist), the stake settings "buttonlist".
+        for (String path : new String[] {"getbuttonlist", "buttonlist"}) {
+            StandInServer.Handler buttons = server.handler(path);
+            server.handle(path, r -> stakeButtons(buttons.handle(r)));
+        }
+    }
+
+    /** The bet request with "mname" and "nat" of the match's market and the runner it names (sid). */
+    StandInServer.Request named(StandInServer.Request r) {
+        for (List<Map<String, Object>> list : matches.values()) {
+            for (Map<String, Object> match : list) {
+                if (String.valueOf(marketId(match)).equals(r.string("mid"))) {
+                    r.params.put("mname", "Match Odds");
+                    for (Object item : (List<?>) match.get("section")) {
+                        Map<?, ?> runner = (Map<?, ?>) item;
+                        if (String.valueOf(runner.get("sid")).equals(r.string("sid"))) {
+                            r.params.put("nat", runner.get("nat"));
+                        }
+                    }
+                }
+            }
+        }
+        return r;
+    }
+
+    /** The sports stake buttons a new account starts with. */
+    static final double[] DEFAULT_STAKES = {100, 500, 1000, 5000, 10000, 25000, 50000, 100000};
+
+    /** buttonlist: the user's own stake buttons, or the default ones while the user has set none. */
+    @SuppressWarnings("unchecked")
+    static Object stakeButtons(Object reply) {
+        if (reply instanceof Map && ((Map<?, ?>) reply).get("data") instanceof Map) {
+            Map<String, Object> data = (Map<String, Object>) ((Map<?, ?>) reply).get("data");
+            if (data.get("t1") == null) {
+                List<Map<String, Object>> t1 = new ArrayList<>();
+                for (int i = 0; i < DEFAULT_STAKES.length; i++) {
+                    Map<String, Object> button = new LinkedHashMap<>();
+                    button.put("buttonId", i + 1);
+                    button.put("buttonValue", DEFAULT_STAKES[i]);
+                    t1.add(button);
+                }
+                data.put("t1", t1);
+            }
+        }
+        return reply;
     }
 
     private static Object ok(Object data) {

@@ -1,10 +1,14 @@
 package detail;
 
+import android.widget.TextView;
+
 import app.casino2.CasinoBetFragment;
+import app.casino.bet.CasinoBetHelper;
 import app.format.AmountFormatter;
 
 import casino.belrato.GameDetailFragment;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
 import com.apps.project5.network.model.ButtonListData;
 
@@ -14,7 +18,8 @@ import java.util.List;
 /**
  * A casino table screen's reply from its bet helper, run on the UI thread; kind tells which screen
  * owns it. Kind 17: GameDetailFragment (poker: a round opens betting; its pages read the round
- * themselves), kind 20: CasinoBetFragment (a round fills the market list and the four card rows).
+ * themselves), kind 20: CasinoBetFragment (the stake buttons start the round's loads; a round fills
+ * the market list and the four card rows and sets the round timer, whose changes load it again).
  * The stake buttons become the screen's list that its bet dialogs show; a failed request shows its
  * message.
  */
@@ -58,9 +63,30 @@ public final class ArticleDetailFragment implements Runnable {
             AmountFormatter.showMessage(fragment.requireContext(), ((Throwable) reply).getMessage());
         } else if (reply instanceof ButtonListData) {
             takeButtons((ButtonListData) reply, fragment.betList);
+            // The stake buttons are in (its bet slips need them): the table's first round loads.
+            if (fragment.hidden) {
+                fragment.observable.load(fragment.requireContext(), fragment.gameId);
+            }
         } else if (reply instanceof BelraTo20Data && ((BelraTo20Data) reply).data != null) {
             BelraTo20Data.Data data = ((BelraTo20Data) reply).data;
             fragment.hidden = false;
+            fragment.overlayLayout.setVisibility(android.view.View.GONE);
+            // The round's seconds left: each change of this text loads the round again (the
+            // screen's TextWatcherDispatch kind 26), so the timer drives the reloads; its tick (one
+            // pending at a time, kept as the timer's tag) asks again a second after each round.
+            TextView timer = fragment.requireView().findViewById(R.id.tableRoundText);
+            CasinoBetHelper.setTextIfChanged(timer, String.valueOf(data.lt));
+            Runnable tick = (Runnable) timer.getTag();
+            if (tick == null) {
+                tick = () -> {
+                    if (fragment.isAdded() && fragment.observable.disposables != null) {
+                        fragment.observable.load(fragment.requireContext(), fragment.gameId);
+                    }
+                };
+                timer.setTag(tick);
+            }
+            timer.removeCallbacks(tick);
+            timer.postDelayed(tick, 1000L);
             // Each row shows its own market and reads the others from the whole list.
             fragment.itemsOne.clear();
             fragment.itemsTwo.clear();

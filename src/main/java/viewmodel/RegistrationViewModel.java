@@ -41,4 +41,11 @@ public class RegistrationViewModel extends CouponPresenter {
     public void onCurrencySelected(Context context, String currency) {
         AppLocale.editor.putString("COUNTRY_CURRENCY", currency).apply();
     }
+
+    /**
+     * The registration step whose reply the screen is being handed (the code of the
+     * RegistrationCallback that brought it: 9 username check, 4 phone check, 5 OTP sent, 6 OTP
+     * verified, 0 captcha), or -1 for the replies of the screen's other requests.
+     */
+    public int replyCode = -1;
 }

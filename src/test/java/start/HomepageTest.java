@@ -2,6 +2,7 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,12 +18,14 @@ import app.locale.AppLocale;
 import com.apps.project5.R;
 import com.apps.project5.views.homepage.HomepageActivity;
 import com.apps.project5.views.launch.SplashActivity;
+import com.apps.project5.views.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 import standin.StartEndpoints;
@@ -40,13 +43,7 @@ public class HomepageTest {
         StandInServer.start();
         AppLocale.editor.remove("TOKEN").commit();
         StartEndpoints.current.theme.put("news", "Final tonight at eight");
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-        Intent next = waitForNext(splash);
-        assertEquals(HomepageActivity.class.getName(), next.getComponent().getClassName());
-
-        HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class, next).setup().get();
+        HomepageActivity home = openFromTheLauncher();
         RecyclerView tree = home.findViewById(R.id.tree_view_recyclerview);
         long end = System.currentTimeMillis() + 10000L;
         while ((home.binding.homeTabs.getTabCount() == 0 || tree.getAdapter() == null) && System.currentTimeMillis() < end) {
@@ -59,12 +56,54 @@ public class HomepageTest {
         assertTrue(tree.getAdapter().getItemCount() >= 3);
     }
 
-    private static Intent waitForNext(SplashActivity splash) throws InterruptedException {
+    @Test
+    public void theDemoButtonSignsInAStandInDemoAccountOnlyWhereDemoAccessIsGranted() throws Exception {
+        StandInServer.start();
+        AppLocale.editor.remove("TOKEN").remove("DEMO_ACCESS").commit();
+        HomepageActivity home = openFromTheLauncher();
+        home.findViewById(R.id.demo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("You are not authorised to access this feature.", ShadowToast.getTextOfLatestToast());
+        assertNull(AppLocale.getToken());
+
+        AppLocale.editor.putBoolean("DEMO_ACCESS", true).commit();
+        home.findViewById(R.id.demo).performClick();
+        Intent next = waitForNext(home);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, AppLocale.getLoginType());
+        assertNotNull(AppLocale.getToken());
+        String demoUser = AppLocale.prefs.getString("USER_NAME", null);
+        assertTrue(demoUser, demoUser.startsWith("demo"));
+
+        // The signed-in screen shows the demo account the stand-in made, with its starting balance.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        long end = System.currentTimeMillis() + 10000L;
+        while (main.currencyText.getText().length() == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(demoUser, main.userNameText.getText().toString());
+        assertEquals("1500.0", main.currencyText.getText().toString());
+        assertNotNull("the session check ended the demo session", AppLocale.getToken());
+        AppLocale.editor.remove("TOKEN").remove("BARCODE").remove("USER_NAME").remove("LOGIN_TYPE").remove("DEMO_ACCESS").commit();
+    }
+
+    /** Opens the launcher as the system does and the screen it opens next, which must be the homepage. */
+    private static HomepageActivity openFromTheLauncher() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        Intent next = waitForNext(splash);
+        assertEquals(HomepageActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(HomepageActivity.class, next).setup().get();
+    }
+
+    private static Intent waitForNext(android.app.Activity screen) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000L;
         Intent next = null;
         while (next == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(splash).getNextStartedActivity();
+            next = shadowOf(screen).getNextStartedActivity();
             Thread.sleep(20);
         }
         assertNotNull(next);

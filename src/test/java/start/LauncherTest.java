@@ -12,7 +12,11 @@ import android.os.Looper;
 import app.locale.AppLocale;
 import app.work.ThemeStorage;
 
+import dcasino.DCasinoFragment;
+
+import com.apps.project5.R;
 import com.apps.project5.views.launch.SplashActivity;
+import com.apps.project5.views.main.MainActivity;
 import com.apps.project5.views.update.UpdateAppActivity;
 
 import org.junit.After;
@@ -38,7 +42,7 @@ public class LauncherTest {
 
     @After
     public void tearDown() {
-        AppLocale.editor.remove("TOKEN").commit();
+        AppLocale.editor.remove("TOKEN").remove("BARCODE").commit();
         StartEndpoints.current.theme.remove("apkVersion");
         StartEndpoints.current.theme.remove("apkUrl");
     }
@@ -68,10 +72,29 @@ public class LauncherTest {
         assertEquals("http://127.0.0.1/app.apk", next.getStringExtra("apkUrl"));
     }
 
-    /** Opens the launcher as the system does and returns the screen it opens next. */
+    @Test
+    public void aLauncherShortcutOpensItsScreenOverTheSignedInHomeScreen() throws Exception {
+        AppLocale.editor.putString("TOKEN", "session-1").putString("BARCODE", "session-code").commit();
+        Intent next = launch("casino");
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof DCasinoFragment);
+        // The casino screen is stacked on the home screen: back returns to it.
+        assertEquals(1, main.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
     private static Intent launch() throws InterruptedException {
+        return launch(null);
+    }
+
+    /** Opens the launcher as the system does (from a shortcut when one is named) and returns the screen it opens next. */
+    private static Intent launch(String shortcut) throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (shortcut != null) {
+            launcher.putExtra("shortcut", shortcut);
+        }
         assertEquals(SplashActivity.class.getName(), launcher.getComponent().getClassName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
         long end = System.currentTimeMillis() + 10000L;

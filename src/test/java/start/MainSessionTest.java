@@ -1,20 +1,31 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiService;
 
+import app.bets.ChangePasswordFragment;
 import app.locale.AppLocale;
 
 import base.ConnectionObserver;
 
+import com.apps.project5.R;
 import com.apps.project5.network.ApiClient;
+import com.apps.project5.network.model.LoginData;
 import com.apps.project5.network.model.UserData;
+import com.apps.project5.views.highlights.HighlightFragment;
+import com.apps.project5.views.launch.SplashActivity;
+import com.apps.project5.views.main.MainActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,6 +35,7 @@ import java.util.Observable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -31,7 +43,10 @@ import presenter.ConnectionMonitor;
 
 import standin.StandInServer;
 
-/** The signed-in home screen's presenter: the session check brings the server's account data. */
+/**
+ * The signed-in home screen: with a stored login the launcher opens it, and it shows the server's
+ * account data (its presenter's session check) and the server's matches.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainSessionTest {
 
@@ -65,5 +80,90 @@ public class MainSessionTest {
         assertEquals("0.0", ((UserData) seen.get(0)).data.bal);
         assertEquals("t", AppLocale.getToken());
         AppLocale.editor.remove("TOKEN").remove("BARCODE").commit();
+    }
+
+    @Test
+    public void aStoredLoginOpensTheMainScreenWithTheServersAccountAndMatches() throws Exception {
+        ApiService service = signIn("main-screen");
+        MainActivity main = openFromTheLauncher();
+        RecyclerView games = main.findViewById(R.id.game_list);
+        long end = System.currentTimeMillis() + 10000L;
+        while ((main.currencyText.getText().length() == 0 || main.leftItems.isEmpty()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals("main-screen", main.userNameText.getText().toString());
+        assertEquals(service.getUserData(new HashMap<>()).blockingFirst().data.bal, main.currencyText.getText().toString());
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HighlightFragment);
+        // The menu tree's matches fill the game list, two a row: the first row holds the first match.
+        games.measure(0, 0);
+        games.layout(0, 0, 480, 800);
+        TextView first = games.getChildAt(0).findViewById(R.id.search_game_layout);
+        String firstMatch = service.fetchDashboard(new HashMap<>()).blockingFirst().data.t1.get(0).children.get(0).children.get(0).name;
+        assertEquals(firstMatch, first.getText().toString());
+        assertEquals("main-screen", AppLocale.prefs.getString("USER_NAME", null));
+        AppLocale.editor.remove("TOKEN").remove("BARCODE").remove("USER_NAME").commit();
+    }
+
+    @Test
+    public void theSideMenuRowsOpenTheAccountScreensAndLogOut() throws Exception {
+        signIn("side-menu");
+        MainActivity main = openFromTheLauncher();
+        tapMenuRow(main, 7);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ChangePasswordFragment);
+        tapMenuRow(main, 0);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HighlightFragment);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what the screen opened before
+        }
+        tapMenuRow(main, 10);
+        assertNull(AppLocale.getToken());
+        assertEquals(SplashActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        // A demo account's shorter menu: Logout is its sixth row.
+        signIn("side-menu-demo");
+        AppLocale.editor.putInt("LOGIN_TYPE", 1).commit();
+        MainActivity demo = openFromTheLauncher();
+        tapMenuRow(demo, 5);
+        assertNull(AppLocale.getToken());
+        AppLocale.editor.remove("TOKEN").remove("BARCODE").remove("USER_NAME").remove("LOGIN_TYPE").commit();
+    }
+
+    /** Registers and logs in a user at the stand-in and keeps its login as the app does. */
+    private static ApiService signIn(String uname) {
+        StandInServer.start();
+        ApiService service = ApiClient.getClient(RuntimeEnvironment.getApplication()).create(ApiService.class);
+        Map<String, Object> login = new HashMap<>();
+        login.put("uname", uname);
+        login.put("pass", "secret");
+        service.register(login).blockingFirst();
+        LoginData session = service.login(login).blockingFirst();
+        AppLocale.editor.putString("TOKEN", session.data.token).putString("USER_NAME", session.data.uname)
+                .putString("BARCODE", session.data.bcode).commit();
+        return service;
+    }
+
+    /** Opens the launcher as the system does and the screen it opens next, which must be the main screen. */
+    private static MainActivity openFromTheLauncher() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        Intent next = null;
+        long end = System.currentTimeMillis() + 10000L;
+        while (next == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(splash).getNextStartedActivity();
+            Thread.sleep(20);
+        }
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    private static void tapMenuRow(MainActivity main, int position) {
+        RecyclerView rows = main.findViewById(R.id.side_menu_recycler_view);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 2000);
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -31,7 +31,8 @@ import standin.StandInServer;
 /**
  * The program's start command (not a test: surefire runs it only when named, `-Dtest=StartProgram`):
  * starts the stand-in server, opens the app's launcher activity under Robolectric, follows the
- * screens it opens until one stays, prints that screen's visible texts and writes a PNG of it to
+ * screens it opens until one stays (without a stored login: the homepage, filled from the
+ * stand-in's data), prints that screen's visible texts and writes a PNG of it to
  * target/start/screen.png (directory: system property start.out).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,13 +52,7 @@ public class StartProgram {
         for (int step = 0; step < 10 && intent != null; step++) {
             ComponentName component = intent.getComponent();
             System.out.println("Opening " + component.getClassName());
-            Class<? extends Activity> type;
-            try {
-                type = Class.forName(component.getClassName()).asSubclass(Activity.class);
-            } catch (ClassNotFoundException e) {
-                System.out.println(component.getClassName() + " is not in the build yet: showing the screen that opened it.");
-                break;
-            }
+            Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
             screen = Robolectric.buildActivity(type, intent).setup().get();
             intent = settle(screen);
         }

@@ -335,7 +335,7 @@ public class ChatFragment2 extends Fragment implements TextWatcher {
         message.serverTime = time;
         message.status = 2;
         message.text = text;
-        message.messageType = 0;
+        message.messageType = 1;
         StringUtils.saveMessage(resolver, message, false);
         currentChat.draft = "";
         currentChat.lastModified = time;

@@ -755,6 +755,7 @@ public class PreChatFragment extends BaseArticleFragment {
                     message.formId = chatObj.formId;
                     message.chatId = chatId;
                     message.sessionId = sessionId;
+                    message.sender = app.articles2.ChatUtils.getSenderId();
                     message.time = currentTime;
                     message.dateString = currentLongString;
                     message.createdAt = currentTime;

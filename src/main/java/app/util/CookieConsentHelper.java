@@ -863,6 +863,7 @@ public abstract class CookieConsentHelper {
                 msg.rowId = -1;
                 msg.messageUid = uuid;
                 msg.conversationId = convid;
+                msg.chatId = temp_chid;
                 msg.sender = senderId != null ? senderId : sender_name;
                 msg.displayName = sender_name;
                 msg.attachment = null;

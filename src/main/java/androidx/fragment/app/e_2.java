@@ -74,6 +74,16 @@ public final class e_2 implements Runnable {
                 }
                 break;
             }
+            case 7: {
+                // Login: the login screen's replies (app.register.LoginReply).
+                app.register.LoginReply.show((app.register.RegisterFragment) owner, result);
+                break;
+            }
+            case 8: {
+                // Registration: the presenter's replies (app.register.RegistrationReply).
+                app.register.RegistrationReply.show((app.register.RegistrationFragment) owner, result);
+                break;
+            }
             case 29: {
                 // Sportsbook report by game type: the rows of the chosen type.
                 app.report2.SbGameTypeFragment fragment = (app.report2.SbGameTypeFragment) owner;
@@ -83,6 +93,15 @@ public final class e_2 implements Runnable {
                             report.data == null ? new java.util.ArrayList<>() : report.data, 0, null));
                 } else if (result instanceof Throwable && fragment.isAdded()) {
                     AmountFormatter.showError(fragment.requireContext(), ((Throwable) result).getMessage());
+                }
+                break;
+            }
+            case 17: {
+                // The casino bet slip: the server's message; the slip closes once the bet is placed.
+                app.bet.BetFragment slip = (app.bet.BetFragment) owner;
+                AmountFormatter.hideProgress();
+                if (showBetReply(slip, result)) {
+                    slip.dismiss();
                 }
                 break;
             }

@@ -693,7 +693,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                 menuLabel.setTypeface(com.google.android.gms.internal.measurement.D1_2.o);
                 return menuItemHolder;
             case 7:
-                View chatView = StringUtils.inflate(viewGroup, R.layout.layout_chat, viewGroup, false);
+                View chatView = StringUtils.inflate(viewGroup, R.layout.chat_conversation_row, viewGroup, false);
                 MessageTextHolder messageTextHolder = new MessageTextHolder(chatView);
                 messageTextHolder.holder = (MultiTypeHolder) this.owner;
                 RelativeLayout chatLayout = (RelativeLayout) chatView.findViewById(R.id.chat_child_layout);

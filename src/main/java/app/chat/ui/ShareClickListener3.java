@@ -29,12 +29,12 @@ public final class ShareClickListener3 implements View.OnClickListener {
     }
 
     /**
-     * Enqueues url to a path built from the file name and chat id, passing file.size. The icon
+     * Enqueues url to a path built from the file name and message time, passing file.size. The icon
      * switches to v_info and the rebind runs only after enqueue returns.
      */
     @Override
     public void onClick(View view) {
-        DownloadManager2.getInstance().enqueue(url, FileUtils.getFilePath(file.fileName, request.chatId), file.size, null);
+        DownloadManager2.getInstance().enqueue(url, FileUtils.getFilePath(file.fileName, request.time), file.size, null);
         owner.actionIcon.setImageResource(R.drawable.v_info);
         owner.bindMessage(item, request, force);
     }

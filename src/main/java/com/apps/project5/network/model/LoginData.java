@@ -10,5 +10,7 @@ public class LoginData extends BaseResponse implements Serializable {
         public String token;
         public String uname;
         public String bal;
+        /** The session check's code of the account (kept as BARCODE, compared with getuserdata's). */
+        public String bcode;
     }
 }

@@ -68,6 +68,8 @@ public class HighlightFragment extends BaseFragment implements View.OnClickListe
     public void onViewCreated(View view) {
         binding.view2.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         binding.view5.setLayoutManager(new LinearLayoutManager(requireContext()));
+        // A new view (back from a match the page opened) is filled again on resume.
+        tabs.clear();
     }
 
     @Override

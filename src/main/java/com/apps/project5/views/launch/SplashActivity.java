@@ -31,7 +31,8 @@ import presenter.ApiPresenter;
  * settings, keeps them for the other screens (ThemeStorage), and goes on: to the update screen
  * when the server names a newer app version than this one, else to the signed-in home screen
  * (MainActivity) when a login is stored, or to the public homepage (HomepageActivity). Without a
- * network it opens NoNetworkActivity.
+ * network it opens NoNetworkActivity. The launcher's shortcuts (Account, Casino, Slot) open it
+ * with the extra "shortcut", which it hands on to the screen it opens.
  */
 public class SplashActivity extends BaseActivity {
 
@@ -82,7 +83,12 @@ public class SplashActivity extends BaseActivity {
             open(new Intent(this, UpdateAppActivity.class).putExtra("apkUrl", url == null || url.isJsonNull() ? null : url.getAsString()));
             return;
         }
-        open(new Intent().setClassName(this, AppLocale.getToken() != null ? MAIN : HOMEPAGE));
+        Intent next = new Intent().setClassName(this, AppLocale.getToken() != null ? MAIN : HOMEPAGE);
+        // A launcher shortcut (res/xml/shortcuts.xml) names the screen MainActivity opens first.
+        if (getIntent() != null && getIntent().hasExtra("shortcut")) {
+            next.putExtra("shortcut", getIntent().getStringExtra("shortcut"));
+        }
+        open(next);
     }
 
     /** This app's version code; 0 when the package manager does not know it. */

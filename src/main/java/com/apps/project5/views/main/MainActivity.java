@@ -386,6 +386,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 } else {
                     return;
                 }
+            case R.id.side_menu_item:
+                // A side menu row (SideMenuAdapter tags it with its position).
+                new menu.SideMenuRouter(this).open((Integer) view.getTag());
+                return;
             // Only reaches the drawer call after the switch.
             case R.id.sidePanelCloseBtn:
                 break;
@@ -894,7 +898,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             if (event.eventType == 1) {
                 f = MainDetailFragment.newInstance(event.eventType, event.matchId, event.label);
             } else if (event.eventType.intValue() == 0) {
-                f = MainDetailFragment.newInstanceById(event.eventType, event.gameId, event.marketId);
+                f = MainDetailFragment.newGameInstance(event.eventType, event.eventTypeId, event.gameId);
             } else {
                 tag = "fragment_fantasy_games";
                 f = event.eventType == 999 ? new GamesListFragment() : new RulesFragment(2, event.label);

@@ -54,11 +54,6 @@ public class MainDetailFragment extends BaseFragment {
         return fragment;
     }
 
-    /** A match by its id; the main screen's events carry no sport (cat_id 0). */
-    public static MainDetailFragment newInstanceById(Integer eventType, long gameId, String marketId) {
-        return newGameInstance(eventType, 0, gameId);
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout frame = new FrameLayout(inflater.getContext());

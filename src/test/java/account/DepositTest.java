@@ -1,0 +1,219 @@
+package account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import api.ApiService;
+
+import app.deposit.DepositAmountDialog;
+import app.deposit.DepositPaymentListDialog;
+import app.deposit.DepositReportFragment;
+import app.locale.AppLocale;
+
+import com.apps.project5.R;
+import com.apps.project5.network.ApiClient;
+import com.apps.project5.network.model.payment.supago.deposit.DepositPaymentListData_S;
+import com.apps.project5.views.launch.SplashActivity;
+import com.apps.project5.views.main.MainActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.StandInServer;
+import standin.StartEndpoints;
+
+/**
+ * Deposit from the main screen's side menu: the amount buttons and checks of the amount dialog,
+ * the server's methods for that amount (each takes amounts between its minimum and maximum), and
+ * the deposit report of the last seven days.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DepositTest {
+
+    private static int users;
+    private ApiService service;
+    private MainActivity main;
+    private DepositAmountDialog dialog;
+
+    @Before
+    public void setUp() throws Exception {
+        StandInServer.start();
+        Context context = RuntimeEnvironment.getApplication();
+        service = ApiClient.getClient(context).create(ApiService.class);
+        Map<String, Object> login = new HashMap<>();
+        login.put("uname", "depositor" + (++users));
+        login.put("pass", "Secret123");
+        service.register(login).blockingFirst();
+        assertEquals(200, service.login(login).blockingFirst().status);
+        AppLocale.editor.putString("TOKEN", "t").putString("USER_NAME", String.valueOf(login.get("uname")))
+                .putString("BARCODE", service.getUserData(new HashMap<>()).blockingFirst().data.bcode).commit();
+        StartEndpoints.current.theme.put("isDepo", true);
+
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        Intent next = null;
+        long end = System.currentTimeMillis() + 10000L;
+        while (next == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(splash).getNextStartedActivity();
+            Thread.sleep(20);
+        }
+        main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.btn_deposit).getVisibility());
+        main.findViewById(R.id.btn_deposit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog = find(main, DepositAmountDialog.class);
+        assertNotNull("the deposit button opened no amount dialog", dialog);
+    }
+
+    @After
+    public void tearDown() {
+        StartEndpoints.current.theme.put("isDepo", false);
+        AppLocale.editor.remove("TOKEN").remove("USER_NAME").remove("BARCODE").commit();
+    }
+
+    private static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000L;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("no reply arrived", done.getAsBoolean());
+    }
+
+    private void click(int id) {
+        dialog.getView().findViewById(id).performClick();
+    }
+
+    @Test
+    public void theAmountFindsTheMethodsThatTakeItAndTheRequestShowsInTheReport() throws Exception {
+        click(R.id.btnAmt100);
+        click(R.id.btnAmt500);
+        assertEquals("600", dialog.binding.amountInput.getText().toString());
+        click(R.id.btnNext);
+        waitFor(() -> find(main, DepositPaymentListDialog.class) != null);
+        DepositPaymentListData_S methods = find(main, DepositPaymentListDialog.class).listData;
+        assertEquals(Integer.valueOf(600), methods.data.amount);
+        List<String> names = new ArrayList<>();
+        for (DepositPaymentListData_S.Data.PaymentMethod method : methods.data.t1) {
+            names.add(method.pname);
+        }
+        // The bank transfer starts at 1000.
+        assertEquals(List.of("UPI", "Payment Gateway"), names);
+
+        Map<String, Object> request = new HashMap<>();
+        request.put("pmuniqueid", methods.data.t1.get(0).pmuniqueid);
+        request.put("amount", 600);
+        assertEquals(200, service.getDepositPaymentType(request).blockingFirst().status);
+
+        DepositReportFragment report = openReport();
+        report.getView().findViewById(R.id.btnSearch).performClick();
+        waitFor(() -> report.resultsList.getAdapter() != null);
+        RecyclerView list = report.resultsList;
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(600.0, ((com.apps.project5.network.model.payment.old.manual_deposit.statement.ManualDepositPaymentReportData.Data) report.resultItems.get(0)).amt, 0);
+    }
+
+    /** The amount dialog's report button, from a new amount dialog. */
+    private DepositReportFragment openReport() {
+        main.findViewById(R.id.btn_deposit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog = find(main, DepositAmountDialog.class);
+        click(R.id.btnViewReport);
+        shadowOf(Looper.getMainLooper()).idle();
+        return find(main, DepositReportFragment.class);
+    }
+
+    private int search(DepositReportFragment report, int typePosition, String from, String to) throws InterruptedException {
+        report.typeSpinner.getOnItemSelectedListener().onItemSelected(report.typeSpinner, null, typePosition, typePosition);
+        if (from != null) {
+            report.fromDateField.setText(from);
+            report.toDateField.setText(to);
+        }
+        report.resultsList.setAdapter(null);
+        report.getView().findViewById(R.id.btnSearch).performClick();
+        waitFor(() -> report.resultsList.getAdapter() != null || ShadowToast.shownToastCount() > toasts);
+        toasts = ShadowToast.shownToastCount();
+        return report.resultsList.getAdapter() == null ? -1 : report.resultsList.getAdapter().getItemCount();
+    }
+
+    private int toasts;
+
+    @Test
+    public void theReportShowsTheRequestsOfTheChosenStateAndDates() throws Exception {
+        Map<String, Object> request = new HashMap<>();
+        request.put("pmuniqueid", "upi-1");
+        request.put("amount", 700);
+        assertEquals(200, service.getDepositPaymentType(request).blockingFirst().status);
+        dialog.dismiss();
+        DepositReportFragment report = openReport();
+        // The last seven days, all states; then a new request is pending, not approved.
+        assertEquals(1, search(report, 0, null, null));
+        assertEquals(1, search(report, 1, null, null));
+        assertEquals(0, search(report, 3, null, null));
+        java.text.SimpleDateFormat shown = new java.text.SimpleDateFormat("dd/MM/yyyy", java.util.Locale.US);
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DAY_OF_YEAR, -8);
+        String from = shown.format(day.getTime());
+        day.add(java.util.Calendar.DAY_OF_YEAR, 7);
+        assertEquals(0, search(report, 0, from, shown.format(day.getTime())));
+        day.add(java.util.Calendar.DAY_OF_YEAR, 1);
+        assertEquals(1, search(report, 0, from, shown.format(day.getTime())));
+    }
+
+    @Test
+    public void amountChecksAndAmountsNoMethodTakes() throws Exception {
+        click(R.id.btnNext);
+        assertEquals(View.VISIBLE, dialog.binding.errorText.getVisibility());
+        assertEquals("Please enter valid deposit amount.", dialog.binding.errorText.getText().toString());
+        // The minus button never takes the amount under 10; a preset clears the error.
+        dialog.binding.amountInput.setText("25");
+        click(R.id.decrement);
+        assertEquals("15", dialog.binding.amountInput.getText().toString());
+        click(R.id.decrement);
+        assertEquals("15", dialog.binding.amountInput.getText().toString());
+        click(R.id.increment);
+        assertEquals("25", dialog.binding.amountInput.getText().toString());
+        assertEquals(View.GONE, dialog.binding.errorText.getVisibility());
+
+        for (String amount : new String[] {"50", "300000"}) {
+            dialog.binding.amountInput.setText(amount);
+            click(R.id.btnNext);
+            waitFor(() -> dialog.binding.nextButton.getVisibility() == View.VISIBLE);
+            assertEquals("No deposit method takes this amount.", ShadowToast.getTextOfLatestToast());
+            assertTrue(dialog.isAdded());
+        }
+    }
+}

@@ -1,0 +1,175 @@
+package account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.locale.AppLocale;
+import app.register.RegistrationFragment;
+
+import com.apps.project5.R;
+import com.apps.project5.views.homepage.HomepageActivity;
+import com.apps.project5.views.launch.SplashActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.AccountEndpoints;
+import standin.StandInServer;
+import standin.StartEndpoints;
+
+/**
+ * Registration, opened from the homepage's sign-up button: the site's currencies, the username
+ * and phone checks, the OTP texted to the number and its verification, and the form's checks up to
+ * the captcha (whose site key the app does not have, so the registration is never sent).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RegistrationTest {
+
+    private RegistrationFragment form;
+
+    @Before
+    public void setUp() throws Exception {
+        StandInServer.start();
+        AppLocale.editor.remove("TOKEN").commit();
+        StartEndpoints.current.theme.put("isSms", true);
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        Intent next = null;
+        long end = System.currentTimeMillis() + 10000L;
+        while (next == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(splash).getNextStartedActivity();
+            Thread.sleep(20);
+        }
+        HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class, next).setup().get();
+        home.findViewById(R.id.sign_up).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RegistrationFragment) {
+                form = (RegistrationFragment) f;
+            }
+        }
+        assertNotNull("sign-up opened no registration form", form);
+        waitFor(() -> form.binding.appCompatSpinner6.getAdapter() != null);
+    }
+
+    @After
+    public void tearDown() {
+        StartEndpoints.current.theme.put("isSms", false);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000L;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("no reply reached the form", done.getAsBoolean());
+    }
+
+    private void fillForm(String uname, String phone) throws InterruptedException {
+        form.binding.usernameStatus.setText("");
+        form.binding.usernameInput.setText(uname);
+        waitFor(() -> form.binding.usernameStatus.getText().length() > 0);
+        form.binding.passwordInput.setText("Secret123");
+        form.binding.confirmPasswordInput.setText("Secret123");
+        form.binding.countryCodePicker.setCountryForNameCode("IN");
+        form.binding.phoneInput.setText(phone);
+    }
+
+    @Test
+    public void aNewUserGetsTheTextedCodeVerifiedAndTheFormStopsAtTheCaptcha() throws Exception {
+        assertEquals(3, form.binding.appCompatSpinner6.getAdapter().getCount());
+        assertEquals("INR", form.binding.appCompatSpinner6.getSelectedItem());
+
+        fillForm("newplayer", "9876543210");
+        assertEquals("Username is available.", form.binding.usernameStatus.getText().toString());
+        waitFor(() -> form.binding.sendOtpButton.getVisibility() == View.VISIBLE);
+
+        form.binding.sendOtpButton.performClick();
+        waitFor(() -> form.binding.otpLayout.getVisibility() == View.VISIBLE);
+        assertEquals("OTP sent.", ShadowToast.getTextOfLatestToast());
+        // An OTP went out: the form is not sent before it is verified.
+        form.binding.registerButton.performClick();
+        assertEquals("Please verify your phone number.", String.valueOf(form.binding.phoneInput.getError()));
+
+        String number = form.binding.countryCodePicker.getFullNumberWithPlus();
+        form.binding.otpInput.setText(AccountEndpoints.textedCode(number));
+        waitFor(() -> form.binding.otpLayout.getVisibility() == View.GONE);
+        assertEquals("Phone number verified.", form.binding.phoneStatus.getText().toString());
+        assertEquals(null, AccountEndpoints.textedCode(number));
+
+        // Every check passes: the captcha is next, and without a site key it refuses.
+        IllegalArgumentException refused = assertThrows(IllegalArgumentException.class, () -> form.binding.registerButton.performClick());
+        assertEquals("Null or empty site key in verifyWithRecaptcha", refused.getMessage());
+    }
+
+    @Test
+    public void checksRefuseShortOrTakenNamesBadOrTakenNumbersAndAWrongCode() throws Exception {
+        api.ApiService service = com.apps.project5.network.ApiClient.getClient(RuntimeEnvironment.getApplication()).create(api.ApiService.class);
+        java.util.Map<String, Object> taken = new java.util.HashMap<>();
+        taken.put("uname", "takenname");
+        taken.put("pass", "Secret123");
+        taken.put("mno", "+919876500000");
+        assertEquals(200, service.register(taken).blockingFirst().status);
+
+        // Three letters are not checked; the form wants 4 to 15.
+        form.binding.usernameInput.setText("abc");
+        assertEquals(View.GONE, form.binding.usernameStatus.getVisibility());
+        form.binding.registerButton.performClick();
+        assertEquals("Username should be minimum of 4 character and maximum of 15 characters.", String.valueOf(form.binding.usernameInput.getError()));
+        form.binding.usernameInput.setText("abcdefghijklmnop");
+        form.binding.registerButton.performClick();
+        assertEquals("Username should be minimum of 4 character and maximum of 15 characters.", String.valueOf(form.binding.usernameInput.getError()));
+        waitFor(() -> form.binding.usernameStatus.getText().length() > 0);
+
+        fillForm("takenname", "12345");
+        assertEquals("Username already exists.", form.binding.usernameStatus.getText().toString());
+        assertEquals("Your phone number is not valid.", form.binding.phoneStatus.getText().toString());
+        assertEquals(View.GONE, form.binding.sendOtpButton.getVisibility());
+        form.binding.confirmPasswordInput.setText("Other123");
+        form.binding.registerButton.performClick();
+        assertEquals("Password Not Matched.", String.valueOf(form.binding.confirmPasswordInput.getError()));
+
+        form.binding.phoneInput.setText("9876500000");
+        waitFor(() -> "This number is already registered.".equals(form.binding.phoneStatus.getText().toString()));
+        assertEquals(View.GONE, form.binding.sendOtpButton.getVisibility());
+
+        // A valid free number, but the name is taken: no OTP is sent.
+        form.binding.phoneInput.setText("9876511111");
+        waitFor(() -> form.binding.sendOtpButton.getVisibility() == View.VISIBLE);
+        form.binding.sendOtpButton.performClick();
+        assertEquals("User name already exist, validate it before phone verification.", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, AccountEndpoints.textedCode(form.binding.countryCodePicker.getFullNumberWithPlus()));
+
+        form.binding.usernameInput.setText("freename");
+        waitFor(() -> "Username is available.".equals(form.binding.usernameStatus.getText().toString()));
+        form.binding.sendOtpButton.performClick();
+        waitFor(() -> form.binding.otpLayout.getVisibility() == View.VISIBLE);
+        String code = AccountEndpoints.textedCode(form.binding.countryCodePicker.getFullNumberWithPlus());
+        form.binding.otpInput.setText(code.equals("000000") ? "111111" : "000000");
+        waitFor(() -> form.binding.otpInput.getError() != null);
+        assertEquals("Invalid OTP.", form.binding.otpInput.getError().toString());
+        assertEquals(View.VISIBLE, form.binding.otpLayout.getVisibility());
+    }
+}

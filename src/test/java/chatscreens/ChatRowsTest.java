@@ -1,0 +1,236 @@
+package chatscreens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.chat.ui.EmailInputViewHolder;
+import app.chat.ui.TextMessageHolder;
+import app.chat.ui.TitleViewHolder;
+import app.util.StringUtils;
+
+import com.apps.project5.R;
+import com.google.android.gms.internal.measurement.D1_2;
+import com.zoho.livechat.android.ui.activities.ChatActivity;
+
+import java.util.Hashtable;
+
+import model.AttachmentInfo;
+import model.ChatMessage;
+import model.ChatSession;
+import models.MessageExtras;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.StandInServer;
+
+/**
+ * The open chat's rows: each kind of message gets its row, the input rows check what the visitor
+ * enters before sending it, and the star rating sends the stars tapped.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatRowsTest {
+    private long time = 1_700_000_000_000L;
+    private ChatActivity activity;
+    private RecyclerView list;
+
+    @Before
+    public void setUp() {
+        StandInServer.start();
+        ChatSetup.start();
+    }
+
+    @After
+    public void tearDown() {
+        ChatSetup.stop();
+    }
+
+    private ChatMessage message(int type, String sender, String text, String meta) {
+        ChatMessage message = new ChatMessage();
+        message.chatId = "chat-1";
+        message.messageId = "m" + time;
+        message.sender = sender;
+        message.senderName = sender.startsWith("$") ? "Ana" : "Visitor";
+        message.text = text;
+        message.messageType = type;
+        message.time = time++;
+        if (meta != null) {
+            message.extras = new MessageExtras((Hashtable) D1_2.w(meta));
+        }
+        return message;
+    }
+
+    /** Opens the stored chat as the chat list opens it (ChatActivity with its "chid"). */
+    private void open(ChatMessage... messages) throws Exception {
+        ChatSession chat = new ChatSession(2, time, "conv-1", "chat-1", null);
+        chat.departmentName = "Support";
+        StringUtils.saveChat(RuntimeEnvironment.getApplication().getContentResolver(), chat, false);
+        for (ChatMessage message : messages) {
+            StringUtils.saveMessage(RuntimeEnvironment.getApplication().getContentResolver(), message, false);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("chid", "chat-1");
+        activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        list = activity.findViewById(R.id.chat_messages);
+        settle(100);
+    }
+
+    private void settle(long millis) throws Exception {
+        ChatJobTest.idle(millis);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    /** The newest row (the list runs newest first). */
+    private View newest() {
+        return list.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    /** Waits until the visitor's reply shows and the chat service has it. */
+    private void assertSent(String text) throws Exception {
+        long end = System.currentTimeMillis() + 5000L;
+        while (System.currentTimeMillis() < end && !ChatJobTest.transcript(ChatSetup.APP_KEY).contains(text + "\n")) {
+            settle(50);
+        }
+        settle(50);
+        assertTrue(ChatJobTest.transcript(ChatSetup.APP_KEY).contains(text + "\n"));
+        assertEquals(text, rowText(list.findViewHolderForAdapterPosition(0)));
+    }
+
+    /** The row shows its error and nothing is sent. */
+    private void assertRefused(View row, String text, int error) throws Exception {
+        settle(200);
+        TextView errorView = row.findViewById(R.id.chat_input_error);
+        assertEquals(View.VISIBLE, errorView.getVisibility());
+        assertEquals(activity.getString(error), errorView.getText().toString());
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertFalse(ChatJobTest.transcript(ChatSetup.APP_KEY).contains(text));
+    }
+
+    private static String rowText(RecyclerView.ViewHolder holder) {
+        return ((TextView) holder.itemView.findViewById(R.id.chat_text_message)).getText().toString();
+    }
+
+    @Test
+    public void eachKindOfMessageGetsItsRow() throws Exception {
+        ChatMessage hello = message(1, "visitor-1", "Hello", null);
+        ChatMessage answer = message(2, "$op", "Hi, how can I help?", null);
+        ChatMessage ended = message(5, "$op", null, null);
+        Hashtable info = new Hashtable();
+        info.put("mode", "END_CHAT");
+        ended.attachment = new AttachmentInfo(info);
+        open(hello, answer, ended);
+
+        assertEquals(3, list.getAdapter().getItemCount());
+        // Newest first: the chat's end as a title row, then the operator's and the visitor's texts,
+        // each on its side (type + 100 * side).
+        assertTrue(list.findViewHolderForAdapterPosition(0) instanceof TitleViewHolder);
+        assertEquals(activity.getString(2132017572), ((TitleViewHolder) list.findViewHolderForAdapterPosition(0)).titleView.getText().toString());
+        TextMessageHolder operator = (TextMessageHolder) list.findViewHolderForAdapterPosition(1);
+        assertEquals("Hi, how can I help?", rowText(operator));
+        assertEquals(202, operator.getItemViewType());
+        TextMessageHolder visitor = (TextMessageHolder) list.findViewHolderForAdapterPosition(2);
+        assertEquals("Hello", rowText(visitor));
+        assertEquals(201, visitor.getItemViewType());
+    }
+
+    @Test
+    public void theEmailRowRefusesAnAddressThatIsNoneAndSendsAGoodOne() throws Exception {
+        open(message(28, "$op", "Your e-mail?", "{\"input_card\":{\"type\":\"email\",\"hint\":\"E-mail\"}}"));
+        View row = newest();
+        assertTrue(list.findViewHolderForAdapterPosition(0) instanceof EmailInputViewHolder);
+        EditText input = row.findViewById(R.id.chat_input_email);
+        input.setText("ana.example.com");
+        row.findViewById(R.id.chat_input_submit).performClick();
+        assertRefused(row, "ana.example.com", R.string.chat_email_invalid);
+
+        input.setText("ana@example.com");
+        row.findViewById(R.id.chat_input_submit).performClick();
+        assertSent("ana@example.com");
+    }
+
+    @Test
+    public void thePhoneRowRefusesANumberOfTooFewDigits() throws Exception {
+        open(message(29, "$op", "Your phone?", "{\"input_card\":{\"type\":\"phonenumber\"}}"));
+        View row = newest();
+        EditText phone = row.findViewById(R.id.chat_input_phone);
+        phone.setText("12345");
+        row.findViewById(R.id.chat_input_submit).performClick();
+        assertRefused(row, "12345", R.string.chat_phone_invalid);
+        phone.setText("5551234567");
+        row.findViewById(R.id.chat_input_submit).performClick();
+        // Sent with the country code picked beside the field.
+        assertSent("+15551234567");
+    }
+
+    @Test
+    public void theLinkRowRefusesTextThatIsNoAddress() throws Exception {
+        open(message(30, "$op", "Your site?", "{\"input_card\":{\"type\":\"url\"}}"));
+        View row = newest();
+        EditText link = row.findViewById(R.id.chat_input_link);
+        link.setText("not a link");
+        row.findViewById(R.id.chat_input_submit).performClick();
+        assertRefused(row, "not a link", R.string.chat_link_invalid);
+        link.setText("https://example.com/shop");
+        row.findViewById(R.id.chat_input_submit).performClick();
+        assertSent("https://example.com/shop");
+    }
+
+    @Test
+    public void theNameRowRefusesABlankName() throws Exception {
+        open(message(27, "$op", "Your name?", "{\"input_card\":{\"type\":\"name\"}}"));
+        View row = newest();
+        EditText name = row.findViewById(R.id.chat_input_name);
+        name.setText("   ");
+        row.findViewById(R.id.chat_input_submit).performClick();
+        assertRefused(row, "   ", R.string.chat_name_required);
+        name.setText("  Ana Lima ");
+        row.findViewById(R.id.chat_input_submit).performClick();
+        assertSent("Ana Lima");
+    }
+
+    @Test
+    public void theStarRatingSendsTheStarsTapped() throws Exception {
+        open(message(15, "$op", "How did we do?", "{\"input_card\":{\"type\":\"star-rating\",\"max_count\":5}}"));
+        View row = newest();
+        assertEquals(View.VISIBLE, row.findViewById(R.id.chat_star_4).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.chat_star_5).getVisibility());
+        row.findViewById(R.id.chat_star_3).performClick();
+        assertSent("4");
+    }
+
+    @Test
+    public void theOptionPickerRefusesMoreChoicesThanItsLimit() throws Exception {
+        open(message(34, "$op", "Which sports?", "{\"input_card\":{\"type\":\"multiple-select\",\"multiple\":true,\"max_count\":2,"
+                + "\"placeholder\":\"Choose\",\"options\":[{\"label\":\"Cricket\",\"value\":0},{\"label\":\"Tennis\",\"value\":1},"
+                + "{\"label\":\"Football\",\"value\":2}]}}"));
+        newest().findViewById(R.id.chat_option_picker_chips).performClick();
+        settle(100);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        RecyclerView options = dialog.findViewById(R.id.label_list_view);
+        options.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.AT_MOST));
+        options.layout(0, 0, 1000, 1500);
+        assertEquals(3, options.getAdapter().getItemCount());
+        for (int i = 0; i < 3; i++) {
+            options.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.checkbox).performClick();
+        }
+        android.widget.CheckBox third = options.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.checkbox);
+        assertFalse(third.isChecked());
+        assertEquals(activity.getString(R.string.option_picker_max_selection_message), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        dialog.findViewById(R.id.drop_down_title).performClick();
+        assertSent("Cricket, Tennis");
+    }
+}

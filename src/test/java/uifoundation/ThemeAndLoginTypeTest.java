@@ -1,0 +1,157 @@
+package uifoundation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.util.TypedValue;
+import android.view.View;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.locale.AppLocale;
+
+import base.SideMenuAdapter;
+import base.SideMenuItem;
+
+import com.apps.project5.R;
+import com.apps.project5.views.launch.SplashActivity;
+import com.apps.project5.views.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.StandInServer;
+import standin.StartEndpoints;
+
+import theme.ThemeHelper;
+
+/**
+ * The signed-in home screen as the launcher opens it, with the site's settings from the server:
+ * the theme the user stored is the one the screen applies (the side menu's switch stores the other
+ * one and reopens the screen), and the stored login type picks the menu and the money screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ThemeAndLoginTypeTest {
+    private static final String[] FLAGS = {"isPayment", "isCoupon", "isBonus"};
+
+    @Before
+    public void setUp() {
+        StandInServer.start();
+        for (String flag : FLAGS) {
+            StartEndpoints.current.theme.put(flag, true);
+        }
+        AppLocale.editor.putString("TOKEN", "session-1").remove("LOGIN_TYPE").remove(ThemeHelper.KEY).commit();
+    }
+
+    @After
+    public void tearDown() {
+        for (String flag : FLAGS) {
+            StartEndpoints.current.theme.put(flag, false);
+        }
+        AppLocale.editor.remove("TOKEN").remove("LOGIN_TYPE").remove(ThemeHelper.KEY).commit();
+    }
+
+    @Test
+    public void theMenusSwitchStoresTheOtherThemeAndTheReopenedScreenAppliesIt() throws Exception {
+        ThemeHelper.setTheme("DayTheme");
+        Intent next = launch();
+        MainActivity day = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        assertEquals(R.color.day_background, windowBackground(day));
+        SwitchCompat toDark = day.findViewById(R.id.theme_switch);
+        assertFalse(toDark.isChecked());
+
+        toDark.setChecked(true);
+        assertEquals("DarkTheme", ThemeHelper.getThemeName());
+        assertTrue(day.isFinishing());
+        Intent reopen = shadowOf(day).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), reopen.getComponent().getClassName());
+        MainActivity dark = Robolectric.buildActivity(MainActivity.class, reopen).setup().get();
+        assertEquals(R.color.dark_background, windowBackground(dark));
+        SwitchCompat toDay = dark.findViewById(R.id.theme_switch);
+        assertTrue(toDay.isChecked());
+
+        toDay.setChecked(false);
+        assertEquals("DayTheme", ThemeHelper.getThemeName());
+        MainActivity dayAgain = Robolectric.buildActivity(MainActivity.class, shadowOf(dark).getNextStartedActivity()).setup().get();
+        assertEquals(R.color.day_background, windowBackground(dayAgain));
+
+        // Nothing stored, or a name that is not the dark theme's, gives the day theme.
+        ThemeHelper.setTheme("SomethingElse");
+        assertEquals(R.color.day_background, windowBackground(Robolectric.buildActivity(MainActivity.class, reopen).setup().get()));
+    }
+
+    @Test
+    public void theLoginTypePicksTheMenuAndTheMoneyScreens() throws Exception {
+        Intent next = launch();
+
+        // 1, a demo account: the short menu, and no payment, bonus or bet history screens.
+        MainActivity demo = open(next, 1);
+        assertEquals(6, menu(demo).getItemCount());
+        assertEquals("Current Bets", ((SideMenuItem) menu(demo).entries.get(1)).title);
+        assertEquals("Logout", ((SideMenuItem) menu(demo).entries.get(5)).title);
+        assertMoneyScreens(demo, View.GONE);
+
+        // 0, a real account: the whole menu and the screens the site has.
+        MainActivity real = open(next, 0);
+        assertEquals(11, menu(real).getItemCount());
+        assertEquals("Account Statement", ((SideMenuItem) menu(real).entries.get(1)).title);
+        assertEquals("Logout", ((SideMenuItem) menu(real).entries.get(10)).title);
+        assertMoneyScreens(real, View.VISIBLE);
+
+        // 3, an exchange account: the whole menu, but the site's money screens stay hidden.
+        MainActivity exchange = open(next, 3);
+        assertEquals(11, menu(exchange).getItemCount());
+        assertMoneyScreens(exchange, View.GONE);
+    }
+
+    private static void assertMoneyScreens(MainActivity main, int visibility) {
+        assertEquals(visibility, main.findViewById(R.id.payment_tab).getVisibility());
+        assertEquals(visibility, main.findViewById(R.id.btn_bonus).getVisibility());
+        assertEquals(visibility, main.findViewById(R.id.btn_bet_history).getVisibility());
+    }
+
+    private static MainActivity open(Intent intent, int loginType) {
+        AppLocale.editor.putInt("LOGIN_TYPE", loginType).commit();
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    private static SideMenuAdapter menu(MainActivity main) {
+        return (SideMenuAdapter) ((RecyclerView) main.findViewById(R.id.side_menu_recycler_view)).getAdapter();
+    }
+
+    /** The colour resource the screen's theme gives its window background. */
+    private static int windowBackground(MainActivity main) {
+        TypedValue value = new TypedValue();
+        main.getTheme().resolveAttribute(android.R.attr.windowBackground, value, false);
+        return value.data;
+    }
+
+    /** Opens the launcher as the system does (it reads the site's settings) and returns the screen it opens. */
+    private static Intent launch() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        long end = System.currentTimeMillis() + 10000L;
+        Intent next = null;
+        while (next == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(splash).getNextStartedActivity();
+            Thread.sleep(20);
+        }
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return next;
+    }
+}
