@@ -53,7 +53,22 @@ public final class AccountEndpoints {
         });
         server.handle("getmanualdepositreport", e::depositReport);
         // The login screen's demo button logs in with {"isdemo": true} and no name.
-        server.handle("login", r -> "true".equals(r.string("isdemo")) ? betting.demoLogin(r) : betting.login(r));
+        server.handle("login", r -> e.logged(r, "endlogin", "true".equals(r.string("isdemo")) ? betting.demoLogin(r) : betting.login(r)));
+        server.handle("demologin", r -> e.logged(r, "endlogin", betting.demoLogin(r)));
+        for (String path : new String[] {"changepass", "changepassauth"}) {
+            StandInServer.Handler change = server.handler(path);
+            server.handle(path, r -> e.logged(r, "password", change.handle(r)));
+        }
+        server.handle("getactivitylog", e::activityLog);
+        server.handle("getaccountstatement", e::statement);
+        // The stake buttons: the sports' ("game": the settings' list, the match page's company
+        // client) and the casino's; SportsEndpoints and CasinoEndpoints give the defaults while the
+        // user has saved none.
+        for (String path : new String[] {"buttonlist", "getbuttonlist", "buttonlistcs"}) {
+            server.handle(path, r -> e.stakeButtons(path.endsWith("cs") ? "casino" : "game"));
+        }
+        server.handle("buttonupdate", r -> e.updateButton(r, "game"));
+        server.handle("buttonupdatecs", r -> e.updateButton(r, "casino"));
         server.handle("register", r -> {
             Object reply = betting.registerUser(r);
             String mno = r.string("mno");
@@ -91,5 +106,122 @@ public final class AccountEndpoints {
         synchronized (StandInServer.start()) {
             return current.betting.otps.get(cno);
         }
+    }
+
+    /** The activity log's time format (the app reads it as UTC). */
+    static final java.time.format.DateTimeFormatter LOG_TIME =
+            java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy hh:mm:ss a", java.util.Locale.US);
+
+    /** Each user's activity: logins ("endlogin") and password changes ("password"), oldest first. */
+    final Map<String, List<Map<String, Object>>> activity = new HashMap<>();
+
+    /** Keeps a successful login or password change in its user's activity log; gives the reply on. */
+    Object logged(StandInServer.Request r, String type, Object reply) {
+        if (Integer.valueOf(200).equals(((Map<?, ?>) reply).get("status"))) {
+            String uname = type.equals("password") ? r.string("uname") : betting.session.uname;
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("uname", uname);
+            entry.put("ip", r.string("ip"));
+            entry.put("edt", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).format(LOG_TIME));
+            entry.put("bdetail", r.string("bdetail"));
+            entry.put("type", type);
+            activity.computeIfAbsent(uname, k -> new ArrayList<>()).add(entry);
+        }
+        return reply;
+    }
+
+    /** The session user's activity of one "type" between "fdt" and "tdt" (yyyy-MM-dd, both included), newest first. */
+    Object activityLog(StandInServer.Request r) throws StandInServer.Reply {
+        String from = r.string("fdt");
+        String to = r.string("tdt");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> entry : activity.getOrDefault(user().uname, new ArrayList<>())) {
+            String day = java.time.LocalDateTime.parse(String.valueOf(entry.get("edt")), LOG_TIME).toLocalDate().toString();
+            if (entry.get("type").equals(r.string("type")) && (from == null || day.compareTo(from) >= 0)
+                    && (to == null || day.compareTo(to) <= 0)) {
+                rows.add(0, entry);
+            }
+        }
+        Map<String, Object> reply = StandInServer.error(200, rows.isEmpty() ? "No data." : "");
+        reply.put("data", rows);
+        return reply;
+    }
+
+    private BettingEndpoints.User user() throws StandInServer.Reply {
+        if (betting.session == null) {
+            throw new StandInServer.Reply(401, StandInServer.error(401, "Please login."));
+        }
+        return betting.session;
+    }
+
+    /** The session user's stake buttons of a kind ("game" or "casino"): the saved ones, or the defaults. */
+    Object stakeButtons(String kind) throws StandInServer.Reply {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("t1", buttons(user(), kind));
+        Map<String, Object> reply = StandInServer.error(200, "");
+        reply.put("data", data);
+        return reply;
+    }
+
+    /** A user's saved buttons of a kind, or new default ones (named by their stakes) while none are saved. */
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> buttons(BettingEndpoints.User user, String kind) {
+        Object saved = user.buttons.get(kind);
+        if (saved != null) {
+            return (List<Map<String, Object>>) saved;
+        }
+        Map<String, Object> reply = new HashMap<>();
+        reply.put("data", new HashMap<String, Object>());
+        reply = (Map<String, Object>) (kind.equals("game") ? SportsEndpoints.stakeButtons(reply) : CasinoEndpoints.casinoButtons(reply));
+        List<Map<String, Object>> defaults = (List<Map<String, Object>>) ((Map<String, Object>) reply.get("data")).get("t1");
+        for (Map<String, Object> button : defaults) {
+            button.put("buttonName", String.valueOf(((Number) button.get("buttonValue")).longValue()));
+        }
+        return defaults;
+    }
+
+    /** Saves one stake button ("bid") of a kind with its name ("btxt") and stake ("bval"). */
+    Object updateButton(StandInServer.Request r, String kind) throws StandInServer.Reply {
+        BettingEndpoints.User user = user();
+        if (r.number("bval") <= 0) {
+            return StandInServer.error(400, "Button value cannot be zero.");
+        }
+        List<Map<String, Object>> buttons = buttons(user, kind);
+        for (Map<String, Object> button : buttons) {
+            if (String.valueOf(button.get("buttonId")).equals(r.string("bid"))) {
+                button.put("buttonName", r.string("btxt"));
+                button.put("buttonValue", r.number("bval"));
+                user.buttons.put(kind, buttons);
+                return StandInServer.error(200, "Button updated successfully.");
+            }
+        }
+        return StandInServer.error(400, "No such button.");
+    }
+
+    /**
+     * The session user's statement, oldest first: a debit of its stake for each bet (the stakes
+     * BettingEndpoints took from the balance), with the balance after it and what it was on.
+     */
+    Object statement(StandInServer.Request r) throws StandInServer.Reply {
+        BettingEndpoints.User user = user();
+        List<Map<String, Object>> rows = new ArrayList<>();
+        double balance = user.balance;
+        for (int i = user.bets.size() - 1; i >= 0; i--) {
+            Map<String, Object> bet = user.bets.get(i);
+            double stake = Double.parseDouble(String.valueOf(bet.get("amt")));
+            Map<String, Object> row = new LinkedHashMap<>();
+            String day = String.valueOf(bet.get("edt")).substring(0, 10);
+            row.put("edt", java.time.LocalDate.parse(day).atStartOfDay().format(LOG_TIME));
+            row.put("amt", stake);
+            row.put("sBalance", String.valueOf(balance));
+            row.put("rem", bet.get("ename") == null ? String.valueOf(bet.get("path")) : bet.get("ename") + (bet.get("nat") == null ? "" : " / " + bet.get("nat")));
+            rows.add(0, row);
+            balance += stake;
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("t2", rows);
+        Map<String, Object> reply = StandInServer.error(200, rows.isEmpty() ? "No data." : "");
+        reply.put("data", data);
+        return reply;
     }
 }

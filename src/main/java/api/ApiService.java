@@ -315,4 +315,7 @@ public interface ApiService {
     /** The withdraw requests of the signed-in user (the withdraw report). */
     @POST("getmanualwithdrawreport")
     Observable<com.apps.project5.network.model.payment.old.manual_withdraw.statement.ManualWithdrawPaymentReportData> getManualWithdrawReport(@Body Map<String, Object> body);
+
+    @POST("getaccountstatement")
+    Observable<com.apps.project5.network.model.AccountStatementData> getAccountStatement(@Body Map<String, Object> body);
 }

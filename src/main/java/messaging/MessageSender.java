@@ -406,7 +406,7 @@ public final class MessageSender extends Thread {
                                                 }
                                             } else if (chatItems2.size() > 1) {
                                                 long now = Clock.now();
-                                                ((ThreadPoolExecutor) TaskExecutorHolder.instance.executor).execute(new ChatMessageTask(chatFormItem.text, now, chatSession.priority, chatSession.sessionKey, displayName, ChatUtils.resolveDisplayName(formData), 2, null, isForm, sender));
+                                                ((ThreadPoolExecutor) TaskExecutorHolder.instance.executor).execute(new ChatMessageTask(chatFormItem.text, now, chatSession.question, chatSession.chatId, displayName, ChatUtils.resolveDisplayName(formData), 2, null, isForm, sender));
                                                 SdkHolder.instance.handler.post(new FormItemTask(this, chatFormItem, 0));
                                             } else if (chatItems2.size() == 1) {
                                                 ChatItem chatItem3 = chatItems2.get(0);
@@ -417,7 +417,7 @@ public final class MessageSender extends Thread {
                                             }
                                         } else {
                                             long now2 = Clock.now();
-                                            ((ThreadPoolExecutor) TaskExecutorHolder.instance.executor).execute(new ChatMessageTask(chatFormItem.text, now2, chatSession.priority, chatSession.sessionKey, displayName, ChatUtils.resolveDisplayName(formData), 2, ((FieldConfig) formData.config).key, isForm, sender));
+                                            ((ThreadPoolExecutor) TaskExecutorHolder.instance.executor).execute(new ChatMessageTask(chatFormItem.text, now2, chatSession.question, chatSession.chatId, displayName, ChatUtils.resolveDisplayName(formData), 2, ((FieldConfig) formData.config).key, isForm, sender));
                                             SdkHolder.instance.handler.post(new FormItemTask(this, chatFormItem, 1));
                                         }
                                     }

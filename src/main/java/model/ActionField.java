@@ -67,7 +67,7 @@ public class ActionField {
       this.options = data.get("options") instanceof ArrayList ? (ArrayList) data.get("options") : null;
       this.values = data.get("values");
       this.multiple = this.multiSelect = Boolean.parseBoolean(String.valueOf(data.get("multiple")));
-      this.minSelection = (int) AttachmentInfo.number(data.get("min_selection"));
+      this.selectedCount = this.minSelection = (int) AttachmentInfo.number(data.get("min_selection"));
       this.maxSelection = (int) AttachmentInfo.number(data.get("max_selection"));
       this.maxCount = (int) AttachmentInfo.number(data.get("max_count"));
       this.selectLabel = AttachmentInfo.text(data.get("select_label"));

@@ -45,7 +45,6 @@ public class ChatSession {
    public String operatorId;
    public String payload;
    public String pkid;
-   public String priority;
    public String question;
    public int queuePosition;
    public boolean queueVisible;

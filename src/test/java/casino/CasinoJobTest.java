@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,7 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import api.ApiService;
 
 import app.bet.BetFragment;
+import app.casino.CasinoGameIds;
 import app.casino2.CasinoBetFragment;
+import app.highlights.ui.CasinoHighlightsFragment;
 import app.locale.AppLocale;
 import app.work.ThemeStorage;
 
@@ -29,17 +32,16 @@ import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.BelraTo20Data;
 import com.apps.project5.network.model.dcasino.DCasinoTableListData;
 import com.apps.project5.views.main.MainActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import dcasino.DCasinoFragment;
-
-import events.GameLaunchEvent;
 
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,8 +55,8 @@ import standin.StandInServer;
 /**
  * The casino jobs from the signed-in main screen: the casino shortcut opens the lobby, whose tabs
  * and tables come from the server and whose joined table opens at the address the server gives;
- * a casino game opened as a casino banner opens it shows the server's current round, and a tapped
- * runner's bet slip places a bet that the server takes from the balance.
+ * a casino game opened from the sports home's casino banner shows the server's current round in its
+ * rows, and a tapped runner price's bet slip places a bet that the server takes from the balance.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CasinoJobTest {
@@ -150,13 +152,27 @@ public class CasinoJobTest {
     }
 
     @Test
-    public void aTableShowsTheRoundAndItsBetSlipPlacesABetFromTheBalance() throws Exception {
+    public void theCasinoBannerOpensATableWhoseRunnerPricePlacesABetFromTheBalance() throws Exception {
         service.demoLogin(new HashMap<>()).blockingFirst();
         storeLogin();
+        // The theme carries a casino banner of a game the app opens directly.
+        JsonObject theme = JsonParser.parseString(ThemeStorage.getThemeJson()).getAsJsonObject();
+        theme.getAsJsonObject("data").getAsJsonArray("sideBarBannerData").add(JsonParser.parseString(
+                "{\"gtype\":\"casino\",\"gmid\":\"teen20\",\"ename\":\"Teen Patti 20\",\"image\":\"teen20.png\"}"));
+        ThemeStorage.setThemeJson(theme.toString());
+        CasinoGameIds.ids.add("teen20");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        // As a casino banner of a game that opens directly does.
-        EventBus.getDefault().post(new GameLaunchEvent(1, "teen20", "Teen Patti 20"));
+        // The sports home's casino banner, tapped, opens its game.
+        await("the casino banner", () -> {
+            CasinoHighlightsFragment home = find(main.getSupportFragmentManager(), CasinoHighlightsFragment.class);
+            return home != null && home.casinoCarousel.getChildCount() == 1 && home.casinoCarousel.getChildAt(0).getWidth() > 0;
+        });
+        RecyclerView banners = find(main.getSupportFragmentManager(), CasinoHighlightsFragment.class).casinoCarousel;
+        View banner = banners.getChildAt(0);
+        float x = banner.getX() + 5;
+        float y = banner.getY() + 5;
+        banners.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        banners.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
         await("the round's markets", () -> {
             CasinoBetFragment t = find(main.getSupportFragmentManager(), CasinoBetFragment.class);
             return t != null && !t.itemsOne.isEmpty();
@@ -175,9 +191,14 @@ public class CasinoJobTest {
         assertEquals(View.GONE, table.overlayLayout.getVisibility());
         assertTrue(timer.getText().toString(), Integer.parseInt(timer.getText().toString()) <= 30);
 
-        View runner = new View(main);
-        runner.setTag(playerA);
-        table.onClick(runner);
+        // The rows show the round's runners; a tapped price opens that runner's bet slip.
+        View row = table.binding.marketsRecycler.getChildAt(0);
+        assertEquals("Player A", ((TextView) row.findViewById(R.id.subName)).getText().toString());
+        TextView price = row.findViewById(R.id.subRate);
+        assertEquals("1.98", price.getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.statusLayout).getVisibility());
+        assertEquals(2, table.binding.marketsRecycler.getChildCount());
+        price.performClick();
         await("bet slip", () -> table.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog") != null
                 && table.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog").getView() != null);
         BetFragment slip = (BetFragment) table.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog");
@@ -192,5 +213,6 @@ public class CasinoJobTest {
         assertNull(table.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog"));
         assertEquals("1000.0", service.getUserData(new HashMap<>()).blockingFirst().data.bal);
         AppLocale.editor.remove("TOKEN").remove("BARCODE").commit();
+        CasinoGameIds.ids.clear();
     }
 }

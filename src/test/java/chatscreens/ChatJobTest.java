@@ -36,8 +36,8 @@ import standin.StandInServer;
 
 /**
  * The visitor starts a chat from the chat home's list (the pre-chat form's question opens it),
- * writes a message and sees it in the conversation under the question; the chat service keeps it,
- * and the chat home lists the conversation.
+ * writes a message and sees it in the conversation under the question, then the service's form
+ * question asking the visitor's e-mail; the chat service keeps it, and the chat home lists the chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobTest {
@@ -104,7 +104,9 @@ public class ChatJobTest {
         RecyclerView list = chat.findViewById(R.id.chat_messages);
         long end = System.currentTimeMillis() + 10000L;
         List<String> shown = new ArrayList<>();
-        while (System.currentTimeMillis() < end && (shown.size() < 2 || !transcript(ChatSetup.APP_KEY).contains("Where is my deposit?"))) {
+        // The service answers a new chat's first message with its form question (the visitor's e-mail).
+        String asked = chat.getString(R.string.chat_form_ask_email);
+        while (System.currentTimeMillis() < end && (!shown.contains(asked) || !shown.contains("Where is my deposit?") || !transcript(ChatSetup.APP_KEY).contains("Where is my deposit?"))) {
             idle(50);
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
@@ -112,10 +114,13 @@ public class ChatJobTest {
         }
         assertTrue(shown.toString(), shown.contains("I need help"));
         assertTrue(shown.toString(), shown.contains("Where is my deposit?"));
+        assertTrue(shown.toString(), shown.contains(asked));
+        // Storing the service's question keeps the chat's own question.
+        assertEquals("I need help", app.articles2.ChatUtils.getChat("temp_chid").question);
         assertTrue(transcript(ChatSetup.APP_KEY).contains("Where is my deposit?"));
         assertEquals("", input.getText().toString());
 
-        // Back in the chat home, the conversation is listed.
+        // Back in the chat home, the conversation is listed with its last message (the service's question).
         SalesIQActivity again = Robolectric.buildActivity(SalesIQActivity.class).setup().get();
         idle(200);
         RecyclerView chats = again.findViewById(R.id.chat_recycler_view);
@@ -123,6 +128,7 @@ public class ChatJobTest {
         chats.layout(0, 0, 1080, 1920);
         assertEquals(View.VISIBLE, chats.getVisibility());
         assertEquals(1, chats.getAdapter().getItemCount());
-        assertTrue(texts(chats, new ArrayList<>()).contains("I need help"));
+        List<String> row = texts(chats, new ArrayList<>());
+        assertTrue(row.toString(), row.contains(asked));
     }
 }

@@ -233,4 +233,26 @@ public class ChatRowsTest {
         dialog.findViewById(R.id.drop_down_title).performClick();
         assertSent("Cricket, Tennis");
     }
+
+    @Test
+    public void theOptionPickerRefusesFewerChoicesThanItsMinimum() throws Exception {
+        open(message(34, "$op", "Which sports?", "{\"input_card\":{\"type\":\"multiple-select\",\"multiple\":true,\"min_selection\":2,"
+                + "\"placeholder\":\"Choose\",\"options\":[{\"label\":\"Cricket\",\"value\":0},{\"label\":\"Tennis\",\"value\":1}]}}"));
+        newest().findViewById(R.id.chat_option_picker_chips).performClick();
+        settle(100);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        RecyclerView options = dialog.findViewById(R.id.label_list_view);
+        options.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.AT_MOST));
+        options.layout(0, 0, 1000, 1500);
+        options.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox).performClick();
+        dialog.findViewById(R.id.drop_down_title).performClick();
+        settle(200);
+        assertEquals("Min selection is required", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        assertFalse(ChatJobTest.transcript(ChatSetup.APP_KEY).contains("Cricket"));
+
+        options.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.checkbox).performClick();
+        dialog.findViewById(R.id.drop_down_title).performClick();
+        assertSent("Cricket, Tennis");
+    }
 }

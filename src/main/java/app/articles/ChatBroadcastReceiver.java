@@ -383,7 +383,7 @@ public final class ChatBroadcastReceiver extends BroadcastReceiver
                         || message5.equalsIgnoreCase("sync_conv")
                         || message5.equalsIgnoreCase("appstatus"))
                 {
-                    chatListFragment.adapter.setItems(ChatUtils.getMessages(null));
+                    chatListFragment.adapter.setItems(ChatUtils.getConversations(null));
                     chatListFragment.updateViews();
                 } else if (message5.equalsIgnoreCase("closeui"))
                 {
@@ -394,12 +394,12 @@ public final class ChatBroadcastReceiver extends BroadcastReceiver
                     CountDownTimer timer5 = chatListFragment.timer;
                     if (timer5 != null)
                         timer5.cancel();
-                    chatListFragment.adapter.setItems(ChatUtils.getMessages(null));
+                    chatListFragment.adapter.setItems(ChatUtils.getConversations(null));
                 } else if (message5.equalsIgnoreCase("chattimerstart"))
                 {
                     // Timers are started before the items are reloaded.
                     chatListFragment.startTimers();
-                    chatListFragment.adapter.setItems(ChatUtils.getMessages(null));
+                    chatListFragment.adapter.setItems(ChatUtils.getConversations(null));
                 } else if (message5.equalsIgnoreCase("wmsconnect"))
                 {
                     chatListFragment.updateViews();

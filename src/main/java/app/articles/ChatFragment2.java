@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
@@ -32,6 +33,7 @@ import java.io.OutputStream;
 import java.util.Hashtable;
 
 import app.articles2.ChatUtils;
+import broadcast.LocalBroadcast;
 import app.chat.input.InputPanel;
 import input.ChatViews;
 import app.places.MessageAdapter;
@@ -79,6 +81,8 @@ public class ChatFragment2 extends Fragment implements TextWatcher {
         }
     }
 
+    /** Refreshes the open chat on the chat library's "receivelivechat" broadcasts while it shows. */
+    public final ChatBroadcastReceiver chatReceiver = new ChatBroadcastReceiver(3, this);
     /** The open chat; session and chat are the same chat under the names some callers use. */
     public ChatSession currentChat;
     public ChatSession session;
@@ -159,6 +163,7 @@ public class ChatFragment2 extends Fragment implements TextWatcher {
     public void onResume() {
         super.onResume();
         visible = this;
+        LocalBroadcast.getInstance(getActivity()).registerReceiver(chatReceiver, new IntentFilter("receivelivechat"));
         typingHandler = new ChatTimerHandler(this, 1);
         typingHandler.sendEmptyMessageDelayed(0, 3000L);
     }
@@ -168,6 +173,7 @@ public class ChatFragment2 extends Fragment implements TextWatcher {
         if (visible == this) {
             visible = null;
         }
+        LocalBroadcast.getInstance(getActivity()).unregisterReceiver(chatReceiver);
         if (typingHandler != null) {
             typingHandler.removeCallbacksAndMessages(null);
         }
@@ -345,7 +351,7 @@ public class ChatFragment2 extends Fragment implements TextWatcher {
         }
         refreshMessages();
         MessageSender sender = new MessageSender(currentChat, ChatUtils.getAppKey(), text);
-        sender.payload = payload;
+        sender.response = payload;
         sender.listener = this;
         sender.start();
     }

@@ -105,6 +105,11 @@ public final class e_2 implements Runnable {
                 }
                 break;
             }
+            case 26: {
+                // Stake button settings: the buttons of the chosen type, the saved buttons' replies.
+                app.bets.ButtonSettingsReply.show((app.bets.ButtonSettingsFragment) owner, result);
+                break;
+            }
             default:
                 break;
         }

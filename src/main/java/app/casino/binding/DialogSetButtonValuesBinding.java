@@ -32,10 +32,22 @@ public class DialogSetButtonValuesBinding extends ButtonSettingsBinding {
         q0();
     }
 
+    /** Binds the handler (the screen) as the click listener of the type tabs and the save button. */
     @Override
     public void j0() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        if ((flags & 1L) != 0L) {
+            View.OnClickListener listener = handler instanceof View.OnClickListener ? (View.OnClickListener) handler : null;
+            for (int id : new int[] {R.id.btn_game_type, R.id.btn_casino_type, R.id.btn_update_all}) {
+                View view = g.findViewById(id);
+                if (view != null) {
+                    view.setOnClickListener(listener);
+                }
+            }
         }
     }
 

@@ -32,7 +32,7 @@ public final class CasinoBannerClickListener implements BannerClickListener {
             if (casinoDetails != null && casinoDetails.gtype.equalsIgnoreCase("casino")) {
 
                 // Listed games open directly, except the roulette tables
-                boolean opensDirectly = Arrays.asList(CasinoGameIds.ids).contains(casinoDetails.gmid) &&
+                boolean opensDirectly = CasinoGameIds.ids.contains(casinoDetails.gmid) &&
                         !casinoDetails.gmid.equalsIgnoreCase("roulette") &&
                         !casinoDetails.gmid.equalsIgnoreCase("roulette1") &&
                         !casinoDetails.gmid.equalsIgnoreCase("roulette2") &&

@@ -51,6 +51,10 @@ public class ButtonListData implements Serializable {
 
             /** Set by the app: the adapter position of the selected button. */
             public int selectedPosition;
+            /** The button's name, as the stake settings show and save it ("btxt"). */
+            @SerializedName("buttonName")
+            @Expose
+            public String buttonName;
         }
 
         /** A stake button as the t1 list gives it. */

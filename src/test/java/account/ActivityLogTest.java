@@ -1,0 +1,76 @@
+package account;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ipactivity.ActivityLogFragment;
+
+import com.apps.project5.R;
+import com.apps.project5.views.main.MainActivity;
+
+import java.util.Calendar;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The activity log from the side menu: by default it lists the user's logins of the last three
+ * days, with the address each came from; dates picked in its date
+ * pickers narrow the search to the logins of those days.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityLogTest {
+
+    @After
+    public void tearDown() {
+        SideMenu.signOut();
+    }
+
+    private static int search(ActivityLogFragment log) throws InterruptedException {
+        RecyclerView.Adapter<?> before = log.recyclerView.getAdapter();
+        log.getView().findViewById(R.id.search_btn).performClick();
+        SideMenu.await(() -> log.recyclerView.getAdapter() != before);
+        return log.recyclerView.getAdapter().getItemCount();
+    }
+
+    /** Picks a day in the date picker the field opens. */
+    private static void pick(ActivityLogFragment log, int field, Calendar day) {
+        log.getView().findViewById(field).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void listsTheUsersLoginsAndItsDatesNarrowTheSearch() throws Exception {
+        SideMenu.signIn("activity-log");
+        MainActivity main = SideMenu.openMain();
+        ActivityLogFragment log = SideMenu.open(main, 3, ActivityLogFragment.class);
+        assertEquals(1, search(log));
+        RecyclerView list = log.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+        TextView ip = list.getChildAt(0).findViewById(R.id.recycler_item_root_layout);
+        assertEquals("10.1.2.3", ip.getText().toString());
+
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_YEAR, -10);
+        pick(log, R.id.from_date_edit, day);
+        day.add(Calendar.DAY_OF_YEAR, 5);
+        pick(log, R.id.to_date_edit, day);
+        assertEquals(0, search(log));
+        pick(log, R.id.to_date_edit, Calendar.getInstance());
+        assertEquals(1, search(log));
+    }
+}

@@ -1,0 +1,82 @@
+package account;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+
+import api.ApiService;
+
+import app.bets.ButtonSettingsFragment;
+
+import com.apps.project5.R;
+import com.apps.project5.network.model.ButtonListData;
+import com.apps.project5.views.main.MainActivity;
+
+import java.util.HashMap;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The stake button settings from the side menu: a changed button is saved at the server, so the
+ * next opening of the settings and the match page's stake buttons show it, while the casino's
+ * buttons keep theirs; a zero stake is refused before anything is sent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StakeButtonSettingsTest {
+
+    @After
+    public void tearDown() {
+        SideMenu.signOut();
+    }
+
+    private static EditText field(ButtonSettingsFragment settings, int row, int id) {
+        return settings.buttonContainer.getChildAt(row).findViewById(id);
+    }
+
+    private static ButtonSettingsFragment open(MainActivity main) throws InterruptedException {
+        ButtonSettingsFragment settings = SideMenu.open(main, 6, ButtonSettingsFragment.class);
+        SideMenu.await(() -> settings.buttonContainer.getChildCount() > 0);
+        return settings;
+    }
+
+    @Test
+    public void aSavedButtonShowsInLaterLoadsAndAZeroStakeIsNotSent() throws Exception {
+        ApiService service = SideMenu.signIn("stake-buttons");
+        MainActivity main = SideMenu.openMain();
+        ButtonSettingsFragment settings = open(main);
+        assertEquals(8, settings.buttonContainer.getChildCount());
+        assertEquals("500", field(settings, 1, R.id.et_btn_value).getText().toString());
+
+        field(settings, 1, R.id.et_btn_value).setText("0");
+        settings.getView().findViewById(R.id.btn_update_all).performClick();
+        assertEquals("Button value cannot be zero.", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, settings.binding.progressBar.getVisibility());
+
+        field(settings, 1, R.id.et_btn_name).setText("Half k");
+        field(settings, 1, R.id.et_btn_value).setText("750");
+        int toasts = ShadowToast.shownToastCount();
+        settings.getView().findViewById(R.id.btn_update_all).performClick();
+        // One request, and one reply shown, a button.
+        SideMenu.await(() -> ShadowToast.shownToastCount() == toasts + 8);
+        assertEquals("Button updated successfully.", ShadowToast.getTextOfLatestToast());
+        settings.getView().findViewById(R.id.iv_sport_interstitial_fragment).performClick();
+
+        ButtonSettingsFragment again = open(main);
+        assertEquals("Half k", field(again, 1, R.id.et_btn_name).getText().toString());
+        assertEquals("750", field(again, 1, R.id.et_btn_value).getText().toString());
+        assertEquals("1000", field(again, 2, R.id.et_btn_value).getText().toString());
+        // The match page's bet slip takes its stake buttons from the company client's list.
+        ButtonListData slip = service.getButtonList(new HashMap<>()).blockingFirst();
+        assertEquals(750.0, slip.data.t1.get(1).buttonValue, 0);
+
+        // The casino's buttons are kept apart.
+        again.getView().findViewById(R.id.btn_casino_type).performClick();
+        SideMenu.await(() -> again.buttonContainer.getChildCount() == 6);
+        assertEquals("500", field(again, 1, R.id.et_btn_value).getText().toString());
+    }
+}
