@@ -33,13 +33,13 @@ public class ActivityLogTest {
 
     @After
     public void tearDown() {
-        SideMenu.signOut();
+        Screens.signOut();
     }
 
     private static int search(ActivityLogFragment log) throws InterruptedException {
         RecyclerView.Adapter<?> before = log.recyclerView.getAdapter();
         log.getView().findViewById(R.id.search_btn).performClick();
-        SideMenu.await(() -> log.recyclerView.getAdapter() != before);
+        Screens.await(() -> log.recyclerView.getAdapter() != before);
         return log.recyclerView.getAdapter().getItemCount();
     }
 
@@ -54,9 +54,9 @@ public class ActivityLogTest {
 
     @Test
     public void listsTheUsersLoginsAndItsDatesNarrowTheSearch() throws Exception {
-        SideMenu.signIn("activity-log");
-        MainActivity main = SideMenu.openMain();
-        ActivityLogFragment log = SideMenu.open(main, 3, ActivityLogFragment.class);
+        Screens.signIn("activity-log");
+        MainActivity main = Screens.openMain();
+        ActivityLogFragment log = Screens.open(main, 3, ActivityLogFragment.class);
         assertEquals(1, search(log));
         RecyclerView list = log.recyclerView;
         list.measure(0, 0);

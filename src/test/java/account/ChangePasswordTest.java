@@ -7,36 +7,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiService;
 
 import app.bets.ChangePasswordFragment;
-import app.locale.AppLocale;
 
 import com.apps.project5.R;
-import com.apps.project5.network.ApiClient;
-import com.apps.project5.views.launch.SplashActivity;
 import com.apps.project5.views.main.MainActivity;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
@@ -59,51 +45,24 @@ public class ChangePasswordTest {
     @Before
     public void setUp() throws Exception {
         StandInServer.start();
-        Context context = RuntimeEnvironment.getApplication();
-        service = ApiClient.getClient(context).create(ApiService.class);
+        service = Screens.client();
         uname = "pwuser" + (++users);
-        assertEquals(200, service.register(login(uname, "Oldpass12")).blockingFirst().status);
-        assertEquals(200, service.login(login(uname, "Oldpass12")).blockingFirst().status);
-        AppLocale.editor.putString("TOKEN", "t").putString("USER_NAME", uname)
-                .putString("BARCODE", service.getUserData(new HashMap<>()).blockingFirst().data.bcode).commit();
+        assertEquals(200, service.register(Screens.account(uname, "Oldpass12")).blockingFirst().status);
+        Screens.keepLogin(service, uname, "Oldpass12");
 
-        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-        Intent next = null;
-        long end = System.currentTimeMillis() + 10000L;
-        while (next == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(splash).getNextStartedActivity();
-            Thread.sleep(20);
-        }
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainActivity main = Screens.openMain();
         // The side menu's "Change Password" row.
-        RecyclerView menu = main.findViewById(R.id.side_menu_recycler_view);
-        menu.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        menu.layout(0, 0, 480, 4000);
-        TextView row = (TextView) menu.findViewHolderForAdapterPosition(7).itemView;
+        TextView row = (TextView) Screens.menuRow(main, 7);
         assertEquals("Change Password", row.getText().toString());
         row.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ChangePasswordFragment) {
-                form = (ChangePasswordFragment) f;
-            }
-        }
+        form = Screens.newest(main, ChangePasswordFragment.class);
         assertNotNull("the menu row opened no password form", form);
     }
 
     @After
     public void tearDown() {
-        AppLocale.editor.remove("TOKEN").remove("USER_NAME").remove("BARCODE").commit();
-    }
-
-    private static Map<String, Object> login(String uname, String pass) {
-        Map<String, Object> map = new HashMap<>();
-        map.put("uname", uname);
-        map.put("pass", pass);
-        return map;
+        Screens.signOut();
     }
 
     private void submit(String old, String fresh, String repeat) {
@@ -120,15 +79,11 @@ public class ChangePasswordTest {
     @Test
     public void theNewPasswordLogsInAndTheOldOneNoLonger() throws Exception {
         submit("Oldpass12", "Newpass34", "Newpass34");
-        long end = System.currentTimeMillis() + 10000L;
-        while (form.isAdded() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Screens.await(() -> !form.isAdded());
         assertFalse("the form stayed open", form.isAdded());
         assertEquals("Password changed successfully.", ShadowToast.getTextOfLatestToast());
-        assertEquals(200, service.login(login(uname, "Newpass34")).blockingFirst().status);
-        assertEquals(400, service.login(login(uname, "Oldpass12")).blockingFirst().status);
+        assertEquals(200, service.login(Screens.account(uname, "Newpass34")).blockingFirst().status);
+        assertEquals(400, service.login(Screens.account(uname, "Oldpass12")).blockingFirst().status);
     }
 
     @Test
@@ -150,13 +105,9 @@ public class ChangePasswordTest {
         }
         // A strong form with a wrong old password: the server refuses and the form stays open.
         submit("Wrongold1", "Newpass34", "Newpass34");
-        long end = System.currentTimeMillis() + 10000L;
-        while (!"Old password is not correct.".equals(ShadowToast.getTextOfLatestToast()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Screens.await(() -> "Old password is not correct.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Old password is not correct.", ShadowToast.getTextOfLatestToast());
         assertTrue(form.isAdded());
-        assertEquals(200, service.login(login(uname, "Oldpass12")).blockingFirst().status);
+        assertEquals(200, service.login(Screens.account(uname, "Oldpass12")).blockingFirst().status);
     }
 }

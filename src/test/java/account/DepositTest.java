@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -19,12 +17,9 @@ import api.ApiService;
 import app.deposit.DepositAmountDialog;
 import app.deposit.DepositPaymentListDialog;
 import app.deposit.DepositReportFragment;
-import app.locale.AppLocale;
 
 import com.apps.project5.R;
-import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.payment.supago.deposit.DepositPaymentListData_S;
-import com.apps.project5.views.launch.SplashActivity;
 import com.apps.project5.views.main.MainActivity;
 
 import java.util.ArrayList;
@@ -37,9 +32,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
@@ -61,27 +54,13 @@ public class DepositTest {
     @Before
     public void setUp() throws Exception {
         StandInServer.start();
-        Context context = RuntimeEnvironment.getApplication();
-        service = ApiClient.getClient(context).create(ApiService.class);
-        Map<String, Object> login = new HashMap<>();
-        login.put("uname", "depositor" + (++users));
-        login.put("pass", "Secret123");
-        service.register(login).blockingFirst();
-        assertEquals(200, service.login(login).blockingFirst().status);
-        AppLocale.editor.putString("TOKEN", "t").putString("USER_NAME", String.valueOf(login.get("uname")))
-                .putString("BARCODE", service.getUserData(new HashMap<>()).blockingFirst().data.bcode).commit();
+        service = Screens.client();
+        String uname = "depositor" + (++users);
+        service.register(Screens.account(uname, "Secret123")).blockingFirst();
+        Screens.keepLogin(service, uname, "Secret123");
         StartEndpoints.current.theme.put("isDepo", true);
 
-        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-        Intent next = null;
-        long end = System.currentTimeMillis() + 10000L;
-        while (next == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(splash).getNextStartedActivity();
-            Thread.sleep(20);
-        }
-        main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        main = Screens.launchInto(MainActivity.class);
         assertEquals(View.VISIBLE, main.findViewById(R.id.btn_deposit).getVisibility());
         main.findViewById(R.id.btn_deposit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -92,7 +71,7 @@ public class DepositTest {
     @After
     public void tearDown() {
         StartEndpoints.current.theme.put("isDepo", false);
-        AppLocale.editor.remove("TOKEN").remove("USER_NAME").remove("BARCODE").commit();
+        Screens.signOut();
     }
 
     private static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
@@ -105,11 +84,7 @@ public class DepositTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000L;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Screens.await(done);
         assertTrue("no reply arrived", done.getAsBoolean());
     }
 

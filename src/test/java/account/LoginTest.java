@@ -6,13 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.fragment.app.Fragment;
 
 import api.ApiService;
 
@@ -20,18 +18,12 @@ import app.locale.AppLocale;
 import app.register.RegisterFragment;
 
 import com.apps.project5.R;
-import com.apps.project5.network.ApiClient;
 import com.apps.project5.views.homepage.HomepageActivity;
-import com.apps.project5.views.launch.SplashActivity;
 import com.apps.project5.views.main.MainActivity;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -48,38 +40,20 @@ public class LoginTest {
 
     @After
     public void tearDown() {
-        AppLocale.editor.remove("TOKEN").remove("USER_NAME").remove("BARCODE").commit();
+        Screens.signOut();
     }
 
     @Test
     public void aGrantedLoginIsKeptAndOpensTheMainScreen() throws Exception {
         StandInServer.start();
         AppLocale.editor.remove("TOKEN").commit();
-        Context context = RuntimeEnvironment.getApplication();
-        ApiService service = ApiClient.getClient(context).create(ApiService.class);
-        Map<String, Object> account = new HashMap<>();
-        account.put("uname", "loginuser");
-        account.put("pass", "Secret123");
-        service.register(account).blockingFirst();
+        ApiService service = Screens.client();
+        service.register(Screens.account("loginuser", "Secret123")).blockingFirst();
 
-        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-        Intent next = null;
-        long end = System.currentTimeMillis() + 10000L;
-        while (next == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(splash).getNextStartedActivity();
-            Thread.sleep(20);
-        }
-        HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class, next).setup().get();
+        HomepageActivity home = Screens.launchInto(HomepageActivity.class);
         home.findViewById(R.id.log_in).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        RegisterFragment form = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof RegisterFragment) {
-                form = (RegisterFragment) f;
-            }
-        }
+        RegisterFragment form = Screens.newest(home, RegisterFragment.class);
         assertNotNull("log-in opened no login form", form);
         View submit = form.requireView().findViewById(R.id.submit);
 
@@ -93,24 +67,13 @@ public class LoginTest {
         ((AppCompatCheckBox) form.termsCheckBox).setChecked(true);
         submit.performClick();
         assertFalse(form.binding.submitButton.isEnabled());
-        RegisterFragment shown = form;
-        end = System.currentTimeMillis() + 10000L;
-        while (!shown.binding.submitButton.isEnabled() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Screens.await(() -> form.binding.submitButton.isEnabled());
         assertEquals("Invalid username or password.", ShadowToast.getTextOfLatestToast());
         assertNull(AppLocale.getToken());
 
         form.binding.passwordInput.setText("Secret123");
         submit.performClick();
-        Intent main = null;
-        end = System.currentTimeMillis() + 10000L;
-        while (main == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            Thread.sleep(20);
-        }
+        Intent main = Screens.awaitStarted(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertNotNull("the login opened no screen", main);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals("loginuser", AppLocale.prefs.getString("USER_NAME", null));

@@ -7,19 +7,14 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-
-import androidx.fragment.app.Fragment;
 
 import app.locale.AppLocale;
 import app.register.RegistrationFragment;
 
 import com.apps.project5.R;
 import com.apps.project5.views.homepage.HomepageActivity;
-import com.apps.project5.views.launch.SplashActivity;
 
 import java.util.function.BooleanSupplier;
 
@@ -27,9 +22,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.AccountEndpoints;
@@ -51,24 +44,10 @@ public class RegistrationTest {
         StandInServer.start();
         AppLocale.editor.remove("TOKEN").commit();
         StartEndpoints.current.theme.put("isSms", true);
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-        Intent next = null;
-        long end = System.currentTimeMillis() + 10000L;
-        while (next == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(splash).getNextStartedActivity();
-            Thread.sleep(20);
-        }
-        HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class, next).setup().get();
+        HomepageActivity home = Screens.launchInto(HomepageActivity.class);
         home.findViewById(R.id.sign_up).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof RegistrationFragment) {
-                form = (RegistrationFragment) f;
-            }
-        }
+        form = Screens.newest(home, RegistrationFragment.class);
         assertNotNull("sign-up opened no registration form", form);
         waitFor(() -> form.binding.appCompatSpinner6.getAdapter() != null);
     }
@@ -79,11 +58,7 @@ public class RegistrationTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000L;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Screens.await(done);
         assertTrue("no reply reached the form", done.getAsBoolean());
     }
 
@@ -126,10 +101,8 @@ public class RegistrationTest {
 
     @Test
     public void checksRefuseShortOrTakenNamesBadOrTakenNumbersAndAWrongCode() throws Exception {
-        api.ApiService service = com.apps.project5.network.ApiClient.getClient(RuntimeEnvironment.getApplication()).create(api.ApiService.class);
-        java.util.Map<String, Object> taken = new java.util.HashMap<>();
-        taken.put("uname", "takenname");
-        taken.put("pass", "Secret123");
+        api.ApiService service = Screens.client();
+        java.util.Map<String, Object> taken = Screens.account("takenname", "Secret123");
         taken.put("mno", "+919876500000");
         assertEquals(200, service.register(taken).blockingFirst().status);
 

@@ -31,7 +31,7 @@ public class StakeButtonSettingsTest {
 
     @After
     public void tearDown() {
-        SideMenu.signOut();
+        Screens.signOut();
     }
 
     private static EditText field(ButtonSettingsFragment settings, int row, int id) {
@@ -39,15 +39,15 @@ public class StakeButtonSettingsTest {
     }
 
     private static ButtonSettingsFragment open(MainActivity main) throws InterruptedException {
-        ButtonSettingsFragment settings = SideMenu.open(main, 6, ButtonSettingsFragment.class);
-        SideMenu.await(() -> settings.buttonContainer.getChildCount() > 0);
+        ButtonSettingsFragment settings = Screens.open(main, 6, ButtonSettingsFragment.class);
+        Screens.await(() -> settings.buttonContainer.getChildCount() > 0);
         return settings;
     }
 
     @Test
     public void aSavedButtonShowsInLaterLoadsAndAZeroStakeIsNotSent() throws Exception {
-        ApiService service = SideMenu.signIn("stake-buttons");
-        MainActivity main = SideMenu.openMain();
+        ApiService service = Screens.signIn("stake-buttons");
+        MainActivity main = Screens.openMain();
         ButtonSettingsFragment settings = open(main);
         assertEquals(8, settings.buttonContainer.getChildCount());
         assertEquals("500", field(settings, 1, R.id.et_btn_value).getText().toString());
@@ -62,7 +62,7 @@ public class StakeButtonSettingsTest {
         int toasts = ShadowToast.shownToastCount();
         settings.getView().findViewById(R.id.btn_update_all).performClick();
         // One request, and one reply shown, a button.
-        SideMenu.await(() -> ShadowToast.shownToastCount() == toasts + 8);
+        Screens.await(() -> ShadowToast.shownToastCount() == toasts + 8);
         assertEquals("Button updated successfully.", ShadowToast.getTextOfLatestToast());
         settings.getView().findViewById(R.id.iv_sport_interstitial_fragment).performClick();
 
@@ -76,7 +76,7 @@ public class StakeButtonSettingsTest {
 
         // The casino's buttons are kept apart.
         again.getView().findViewById(R.id.btn_casino_type).performClick();
-        SideMenu.await(() -> again.buttonContainer.getChildCount() == 6);
+        Screens.await(() -> again.buttonContainer.getChildCount() == 6);
         assertEquals("500", field(again, 1, R.id.et_btn_value).getText().toString());
     }
 }

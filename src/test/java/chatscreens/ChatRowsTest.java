@@ -146,65 +146,52 @@ public class ChatRowsTest {
         assertEquals(201, visitor.getItemViewType());
     }
 
+    /** Opens a chat whose newest row is the operator's question with the given input card; gives that row. */
+    private View openQuestion(int type, String question, String card) throws Exception {
+        open(message(type, "$op", question, card));
+        return newest();
+    }
+
+    /** The row's field refuses the bad entry with its error and sends nothing; then the good entry is sent as given. */
+    private void assertRefusesThenSends(View row, int field, String bad, int error, String good, String sent) throws Exception {
+        EditText input = row.findViewById(field);
+        input.setText(bad);
+        row.findViewById(R.id.chat_input_submit).performClick();
+        assertRefused(row, bad, error);
+        input.setText(good);
+        row.findViewById(R.id.chat_input_submit).performClick();
+        assertSent(sent);
+    }
+
     @Test
     public void theEmailRowRefusesAnAddressThatIsNoneAndSendsAGoodOne() throws Exception {
-        open(message(28, "$op", "Your e-mail?", "{\"input_card\":{\"type\":\"email\",\"hint\":\"E-mail\"}}"));
-        View row = newest();
+        View row = openQuestion(28, "Your e-mail?", "{\"input_card\":{\"type\":\"email\",\"hint\":\"E-mail\"}}");
         assertTrue(list.findViewHolderForAdapterPosition(0) instanceof EmailInputViewHolder);
-        EditText input = row.findViewById(R.id.chat_input_email);
-        input.setText("ana.example.com");
-        row.findViewById(R.id.chat_input_submit).performClick();
-        assertRefused(row, "ana.example.com", R.string.chat_email_invalid);
-
-        input.setText("ana@example.com");
-        row.findViewById(R.id.chat_input_submit).performClick();
-        assertSent("ana@example.com");
+        assertRefusesThenSends(row, R.id.chat_input_email, "ana.example.com", R.string.chat_email_invalid, "ana@example.com", "ana@example.com");
     }
 
     @Test
     public void thePhoneRowRefusesANumberOfTooFewDigits() throws Exception {
-        open(message(29, "$op", "Your phone?", "{\"input_card\":{\"type\":\"phonenumber\"}}"));
-        View row = newest();
-        EditText phone = row.findViewById(R.id.chat_input_phone);
-        phone.setText("12345");
-        row.findViewById(R.id.chat_input_submit).performClick();
-        assertRefused(row, "12345", R.string.chat_phone_invalid);
-        phone.setText("5551234567");
-        row.findViewById(R.id.chat_input_submit).performClick();
+        View row = openQuestion(29, "Your phone?", "{\"input_card\":{\"type\":\"phonenumber\"}}");
         // Sent with the country code picked beside the field.
-        assertSent("+15551234567");
+        assertRefusesThenSends(row, R.id.chat_input_phone, "12345", R.string.chat_phone_invalid, "5551234567", "+15551234567");
     }
 
     @Test
     public void theLinkRowRefusesTextThatIsNoAddress() throws Exception {
-        open(message(30, "$op", "Your site?", "{\"input_card\":{\"type\":\"url\"}}"));
-        View row = newest();
-        EditText link = row.findViewById(R.id.chat_input_link);
-        link.setText("not a link");
-        row.findViewById(R.id.chat_input_submit).performClick();
-        assertRefused(row, "not a link", R.string.chat_link_invalid);
-        link.setText("https://example.com/shop");
-        row.findViewById(R.id.chat_input_submit).performClick();
-        assertSent("https://example.com/shop");
+        View row = openQuestion(30, "Your site?", "{\"input_card\":{\"type\":\"url\"}}");
+        assertRefusesThenSends(row, R.id.chat_input_link, "not a link", R.string.chat_link_invalid, "https://example.com/shop", "https://example.com/shop");
     }
 
     @Test
     public void theNameRowRefusesABlankName() throws Exception {
-        open(message(27, "$op", "Your name?", "{\"input_card\":{\"type\":\"name\"}}"));
-        View row = newest();
-        EditText name = row.findViewById(R.id.chat_input_name);
-        name.setText("   ");
-        row.findViewById(R.id.chat_input_submit).performClick();
-        assertRefused(row, "   ", R.string.chat_name_required);
-        name.setText("  Ana Lima ");
-        row.findViewById(R.id.chat_input_submit).performClick();
-        assertSent("Ana Lima");
+        View row = openQuestion(27, "Your name?", "{\"input_card\":{\"type\":\"name\"}}");
+        assertRefusesThenSends(row, R.id.chat_input_name, "   ", R.string.chat_name_required, "  Ana Lima ", "Ana Lima");
     }
 
     @Test
     public void theStarRatingSendsTheStarsTapped() throws Exception {
-        open(message(15, "$op", "How did we do?", "{\"input_card\":{\"type\":\"star-rating\",\"max_count\":5}}"));
-        View row = newest();
+        View row = openQuestion(15, "How did we do?", "{\"input_card\":{\"type\":\"star-rating\",\"max_count\":5}}");
         assertEquals(View.VISIBLE, row.findViewById(R.id.chat_star_4).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.chat_star_5).getVisibility());
         row.findViewById(R.id.chat_star_3).performClick();
