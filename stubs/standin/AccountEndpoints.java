@@ -62,8 +62,8 @@ public final class AccountEndpoints {
         server.handle("getactivitylog", e::activityLog);
         server.handle("getaccountstatement", e::statement);
         // The stake buttons: the sports' ("game": the settings' list, the match page's company
-        // client) and the casino's; SportsEndpoints and CasinoEndpoints give the defaults while the
-        // user has saved none.
+        // client, getbuttonlist) and the casino's; SportsEndpoints and CasinoEndpoints give the
+        // defaults while the user has saved none.
         for (String path : new String[] {"buttonlist", "getbuttonlist", "buttonlistcs"}) {
             server.handle(path, r -> e.stakeButtons(path.endsWith("cs") ? "casino" : "game"));
         }
@@ -170,10 +170,7 @@ public final class AccountEndpoints {
         if (saved != null) {
             return (List<Map<String, Object>>) saved;
         }
-        Map<String, Object> reply = new HashMap<>();
-        reply.put("data", new HashMap<String, Object>());
-        reply = (Map<String, Object>) (kind.equals("game") ? SportsEndpoints.stakeButtons(reply) : CasinoEndpoints.casinoButtons(reply));
-        List<Map<String, Object>> defaults = (List<Map<String, Object>>) ((Map<String, Object>) reply.get("data")).get("t1");
+        List<Map<String, Object>> defaults = kind.equals("game") ? SportsEndpoints.defaultButtons() : CasinoEndpoints.defaultButtons();
         for (Map<String, Object> button : defaults) {
             button.put("buttonName", String.valueOf(((Number) button.get("buttonValue")).longValue()));
         }

@@ -68,11 +68,6 @@ public final class BettingEndpoints {
         }
         server.handle("getsbgametypes", e::gameTypes);
         server.handle("gettpgametypes", e::gameTypes);
-        server.handle("buttonupdate", e::updateButtons);
-        server.handle("buttonupdatecs", e::updateButtons);
-        for (String path : new String[] {"getbuttonlist", "buttonlist", "buttonlistcs"}) {
-            server.handle(path, e::buttons);
-        }
         server.handle("getcoupons", e::coupons);
         server.handle("getuserbook", e::userBook);
         AccountEndpoints.register(server, e);
@@ -88,8 +83,7 @@ public final class BettingEndpoints {
         });
         // The paths the callers pass to the declared calls, and the other declared calls, read data
         // this stand-in keeps none of: a plain empty reply.
-        for (String path : new String[] {"banners", "fixtures", "treedataopen", "Game/detail", "gamedetailopen",
-                "logintp", "getcodds", "getteenodds", "getcricketv3data", "last10resultnew", "last10result", "userlogin"}) {
+        for (String path : new String[] {"banners", "getcricketv3data", "userlogin"}) {
             server.handleIfAbsent(path, r -> StandInServer.error(200, "No data."));
         }
         for (java.lang.reflect.Method m : api.ApiService.class.getMethods()) {
@@ -335,15 +329,6 @@ public final class BettingEndpoints {
             }
         }
         return ok(types.isEmpty() ? "No data." : "", new ArrayList<>(types.values()));
-    }
-
-    Object updateButtons(StandInServer.Request r) throws StandInServer.Reply {
-        current().buttons.putAll(r.params);
-        return StandInServer.error(200, "Buttons updated.");
-    }
-
-    Object buttons(StandInServer.Request r) throws StandInServer.Reply {
-        return ok("", new LinkedHashMap<>(current().buttons));
     }
 
     Object coupons(StandInServer.Request r) throws StandInServer.Reply {

@@ -58,33 +58,24 @@ public final class CasinoEndpoints {
         }
         server.handle("getresultdetails", tables::resultDetails);
         server.handle("placebet*", tables::placeBet);
-        StandInServer.Handler buttons = server.handler("buttonlistcs");
-        server.handle("buttonlistcs", r -> casinoButtons(buttons.handle(r)));
     }
 
     /** The casino stake buttons a new account starts with (a stake each, at rate 1). */
     static final double[] DEFAULT_STAKES = {100, 500, 1000, 5000, 10000, 25000};
 
-    /** buttonlistcs: the user's own stake buttons, or the default ones while the user has set none. */
-    @SuppressWarnings("unchecked")
-    static Object casinoButtons(Object reply) {
-        if (reply instanceof Map && ((Map<?, ?>) reply).get("data") instanceof Map) {
-            Map<String, Object> data = (Map<String, Object>) ((Map<?, ?>) reply).get("data");
-            if (data.get("t1") == null) {
-                List<Map<String, Object>> t1 = new ArrayList<>();
-                for (int i = 0; i < DEFAULT_STAKES.length; i++) {
-                    Map<String, Object> button = new LinkedHashMap<>();
-                    button.put("buttonId", i + 1);
-                    button.put("buttonValue", DEFAULT_STAKES[i]);
-                    for (String rate : new String[] {"mmval", "brate", "bratemin", "bratemul"}) {
-                        button.put(rate, 1.0);
-                    }
-                    t1.add(button);
-                }
-                data.put("t1", t1);
+    /** The casino stake buttons a new account has while it saved none (a stake each, at rate 1). */
+    static List<Map<String, Object>> defaultButtons() {
+        List<Map<String, Object>> t1 = new ArrayList<>();
+        for (int i = 0; i < DEFAULT_STAKES.length; i++) {
+            Map<String, Object> button = new LinkedHashMap<>();
+            button.put("buttonId", i + 1);
+            button.put("buttonValue", DEFAULT_STAKES[i]);
+            for (String rate : new String[] {"mmval", "brate", "bratemin", "bratemul"}) {
+                button.put(rate, 1.0);
             }
+            t1.add(button);
         }
-        return reply;
+        return t1;
     }
 
     /** The slot providers. */

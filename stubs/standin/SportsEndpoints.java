@@ -123,11 +123,6 @@ public final class SportsEndpoints {
         server.handle("placematchbet", r -> matchBet.handle(e.named(r)));
         // No match of this stand-in links to a game or a fantasy contest.
         server.handle("gethighlightbutton", r -> StandInServer.error(400, "No game is linked to this match."));
-        // The match page asks the company client (getbuttonlist), the stake settings "buttonlist".
-        for (String path : new String[] {"getbuttonlist", "buttonlist"}) {
-            StandInServer.Handler buttons = server.handler(path);
-            server.handle(path, r -> stakeButtons(buttons.handle(r)));
-        }
     }
 
     /** The bet request with "mname" and "nat" of the match's market and the runner it names (sid). */
@@ -151,23 +146,16 @@ public final class SportsEndpoints {
     /** The sports stake buttons a new account starts with. */
     static final double[] DEFAULT_STAKES = {100, 500, 1000, 5000, 10000, 25000, 50000, 100000};
 
-    /** buttonlist: the user's own stake buttons, or the default ones while the user has set none. */
-    @SuppressWarnings("unchecked")
-    static Object stakeButtons(Object reply) {
-        if (reply instanceof Map && ((Map<?, ?>) reply).get("data") instanceof Map) {
-            Map<String, Object> data = (Map<String, Object>) ((Map<?, ?>) reply).get("data");
-            if (data.get("t1") == null) {
-                List<Map<String, Object>> t1 = new ArrayList<>();
-                for (int i = 0; i < DEFAULT_STAKES.length; i++) {
-                    Map<String, Object> button = new LinkedHashMap<>();
-                    button.put("buttonId", i + 1);
-                    button.put("buttonValue", DEFAULT_STAKES[i]);
-                    t1.add(button);
-                }
-                data.put("t1", t1);
-            }
+    /** The sports stake buttons a new account has while it saved none. */
+    static List<Map<String, Object>> defaultButtons() {
+        List<Map<String, Object>> t1 = new ArrayList<>();
+        for (int i = 0; i < DEFAULT_STAKES.length; i++) {
+            Map<String, Object> button = new LinkedHashMap<>();
+            button.put("buttonId", i + 1);
+            button.put("buttonValue", DEFAULT_STAKES[i]);
+            t1.add(button);
         }
-        return reply;
+        return t1;
     }
 
     private static Object ok(Object data) {

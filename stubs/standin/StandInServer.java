@@ -20,8 +20,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Stands in for the app's servers (the betting backend, its CMS, captcha and push-token services
  * and the live-chat service), which can't be had: one plain HTTP server, in-process on 127.0.0.1.
- * It answers each endpoint from the request and its own state (see BettingEndpoints; the chat's
- * endpoints register from ChatEndpoints when that class is present). start() sets the one server
+ * It answers each endpoint from the request and its own state (BettingEndpoints, AccountEndpoints,
+ * ChatEndpoints, CasinoEndpoints, SportsEndpoints, StartEndpoints). start() sets the one server
  * setting, the system property {@code project5.server}, to its address.
  */
 public final class StandInServer {
@@ -95,13 +95,7 @@ public final class StandInServer {
         if (running == null) {
             StandInServer s = new StandInServer();
             BettingEndpoints.register(s);
-            try {
-                Class.forName("standin.ChatEndpoints").getMethod("register", StandInServer.class).invoke(null, s);
-            } catch (ClassNotFoundException e) {
-                // no chat endpoints yet
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            ChatEndpoints.register(s);
             CasinoEndpoints.register(s);
             SportsEndpoints.register(s);
             s.listen(Integer.getInteger(PORT_PROPERTY, 0));

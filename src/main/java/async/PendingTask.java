@@ -16,12 +16,6 @@ public class PendingTask {
     /** The listeners waiting for completion. */
     public final ListenerQueue dispatcher = new ListenerQueue();
 
-    public final boolean isComplete() {
-        synchronized (this.lock) {
-            return this.complete;
-        }
-    }
-
     public final boolean isSuccessful() {
         synchronized (this.lock) {
             return this.complete && !this.canceled && this.exception == null;
@@ -61,20 +55,6 @@ public class PendingTask {
         this.dispatcher.onComplete(new TaskListeners(executor, listener));
         flushListeners();
         return this;
-    }
-
-    public final PendingTask addCanceledListener(Scheduler executor, CompletionListener listener) {
-        this.dispatcher.onComplete(new TaskListeners(executor, listener));
-        flushListeners();
-        return this;
-    }
-
-    /** A task completed with the value the continuation computes from this one. */
-    public final PendingTask continueWith(Scheduler executor, Continuation continuation) {
-        PendingTask next = new PendingTask();
-        this.dispatcher.onComplete(new TaskListeners(executor, new TaskSource(continuation, next), 26));
-        flushListeners();
-        return next;
     }
 
     /** A task completed as the task the continuation returns completes. */

@@ -121,4 +121,9 @@ public abstract class BaseFragment extends DialogFragment implements Observer {
     @Override
     public void update(Observable observable, Object data) {
     }
+
+    /** The hosting activity (ChatTask's table kinds load the ticket box drop with it). */
+    public androidx.fragment.app.FragmentActivity requireHostActivity() {
+        return requireActivity();
+    }
 }

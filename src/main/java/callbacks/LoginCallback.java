@@ -1,6 +1,12 @@
 package callbacks;
 
 import android.content.Context;
+import android.content.Intent;
+
+import app.locale.AppLocale;
+
+import com.apps.project5.network.model.LoginData;
+import com.apps.project5.views.main.MainActivity;
 
 import presenter.CouponPresenter;
 import presenter.ResponseObserver;
@@ -17,21 +23,25 @@ public class LoginCallback extends ResponseObserver {
         this.context = context;
     }
 
-    /**
-     * A granted login is kept as the signed-in session (token, user name, session code, login type
-     * 0) and opens the signed-in home screen (MainActivity) in place of the homepage; then the reply
-     * goes on to the login screen's model.
-     */
+    /** A granted login is kept as the signed-in session (login type 0); see keepSession. */
     @Override
     public void onNext(Object reply) {
-        if (reply instanceof com.apps.project5.network.model.LoginData && ((com.apps.project5.network.model.LoginData) reply).status == 200
-                && ((com.apps.project5.network.model.LoginData) reply).data != null) {
-            com.apps.project5.network.model.LoginData.Data login = ((com.apps.project5.network.model.LoginData) reply).data;
-            app.locale.AppLocale.editor.putString("TOKEN", login.token).putString("USER_NAME", login.uname)
-                    .putString("BARCODE", login.bcode).putInt("LOGIN_TYPE", 0).commit();
-            context.startActivity(new android.content.Intent(context, com.apps.project5.views.main.MainActivity.class)
-                    .setFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK));
-        }
+        keepSession(context, reply, 0);
         super.onNext(reply);
+    }
+
+    /**
+     * A granted login (status 200 with data) is kept as the signed-in session (token, user name,
+     * session code, the given login type) and opens the signed-in home screen (MainActivity) in
+     * place of the screens before it; any other reply changes nothing.
+     */
+    public static void keepSession(Context context, Object reply, int loginType) {
+        if (reply instanceof LoginData && ((LoginData) reply).status == 200 && ((LoginData) reply).data != null) {
+            LoginData.Data login = ((LoginData) reply).data;
+            AppLocale.editor.putString("TOKEN", login.token).putString("USER_NAME", login.uname)
+                    .putString("BARCODE", login.bcode).putInt("LOGIN_TYPE", loginType).commit();
+            context.startActivity(new Intent(context, MainActivity.class)
+                    .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        }
     }
 }

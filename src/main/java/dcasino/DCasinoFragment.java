@@ -20,7 +20,6 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Observable;
 
 import base.BaseFragment;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -107,15 +106,6 @@ public class DCasinoFragment extends BaseFragment implements ItemSelectListener 
         getChildFragmentManager().beginTransaction()
                 .replace(R.id.dcasino_tables, new CasinoTableFragment(tab.cid, 0))
                 .commit();
-    }
-
-    @Override
-    public Observable getObservable() {
-        return null;
-    }
-
-    @Override
-    public void update(Observable observable, Object arg) {
     }
 
     @Override

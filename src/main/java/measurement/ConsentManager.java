@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Map;
 import java.util.PriorityQueue;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -78,9 +79,10 @@ public final class ConsentManager extends Component {
     public void updateTcf() {
         SharedPreferences defaults = core().prefs.getDefaultPrefs();
         JSONObject tcf = new JSONObject();
+        Map<String, ?> all = defaults.getAll();
         try {
             for (String key : new String[] {"IABTCF_TCString", "IABTCF_gdprApplies", "IABTCF_EnableAdvertiserConsentMode"}) {
-                Object value = defaults.getAll().get(key);
+                Object value = all.get(key);
                 if (value != null) {
                     tcf.put(key, value);
                 }

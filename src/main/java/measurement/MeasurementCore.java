@@ -52,21 +52,11 @@ public final class MeasurementCore extends SchedulerHost implements MeasurementH
         requireInitialized(component);
     }
 
-    public static void requireRegistered(AdIdTask component) {
-        requireInitialized(component);
-        if (!component.initialized) {
-            throw new IllegalStateException("Component not initialized: ".concat(String.valueOf(component.getClass())));
-        }
+    public static void requireRegistered(Component component) {
+        requireStarted(component);
     }
 
-    public static void requireStarted(ConsentManager component) {
-        requireInitialized(component);
-        if (!component.initialized) {
-            throw new IllegalStateException("Component not initialized: ".concat(String.valueOf(component.getClass())));
-        }
-    }
-
-    public static void requireStarted(ReceiverManager component) {
+    public static void requireStarted(Component component) {
         requireInitialized(component);
         if (!component.initialized) {
             throw new IllegalStateException("Component not initialized: ".concat(String.valueOf(component.getClass())));

@@ -1,12 +1,8 @@
 package presenter;
 
 import android.content.Context;
-import android.content.Intent;
 
-import app.locale.AppLocale;
-
-import com.apps.project5.network.model.LoginData;
-import com.apps.project5.views.main.MainActivity;
+import callbacks.LoginCallback;
 
 /**
  * The homepage's demo login: a granted demo login is kept as the signed-in session (token, user
@@ -25,13 +21,7 @@ public class DemoLoginObserver extends ResponseObserver {
 
     @Override
     public void onNext(Object reply) {
-        if (reply instanceof LoginData && ((LoginData) reply).status == 200 && ((LoginData) reply).data != null) {
-            LoginData.Data login = ((LoginData) reply).data;
-            AppLocale.editor.putString("TOKEN", login.token).putString("USER_NAME", login.uname)
-                    .putString("BARCODE", login.bcode).putInt("LOGIN_TYPE", 1).commit();
-            context.startActivity(new Intent(context, MainActivity.class)
-                    .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-        }
+        LoginCallback.keepSession(context, reply, 1);
         super.onNext(reply);
     }
 }

@@ -16,7 +16,6 @@ import com.apps.project5.network.model.SlotMainTabListData;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.HashMap;
-import java.util.Observable;
 
 import base.BaseFragment;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -93,15 +92,6 @@ public class SlotsFragment extends BaseFragment {
                 viewPager.setCurrentItem(i);
             }
         }
-    }
-
-    @Override
-    public Observable getObservable() {
-        return null;
-    }
-
-    @Override
-    public void update(Observable observable, Object arg) {
     }
 
     @Override

@@ -1,26 +1,11 @@
 package viewmodel;
 
-import io.reactivex.observers.DisposableObserver;
+import presenter.ResponseObserver;
 
 /** Hands a bet's reply, or its error, to the bet slip's observable. */
-public final class Fancy2BetSubscriber extends DisposableObserver<Object> {
-    public final PlaceBetViewModelObservable observable;
+public final class Fancy2BetSubscriber extends ResponseObserver {
 
     public Fancy2BetSubscriber(PlaceBetViewModelObservable observable) {
-        this.observable = observable;
-    }
-
-    @Override
-    public void onNext(Object reply) {
-        observable.notifyObservers(reply);
-    }
-
-    @Override
-    public void onError(Throwable error) {
-        observable.notifyObservers(error);
-    }
-
-    @Override
-    public void onComplete() {
+        super(observable, 0);
     }
 }

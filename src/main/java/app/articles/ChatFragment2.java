@@ -391,7 +391,7 @@ public class ChatFragment2 extends Fragment implements TextWatcher {
     }
 
     /** Records that the visitor agreed to the privacy notice. */
-    public void saveGdprConsent() {
+    public static void saveGdprConsent() {
         if (D1_2.z() != null) {
             D1_2.z().edit().putBoolean("chat_gdpr_consent", true).apply();
         }
@@ -522,13 +522,18 @@ public class ChatFragment2 extends Fragment implements TextWatcher {
 
     /** After the timeout, the count-th time, refreshes the chat (the server ends it). */
     public void scheduleTimeoutTimer(int count, long timeout) {
+        startTimeoutTimer(timeout * 1000L);
+    }
+
+    /** Replaces the chat's end timer with one of ms milliseconds (none when ms <= 0). */
+    private void startTimeoutTimer(long ms) {
         if (timeoutTimer != null) {
             timeoutTimer.cancel();
         }
-        if (timeout <= 0) {
+        if (ms <= 0) {
             return;
         }
-        timeoutTimer = new CountDownTimer(timeout * 1000L, timeout * 1000L) {
+        timeoutTimer = new CountDownTimer(ms, ms) {
             @Override
             public void onTick(long millisUntilFinished) {
             }
@@ -690,22 +695,6 @@ public class ChatFragment2 extends Fragment implements TextWatcher {
      * ends it). A timer already out of time is not started.
      */
     public void scheduleTimeoutTimer(long duration, long startTime) {
-        if (timeoutTimer != null) {
-            timeoutTimer.cancel();
-        }
-        long remaining = startTime + duration - app.time.Clock.now();
-        if (remaining <= 0) {
-            return;
-        }
-        timeoutTimer = new CountDownTimer(remaining, remaining) {
-            @Override
-            public void onTick(long millisUntilFinished) {
-            }
-
-            @Override
-            public void onFinish() {
-                refreshChatView();
-            }
-        }.start();
+        startTimeoutTimer(startTime + duration - app.time.Clock.now());
     }
 }

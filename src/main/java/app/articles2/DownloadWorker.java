@@ -54,10 +54,8 @@ public final class DownloadWorker extends Thread {
             String url = ServerConfig.getBaseUrl() + String.format("/visitor/v2/%1$s/articles/%2$s/%3$s",
                     ChatUtils.getVisitorId(), articleId, action);
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-            ChatUtils.setCommonHeaders(connection);
+            ChatUtils.configureConnection(connection);
             connection.setRequestMethod("POST");
-            connection.setConnectTimeout(30000);
-            connection.setReadTimeout(30000);
             connection.getResponseCode();
             connection.disconnect();
         } catch (Exception e) {

@@ -409,9 +409,4 @@ public class GameMusicFragment extends BaseFragment implements View.OnClickListe
         effectPlayer.setOnCompletionListener(new ReleaseOnCompletionListener());
         effectPlayer.start();
     }
-
-    /** The hosting activity (ChatTask kind 8 loads the ticket box drop with it). */
-    public androidx.fragment.app.FragmentActivity requireHostActivity() {
-        return requireActivity();
-    }
 }

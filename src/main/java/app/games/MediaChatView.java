@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 
 import app.casino.bet.CasinoBetHelper;
 import app.textwatch.RefreshTableBinding;
@@ -39,10 +38,6 @@ public class MediaChatView extends BaseFragment {
     public MediaPlayer effectPlayer;
     public View dragView;
     public float dragOffsetX, dragOffsetY;
-
-    public FragmentActivity requireHostActivity() {
-        return requireActivity();
-    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {

@@ -3,11 +3,11 @@ package app.textwatch;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentActivity;
 
 import app.casino.bet.CasinoBetHelper;
 import base.BaseFragment;
@@ -44,8 +44,9 @@ public abstract class RefreshTableFragment extends BaseFragment {
     /** The TextWatcherDispatch kind that handles this screen's timer. */
     public abstract int watcherKind();
 
-    public FragmentActivity requireHostActivity() {
-        return requireActivity();
+    /** The watcher of this screen's timer. */
+    public TextWatcher newTimerWatcher() {
+        return new TextWatcherDispatch(watcherKind(), this);
     }
 
     @Override
@@ -58,7 +59,7 @@ public abstract class RefreshTableFragment extends BaseFragment {
     public void onViewCreated(View view) {
         params.put("gtype", getArguments().getString("game_id"));
         binding.gameName.setText(getArguments().getString("game_name"));
-        binding.timerText.addTextChangedListener(new TextWatcherDispatch(watcherKind(), this));
+        binding.timerText.addTextChangedListener(newTimerWatcher());
         viewModel.refresh(requireContext(), params);
     }
 

@@ -1,7 +1,5 @@
 package androidx.fragment.app;
 
-import app.bet.BetDialogFragment;
-import app.bet.PlaceBetDialog;
 import app.format.AmountFormatter;
 
 import com.apps.project5.network.model.BaseResponse;
@@ -25,16 +23,14 @@ public final class e_2 implements Runnable {
     @Override
     public void run() {
         switch (kind) {
-            case 20: {
-                PlaceBetDialog dialog = (PlaceBetDialog) owner;
-                AmountFormatter.hideLoading();
-                if (showBetReply(dialog, result)) {
-                    dialog.dismiss();
-                }
-                break;
-            }
-            case 21: {
-                BetDialogFragment dialog = (BetDialogFragment) owner;
+            case 17:
+            case 20:
+            case 21:
+            case 23: {
+                // The bet slips (casino 17, sports 20, table 21) and the change-password form (23):
+                // the server's message; the dialog closes once the bet is placed or the password
+                // changed.
+                DialogFragment dialog = (DialogFragment) owner;
                 AmountFormatter.hideProgress();
                 if (showBetReply(dialog, result)) {
                     dialog.dismiss();
@@ -47,15 +43,6 @@ public final class e_2 implements Runnable {
             }
             case 9: {
                 mainReply((com.apps.project5.views.main.MainActivity) owner, result);
-                break;
-            }
-            case 23: {
-                // Change password: the server's message; the form closes once the password changed.
-                app.bets.ChangePasswordFragment fragment = (app.bets.ChangePasswordFragment) owner;
-                AmountFormatter.hideProgress();
-                if (showBetReply(fragment, result)) {
-                    fragment.dismiss();
-                }
                 break;
             }
             case 24: {
@@ -93,15 +80,6 @@ public final class e_2 implements Runnable {
                             report.data == null ? new java.util.ArrayList<>() : report.data, 0, null));
                 } else if (result instanceof Throwable && fragment.isAdded()) {
                     AmountFormatter.showError(fragment.requireContext(), ((Throwable) result).getMessage());
-                }
-                break;
-            }
-            case 17: {
-                // The casino bet slip: the server's message; the slip closes once the bet is placed.
-                app.bet.BetFragment slip = (app.bet.BetFragment) owner;
-                AmountFormatter.hideProgress();
-                if (showBetReply(slip, result)) {
-                    slip.dismiss();
                 }
                 break;
             }

@@ -34,6 +34,8 @@ public final class CasinoTableAdapter extends RecyclerView.Adapter<RecyclerView.
     public Integer selectedPosition = -1;
     public Integer lastSelected = -1;
     public String query;
+    /** The site's theme, read once: its bucket URL gives the tables' images. */
+    public final ThemeData theme = new Gson().fromJson(ThemeStorage.getThemeJson(), ThemeData.class);
 
     public CasinoTableAdapter(Context context, List tables, String iconFolder, View.OnClickListener listener,
                               int categoryId, int layoutType) {
@@ -94,7 +96,6 @@ public final class CasinoTableAdapter extends RecyclerView.Adapter<RecyclerView.
         DCasinoTableListData.Data.CasinoTable table = (DCasinoTableListData.Data.CasinoTable) shown().get(position);
         table.setIPosition(position);
         holder.label.setText(table.gname);
-        ThemeData theme = new Gson().fromJson(ThemeStorage.getThemeJson(), ThemeData.class);
         if (theme != null && theme.data != null && table.imgpath != null) {
             Glide.with(context).load(theme.data.bucket_url + iconFolder + "/" + table.imgpath).into(holder.image);
         }

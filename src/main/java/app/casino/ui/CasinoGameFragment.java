@@ -253,9 +253,4 @@ public class CasinoGameFragment extends BaseFragment implements View.OnClickList
 
     /** The ticket box sound, made anew each time it plays (ChatTask kind 15). */
     public MediaPlayer effectPlayer;
-
-    /** The hosting activity (ChatTask kind 15 loads the ticket box drop with it). */
-    public androidx.fragment.app.FragmentActivity requireHostActivity() {
-        return requireActivity();
-    }
 }

@@ -35,14 +35,9 @@ public final class InteractiveMessageHolder extends MessageViewHolder {
     public final TextView messageView;
     public final LinearLayout suggestionsView;
 
-    public final ChatFragment2 listener;
-    public final ChatFragment2 callback;
-
     public InteractiveMessageHolder(View item, boolean isSender, ChatFragment2 listener, ChatFragment2 callback) {
         super(item, isSender);
         this.actionListener = listener;
-        this.listener = listener;
-        this.callback = callback;
         this.root = (LinearLayout) item.findViewById(R.id.thread_container);
         this.imageView = (ImageView) item.findViewById(R.id.image_view);
         this.messageView = (TextView) item.findViewById(R.id.message_text);

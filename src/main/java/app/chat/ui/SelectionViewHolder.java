@@ -32,14 +32,9 @@ public final class SelectionViewHolder extends MessageViewHolder {
     public final TextView messageView;
     public final LinearLayout optionsView;
 
-    public final ChatFragment2 listener;
-    public final ChatFragment2 callback;
-
     public SelectionViewHolder(View item, boolean isSender, ChatFragment2 listener, ChatFragment2 callback) {
         super(item, isSender);
         this.actionListener = listener;
-        this.listener = listener;
-        this.callback = callback;
         this.root = (LinearLayout) item.findViewById(R.id.thread_container);
         this.imageView = (ImageView) item.findViewById(R.id.image_view);
         this.messageView = (TextView) item.findViewById(R.id.message_text);

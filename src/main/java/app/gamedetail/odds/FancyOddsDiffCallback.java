@@ -5,10 +5,10 @@ import com.apps.project5.network.model.GameDetailListData;
 import androidx.recyclerview.widget.DiffUtil;
 
 /**
- * Fancy-market rows match by sectionId. Contents match only when nat is equal and the odds are equal
- * position by position.
+ * Fancy-market and odds-section rows match by sectionId. Contents match only when nat is equal
+ * and the odds are equal position by position.
  */
-public final class FancyOddsDiffCallback extends DiffUtil.ItemCallback {
+public class FancyOddsDiffCallback extends DiffUtil.ItemCallback {
     @Override
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
         return ((GameDetailListData.Datum.Section) oldItem).sectionId.equals(((GameDetailListData.Datum.Section) newItem).sectionId);

@@ -2,9 +2,8 @@ package app.maps.proxy;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 
+import app.format.AmountFormatter;
 import com.apps.project5.app.FirstApplication;
 import com.google.android.gms.common.api.CommonStatusCodes;
 
@@ -23,10 +22,7 @@ public final class NetworkUtils {
 
     /** Whether the device has a connected network (the polling screens pause without one). */
     public static boolean isEnabled() {
-        ConnectivityManager manager = (ConnectivityManager) FirstApplication.getInstance()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
-        return info != null && info.isConnected();
+        return AmountFormatter.isNetworkAvailable();
     }
 
     public static boolean isMusicOn() {
