@@ -81,17 +81,6 @@ public final class BettingEndpoints {
             reply.put("success", response != null && !response.isEmpty() && r.string("secret") != null);
             return reply;
         });
-        // The paths the callers pass to the declared calls, and the other declared calls, read data
-        // this stand-in keeps none of: a plain empty reply.
-        for (String path : new String[] {"banners", "getcricketv3data", "userlogin"}) {
-            server.handleIfAbsent(path, r -> StandInServer.error(200, "No data."));
-        }
-        for (java.lang.reflect.Method m : api.ApiService.class.getMethods()) {
-            retrofit2.http.POST post = m.getAnnotation(retrofit2.http.POST.class);
-            if (post != null && !post.value().contains("{")) {
-                server.handleIfAbsent(post.value(), r -> StandInServer.error(200, "No data."));
-            }
-        }
     }
 
     private static Map<String, User> users(BettingEndpoints e) {
