@@ -98,6 +98,7 @@ public final class StandInServer {
             ChatEndpoints.register(s);
             CasinoEndpoints.register(s);
             SportsEndpoints.register(s);
+            FantasyEndpoints.register(s);
             s.listen(Integer.getInteger(PORT_PROPERTY, 0));
             StartEndpoints.register(s);
             running = s;

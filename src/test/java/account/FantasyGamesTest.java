@@ -1,75 +1,74 @@
 package account;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.fantasy.ui.GameOrderComparator;
-import app.icons.CardViewHolder;
-import app.icons.FantasyGamesAdapter;
-import app.work.ThemeStorage;
+import app.fantasy.ui.GameDetailFragment;
+import app.fantasy.ui.GamesListFragment;
 
-import com.apps.project5.app.FirstApplication;
+import com.apps.project5.R;
 import com.apps.project5.network.model.FantasyGamesData;
+import com.apps.project5.views.main.MainActivity;
+import com.google.android.material.tabs.TabLayout;
 
-import display.ScreenMetrics;
-
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-/** The fantasy games list: games in their serial order, two cards a row at the banners' aspect. */
+/**
+ * The main screen's "Fantasy" tab: the stand-in's games in their serial order, two cards a row; a
+ * tapped card opens its detail, whose play button opens the game at the address the server gave.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = FirstApplication.class)
 public class FantasyGamesTest {
 
-    private static FantasyGamesData.Datum game(String gmid, int msrno) {
-        FantasyGamesData.Datum game = new FantasyGamesData.Datum();
-        game.gmid = gmid;
-        game.gname = gmid;
-        game.msrno = msrno;
-        game.sno = 1;
-        game.imgpath = gmid + ".png";
-        return game;
+    @After
+    public void tearDown() {
+        Screens.signOut();
     }
 
     @Test
-    public void gamesAreOrderedByTheirSerialNumber() {
-        List<FantasyGamesData.Datum> games = new ArrayList<>(Arrays.asList(game("rummy", 3), game("ludo-club", 1), game("binary", 2)));
-        games.sort(new GameOrderComparator());
-        assertEquals("ludo-club", games.get(0).gmid);
-        assertEquals("binary", games.get(1).gmid);
-        assertEquals("rummy", games.get(2).gmid);
-    }
+    public void theFantasyTabListsTheGamesInOrderAndATappedGameOpensToPlay() throws Exception {
+        Screens.signIn("fantasyplayer");
+        MainActivity main = Screens.openMain();
+        TabLayout tabs = main.findViewById(R.id.homeTabLayout);
+        assertEquals("Fantasy", String.valueOf(tabs.getTabAt(4).getText()));
+        tabs.getTabAt(4).view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        GamesListFragment list = Screens.newest(main, GamesListFragment.class);
+        assertNotNull("the tab opened no games list", list);
+        Screens.await(() -> !list.games.isEmpty());
 
-    @Test
-    public void cardIsHalfTheScreenWideAtTheBannerAspectAndCarriesItsGame() {
-        ThemeStorage.setThemeJson("{\"data\":{\"bucket_url\":\"http://127.0.0.1:1/bucket/\"}}");
-        Context context = RuntimeEnvironment.getApplication();
-        FantasyGamesData.Datum ludo = game("ludo-club", 1);
-        View.OnClickListener listener = v -> { };
-        RecyclerView list = new RecyclerView(context);
-        list.setLayoutManager(new LinearLayoutManager(context));
-        list.setAdapter(new FantasyGamesAdapter(context, new ArrayList<>(Arrays.asList(ludo)), listener));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        String[] order = {"ludo-club", "binary", "rummy", "snakes-and-ladders"};
+        assertEquals(order.length, list.games.size());
+        for (int i = 0; i < order.length; i++) {
+            assertEquals(order[i], list.games.get(i).gmid);
+        }
+        assertEquals(View.GONE, list.progressBar.getVisibility());
+        RecyclerView grid = list.recyclerView;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        grid.layout(0, 0, 1080, 1920);
+        View second = grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cardView);
+        assertEquals(grid.getChildAt(0).getTop(), grid.getChildAt(1).getTop());
 
-        CardViewHolder card = (CardViewHolder) list.findViewHolderForAdapterPosition(0);
-        int half = ScreenMetrics.displayMetrics.widthPixels / 2;
-        assertEquals(half, card.cardView.getLayoutParams().width);
-        assertEquals(half * 320 / 600, card.cardView.getLayoutParams().height);
-        assertSame(ludo, card.cardView.getTag());
+        second.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        GameDetailFragment detail = (GameDetailFragment) list.getChildFragmentManager().findFragmentByTag("GameDetailFragment");
+        assertNotNull("the card opened no detail", detail);
+        assertEquals("Binary", detail.binding.textTitle.getText().toString());
+        assertEquals("binary", ((FantasyGamesData.Datum) second.getTag()).gmid);
+
+        detail.binding.buttonPlay.performClick();
+        Intent game = Screens.awaitStarted(() -> shadowOf(main).getNextStartedActivity());
+        assertNotNull("play opened nothing", game);
+        assertEquals(System.getProperty("project5.server") + "fantasy/binary?user=fantasyplayer", game.getDataString());
     }
 }

@@ -5,6 +5,8 @@ import android.net.Uri;
 import androidx.browser.customtabs.CustomTabsIntent;
 
 import app.fantasy.ui.GameDetailFragment;
+import app.fantasy.ui.GameOrderComparator;
+import app.fantasy.ui.GamesListFragment;
 import app.format.AmountFormatter;
 import app.report2.UiUpdateRunnable;
 import app.ui.casino.JokerCardsAltFragment;
@@ -13,12 +15,13 @@ import app.ui.casino.JokerCardsFragment;
 import com.apps.project5.network.model.BelraTo20Data;
 import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.network.model.CSDetailData;
+import com.apps.project5.network.model.FantasyGamesData;
 
 /**
  * Handles a screen's request reply on the UI thread; the kind tells which screen (owner) and which
  * reply it is.
  * Kind 15: CasinoVideoFragment, kinds 16 and 17: JokerCardsFragment and JokerCardsAltFragment,
- * kind 24: the fantasy GameDetailFragment.
+ * kind 24: the fantasy GameDetailFragment, kind 26: the fantasy games list (GamesListFragment).
  */
 public final class ResponseTask implements Runnable {
 
@@ -46,6 +49,20 @@ public final class ResponseTask implements Runnable {
                     } else {
                         AmountFormatter.showMessage(fragment.requireContext(), reply.msg);
                     }
+                } else if (data instanceof Throwable) {
+                    AmountFormatter.showMessage(fragment.requireContext(), ((Throwable) data).getMessage());
+                }
+                break;
+            }
+            case 26: {
+                // The fantasy games: the grid shows them in their serial order (msrno).
+                GamesListFragment fragment = (GamesListFragment) owner;
+                fragment.progressBar.setVisibility(android.view.View.GONE);
+                if (data instanceof FantasyGamesData && ((FantasyGamesData) data).data != null) {
+                    fragment.games.clear();
+                    fragment.games.addAll(((FantasyGamesData) data).data);
+                    fragment.games.sort(new GameOrderComparator());
+                    fragment.adapter.notifyDataSetChanged();
                 } else if (data instanceof Throwable) {
                     AmountFormatter.showMessage(fragment.requireContext(), ((Throwable) data).getMessage());
                 }

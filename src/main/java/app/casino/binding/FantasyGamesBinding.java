@@ -18,8 +18,8 @@ public class FantasyGamesBinding extends GamesListBinding {
 
     static {
         sViewsWithIds.put(R.id.view2, 1);
-        sViewsWithIds.put(R.id.view1, 2);
-        sViewsWithIds.put(R.id.bar, 3);
+        sViewsWithIds.put(R.id.recyclerview, 2);
+        sViewsWithIds.put(R.id.progressBar, 3);
     }
 
     public FantasyGamesBinding(Object component, View root, RecyclerView view2) {

@@ -79,7 +79,7 @@ public class GamesListFragment extends BaseFragment implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == com.apps.project5.R.id.linearParent) {
+        if (view.getId() == com.apps.project5.R.id.cardView) {
             FantasyGamesData.Datum datum = (FantasyGamesData.Datum) view.getTag();
             // Without a token the register sheet opens. With login type 1 a notice is shown
             // instead. Otherwise the game sheet opens, and a tap whose tag is null does nothing.
