@@ -77,6 +77,39 @@ public final class AccountEndpoints {
             }
             return reply;
         });
+        e.registerCaptcha(server);
+    }
+
+    /**
+     * The captcha service: its site key and secret (the app's settings are set to them), and the
+     * tokens it handed out and not yet checked.
+     */
+    final String captchaSiteKey = java.util.UUID.randomUUID().toString();
+    final String captchaSecret = java.util.UUID.randomUUID().toString();
+    final java.util.Set<String> captchaTokens = new java.util.HashSet<>();
+
+    /**
+     * "captcha/token" hands a token for the service's site key ("k"), as a solved check does;
+     * "siteverify" passes a token ("response") once, sent with the service's secret ("secret").
+     */
+    void registerCaptcha(StandInServer server) {
+        System.setProperty("project5.captcha.sitekey", captchaSiteKey);
+        System.setProperty("project5.captcha.secret", captchaSecret);
+        server.handle("captcha/token", r -> {
+            if (!captchaSiteKey.equals(r.string("k"))) {
+                throw new StandInServer.Reply(400, StandInServer.error(400, "Invalid site key."));
+            }
+            String token = java.util.UUID.randomUUID().toString();
+            captchaTokens.add(token);
+            Map<String, Object> reply = StandInServer.error(200, "");
+            reply.put("token", token);
+            return reply;
+        });
+        server.handle("siteverify", r -> {
+            Map<String, Object> reply = new LinkedHashMap<>();
+            reply.put("success", captchaSecret.equals(r.string("secret")) && captchaTokens.remove(r.string("response")));
+            return reply;
+        });
     }
 
     /** The deposit report's type codes, by the state a request is in (its remark). */

@@ -36,6 +36,8 @@ public final class BettingEndpoints {
 
     /** What a new demo account starts with. */
     static final double DEMO_BALANCE = 1500;
+    /** What a registered account starts with (the site's welcome credit). */
+    static final double START_BALANCE = 1000;
 
     final Map<String, User> users = new HashMap<>();
     final Map<String, User> tokens = new HashMap<>();
@@ -75,12 +77,6 @@ public final class BettingEndpoints {
             e.pushTokens.add(r.string("token"));
             return StandInServer.error(200, "Token registered.");
         });
-        server.handle("siteverify", r -> {
-            Map<String, Object> reply = new HashMap<>();
-            String response = r.string("response");
-            reply.put("success", response != null && !response.isEmpty() && r.string("secret") != null);
-            return reply;
-        });
     }
 
     private static Map<String, User> users(BettingEndpoints e) {
@@ -111,7 +107,7 @@ public final class BettingEndpoints {
         if (users.containsKey(uname)) {
             return StandInServer.error(400, "Username already exists.");
         }
-        users.put(uname, new User(uname, pass, 0));
+        users.put(uname, new User(uname, pass, START_BALANCE));
         return StandInServer.error(200, "Registered successfully.");
     }
 

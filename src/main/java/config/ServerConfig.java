@@ -15,6 +15,13 @@ public final class ServerConfig {
     public static final String SERVER_PROPERTY = "project5.server";
     public static final String DEFAULT_SERVER = "http://127.0.0.1:8765/";
 
+    /**
+     * The registration captcha's site key and the secret its check is sent with: settings, as the
+     * server is (the stand-in server sets them to its captcha service's pair); unset, they are empty.
+     */
+    public static final String CAPTCHA_SITE_KEY_PROPERTY = "project5.captcha.sitekey";
+    public static final String CAPTCHA_SECRET_PROPERTY = "project5.captcha.secret";
+
     /** The stored user book (the user's bets on the open match), which the odds lists watch. */
     public static SharedPreferences preferences;
     public static SharedPreferences.Editor prefsEditor;

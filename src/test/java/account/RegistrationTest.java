@@ -1,20 +1,23 @@
 package account;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.widget.AppCompatCheckBox;
+
 import app.locale.AppLocale;
+import app.register.RegisterFragment;
 import app.register.RegistrationFragment;
 
 import com.apps.project5.R;
 import com.apps.project5.views.homepage.HomepageActivity;
+import com.apps.project5.views.main.MainActivity;
 
 import java.util.function.BooleanSupplier;
 
@@ -22,6 +25,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,12 +35,13 @@ import standin.StartEndpoints;
 
 /**
  * Registration, opened from the homepage's sign-up button: the site's currencies, the username
- * and phone checks, the OTP texted to the number and its verification, and the form's checks up to
- * the captcha (whose site key the app does not have, so the registration is never sent).
+ * and phone checks, the OTP texted to the number and its verification, the form's checks and the
+ * captcha service's check, after which the new account signs in from the login form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest {
 
+    private HomepageActivity home;
     private RegistrationFragment form;
 
     @Before
@@ -44,7 +49,7 @@ public class RegistrationTest {
         StandInServer.start();
         AppLocale.editor.remove("TOKEN").commit();
         StartEndpoints.current.theme.put("isSms", true);
-        HomepageActivity home = Screens.launchInto(HomepageActivity.class);
+        home = Screens.launchInto(HomepageActivity.class);
         home.findViewById(R.id.sign_up).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         form = Screens.newest(home, RegistrationFragment.class);
@@ -55,6 +60,7 @@ public class RegistrationTest {
     @After
     public void tearDown() {
         StartEndpoints.current.theme.put("isSms", false);
+        Screens.signOut();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -73,7 +79,7 @@ public class RegistrationTest {
     }
 
     @Test
-    public void aNewUserGetsTheTextedCodeVerifiedAndTheFormStopsAtTheCaptcha() throws Exception {
+    public void aNewUserVerifiesTheTextedCodePassesTheCaptchaAndSignsInWithTheNewAccount() throws Exception {
         assertEquals(3, form.binding.appCompatSpinner6.getAdapter().getCount());
         assertEquals("INR", form.binding.appCompatSpinner6.getSelectedItem());
 
@@ -94,9 +100,25 @@ public class RegistrationTest {
         assertEquals("Phone number verified.", form.binding.phoneStatus.getText().toString());
         assertEquals(null, AccountEndpoints.textedCode(number));
 
-        // Every check passes: the captcha is next, and without a site key it refuses.
-        IllegalArgumentException refused = assertThrows(IllegalArgumentException.class, () -> form.binding.registerButton.performClick());
-        assertEquals("Null or empty site key in verifyWithRecaptcha", refused.getMessage());
+        // Every check passes: the captcha service's token passes its check and the account is made.
+        form.binding.registerButton.performClick();
+        waitFor(() -> !form.isAdded());
+        assertEquals("Registered successfully.", ShadowToast.getTextOfLatestToast());
+
+        home.findViewById(R.id.log_in).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RegisterFragment login = Screens.newest(home, RegisterFragment.class);
+        login.binding.usernameInput.setText("newplayer");
+        login.binding.passwordInput.setText("Secret123");
+        ((AppCompatCheckBox) login.termsCheckBox).setChecked(true);
+        login.requireView().findViewById(R.id.submit).performClick();
+        Intent next = Screens.awaitStarted(() -> shadowOf(home).getNextStartedActivity());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        // The new account starts with the site's welcome credit, so it can bet.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        waitFor(() -> main.currencyText.getText().length() > 0);
+        assertEquals("newplayer", main.userNameText.getText().toString());
+        assertEquals("1000.0", main.currencyText.getText().toString());
     }
 
     @Test

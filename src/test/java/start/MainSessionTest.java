@@ -77,7 +77,7 @@ public class MainSessionTest {
             Thread.sleep(20);
         }
         assertTrue("no reply reached the screen", seen.get(0) instanceof UserData);
-        assertEquals("0.0", ((UserData) seen.get(0)).data.bal);
+        assertEquals("1000.0", ((UserData) seen.get(0)).data.bal);
         assertEquals("t", AppLocale.getToken());
         AppLocale.editor.remove("TOKEN").remove("BARCODE").commit();
     }

@@ -85,16 +85,16 @@ public class FirstApplication extends Application {
     }
 
     /**
-     * The captcha site key of the registration check. No key is configured in this build: an
-     * empty key makes the check fail (RegistrationFragment refuses it), so nothing passes it.
+     * The captcha site key of the registration check, from its setting (ServerConfig). Without
+     * one the check fails (RegistrationFragment refuses an empty key), so nothing passes it.
      */
     public static String CaptchaSiteKey() {
-        return "";
+        return System.getProperty(ServerConfig.CAPTCHA_SITE_KEY_PROPERTY, "");
     }
 
-    /** The captcha secret that the verify call sends with the token; none is configured. */
+    /** The captcha secret that the verify call sends with the token, from its setting. */
     public static String CaptchaSecretKey() {
-        return "";
+        return System.getProperty(ServerConfig.CAPTCHA_SECRET_PROPERTY, "");
     }
 
     /** The in-app chat licence of the first brand's domain; none is configured (the chat window reports it). */
