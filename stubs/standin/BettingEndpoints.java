@@ -281,8 +281,31 @@ public final class BettingEndpoints {
         // As a report row: the stake went out of the balance.
         bet.putIfAbsent("ttype", "DEBIT");
         bet.put("total", -amount);
+        currentBetRow(bet);
         user.bets.add(bet);
         return StandInServer.error(200, "Bet placed successfully.");
+    }
+
+    /**
+     * A placed bet's fields as the current bets list shows and searches them: its sport (etype,
+     * by its event type; a game's type otherwise), its event (ename: the match of its gmid),
+     * its market (mname) and the time it was placed (pdt).
+     */
+    static void currentBetRow(Map<String, Object> bet) {
+        String etid = String.valueOf(bet.get("etid")).replace(".0", "");
+        String gtype = bet.get("gtype") == null ? "" : String.valueOf(bet.get("gtype"));
+        String sport = etid.matches("\\d+") ? SportsEndpoints.SPORTS.get(Integer.valueOf(etid)) : null;
+        bet.putIfAbsent("etype", sport == null ? gtype : sport);
+        for (List<Map<String, Object>> matches : SportsEndpoints.current.matches.values()) {
+            for (Map<String, Object> match : matches) {
+                if (String.valueOf(match.get("gmid")).equals(String.valueOf(bet.get("gmid")).replace(".0", ""))) {
+                    bet.putIfAbsent("ename", match.get("ename"));
+                }
+            }
+        }
+        bet.putIfAbsent("ename", gtype);
+        bet.putIfAbsent("mname", gtype);
+        bet.put("pdt", SportsEndpoints.time(System.currentTimeMillis()));
     }
 
     Object betReport(StandInServer.Request r) throws StandInServer.Reply {

@@ -1,0 +1,74 @@
+package account;
+
+import static org.junit.Assert.assertEquals;
+
+import api.ApiService;
+
+import app.bets.CurrentBetsFragment;
+import app.betting.adapters.CurrentBetsAdapter;
+
+import com.apps.project5.network.model.CurrentBetsData;
+import com.apps.project5.network.model.HighlightDataNew;
+import com.apps.project5.views.main.MainActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Current bets, opened from the side menu: typing in its search keeps the open bets whose sport,
+ * match, market, rate, stake or time holds the text, as the server listed them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CurrentBetsSearchTest {
+
+    @After
+    public void tearDown() {
+        Screens.signOut();
+    }
+
+    private static void bet(ApiService service, int etid, int match, String btype, double amt) {
+        HighlightDataNew.Data.T1 game = service.getHighlightData(new HashMap<>(Map.of("etid", etid))).blockingFirst().data.t1.get(match);
+        Map<String, Object> bet = new HashMap<>();
+        bet.put("gmid", game.gameID);
+        bet.put("etid", etid);
+        bet.put("sid", 1);
+        bet.put("gtype", "match");
+        bet.put("urate", 1.5);
+        bet.put("amt", amt);
+        bet.put("btype", btype);
+        assertEquals(200, (int) service.placeMatchBet(bet).blockingFirst().status);
+    }
+
+    /** Types the text into the search and gives the rows then shown. */
+    private static int shown(CurrentBetsFragment bets, String text) {
+        bets.searchEdit.setText(text);
+        return bets.betsList.getAdapter().getItemCount();
+    }
+
+    private static CurrentBetsData.Datum firstFound(CurrentBetsFragment bets) {
+        return ((CurrentBetsAdapter) bets.betsList.getAdapter()).filteredBets.get(0);
+    }
+
+    @Test
+    public void theSearchKeepsTheBetsWhoseSportOrMatchHoldsTheText() throws Exception {
+        ApiService service = Screens.signIn("betsearcher");
+        bet(service, 4, 0, "BACK", 100);
+        bet(service, 1, 1, "LAY", 50);
+        MainActivity main = Screens.openMain();
+        CurrentBetsFragment bets = Screens.open(main, 2, CurrentBetsFragment.class);
+        Screens.await(() -> bets.allBets.size() == 2);
+        assertEquals(2, bets.betsList.getAdapter().getItemCount());
+
+        assertEquals(1, shown(bets, "  FOOTball "));
+        assertEquals("Football", firstFound(bets).etype);
+        assertEquals(1, shown(bets, "india"));
+        assertEquals("India v Australia", firstFound(bets).ename);
+        assertEquals(0, shown(bets, "tennis"));
+        assertEquals(2, shown(bets, " "));
+    }
+}
