@@ -99,6 +99,7 @@ public final class StandInServer {
             CasinoEndpoints.register(s);
             SportsEndpoints.register(s);
             FantasyEndpoints.register(s);
+            BonusEndpoints.register(s);
             s.listen(Integer.getInteger(PORT_PROPERTY, 0));
             StartEndpoints.register(s);
             running = s;

@@ -86,6 +86,14 @@ public interface ApiService {
     @POST("getcoupons")
     Observable<com.apps.project5.network.model.CouponData> getCoupons(@Body Map<String, Object> body);
 
+    /** The bonus coupons on offer (the bonus screen). */
+    @POST("getbonuscouponlist")
+    Observable<com.apps.project5.network.model.BonusCouponListData> getBonusCouponList(@Body Map<String, Object> body);
+
+    /** The user's deposits that earned a bonus (t1) and the bonuses given (t2). */
+    @POST("getbonusdepositlist")
+    Observable<com.apps.project5.network.model.BonusDepositListData> getBonusDepositList(@Body Map<String, Object> body);
+
     @POST("{path}")
     Observable<com.apps.project5.network.model.BelraTo20Data> getCricketOdds(@Path(value = "path", encoded = true) String path, @Body Map<String, Object> body);
 

@@ -4,15 +4,20 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.bonus.BonusFragment;
 import app.deposit.DepositReportFragment;
 
 import coupon.CouponListFragment;
 
+import manualdeposit.ManualDepositReportFragment;
+
 /**
  * The shortcut buttons of the main screen's side menu, by kind: 0 the additional tab, 1 FAQ,
- * 2 manual deposit, 3 transaction history (the manual deposit report, DepositReportFragment),
- * 4 bet history (shown only when the theme's isCoupon is on: the coupon list), 5 bonus.
- * The screens of kinds 0, 1, 2 and 5 are not in the app: their taps open nothing.
+ * 2 manual deposit (the report of the deposit requests, ManualDepositReportFragment),
+ * 3 transaction history (the manual deposit report, DepositReportFragment), 4 bet history (shown
+ * only when the theme's isCoupon is on: the coupon list), 5 bonus (BonusFragment).
+ * Kind 0 opens nothing; kind 1 neither: the FAQ is the chat library's FaqContainerFragment, which
+ * reads the channel settings that only the chat library's start leaves (see README).
  */
 public class ShortcutClickListener implements View.OnClickListener {
 
@@ -27,6 +32,9 @@ public class ShortcutClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 2:
+                new ManualDepositReportFragment().show(activity.getSupportFragmentManager(), "ManualDepositReportFragment");
+                return;
             case 3:
                 DepositReportFragment reportFragment = new DepositReportFragment();
                 reportFragment.show(activity.getSupportFragmentManager(), "Dialog");
@@ -34,6 +42,9 @@ public class ShortcutClickListener implements View.OnClickListener {
             case 4:
                 CouponListFragment couponListFragment = new CouponListFragment();
                 couponListFragment.show(activity.getSupportFragmentManager(), "CouponListFragment");
+                return;
+            case 5:
+                new BonusFragment().show(activity.getSupportFragmentManager(), "BonusFragment");
                 return;
             default:
                 return;

@@ -1,12 +1,15 @@
 package com.apps.project5.network.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 /** Reply to the bonus deposit list: deposits that earned a bonus, and the bonuses given. */
 public class BonusDepositListData extends BaseResponse implements Serializable {
     public Data data;
 
     public static class Data implements Serializable {
+        public List<DepositEntry> t1;
+        public List<BonusEntry> t2;
 
         public static class DepositEntry implements Serializable {
             /** Entry time, "MM/dd/yyyy hh:mm:ss aa", UTC. */

@@ -1,0 +1,103 @@
+package account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import api.ApiService;
+
+import app.bonus.BonusFragment;
+
+import com.apps.project5.R;
+import com.apps.project5.views.main.MainActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import manualdeposit.ManualDepositReportFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StartEndpoints;
+
+/**
+ * The side panel's shortcuts: manual deposit opens the report of the user's deposit requests,
+ * which its search narrows; bonus opens the coupons on offer and the deposits' bonuses.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShortcutsTest {
+
+    @After
+    public void tearDown() {
+        StartEndpoints.current.theme.put("isManualPayment", false);
+        StartEndpoints.current.theme.put("isBonus", false);
+        Screens.signOut();
+    }
+
+    private static void deposit(ApiService service, String method, int amount) {
+        Map<String, Object> request = new HashMap<>();
+        request.put("pmuniqueid", method);
+        request.put("amount", amount);
+        assertEquals(200, (int) service.getDepositPaymentType(request).blockingFirst().status);
+    }
+
+    @Test
+    public void manualDepositListsTheDepositRequestsAndItsSearchNarrowsThem() throws Exception {
+        ApiService service = Screens.signIn("manualdepositor");
+        deposit(service, "upi-1", 500);
+        deposit(service, "bank-1", 2500);
+        StartEndpoints.current.theme.put("isManualPayment", true);
+        MainActivity main = Screens.openMain();
+        View shortcut = main.findViewById(R.id.btn_manual_deposit);
+        assertEquals(View.VISIBLE, shortcut.getVisibility());
+        shortcut.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ManualDepositReportFragment report = Screens.newest(main, ManualDepositReportFragment.class);
+        Screens.await(() -> report.items.size() == 2);
+        assertEquals(2, report.recyclerView.getAdapter().getItemCount());
+
+        TextView search = report.requireView().findViewById(R.id.etSearch);
+        search.setText("bank");
+        assertEquals(1, report.recyclerView.getAdapter().getItemCount());
+        search.setText("pending");
+        assertEquals(2, report.recyclerView.getAdapter().getItemCount());
+        search.setText("");
+        assertEquals(2, report.recyclerView.getAdapter().getItemCount());
+    }
+
+    /** The list laid out on a phone-sized screen, and the text of the view with the id in its row. */
+    private static String rowText(RecyclerView list, int row, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void bonusListsTheCouponsOnOfferAndTheDepositsWithTheirBonuses() throws Exception {
+        ApiService service = Screens.signIn("bonushunter");
+        deposit(service, "upi-1", 500);
+        StartEndpoints.current.theme.put("isBonus", true);
+        MainActivity main = Screens.openMain();
+        View shortcut = main.findViewById(R.id.btn_bonus);
+        assertEquals(View.VISIBLE, shortcut.getVisibility());
+        shortcut.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BonusFragment bonus = Screens.newest(main, BonusFragment.class);
+        Screens.await(() -> bonus.coupons.size() == 2 && bonus.deposits.size() == 1);
+
+        // The first coupon expires a week after the server started: minutes ago.
+        assertTrue(rowText(bonus.couponList, 0, R.id.timeLeftText).startsWith("6 days "));
+        assertTrue(rowText(bonus.couponList, 1, R.id.timeLeftText).startsWith("29 days "));
+        assertEquals(1, bonus.bonusList.getAdapter().getItemCount());
+        assertEquals("Pending", rowText(bonus.bonusList, 0, R.id.statusText));
+    }
+}
