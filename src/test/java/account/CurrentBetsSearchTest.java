@@ -11,6 +11,9 @@ import com.apps.project5.network.model.CurrentBetsData;
 import com.apps.project5.network.model.HighlightDataNew;
 import com.apps.project5.views.main.MainActivity;
 
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -21,7 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Current bets, opened from the side menu: typing in its search keeps the open bets whose sport,
- * match, market, rate, stake or time holds the text, as the server listed them.
+ * match, market, rate, stake or time holds the text (trimmed, case ignored), as the server listed
+ * them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CurrentBetsSearchTest {
@@ -69,6 +73,9 @@ public class CurrentBetsSearchTest {
         assertEquals(1, shown(bets, "india"));
         assertEquals("India v Australia", firstFound(bets).ename);
         assertEquals(0, shown(bets, "tennis"));
+        // The stake as its number prints, and the time placed in its day-first form.
+        assertEquals(1, shown(bets, "100.0"));
+        assertEquals(2, shown(bets, LocalDate.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))));
         assertEquals(2, shown(bets, " "));
     }
 }

@@ -2,16 +2,16 @@ package account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.fantasy.ui.GameDetailFragment;
 import app.fantasy.ui.GamesListFragment;
+import app.locale.AppLocale;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.FantasyGamesData;
@@ -22,23 +22,24 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The main screen's "Fantasy" tab: the stand-in's games in their serial order, two cards a row; a
- * tapped card opens its detail, whose play button opens the game at the address the server gave.
+ * tapped card opens its detail, whose play button opens the game at the address the server gave;
+ * a demo session is told to sign in with a real id instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FantasyGamesTest {
 
     @After
     public void tearDown() {
+        AppLocale.editor.remove("LOGIN_TYPE").commit();
         Screens.signOut();
     }
 
-    @Test
-    public void theFantasyTabListsTheGamesInOrderAndATappedGameOpensToPlay() throws Exception {
-        Screens.signIn("fantasyplayer");
-        MainActivity main = Screens.openMain();
+    /** Taps the main screen's "Fantasy" tab and gives its games list once filled, laid out on a phone-sized screen. */
+    private static GamesListFragment openFantasyTab(MainActivity main) throws InterruptedException {
         TabLayout tabs = main.findViewById(R.id.homeTabLayout);
         assertEquals("Fantasy", String.valueOf(tabs.getTabAt(4).getText()));
         tabs.getTabAt(4).view.performClick();
@@ -46,6 +47,24 @@ public class FantasyGamesTest {
         GamesListFragment list = Screens.newest(main, GamesListFragment.class);
         assertNotNull("the tab opened no games list", list);
         Screens.await(() -> !list.games.isEmpty());
+        list.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.recyclerView.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** Taps the game card at the position. */
+    private static View tapCard(GamesListFragment list, int position) {
+        View card = list.recyclerView.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cardView);
+        card.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return card;
+    }
+
+    @Test
+    public void theFantasyTabListsTheGamesInOrderAndATappedGameOpensToPlay() throws Exception {
+        Screens.signIn("fantasyplayer");
+        MainActivity main = Screens.openMain();
+        GamesListFragment list = openFantasyTab(main);
 
         String[] order = {"ludo-club", "binary", "rummy", "snakes-and-ladders"};
         assertEquals(order.length, list.games.size());
@@ -53,22 +72,28 @@ public class FantasyGamesTest {
             assertEquals(order[i], list.games.get(i).gmid);
         }
         assertEquals(View.GONE, list.progressBar.getVisibility());
-        RecyclerView grid = list.recyclerView;
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        grid.layout(0, 0, 1080, 1920);
-        View second = grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cardView);
-        assertEquals(grid.getChildAt(0).getTop(), grid.getChildAt(1).getTop());
+        // Two cards a row.
+        assertEquals(list.recyclerView.getChildAt(0).getTop(), list.recyclerView.getChildAt(1).getTop());
 
-        second.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        View second = tapCard(list, 1);
+        assertEquals("binary", ((FantasyGamesData.Datum) second.getTag()).gmid);
         GameDetailFragment detail = (GameDetailFragment) list.getChildFragmentManager().findFragmentByTag("GameDetailFragment");
         assertNotNull("the card opened no detail", detail);
         assertEquals("Binary", detail.binding.textTitle.getText().toString());
-        assertEquals("binary", ((FantasyGamesData.Datum) second.getTag()).gmid);
 
         detail.binding.buttonPlay.performClick();
         Intent game = Screens.awaitStarted(() -> shadowOf(main).getNextStartedActivity());
         assertNotNull("play opened nothing", game);
         assertEquals(System.getProperty("project5.server") + "fantasy/binary?user=fantasyplayer", game.getDataString());
+    }
+
+    @Test
+    public void aDemoSessionsTappedGameShowsTheNoticeAndOpensNoDetail() throws Exception {
+        Screens.signIn("fantasydemo");
+        AppLocale.editor.putInt("LOGIN_TYPE", 1).commit();
+        GamesListFragment list = openFantasyTab(Screens.openMain());
+        tapCard(list, 0);
+        assertEquals("Sorry for inconvenience! Login with real id to play these games.", ShadowToast.getTextOfLatestToast());
+        assertNull(list.getChildFragmentManager().findFragmentByTag("GameDetailFragment"));
     }
 }

@@ -2,6 +2,7 @@ package account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,8 @@ import app.register.RegistrationFragment;
 import com.apps.project5.R;
 import com.apps.project5.views.homepage.HomepageActivity;
 import com.apps.project5.views.main.MainActivity;
+
+import config.ServerConfig;
 
 import java.util.function.BooleanSupplier;
 
@@ -166,5 +169,29 @@ public class RegistrationTest {
         waitFor(() -> form.binding.otpInput.getError() != null);
         assertEquals("Invalid OTP.", form.binding.otpInput.getError().toString());
         assertEquals(View.VISIBLE, form.binding.otpLayout.getVisibility());
+    }
+
+    @Test
+    public void withoutItsSiteKeyOrWithAnotherSecretTheCaptchaRefusesAndNothingIsRegistered() throws Exception {
+        fillForm("captchaless", "9876522222");
+        String siteKey = System.getProperty(ServerConfig.CAPTCHA_SITE_KEY_PROPERTY);
+        String secret = System.getProperty(ServerConfig.CAPTCHA_SECRET_PROPERTY);
+        try {
+            // Without a site key the form refuses before any check is asked for.
+            System.setProperty(ServerConfig.CAPTCHA_SITE_KEY_PROPERTY, "");
+            IllegalArgumentException refused = assertThrows(IllegalArgumentException.class, () -> form.binding.registerButton.performClick());
+            assertEquals("Null or empty site key in verifyWithRecaptcha", refused.getMessage());
+
+            // A token sent with another secret fails its check: the form is not sent.
+            System.setProperty(ServerConfig.CAPTCHA_SITE_KEY_PROPERTY, siteKey);
+            System.setProperty(ServerConfig.CAPTCHA_SECRET_PROPERTY, "another-secret");
+            form.binding.registerButton.performClick();
+            waitFor(() -> "Captcha verification failed.".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            System.setProperty(ServerConfig.CAPTCHA_SITE_KEY_PROPERTY, siteKey);
+            System.setProperty(ServerConfig.CAPTCHA_SECRET_PROPERTY, secret);
+        }
+        assertTrue(form.isAdded());
+        assertEquals(400, Screens.client().login(Screens.account("captchaless", "Secret123")).blockingFirst().status);
     }
 }

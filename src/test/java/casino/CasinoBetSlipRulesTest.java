@@ -158,15 +158,15 @@ public class CasinoBetSlipRulesTest {
 
         View button = new View(context);
         button.setId(R.id.btnAddSlider);
-        for (int i : new int[] {1, 0}) {
+        for (int i : new int[] {2, 1, 0}) {
             button.setTag((ButtonListData.Data.T1) helper.bets.get(i));
             slip.onClick(button);
         }
-        assertEquals("600", slip.amountInput.getText().toString());
+        assertEquals("1600", slip.amountInput.getText().toString());
 
         place.performClick();
         await("refusal", () -> "Insufficient balance.".equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(slip());
-        assertEquals("0.0", service.getUserData(new HashMap<>()).blockingFirst().data.bal);
+        assertEquals("1000.0", service.getUserData(new HashMap<>()).blockingFirst().data.bal);
     }
 }
