@@ -83,7 +83,7 @@ public final class BettingEndpoints {
         return e.users;
     }
 
-    private static Object ok(String msg, Object data) {
+    static Object ok(String msg, Object data) {
         Map<String, Object> reply = StandInServer.error(200, msg);
         if (data != null) {
             reply.put("data", data);
@@ -91,7 +91,7 @@ public final class BettingEndpoints {
         return reply;
     }
 
-    private User current() throws StandInServer.Reply {
+    User current() throws StandInServer.Reply {
         if (session == null) {
             throw new StandInServer.Reply(401, StandInServer.error(401, "Please login."));
         }

@@ -32,12 +32,9 @@ public final class BonusEndpoints {
         server.handle("getbonusdepositlist", e::deposits);
     }
 
+    /** The session user (a 401 reply without one). */
     private static BettingEndpoints.User user() throws StandInServer.Reply {
-        BettingEndpoints.User user = AccountEndpoints.current.betting.session;
-        if (user == null) {
-            throw new StandInServer.Reply(401, StandInServer.error(401, "Please login."));
-        }
-        return user;
+        return AccountEndpoints.current.betting.current();
     }
 
     Object coupons(StandInServer.Request r) throws StandInServer.Reply {
@@ -51,9 +48,7 @@ public final class BonusEndpoints {
                 coupons.add(coupon);
             }
         }
-        Map<String, Object> reply = StandInServer.error(200, coupons.isEmpty() ? "No data." : "");
-        reply.put("data", coupons);
-        return reply;
+        return BettingEndpoints.ok(coupons.isEmpty() ? "No data." : "", coupons);
     }
 
     Object deposits(StandInServer.Request r) throws StandInServer.Reply {
@@ -73,8 +68,6 @@ public final class BonusEndpoints {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("t1", deposits);
         data.put("t2", bonuses);
-        Map<String, Object> reply = StandInServer.error(200, deposits.isEmpty() ? "No data." : "");
-        reply.put("data", data);
-        return reply;
+        return BettingEndpoints.ok(deposits.isEmpty() ? "No data." : "", data);
     }
 }

@@ -54,21 +54,14 @@ public final class FantasyEndpoints {
                 games.add(row);
             }
         }
-        Map<String, Object> reply = StandInServer.error(200, games.isEmpty() ? "No data." : "");
-        reply.put("data", games);
-        return reply;
+        return BettingEndpoints.ok(games.isEmpty() ? "No data." : "", games);
     }
 
     /** The address of the game for the session user. */
     static Object login(StandInServer.Request r, StandInServer server) throws StandInServer.Reply {
-        BettingEndpoints.User user = AccountEndpoints.current.betting.session;
-        if (user == null) {
-            throw new StandInServer.Reply(401, StandInServer.error(401, "Please login."));
-        }
+        BettingEndpoints.User user = AccountEndpoints.current.betting.current();
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("url", server.url + "fantasy/" + r.string("gmid") + "?user=" + user.uname);
-        Map<String, Object> reply = StandInServer.error(200, "Success");
-        reply.put("data", data);
-        return reply;
+        return BettingEndpoints.ok("Success", data);
     }
 }

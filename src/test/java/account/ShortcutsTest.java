@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiService;
@@ -50,18 +51,28 @@ public class ShortcutsTest {
         assertEquals(200, (int) service.getDepositPaymentType(request).blockingFirst().status);
     }
 
+    /**
+     * Signs a user in with a deposit request through each given method (of 500, then 2500), turns
+     * the site's setting for the shortcut on, taps the shortcut on the main screen and gives the
+     * screen it opened.
+     */
+    private static <T extends Fragment> T openShortcut(String setting, int shortcut, Class<T> type, String... methods) throws Exception {
+        ApiService service = Screens.signIn(type.getSimpleName().toLowerCase());
+        for (int i = 0; i < methods.length; i++) {
+            deposit(service, methods[i], i == 0 ? 500 : 2500);
+        }
+        StartEndpoints.current.theme.put(setting, true);
+        MainActivity main = Screens.openMain();
+        View button = main.findViewById(shortcut);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return Screens.newest(main, type);
+    }
+
     @Test
     public void manualDepositListsTheDepositRequestsAndItsSearchNarrowsThem() throws Exception {
-        ApiService service = Screens.signIn("manualdepositor");
-        deposit(service, "upi-1", 500);
-        deposit(service, "bank-1", 2500);
-        StartEndpoints.current.theme.put("isManualPayment", true);
-        MainActivity main = Screens.openMain();
-        View shortcut = main.findViewById(R.id.btn_manual_deposit);
-        assertEquals(View.VISIBLE, shortcut.getVisibility());
-        shortcut.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ManualDepositReportFragment report = Screens.newest(main, ManualDepositReportFragment.class);
+        ManualDepositReportFragment report = openShortcut("isManualPayment", R.id.btn_manual_deposit, ManualDepositReportFragment.class, "upi-1", "bank-1");
         Screens.await(() -> report.items.size() == 2);
         assertEquals(2, report.recyclerView.getAdapter().getItemCount());
 
@@ -83,15 +94,7 @@ public class ShortcutsTest {
 
     @Test
     public void bonusListsTheCouponsOnOfferAndTheDepositsWithTheirBonuses() throws Exception {
-        ApiService service = Screens.signIn("bonushunter");
-        deposit(service, "upi-1", 500);
-        StartEndpoints.current.theme.put("isBonus", true);
-        MainActivity main = Screens.openMain();
-        View shortcut = main.findViewById(R.id.btn_bonus);
-        assertEquals(View.VISIBLE, shortcut.getVisibility());
-        shortcut.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        BonusFragment bonus = Screens.newest(main, BonusFragment.class);
+        BonusFragment bonus = openShortcut("isBonus", R.id.btn_bonus, BonusFragment.class, "upi-1");
         Screens.await(() -> bonus.coupons.size() == 2 && bonus.deposits.size() == 1);
 
         // The first coupon expires a week after the server started: minutes ago.
