@@ -36,6 +36,8 @@ public final class BettingEndpoints {
 
     /** What a new demo account starts with. */
     static final double DEMO_BALANCE = 1500;
+    /** What a registered account starts with (the site's welcome credit). */
+    static final double START_BALANCE = 1000;
 
     final Map<String, User> users = new HashMap<>();
     final Map<String, User> tokens = new HashMap<>();
@@ -75,19 +77,13 @@ public final class BettingEndpoints {
             e.pushTokens.add(r.string("token"));
             return StandInServer.error(200, "Token registered.");
         });
-        server.handle("siteverify", r -> {
-            Map<String, Object> reply = new HashMap<>();
-            String response = r.string("response");
-            reply.put("success", response != null && !response.isEmpty() && r.string("secret") != null);
-            return reply;
-        });
     }
 
     private static Map<String, User> users(BettingEndpoints e) {
         return e.users;
     }
 
-    private static Object ok(String msg, Object data) {
+    static Object ok(String msg, Object data) {
         Map<String, Object> reply = StandInServer.error(200, msg);
         if (data != null) {
             reply.put("data", data);
@@ -95,7 +91,7 @@ public final class BettingEndpoints {
         return reply;
     }
 
-    private User current() throws StandInServer.Reply {
+    User current() throws StandInServer.Reply {
         if (session == null) {
             throw new StandInServer.Reply(401, StandInServer.error(401, "Please login."));
         }
@@ -111,7 +107,7 @@ public final class BettingEndpoints {
         if (users.containsKey(uname)) {
             return StandInServer.error(400, "Username already exists.");
         }
-        users.put(uname, new User(uname, pass, 0));
+        users.put(uname, new User(uname, pass, START_BALANCE));
         return StandInServer.error(200, "Registered successfully.");
     }
 
@@ -285,8 +281,31 @@ public final class BettingEndpoints {
         // As a report row: the stake went out of the balance.
         bet.putIfAbsent("ttype", "DEBIT");
         bet.put("total", -amount);
+        currentBetRow(bet);
         user.bets.add(bet);
         return StandInServer.error(200, "Bet placed successfully.");
+    }
+
+    /**
+     * A placed bet's fields as the current bets list shows and searches them: its sport (etype,
+     * by its event type; a game's type otherwise), its event (ename: the match of its gmid),
+     * its market (mname) and the time it was placed (pdt).
+     */
+    static void currentBetRow(Map<String, Object> bet) {
+        String etid = String.valueOf(bet.get("etid")).replace(".0", "");
+        String gtype = bet.get("gtype") == null ? "" : String.valueOf(bet.get("gtype"));
+        String sport = etid.matches("\\d+") ? SportsEndpoints.SPORTS.get(Integer.valueOf(etid)) : null;
+        bet.putIfAbsent("etype", sport == null ? gtype : sport);
+        for (List<Map<String, Object>> matches : SportsEndpoints.current.matches.values()) {
+            for (Map<String, Object> match : matches) {
+                if (String.valueOf(match.get("gmid")).equals(String.valueOf(bet.get("gmid")).replace(".0", ""))) {
+                    bet.putIfAbsent("ename", match.get("ename"));
+                }
+            }
+        }
+        bet.putIfAbsent("ename", gtype);
+        bet.putIfAbsent("mname", gtype);
+        bet.put("pdt", SportsEndpoints.time(System.currentTimeMillis()));
     }
 
     Object betReport(StandInServer.Request r) throws StandInServer.Reply {

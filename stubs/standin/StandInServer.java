@@ -98,6 +98,8 @@ public final class StandInServer {
             ChatEndpoints.register(s);
             CasinoEndpoints.register(s);
             SportsEndpoints.register(s);
+            FantasyEndpoints.register(s);
+            BonusEndpoints.register(s);
             s.listen(Integer.getInteger(PORT_PROPERTY, 0));
             StartEndpoints.register(s);
             running = s;
