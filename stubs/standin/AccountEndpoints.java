@@ -154,19 +154,19 @@ public final class AccountEndpoints {
         return betting.session;
     }
 
-    /** The session user's stake buttons of a kind ("game" or "casino"): the saved ones, or the defaults. */
-    Object stakeButtons(String kind) throws StandInServer.Reply {
+    /** The session user's stake buttons of a kind ("game" or "casino"): the saved ones, or the defaults (also a guest's). */
+    Object stakeButtons(String kind) {
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("t1", buttons(user(), kind));
+        data.put("t1", buttons(betting.session, kind));
         Map<String, Object> reply = StandInServer.error(200, "");
         reply.put("data", data);
         return reply;
     }
 
-    /** A user's saved buttons of a kind, or new default ones (named by their stakes) while none are saved. */
+    /** A user's saved buttons of a kind, or new default ones (named by their stakes) while none are saved or no one is signed in. */
     @SuppressWarnings("unchecked")
     static List<Map<String, Object>> buttons(BettingEndpoints.User user, String kind) {
-        Object saved = user.buttons.get(kind);
+        Object saved = user == null ? null : user.buttons.get(kind);
         if (saved != null) {
             return (List<Map<String, Object>>) saved;
         }

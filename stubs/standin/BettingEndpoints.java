@@ -34,6 +34,9 @@ public final class BettingEndpoints {
         }
     }
 
+    /** The least stake of every market this stand-in serves (the "min" its match odds and tables show). */
+    static final double MIN_STAKE = 100;
+
     /** What a new demo account starts with. */
     static final double DEMO_BALANCE = 1500;
 
@@ -272,6 +275,9 @@ public final class BettingEndpoints {
         double amount = r.number("amt");
         if (amount <= 0) {
             return StandInServer.error(400, "Enter a valid stake.");
+        }
+        if (amount < MIN_STAKE) {
+            return StandInServer.error(400, "Minimum stake is " + (long) MIN_STAKE + ".");
         }
         if (amount > user.balance) {
             return StandInServer.error(400, "Insufficient balance.");

@@ -308,7 +308,7 @@ public final class CasinoEndpoints {
                 sub.put("subtype", t.gtype);
                 sub.put("b", 1.98);
                 sub.put("l", 2.02);
-                sub.put("min", 100.0);
+                sub.put("min", BettingEndpoints.MIN_STAKE);
                 sub.put("max", 50000.0);
                 sub.put("marketId", round.mid);
                 sub.put("rate", 1.98);

@@ -12,8 +12,8 @@ import java.util.TimeZone;
 /**
  * Stands in for the betting backend's sports endpoints: the sports (highlight tabs), each sport's
  * matches with their runners and back/lay prices (highlights), and the horse and greyhound races
- * (categories, venues, races), the popular events (each sport's first match) and the sports books
- * one can log in to. The fixtures are this stand-in's data: two matches a sport, three
+ * (categories, venues, races), the popular events (each sport's first match), the homepage's
+ * matches, the matches found by a search and the sports books one can log in to. The fixtures are this stand-in's data: two matches a sport, three
  * venues a racing sport, all starting at fixed offsets from the time the server started.
  */
 public final class SportsEndpoints {
@@ -118,6 +118,8 @@ public final class SportsEndpoints {
         server.handle("gamedetailopen", e::gameDetail);
         server.handle("fetchmarketstatus", e::markets);
         server.handle("sportsbooklist", e::sportsBooks);
+        server.handle("gethomedata", e::homeData);
+        server.handle("search", e::search);
         // A match bet is kept with its market's and runner's names (the bet lists show them).
         StandInServer.Handler matchBet = server.handler("placematchbet");
         server.handle("placematchbet", r -> matchBet.handle(e.named(r)));
@@ -226,6 +228,35 @@ public final class SportsEndpoints {
         return ok(data);
     }
 
+    /** The homepage's matches: every sport's. */
+    Object homeData(StandInServer.Request r) {
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (List<Map<String, Object>> list : matches.values()) {
+            all.addAll(list);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("t1", all);
+        return ok(data);
+    }
+
+    /** The matches whose name holds the typed text ("ename", any case). */
+    Object search(StandInServer.Request r) {
+        String text = String.valueOf(r.string("ename")).toLowerCase(Locale.ROOT);
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (List<Map<String, Object>> list : matches.values()) {
+            for (Map<String, Object> match : list) {
+                if (String.valueOf(match.get("ename")).toLowerCase(Locale.ROOT).contains(text)) {
+                    Map<String, Object> game = new LinkedHashMap<>();
+                    game.put("ename", match.get("ename"));
+                    game.put("etid", match.get("etid"));
+                    game.put("gmid", match.get("gmid"));
+                    found.add(game);
+                }
+            }
+        }
+        return ok(found);
+    }
+
     /** Each sport's first match, as a popular event card. */
     Object popularEvents(StandInServer.Request r) {
         List<Map<String, Object>> events = new ArrayList<>();
@@ -305,7 +336,7 @@ public final class SportsEndpoints {
         market.put("status", match.get("status"));
         market.put("iplay", match.get("iplay"));
         market.put("rem", "");
-        market.put("min", 100);
+        market.put("min", (int) BettingEndpoints.MIN_STAKE);
         market.put("max", 100000);
         market.put("maxb", 100000);
         market.put("umaxbof", 50000);

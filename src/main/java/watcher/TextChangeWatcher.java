@@ -81,7 +81,8 @@ public final class TextChangeWatcher implements TextWatcher {
             }
             case 28: {
                 PlaceBetDialog dialog = (PlaceBetDialog) target;
-                dialog.updateProfit(text.toString(), dialog.betList);
+                // A cleared stake counts as "0", as updateProfit's callers pass it
+                dialog.updateProfit(text.length() == 0 ? "0" : text.toString(), dialog.betList);
                 return;
             }
             case 29: {

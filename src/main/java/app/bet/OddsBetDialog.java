@@ -33,7 +33,7 @@ import observable.BetObservable;
  */
 public class OddsBetDialog extends BottomSheetDialogFragment implements Observer {
     public final Integer gameId;
-    /** The selections tapped on the page, shared by every slip it opens. */
+    /** The page's stake buttons (its buttonlist reply), shared by every slip it opens. */
     public final ArrayList selections;
     public final boolean isGuest;
     public final Integer eventType;
@@ -77,7 +77,6 @@ public class OddsBetDialog extends BottomSheetDialogFragment implements Observer
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        selections.add(odd);
         betObservable.addObserver(this);
         HighlightDataNew.Data.Match match = (HighlightDataNew.Data.Match) csList.get(xPosition);
         ((TextView) view.findViewById(R.id.bet_match_name)).setText(match.ename);

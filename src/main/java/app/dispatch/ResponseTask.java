@@ -1,10 +1,14 @@
 package app.dispatch;
 
 import android.net.Uri;
+import android.view.View;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 
 import app.fantasy.ui.GameDetailFragment;
+import app.highlights.ui.CasinoHighlightsFragment;
+import app.highlights.ui.HighlightTabsFragment;
+import app.highlights.ui.StartTimeComparator;
 import app.format.AmountFormatter;
 import app.report2.UiUpdateRunnable;
 import app.ui.casino.JokerCardsAltFragment;
@@ -13,6 +17,10 @@ import app.ui.casino.JokerCardsFragment;
 import com.apps.project5.network.model.BelraTo20Data;
 import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.network.model.CSDetailData;
+import com.apps.project5.network.model.HighlightDataNew;
+import com.apps.project5.network.model.HorseHighlightData;
+
+import java.util.Collections;
 
 /**
  * Handles a screen's request reply on the UI thread; the kind tells which screen (owner) and which
@@ -35,6 +43,36 @@ public final class ResponseTask implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 27: {
+                // A sport's matches page: the stake buttons come first and start the matches'
+                // polling; the matches are shown by start time.
+                CasinoHighlightsFragment fragment = (CasinoHighlightsFragment) owner;
+                if (data instanceof ButtonListData) {
+                    UiUpdateRunnable.takeButtons(data, fragment.selections);
+                    fragment.viewModel.loadHighlights(fragment.requireContext(), fragment.eventTypeId);
+                } else if (data instanceof HighlightDataNew && ((HighlightDataNew) data).data != null
+                        && ((HighlightDataNew) data).data.t1 != null) {
+                    fragment.highlights.clear();
+                    fragment.highlights.addAll(((HighlightDataNew) data).data.t1);
+                    Collections.sort(fragment.highlights, new StartTimeComparator());
+                    fragment.adapter.notifyDataSetChanged();
+                    fragment.binding.emptyView.setVisibility(View.GONE);
+                    (fragment.highlights.isEmpty() ? fragment.emptyLayout : fragment.recyclerView).setVisibility(View.VISIBLE);
+                }
+                break;
+            }
+            case 28: {
+                // A racing sport's page: one tab per category of its races.
+                HighlightTabsFragment fragment = (HighlightTabsFragment) owner;
+                if (data instanceof HorseHighlightData && ((HorseHighlightData) data).data != null
+                        && ((HorseHighlightData) data).data.t1 != null) {
+                    fragment.tabs.clear();
+                    fragment.tabs.addAll(((HorseHighlightData) data).data.t1);
+                    fragment.pagerAdapter.notifyDataSetChanged();
+                    fragment.binding.tabLayout.setupWithViewPager(fragment.binding.viewPager);
+                }
+                break;
+            }
             case 24: {
                 // A fantasy game's address: it opens in a browser tab; a refusal shows its message.
                 GameDetailFragment fragment = (GameDetailFragment) owner;

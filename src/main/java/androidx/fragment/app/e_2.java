@@ -108,9 +108,7 @@ public final class e_2 implements Runnable {
                 home.itemList.addAll(data.t1);
             }
             home.treeAdapter = new treeview.TreeViewAdapter(data.t1, data.t2, home);
-            androidx.recyclerview.widget.RecyclerView tree = home.findViewById(com.apps.project5.R.id.tree_view_recyclerview);
-            tree.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(home));
-            tree.setAdapter(home.treeAdapter);
+            showTree(home, home.treeAdapter);
         } else if (reply instanceof com.apps.project5.network.model.HighlightsTabData) {
             java.util.List<com.apps.project5.network.model.HighlightsTabData.Data> sports = ((com.apps.project5.network.model.HighlightsTabData) reply).data;
             if (sports == null) {
@@ -131,7 +129,7 @@ public final class e_2 implements Runnable {
     }
 
     /**
-     * The signed-in home screen's replies: the menu tree fills its search tree and game list, search
+     * The signed-in home screen's replies: the menu tree fills its tree list and game list, search
      * results fill the search panel, the user's data shows the balance and exposure, an error is
      * shown.
      */
@@ -142,6 +140,7 @@ public final class e_2 implements Runnable {
                 return;
             }
             main.treeAdapter = new adapters.TreeAdapter(data.t1, data.t2, main);
+            showTree(main, main.treeAdapter);
             main.leftItems.clear();
             main.rightItems.clear();
             if (data.t1 != null) {
@@ -182,6 +181,13 @@ public final class e_2 implements Runnable {
         } else if (reply instanceof Throwable) {
             AmountFormatter.showError(main, ((Throwable) reply).getMessage());
         }
+    }
+
+    /** Shows the menu tree in the screen's tree list (R.id.tree_view_recyclerview). */
+    private static void showTree(android.app.Activity screen, treeview.TreeViewAdapter tree) {
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(com.apps.project5.R.id.tree_view_recyclerview);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(screen));
+        list.setAdapter(tree);
     }
 
     /** Shows a bet's reply (its message, or the error); true when the bet was placed. */

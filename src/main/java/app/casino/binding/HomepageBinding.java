@@ -24,7 +24,7 @@ public class HomepageBinding extends BaseHomepageBinding {
         sViewsWithIds.put(R.id.drawerLayout, 2);
         sViewsWithIds.put(R.id.headerBanner, 3);
         sViewsWithIds.put(R.id.expandedLayout, 4);
-        sViewsWithIds.put(R.id.expandButton, 5);
+        sViewsWithIds.put(R.id.ivExpand, 5);
         sViewsWithIds.put(R.id.homeTabs, 6);
         sViewsWithIds.put(R.id.newsLayout, 7);
         sViewsWithIds.put(R.id.newsText, 8);

@@ -416,6 +416,8 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
         recyclerView.setAdapter(new TreeChildAdapter(this.childList, this));
         binding.drawerLayout.addDrawerListener(new DrawerStateListener(this, 1));
         binding.homeTabs.addOnTabSelectedListener(new TabSelectionListener(this, 0));
+        // The sports' matches fill the page area, as its first page (no back stack entry)
+        showFragment(this, new HomepageMatchesFragment(), "fragment_highlight");
         // Header banner keeps a 1900:446 aspect ratio at full screen width
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.headerBanner.getLayoutParams();
         layoutParams.width = AppUtils.displayMetrics.widthPixels;
