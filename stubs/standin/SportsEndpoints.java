@@ -33,8 +33,8 @@ public final class SportsEndpoints {
     static final Map<String, List<String>> RUNNERS = new java.util.concurrent.ConcurrentHashMap<>();
 
     final long startedAt = System.currentTimeMillis();
-    /** Event type id -> its matches (highlight rows). */
-    final Map<Integer, List<Map<String, Object>>> matches = new LinkedHashMap<>();
+    /** Event type id -> its matches (highlight rows); what is changed in them, later calls show. */
+    public final Map<Integer, List<Map<String, Object>>> matches = new LinkedHashMap<>();
     int nextGameId = 1000;
 
     SportsEndpoints() {
@@ -105,7 +105,7 @@ public final class SportsEndpoints {
     }
 
     /** The instance of the running server (the menu tree of StartEndpoints lists its matches). */
-    static SportsEndpoints current;
+    public static SportsEndpoints current;
 
     public static void register(StandInServer server) {
         SportsEndpoints e = new SportsEndpoints();

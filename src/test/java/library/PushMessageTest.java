@@ -7,15 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
-import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.apps.project5.R;
 import com.apps.project5.services.MyFirebaseMessagingService;
@@ -40,15 +41,23 @@ import standin.StandInServer;
 public class PushMessageTest {
     private Context context;
     private NotificationManager notificationManager;
+    /** MyWorker's runs queued before the test (WorkManager outlives a test's application). */
+    private int queued;
 
+    /**
+     * The process's start as the system makes it: the application, then the content providers its
+     * manifest declares (Robolectric creates the application only), WorkManager's start among them.
+     */
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        Configuration configuration = new Configuration.Builder()
-                .setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(context, configuration,
-                new WorkManagerTaskExecutor(configuration.getTaskExecutor()), true));
+        PackageInfo app = context.getPackageManager().getPackageInfo(context.getPackageName(),
+                PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
+        for (ProviderInfo provider : app.providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
+        queued = workOfMyWorker().size();
     }
 
     @Test
@@ -69,9 +78,11 @@ public class PushMessageTest {
         assertEquals(SplashActivity.class.getName(),
                 shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
 
-        List<WorkInfo> work = workOfMyWorker();
-        assertEquals(1, work.size());
-        assertEquals(WorkInfo.State.SUCCEEDED, work.get(0).getState());
+        List<WorkInfo> work = finishedWork();
+        assertEquals(queued + 1, work.size());
+        for (WorkInfo run : work) {
+            assertEquals(WorkInfo.State.SUCCEEDED, run.getState());
+        }
     }
 
     @Test
@@ -81,7 +92,7 @@ public class PushMessageTest {
         List<Notification> shown = shadowOf(notificationManager).getAllNotifications();
         assertEquals(1, shown.size());
         assertEquals("Second", shown.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-        assertEquals(0, workOfMyWorker().size());
+        assertEquals(queued, workOfMyWorker().size());
 
         notificationManager.cancelAll();
         Intent dataOnly = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT);
@@ -89,7 +100,7 @@ public class PushMessageTest {
         dataOnly.putExtra("matchId", "7");
         deliver(dataOnly);
         assertEquals(0, shadowOf(notificationManager).getAllNotifications().size());
-        assertEquals(1, workOfMyWorker().size());
+        assertEquals(queued + 1, workOfMyWorker().size());
     }
 
     @Test
@@ -125,5 +136,17 @@ public class PushMessageTest {
 
     private List<WorkInfo> workOfMyWorker() throws Exception {
         return WorkManager.getInstance(context).getWorkInfosByTag(MyWorker.class.getName()).get();
+    }
+
+    /** MyWorker's runs once each has ended (WorkManager runs them on its own threads), at most 10 s. */
+    private List<WorkInfo> finishedWork() throws Exception {
+        List<WorkInfo> work = workOfMyWorker();
+        long end = System.currentTimeMillis() + 10_000;
+        while (work.stream().anyMatch(run -> !run.getState().isFinished()) && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            work = workOfMyWorker();
+        }
+        return work;
     }
 }

@@ -9,14 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.highlights.ui.CasinoHighlightsFragment;
 import app.locale.AppLocale;
 
 import com.apps.project5.R;
 import com.apps.project5.views.homepage.HomepageActivity;
+import com.apps.project5.views.homepage.HomepageMatchesFragment;
 import com.apps.project5.views.launch.SplashActivity;
 import com.apps.project5.views.main.MainActivity;
 
@@ -32,7 +36,8 @@ import standin.StartEndpoints;
 
 /**
  * The program from its launcher to the homepage, which shows what the stand-in server sent: the
- * site's news line (theme), the sports as home tabs (fixtures) and the sports in the menu tree.
+ * site's news line (theme), the sports as home tabs (fixtures), the sports in the menu tree and
+ * each sport's matches under its own tabs; "Show more" opens the header's more.
  * (Comes into the build with the core: add its testInclude then.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +91,42 @@ public class HomepageTest {
         assertEquals("1500.0", main.currencyText.getText().toString());
         assertNotNull("the session check ended the demo session", AppLocale.getToken());
         AppLocale.editor.remove("TOKEN").remove("BARCODE").remove("USER_NAME").remove("LOGIN_TYPE").remove("DEMO_ACCESS").commit();
+    }
+
+    @Test
+    public void theHomepageShowsEachSportsMatchesUnderItsOwnTabs() throws Exception {
+        StandInServer.start();
+        AppLocale.editor.remove("TOKEN").commit();
+        HomepageActivity home = openFromTheLauncher();
+        HomepageMatchesFragment matches = (HomepageMatchesFragment) home.getSupportFragmentManager().findFragmentById(R.id.sub_home_container);
+        CasinoHighlightsFragment cricket = null;
+        long end = System.currentTimeMillis() + 10000L;
+        while (cricket == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Fragment page : matches.getChildFragmentManager().getFragments()) {
+                if (page instanceof CasinoHighlightsFragment && ((CasinoHighlightsFragment) page).eventTypeId == 4
+                        && !((CasinoHighlightsFragment) page).highlights.isEmpty()) {
+                    cricket = (CasinoHighlightsFragment) page;
+                }
+            }
+            Thread.sleep(20);
+        }
+        assertEquals("Cricket", ((TextView) matches.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.title_tab)).getText().toString());
+        assertEquals(5, matches.tabLayout.getTabCount());
+        assertNotNull("the cricket page showed no matches", cricket);
+        cricket.recyclerView.measure(0, 0);
+        cricket.recyclerView.layout(0, 0, 480, 800);
+        assertEquals("India v Australia", ((TextView) cricket.recyclerView.getChildAt(0).findViewById(R.id.lay_vl_est_head_id)).getText().toString());
+    }
+
+    @Test
+    public void showMoreOpensTheHeadersMoreAndGoes() throws Exception {
+        StandInServer.start();
+        AppLocale.editor.remove("TOKEN").commit();
+        HomepageActivity home = openFromTheLauncher();
+        home.binding.expandButton.performClick();
+        assertEquals(View.VISIBLE, home.binding.expandedLayout.getVisibility());
+        assertEquals(View.GONE, home.binding.expandButton.getVisibility());
     }
 
     /** Opens the launcher as the system does and the screen it opens next, which must be the homepage. */

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.apps.project5.R;
+import com.apps.project5.network.model.HorseHighlightData;
 import com.skydoves.elasticviews.ElasticCardView;
 
 /**
@@ -37,6 +38,10 @@ public class HorseHighlightItemBinding extends HorseHighlightBinding {
     public void j0() {
         synchronized (this) {
             dirtyFlags = 0L;
+        }
+        // The bound venue's name.
+        if (child instanceof HorseHighlightData.Data.T1.Child) {
+            textView1.setText(((HorseHighlightData.Data.T1.Child) child).ename);
         }
     }
 
