@@ -32,7 +32,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The rules under the bet slip of a match page opened from the main screen: a stake is needed
- * and the server refuses one above the balance, the odds step by their band, a lay shows its
+ * and the server refuses one above the balance or under the market's minimum, a cleared stake
+ * shows no profit, the odds step by their band, a lay shows its
  * liability, the market shows its stake limit, a suspended market or runner shows its status over
  * its prices (a tap there places nothing), and a price of 0 opens no slip.
  */
@@ -80,6 +81,23 @@ public class BetSlipRulesTest {
         assertEquals("2000", slip.binding.amountInput.getText().toString());
         slip.binding.placeBetButton.performClick();
         MatchScreen.await("the refusal", () -> "Insufficient balance.".equals(ShadowToast.getTextOfLatestToast()) ? slip : null);
+        MatchScreen.idle();
+        assertTrue("a refused bet keeps the slip open", slip.isAdded());
+        assertEquals(balance, screen.balance());
+    }
+
+    @Test
+    public void aClearedStakeShowsNoProfitAndAStakeUnderTheMarketsMinimumIsRefused() throws Exception {
+        String balance = screen.balance();
+        PlaceBetDialog slip = slip("India", "back");
+        slip.binding.amountInput.setText("100");
+        assertEquals("50", slip.binding.profitText.getText().toString());
+        slip.binding.amountInput.setText("");
+        assertEquals("0", slip.binding.profitText.getText().toString());
+
+        slip.binding.amountInput.setText("50");
+        slip.binding.placeBetButton.performClick();
+        MatchScreen.await("the refusal", () -> "Minimum stake is 100.".equals(ShadowToast.getTextOfLatestToast()) ? slip : null);
         MatchScreen.idle();
         assertTrue("a refused bet keeps the slip open", slip.isAdded());
         assertEquals(balance, screen.balance());
