@@ -34,7 +34,7 @@ public final class BettingEndpoints {
         }
     }
 
-    /** The least stake of every market this stand-in serves (the "min" its match odds and tables show). */
+    /** The least stake of every market this stand-in serves (the "min" its match odds and tables show; a bet names its market by "mid"). */
     static final double MIN_STAKE = 100;
 
     /** What a new demo account starts with. */
@@ -276,7 +276,7 @@ public final class BettingEndpoints {
         if (amount <= 0) {
             return StandInServer.error(400, "Enter a valid stake.");
         }
-        if (amount < MIN_STAKE) {
+        if (r.params.get("mid") != null && amount < MIN_STAKE) {
             return StandInServer.error(400, "Minimum stake is " + (long) MIN_STAKE + ".");
         }
         if (amount > user.balance) {

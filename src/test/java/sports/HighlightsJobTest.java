@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.highlights.HighlightViewHolder;
 import app.highlights.ui.CasinoHighlightsFragment;
 import app.highlights.ui.HighlightTabsFragment;
+import app.locale.AppLocale;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.HorseHighlightData;
@@ -182,6 +183,7 @@ public class HighlightsJobTest {
         SimpleDateFormat server = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.ENGLISH);
         server.setTimeZone(TimeZone.getTimeZone("UTC"));
         SimpleDateFormat shown = new SimpleDateFormat("HH:mm", Locale.ENGLISH);
+        shown.setTimeZone(TimeZone.getTimeZone(AppLocale.getTimeZone()));
         assertEquals(shown.format(server.parse(first.stime)), ((TextView) race.findViewById(R.id.time)).getText().toString());
         assertEquals(View.VISIBLE, venue.getVisibility());
     }
