@@ -5,11 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.bet.OddsBetDialog;
 import app.highlights.HighlightViewHolder;
 import app.highlights.ui.CasinoHighlightsFragment;
 import app.highlights.ui.HighlightTabsFragment;
@@ -32,6 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.SportsEndpoints;
 import standin.StandInServer;
@@ -39,7 +42,7 @@ import standin.StandInServer;
 /**
  * The sports home page's sport tabs, opened from the main screen: a sport's page gets the stake
  * buttons, then the sport's matches (again every 30 seconds), shown by start time with their
- * prices by runner count and market status; a racing sport's page shows one tab per country of
+ * prices by runner count and market status, a tapped price opening its bet slip; a racing sport's page shows one tab per country of
  * its races, each with its venues and their races' start times.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -163,6 +166,21 @@ public class HighlightsJobTest {
         HighlightViewHolder row = row(matches(1), 0);
         assertEquals(price(football, 2, "back"), shown(row.odds2Text), 0);
         assertEquals(price(football, 1, "back"), shown(row.odds3Text), 0);
+    }
+
+    @Test
+    public void aTappedPriceOpensItsSlipWhoseBetIsTakenFromTheBalance() throws Exception {
+        screen = new MatchScreen();
+        double balance = Double.parseDouble(screen.balance());
+        CasinoHighlightsFragment page = matches(4);
+        row(page, 0).odds1Text.performClick();
+        MatchScreen.idle();
+        OddsBetDialog slip = (OddsBetDialog) page.getChildFragmentManager().findFragmentByTag("Dialog");
+        assertEquals("India", ((TextView) slip.requireView().findViewById(R.id.bet_runner_name)).getText().toString());
+        ((EditText) slip.requireView().findViewById(R.id.bet_stake)).setText("200");
+        slip.requireView().findViewById(R.id.bet_place).performClick();
+        MatchScreen.await("the bet", () -> "Bet placed successfully.".equals(ShadowToast.getTextOfLatestToast()) ? slip : null);
+        assertEquals(balance - 200, Double.parseDouble(screen.balance()), 0);
     }
 
     @Test

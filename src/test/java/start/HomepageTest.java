@@ -22,7 +22,6 @@ import com.apps.project5.R;
 import com.apps.project5.views.homepage.HomepageActivity;
 import com.apps.project5.views.homepage.HomepageMatchesFragment;
 import com.apps.project5.views.launch.SplashActivity;
-import com.apps.project5.views.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,7 +61,7 @@ public class HomepageTest {
     }
 
     @Test
-    public void theDemoButtonSignsInAStandInDemoAccountOnlyWhereDemoAccessIsGranted() throws Exception {
+    public void theDemoButtonIsRefusedWithoutDemoAccessWhichNothingInTheAppGrants() throws Exception {
         StandInServer.start();
         AppLocale.editor.remove("TOKEN").remove("DEMO_ACCESS").commit();
         HomepageActivity home = openFromTheLauncher();
@@ -70,27 +69,7 @@ public class HomepageTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("You are not authorised to access this feature.", ShadowToast.getTextOfLatestToast());
         assertNull(AppLocale.getToken());
-
-        AppLocale.editor.putBoolean("DEMO_ACCESS", true).commit();
-        home.findViewById(R.id.demo).performClick();
-        Intent next = waitForNext(home);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(1, AppLocale.getLoginType());
-        assertNotNull(AppLocale.getToken());
-        String demoUser = AppLocale.prefs.getString("USER_NAME", null);
-        assertTrue(demoUser, demoUser.startsWith("demo"));
-
-        // The signed-in screen shows the demo account the stand-in made, with its starting balance.
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        long end = System.currentTimeMillis() + 10000L;
-        while (main.currencyText.getText().length() == 0 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertEquals(demoUser, main.userNameText.getText().toString());
-        assertEquals("1500.0", main.currencyText.getText().toString());
-        assertNotNull("the session check ended the demo session", AppLocale.getToken());
-        AppLocale.editor.remove("TOKEN").remove("BARCODE").remove("USER_NAME").remove("LOGIN_TYPE").remove("DEMO_ACCESS").commit();
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     @Test
