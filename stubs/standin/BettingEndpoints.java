@@ -34,6 +34,9 @@ public final class BettingEndpoints {
         }
     }
 
+    /** The least stake of every market this stand-in serves (the "min" its match odds and tables show; a bet names its market by "mid"). */
+    static final double MIN_STAKE = 100;
+
     /** What a new demo account starts with. */
     static final double DEMO_BALANCE = 1500;
     /** What a registered account starts with (the site's welcome credit). */
@@ -268,6 +271,9 @@ public final class BettingEndpoints {
         double amount = r.number("amt");
         if (amount <= 0) {
             return StandInServer.error(400, "Enter a valid stake.");
+        }
+        if (r.params.get("mid") != null && amount < MIN_STAKE) {
+            return StandInServer.error(400, "Minimum stake is " + (long) MIN_STAKE + ".");
         }
         if (amount > user.balance) {
             return StandInServer.error(400, "Insufficient balance.");
