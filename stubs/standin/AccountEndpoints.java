@@ -61,6 +61,16 @@ public final class AccountEndpoints {
         }
         server.handle("getactivitylog", e::activityLog);
         server.handle("getaccountstatement", e::statement);
+        server.handle("getrules", r -> e.rules());
+        server.handle("getfraudlist", e::fraudList);
+        server.handle("fetchcompanyinfo", r -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("fraudcount", FRAUD_REPORTS.length);
+            Map<String, Object> reply = StandInServer.error(200, "");
+            reply.put("data", data);
+            return reply;
+        });
+        server.handle("files/fraud/*", e::fraudFile);
         // The stake buttons: the sports' ("game": the settings' list, the match page's company
         // client, getbuttonlist) and the casino's; SportsEndpoints and CasinoEndpoints give the
         // defaults while the user has saved none.
@@ -207,11 +217,17 @@ public final class AccountEndpoints {
             Map<String, Object> bet = user.bets.get(i);
             double stake = Double.parseDouble(String.valueOf(bet.get("amt")));
             Map<String, Object> row = new LinkedHashMap<>();
-            String day = String.valueOf(bet.get("edt")).substring(0, 10);
-            row.put("edt", java.time.LocalDate.parse(day).atStartOfDay().format(LOG_TIME));
+            row.put("edt", serverTime(bet.get("edt")));
             row.put("amt", stake);
             row.put("sBalance", String.valueOf(balance));
             row.put("rem", bet.get("ename") == null ? String.valueOf(bet.get("path")) : bet.get("ename") + (bet.get("nat") == null ? "" : " / " + bet.get("nat")));
+            // What a tapped entry asks its detail by: a casino table's round (gtype and mid), or the bet (tid).
+            row.put("gtype", bet.get("gtype"));
+            row.put("tid", bet.get("tid"));
+            if (String.valueOf(bet.get("path")).startsWith("placebet")) {
+                Object mid = bet.get("mid");
+                row.put("mid", mid instanceof Number ? String.valueOf(((Number) mid).longValue()) : mid);
+            }
             rows.add(0, row);
             balance += stake;
         }
@@ -220,5 +236,158 @@ public final class AccountEndpoints {
         Map<String, Object> reply = StandInServer.error(200, rows.isEmpty() ? "No data." : "");
         reply.put("data", data);
         return reply;
+    }
+
+    /** A bet's time ("edt", yyyy-MM-dd HH:mm:ss.SSS) as the statement and detail replies give times. */
+    static String serverTime(Object edt) {
+        return java.time.LocalDateTime.parse(String.valueOf(edt).replace(' ', 'T')).format(LOG_TIME);
+    }
+
+    /**
+     * After the casino tables' handlers: getresultdetails of a bet ("tid": a report row or a
+     * statement entry) is answered here, that of a table round ("mid") by the tables.
+     */
+    static void registerDetails(StandInServer server) {
+        StandInServer.Handler rounds = server.handler("getresultdetails");
+        server.handle("getresultdetails", r -> r.params.get("tid") != null ? current.betDetail(r) : rounds.handle(r));
+    }
+
+    /**
+     * The detail of the session user's bet "tid": its sport, match, market and game type (t1; the
+     * winner stays empty while the market is open) and the user's bets on that market (t2; the bet
+     * alone when it names no market), each with what it wins or loses so far (nothing yet).
+     */
+    Object betDetail(StandInServer.Request r) throws StandInServer.Reply {
+        Map<String, Object> bet = null;
+        for (Map<String, Object> b : user().bets) {
+            if (String.valueOf(b.get("tid")).equals(r.string("tid"))) {
+                bet = b;
+            }
+        }
+        if (bet == null) {
+            throw new StandInServer.Reply(404, StandInServer.error(404, "No such bet."));
+        }
+        String sport = bet.get("etid") == null ? null : SportsEndpoints.SPORTS.get(((Number) bet.get("etid")).intValue());
+        Map<String, Object> t1 = new LinkedHashMap<>();
+        t1.put("etype", sport);
+        t1.put("cname", sport);
+        t1.put("ename", bet.get("ename") != null ? bet.get("ename") : matchName(bet.get("gmid")));
+        t1.put("mname", bet.get("mname"));
+        t1.put("gtype", bet.get("gtype"));
+        t1.put("gname", bet.get("gname"));
+        t1.put("winnat", "");
+        t1.put("stime", serverTime(bet.get("edt")));
+        t1.put("mtime", serverTime(bet.get("edt")));
+        t1.put("rdesc", "");
+        t1.put("card", "");
+        List<Map<String, Object>> t2 = new ArrayList<>();
+        for (Map<String, Object> b : user().bets) {
+            if (b == bet || bet.get("mid") != null && String.valueOf(bet.get("mid")).equals(String.valueOf(b.get("mid")))) {
+                Map<String, Object> row = new LinkedHashMap<>(b);
+                row.put("btype", b.get("btype") == null ? "BACK" : b.get("btype"));
+                row.put("winloss", 0);
+                row.put("pdt", serverTime(b.get("edt")));
+                t2.add(row);
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("t1", t1);
+        data.put("t2", t2);
+        Map<String, Object> reply = StandInServer.error(200, "");
+        reply.put("data", data);
+        return reply;
+    }
+
+    /** The name of the match "gmid" of SportsEndpoints, or null. */
+    static Object matchName(Object gmid) {
+        for (List<Map<String, Object>> matches : SportsEndpoints.current.matches.values()) {
+            for (Map<String, Object> match : matches) {
+                if (gmid != null && ((Number) match.get("gmid")).intValue() == ((Number) gmid).intValue()) {
+                    return match.get("ename");
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The site's rules (RulesData): for each sport with matches, its one market type ("match")
+     * with the rules this server keeps when it takes and books a bet (numbered, "1": plain, "2":
+     * in red).
+     */
+    Object rules() {
+        List<Map<String, Object>> slist = new ArrayList<>();
+        for (Map.Entry<Integer, List<Map<String, Object>>> sport : SportsEndpoints.current.matches.entrySet()) {
+            String[] lines = {
+                "A match has " + ((Number) sport.getValue().get(0).get("rc")).intValue() + " runners; a bet backs or lays one of them.",
+                "The stake is taken from the balance when the bet is placed.",
+                "A back bet wins stake x (rate - 1) if its runner wins and loses the stake otherwise; a lay bet the reverse.",
+            };
+            List<Map<String, Object>> rulelist = new ArrayList<>();
+            for (int i = 0; i < lines.length; i++) {
+                Map<String, Object> rule = new LinkedHashMap<>();
+                rule.put("rule", lines[i]);
+                rule.put("rcolor", i == 1 ? "2" : "1");
+                rule.put("srno", i + 1);
+                rulelist.add(rule);
+            }
+            Map<String, Object> gametype = new LinkedHashMap<>();
+            gametype.put("gtype", "match");
+            gametype.put("rulelist", rulelist);
+            Map<String, Object> group = new LinkedHashMap<>();
+            group.put("etname", SportsEndpoints.SPORTS.get(sport.getKey()));
+            group.put("gametypelist", java.util.Collections.singletonList(gametype));
+            slist.add(group);
+        }
+        Map<String, Object> datum = new LinkedHashMap<>();
+        datum.put("slist", slist);
+        Map<String, Object> reply = StandInServer.error(200, "");
+        reply.put("data", java.util.Collections.singletonList(datum));
+        return reply;
+    }
+
+    /**
+     * The site's fraud reports, its own data: the match, the market, the amount involved, the
+     * remark, the match's start and the report's entry time (UTC). Each report's proof is a file
+     * this server serves (files/fraud/r_N.txt).
+     */
+    static final String[][] FRAUD_REPORTS = {
+        {"India v Australia", "Match Odds", "12500.5", "Bets placed from one device for several accounts", "05/06/2024 06:30:00 PM", "05/06/2024 11:00:00 PM"},
+        {"England v South Africa", "Bookmaker", "4000", "Bets placed after the result was known", "06/01/2024 02:00:00 PM", "06/02/2024 09:15:00 AM"},
+    };
+
+    /** The fraud reports, each with the address of its file. */
+    Object fraudList(StandInServer.Request r) throws StandInServer.Reply {
+        user();
+        List<Map<String, Object>> t1 = new ArrayList<>();
+        for (int i = 0; i < FRAUD_REPORTS.length; i++) {
+            String[] report = FRAUD_REPORTS[i];
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("ename", report[0]);
+            row.put("mname", report[1]);
+            row.put("amt", Double.parseDouble(report[2]));
+            row.put("rem", report[3]);
+            row.put("stime", report[4]);
+            row.put("entdt", report[5]);
+            row.put("fpath", System.getProperty(StandInServer.SERVER_PROPERTY) + "files/fraud/r_" + (i + 1) + ".txt");
+            t1.add(row);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("t1", t1);
+        Map<String, Object> reply = StandInServer.error(200, "");
+        reply.put("data", data);
+        return reply;
+    }
+
+    /** A fraud report's file (r_N.txt): the report's text. */
+    Object fraudFile(StandInServer.Request r) throws StandInServer.Reply {
+        java.util.regex.Matcher name = java.util.regex.Pattern.compile("r_(\\d+)\\.txt$").matcher(r.path);
+        int index = name.find() ? Integer.parseInt(name.group(1)) - 1 : -1;
+        if (index < 0 || index >= FRAUD_REPORTS.length) {
+            throw new StandInServer.Reply(404, StandInServer.error(404, "No such file."));
+        }
+        String[] report = FRAUD_REPORTS[index];
+        return "Fraud report " + (index + 1) + "\n" + report[0] + " / " + report[1] + "\nAmount: " + report[2]
+                + "\n" + report[3] + "\nMatch start: " + report[4] + "\nEntered: " + report[5] + "\n";
     }
 }

@@ -281,7 +281,7 @@ public final class BettingEndpoints {
         Map<String, Object> bet = new LinkedHashMap<>(r.params);
         bet.put("tid", String.valueOf(++betCount));
         bet.put("path", r.path);
-        bet.put("edt", LocalDate.now() + " 00:00:00.000");
+        bet.put("edt", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS")));
         // As a report row: the stake went out of the balance.
         bet.putIfAbsent("ttype", "DEBIT");
         bet.put("total", -amount);
@@ -289,6 +289,7 @@ public final class BettingEndpoints {
         return StandInServer.error(200, "Bet placed successfully.");
     }
 
+    /** The session user's bets of a day ("dt"), a bet ("tid") or a game type ("ctype" or "gtype"), newest first. */
     Object betReport(StandInServer.Request r) throws StandInServer.Reply {
         User user = current();
         String date = r.string("dt");
@@ -299,7 +300,7 @@ public final class BettingEndpoints {
             if ((date == null || String.valueOf(bet.get("edt")).startsWith(date))
                     && (tid == null || tid.equals(bet.get("tid")))
                     && (type == null || type.isEmpty() || type.equals(bet.get("gtype")))) {
-                rows.add(bet);
+                rows.add(0, bet);
             }
         }
         return ok(rows.isEmpty() ? "No data." : "", rows);

@@ -97,6 +97,7 @@ public final class StandInServer {
             BettingEndpoints.register(s);
             ChatEndpoints.register(s);
             CasinoEndpoints.register(s);
+            AccountEndpoints.registerDetails(s);
             SportsEndpoints.register(s);
             s.listen(Integer.getInteger(PORT_PROPERTY, 0));
             StartEndpoints.register(s);

@@ -60,7 +60,7 @@ public interface ApiService {
     Observable<com.apps.project5.network.model.homepage.HomepageCasinoBannersData> getBanners(@Path(value = "path", encoded = true) String path, @Body Map<String, Object> body);
 
     @POST("getbetdetail")
-    Observable<com.apps.project5.network.model.AccountStatementDetailData> getBetDetail(@Body Map<String, Object> body);
+    Observable<com.apps.project5.network.model.AccountDabbaDetailData> getBetDetail(@Body Map<String, Object> body);
 
     @POST("getbethistory")
     Observable<com.apps.project5.network.model.CasinoBookData> getBetHistory(@Body Map<String, Object> body);
@@ -154,6 +154,9 @@ public interface ApiService {
 
     @POST("getrouletteresult")
     Observable<app.roulette.RouletteResultData> getRouletteResult(@Body Map<String, Object> body);
+
+    @POST("getrules")
+    Observable<com.apps.project5.network.model.RulesData> getRules(@Body Map<String, Object> body);
 
     @POST("getsportbookdetail")
     Observable<com.apps.project5.network.model.ASSportBookDetailData> getSportBookDetail(@Body Map<String, Object> body);

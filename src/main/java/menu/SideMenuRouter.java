@@ -4,21 +4,36 @@ import androidx.fragment.app.DialogFragment;
 
 import accountstatement.AccountStatementFragment;
 
+import api.ApiService;
+
 import app.bets.ButtonSettingsFragment;
+import app.bets.CasinoListFragment;
 import app.bets.ChangePasswordFragment;
 import app.bets.CurrentBetsFragment;
 import app.ipactivity.ActivityLogFragment;
 import app.locale.AppLocale;
+import app.session.ObserverForwarder;
 
 import com.apps.project5.R;
+import com.apps.project5.network.ApiClient;
 import com.apps.project5.views.main.MainActivity;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+
+import presenter.ConnectionMonitor;
+
+import reports.ReportFragment;
 
 /**
  * The rows of the main screen's side menu (R.array.side_menu_items; a demo account, mode 1, has
  * the shorter side_menu_items_ia). A tapped row's position names its screen: Home returns to the
- * home screen, the account's screens open over it (statement, current bets, activity log, stake
- * buttons, password change), Logout ends the session and starts the app again at its launcher.
- * Rows whose screens are not in the app (casino results, profit and loss, rules) open nothing.
+ * home screen, the account's screens open over it (statement, current bets, activity log, casino
+ * results, profit and loss, stake buttons, password change), Rules asks the site's rules through
+ * the main screen's presenter (ObserverForwarder mode 2; MainActivity.update shows them), Logout
+ * ends the session and starts the app again at its launcher.
  */
 public class SideMenuRouter {
 
@@ -49,12 +64,26 @@ public class SideMenuRouter {
             case 3:
                 activity.showFragment(new ActivityLogFragment(), "fragment_activity_log");
                 return;
+            case 4:
+                // The results of the first game type (the tag names none).
+                show(new CasinoListFragment(), "CasinoListFragment");
+                return;
+            case 5:
+                activity.showFragment(new ReportFragment(), "fragment_old_reports");
+                return;
             case 6:
                 show(new ButtonSettingsFragment(), "ButtonSettingsFragment");
                 return;
             case 7:
                 // The signed-in user's change: the plain endpoint (changepass).
                 activity.showFragment(new ChangePasswordFragment(0), "fragment_change_password");
+                return;
+            case 8:
+                ConnectionMonitor monitor = activity.connectionMonitor;
+                ObserverForwarder rules = new ObserverForwarder(monitor, 2);
+                ApiClient.getClient(activity).create(ApiService.class).getRules(new HashMap<>())
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(rules);
+                monitor.state.add(rules);
                 return;
             case 10:
                 activity.connectionMonitor.clearSession();

@@ -81,6 +81,23 @@ final class Screens {
                 .putString("BARCODE", service.getUserData(new HashMap<>()).blockingFirst().data.bcode).commit();
     }
 
+    /**
+     * Signs in as a demo account made at the stand-in (it starts with a balance, so it can bet),
+     * kept as a real session (a stand-in token and the account's barcode), as the sports tests do.
+     */
+    static ApiService signInFunded() {
+        StandInServer.start();
+        ApiService service = client();
+        service.demoLogin(new HashMap<>()).blockingFirst();
+        AppLocale.editor.putString("TOKEN", "t").putString("BARCODE", service.getUserData(new HashMap<>()).blockingFirst().data.bcode).commit();
+        return service;
+    }
+
+    /** Places a bet as the bet slips do (through the stand-in), and checks it was taken. */
+    static void bet(ApiService service, Map<String, Object> bet) {
+        assertEquals(Integer.valueOf(200), service.post("placematchbet", new HashMap<>(bet)).blockingFirst().status);
+    }
+
     static void signOut() {
         AppLocale.editor.remove("TOKEN").remove("USER_NAME").remove("BARCODE").commit();
     }
@@ -117,6 +134,17 @@ final class Screens {
     static <T extends Fragment> T newest(FragmentActivity activity, Class<T> type) {
         T found = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                found = type.cast(f);
+            }
+        }
+        return found;
+    }
+
+    /** The newest screen of the type among the screen's own (child) fragments, or null. */
+    static <T extends Fragment> T newest(Fragment screen, Class<T> type) {
+        T found = null;
+        for (Fragment f : screen.getChildFragmentManager().getFragments()) {
             if (type.isInstance(f)) {
                 found = type.cast(f);
             }

@@ -153,9 +153,9 @@ public class FraudReportFragment extends AbstractFragment implements Observer, V
     @SuppressLint("NonConstantResourceId")
     @Override
     public void onClick(View v) {
-        // Only the view with id title and a FraudItem tag starts a download; other clicks are
+        // Only a row's report_btn with a FraudItem tag starts a download; other clicks are
         // ignored.
-        if (v.getId() != R.id.title) {
+        if (v.getId() != R.id.report_btn) {
             return;
         }
         if (v.getTag() instanceof FraudListData.Data.T1) {

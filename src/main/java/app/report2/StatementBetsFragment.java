@@ -126,7 +126,7 @@ final public class StatementBetsFragment extends DialogFragment implements Obser
     }
     @Override
     public void onClick(final View view) {
-        if(view.getId() == R.id.icButton) {
+        if(view.getId() == R.id.table) {
             AccountStatementDetailData.Data.BetInfo betInfo = (AccountStatementDetailData.Data.BetInfo) view.getTag();
 
             if(betInfo != null) {

@@ -16,7 +16,8 @@ import reports.ReportFragment;
 
 /**
  * A report screen's reply handling, run on the UI thread; kind tells which screen owns it.
- * Kind 16: ReportFragment (the providers fill the provider spinner, a search's rows the list).
+ * Kind 16: ReportFragment (the providers fill the provider spinner, a search's rows the list,
+ * a row's detail opens StatementDetailDialog).
  */
 public final class UiRunnable implements Runnable {
     public final Object owner;
@@ -63,9 +64,16 @@ public final class UiRunnable implements Runnable {
             if (((TPReportData) reply).data != null) {
                 fragment.formDetails.addAll(((TPReportData) reply).data);
             }
+            // Oldest first, by entry time.
+            java.util.Collections.sort(fragment.formDetails, new reports.DateComparator());
             // A search over all games shows each row's game type.
             fragment.binding.reportList.setAdapter(new TpReportAdapter(fragment.requireContext(), fragment.formDetails,
                     Boolean.TRUE.equals(fragment.allGames) ? 1 : 0, fragment));
+        } else if (reply instanceof com.apps.project5.network.model.AccountStatementDetailData
+                && ((com.apps.project5.network.model.AccountStatementDetailData) reply).status == 200) {
+            // A row's detail (loadDetails), shown as CasinoListFragment shows a result's.
+            StatementDetailDialog dialog = new StatementDetailDialog((com.apps.project5.network.model.AccountStatementDetailData) reply);
+            dialog.show(fragment.getChildFragmentManager(), dialog.getTag());
         }
     }
 }

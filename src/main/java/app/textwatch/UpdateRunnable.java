@@ -5,6 +5,7 @@ import android.widget.Spinner;
 import android.widget.Toast;
 
 import app.betting.adapters.TpReportAdapter;
+import app.report2.StatementDetailDialog;
 import app.report.TpReportFragment;
 
 import com.apps.project5.R;
@@ -15,7 +16,8 @@ import java.util.ArrayList;
 
 /**
  * A report screen's reply handling, run on the UI thread; kind tells which screen owns it.
- * Kind 2: TpReportFragment (the game types fill the bet type spinner, a report's rows the list).
+ * Kind 2: TpReportFragment (the game types fill the bet type spinner, a report's rows the list,
+ * a row's detail opens StatementDetailDialog).
  */
 public final class UpdateRunnable implements Runnable {
     public final Object owner;
@@ -61,9 +63,18 @@ public final class UpdateRunnable implements Runnable {
             if (((TPReportData) reply).data != null) {
                 fragment.items.addAll(((TPReportData) reply).data);
             }
+            // Oldest first, by entry time.
+            app.report2.ReportEntryDateComparator byTime = new app.report2.ReportEntryDateComparator();
+            byTime.dateDescending = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", java.util.Locale.US);
+            java.util.Collections.sort(fragment.items, byTime);
             // The date-based report lists several games, so its rows show each row's game type.
             fragment.binding.rvReport.setAdapter(new TpReportAdapter(fragment.requireContext(), fragment.items,
                     Boolean.TRUE.equals(fragment.useDefaultRange) ? 1 : 0, fragment));
+        } else if (reply instanceof com.apps.project5.network.model.AccountStatementDetailData
+                && ((com.apps.project5.network.model.AccountStatementDetailData) reply).status == 200) {
+            // A row's detail (loadDetails), shown as CasinoListFragment shows a result's.
+            StatementDetailDialog dialog = new StatementDetailDialog((com.apps.project5.network.model.AccountStatementDetailData) reply);
+            dialog.show(fragment.getChildFragmentManager(), dialog.getTag());
         }
     }
 }

@@ -83,6 +83,39 @@ public final class e_2 implements Runnable {
                 }
                 break;
             }
+            case 25: {
+                // Fraud report: the site's reports, or the empty text when there are none.
+                app.bets.FraudReportFragment fragment = (app.bets.FraudReportFragment) owner;
+                fragment.progressDialog.dismiss();
+                if (result instanceof com.apps.project5.network.model.FraudListData && fragment.isAdded()) {
+                    com.apps.project5.network.model.FraudListData.Data data = ((com.apps.project5.network.model.FraudListData) result).data;
+                    fragment.reports.clear();
+                    if (data != null && data.t1 != null) {
+                        fragment.reports.addAll(data.t1);
+                    }
+                    fragment.reportList.setAdapter(new app.betting.adapters.FraudListAdapter(fragment.reports, fragment));
+                    fragment.emptyView.setVisibility(fragment.reports.isEmpty() ? android.view.View.VISIBLE : android.view.View.GONE);
+                } else if (result instanceof Throwable && fragment.isAdded()) {
+                    AmountFormatter.showError(fragment.requireContext(), ((Throwable) result).getMessage());
+                }
+                break;
+            }
+            case 28: {
+                // A statement's bet (getbetdetail): both sides' players open under the tapped row.
+                app.report2.StatementBetsFragment fragment = (app.report2.StatementBetsFragment) owner;
+                if (result instanceof com.apps.project5.network.model.AccountDabbaDetailData
+                        && ((com.apps.project5.network.model.AccountDabbaDetailData) result).data != null) {
+                    com.apps.project5.network.model.AccountDabbaDetailData.Data players = ((com.apps.project5.network.model.AccountDabbaDetailData) result).data;
+                    fragment.bets.clear();
+                    fragment.selectedBets.clear();
+                    fragment.bets.addAll(players.t1 == null ? new java.util.ArrayList<>() : players.t1);
+                    fragment.selectedBets.addAll(players.t2 == null ? new java.util.ArrayList<>() : players.t2);
+                    fragment.betAdapter.notifyDataSetChanged();
+                } else if (result instanceof Throwable && fragment.isAdded()) {
+                    AmountFormatter.showError(fragment.requireContext(), ((Throwable) result).getMessage());
+                }
+                break;
+            }
             case 26: {
                 // Stake button settings: the buttons of the chosen type, the saved buttons' replies.
                 app.bets.ButtonSettingsReply.show((app.bets.ButtonSettingsFragment) owner, result);
@@ -171,6 +204,8 @@ public final class e_2 implements Runnable {
             if (list.getAdapter() != null) {
                 list.getAdapter().notifyDataSetChanged();
             }
+        } else if (reply instanceof com.apps.project5.network.model.RulesData) {
+            showRules(main, (com.apps.project5.network.model.RulesData) reply);
         } else if (reply instanceof com.apps.project5.network.model.UserData) {
             com.apps.project5.network.model.UserData.Data user = ((com.apps.project5.network.model.UserData) reply).data;
             if (user != null) {
@@ -182,6 +217,30 @@ public final class e_2 implements Runnable {
         } else if (reply instanceof Throwable) {
             AmountFormatter.showError(main, ((Throwable) reply).getMessage());
         }
+    }
+
+    /**
+     * The site's rules (the side menu's Rules row), in a dialog: a row per event type, which opens
+     * its game types (tapped: the group's position becomes the one to expand), each of which opens
+     * its rules.
+     */
+    private static void showRules(com.apps.project5.views.main.MainActivity main, com.apps.project5.network.model.RulesData rules) {
+        java.util.ArrayList<com.apps.project5.network.model.RulesData.Datum.SList> groups = new java.util.ArrayList<>();
+        if (rules.data != null) {
+            for (com.apps.project5.network.model.RulesData.Datum datum : rules.data) {
+                if (datum.slist != null) {
+                    groups.addAll(datum.slist);
+                }
+            }
+        }
+        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(main);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(main));
+        list.setAdapter(new casino.rules.RuleGroupAdapter(main, groups, row -> {
+            casino.rules.RuleGroupAdapter adapter = (casino.rules.RuleGroupAdapter) list.getAdapter();
+            adapter.expandedPosition = ((com.apps.project5.network.model.RulesData.Datum.SList) row.getTag()).getIPosition();
+            adapter.notifyDataSetChanged();
+        }));
+        new androidx.appcompat.app.AlertDialog.Builder(main).setTitle(com.apps.project5.R.string.side_menu_rules).setView(list).show();
     }
 
     /** Shows a bet's reply (its message, or the error); true when the bet was placed. */

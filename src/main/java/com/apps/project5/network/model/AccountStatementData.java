@@ -17,6 +17,10 @@ public class AccountStatementData extends BaseResponse implements Serializable {
             public Double amt;
             public String sBalance;
             public String rem;
+            /** What the entry's detail is asked by: its game type, a casino round (mid) or the bet (tid). */
+            public String gtype;
+            public String mid;
+            public String tid;
 
             public String getsBalance() {
                 return sBalance;
