@@ -1,88 +1,91 @@
 package account;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.view.View;
+import android.widget.Spinner;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiService;
 
-import app.betting.adapters.GameReportViewHolder;
+import app.betting.adapters.TpReportHolder;
 import app.locale.AppLocale;
-import app.report2.TpGameTypeFragment;
 
+import com.apps.project5.R;
 import com.apps.project5.app.FirstApplication;
-import com.apps.project5.network.ApiClient;
-import com.apps.project5.network.model.TPGameTypeData;
+import com.apps.project5.views.main.MainActivity;
 
-import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Map;
 
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import standin.StandInServer;
+import reports.ReportFragment;
 
 /**
- * The game type report: opened with the user's game types, it shows the rows of the first type as
- * the server keeps them (a placed stake is a DEBIT row with a negative total).
+ * The report of one game type (the side menu's "Profit & Loss", a type other than "All games"):
+ * the chosen provider's rows as the server keeps them (a placed stake is a DEBIT row with a
+ * negative total), oldest first whatever order the server gives them in; only the all-games report
+ * shows each row's casino type.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FirstApplication.class)
 public class GameTypeReportTest {
 
-    private ApiService service;
+    @After
+    public void tearDown() {
+        Screens.signOut();
+    }
 
-    @Before
-    public void setUp() {
-        StandInServer.start();
-        AppLocale.editor.putString("TIME_ZONE", "UTC").commit();
-        service = ApiClient.getInstance(RuntimeEnvironment.getApplication()).getService();
+    private static TpReportHolder row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        return (TpReportHolder) list.findViewHolderForAdapterPosition(position);
+    }
+
+    private static RecyclerView search(ReportFragment report) throws InterruptedException {
+        report.binding.reportList.setAdapter(null);
+        report.binding.searchButton.performClick();
+        Screens.await(() -> report.binding.reportList.getAdapter() != null);
+        return report.binding.reportList;
     }
 
     @Test
-    public void reportShowsThePlacedStakeOfTheChosenGameType() {
-        service.demoLogin(new HashMap<>()).blockingFirst();
-        HashMap<String, Object> bet = new HashMap<>();
-        bet.put("amt", 100);
-        bet.put("gtype", "teen");
-        bet.put("gname", "Teen Patti");
-        assertEquals(Integer.valueOf(200), service.post("placematchbet", bet).blockingFirst().status);
-
-        TPGameTypeData types = new TPGameTypeData();
-        types.data = new ArrayList<>();
-        TPGameTypeData.Datum teen = new TPGameTypeData.Datum();
-        teen.gtype = "teen";
-        teen.cname = "Teen Patti";
-        types.data.add(teen);
-
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        TpGameTypeFragment report = new TpGameTypeFragment(types);
-        report.show(activity.getSupportFragmentManager(), "report");
-        long end = System.currentTimeMillis() + 10_000;
-        while ((report.recyclerView == null || report.recyclerView.getAdapter() == null) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
+    public void rowsOfTheChosenTypeOldestFirst() throws Exception {
+        AppLocale.editor.putString("TIME_ZONE", "UTC").commit();
+        ApiService service = Screens.signInFunded();
+        for (int amt : new int[] {100, 40}) {
+            Map<String, Object> bet = new HashMap<>();
+            bet.put("amt", amt);
+            bet.put("gtype", "teen");
+            bet.put("gname", "Teen Patti");
+            bet.put("ctype", "OC");
+            Screens.bet(service, bet);
+            Thread.sleep(5);
         }
-        RecyclerView list = report.recyclerView;
-        assertNotNull(list.getAdapter());
-        assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        GameReportViewHolder row = (GameReportViewHolder) list.findViewHolderForAdapterPosition(0);
-        assertEquals("Teen Patti", row.gameName.getText().toString());
-        assertEquals("DEBIT", row.transactionType.getText().toString());
-        assertEquals("100", row.amount.getText().toString());
-        assertEquals("-100", row.total.getText().toString());
+        MainActivity main = Screens.openMain();
+        ReportFragment report = Screens.open(main, 5, ReportFragment.class);
+        Spinner providers = report.requireView().findViewById(R.id.spinner_value__game_provider);
+        Screens.await(() -> providers.getAdapter() != null);
+
+        RecyclerView allGames = search(report);
+        assertEquals(View.VISIBLE, row(allGames, 0).ctypeRow.getVisibility());
+        assertEquals("OC", row(allGames, 0).ctypeText.getText().toString());
+
+        report.binding.gameTypeSpinner.getOnItemSelectedListener().onItemSelected(report.binding.gameTypeSpinner, null, 2, 2);
+        RecyclerView list = search(report);
+        assertEquals(2, list.getAdapter().getItemCount());
+        TpReportHolder first = row(list, 0);
+        assertEquals("Teen Patti", first.gameNameText.getText().toString());
+        assertEquals("DEBIT", first.transactionTypeText.getText().toString());
+        assertEquals("100", first.amountText.getText().toString());
+        assertEquals("-100", first.totalText.getText().toString());
+        assertEquals(View.GONE, first.ctypeRow.getVisibility());
+        assertEquals("40", row(list, 1).amountText.getText().toString());
     }
 }

@@ -1,0 +1,123 @@
+package account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.bets.CasinoListFragment;
+import app.locale.AppLocale;
+
+import casino.rules.GameTypeHolder;
+import casino.rules.RuleGroupHolder;
+import casino.rules.RuleHolder;
+
+import com.apps.project5.app.FirstApplication;
+import com.apps.project5.views.main.MainActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The side menu's rows that open the site's screens: Rules (the site's rules by event type, then
+ * game type) and Casino Results, in the full menu and in the demo account's shorter one.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = FirstApplication.class)
+public class SideMenuRowsTest {
+
+    @After
+    public void tearDown() {
+        AppLocale.editor.remove("LOGIN_TYPE").commit();
+        Screens.signOut();
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    private static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void rulesOpenByEventTypeThenGameType() throws Exception {
+        Screens.signIn("rules-reader");
+        MainActivity main = Screens.openMain();
+        Screens.menuRow(main, 8).performClick();
+        Screens.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("the Rules row showed no rules", dialog);
+        RecyclerView groups = laidOut(firstList(dialog.getWindow().getDecorView()));
+        assertEquals(3, groups.getAdapter().getItemCount());
+        RuleGroupHolder cricket = (RuleGroupHolder) groups.findViewHolderForAdapterPosition(0);
+        assertEquals("Cricket", cricket.nameText.getText().toString());
+        assertEquals("Football", ((RuleGroupHolder) groups.findViewHolderForAdapterPosition(1)).nameText.getText().toString());
+
+        cricket.container.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        cricket = (RuleGroupHolder) laidOut(groups).findViewHolderForAdapterPosition(0);
+        assertEquals(View.VISIBLE, cricket.ruleList.getVisibility());
+        assertEquals("Hide Rules", cricket.statusText.getText().toString());
+        GameTypeHolder match = (GameTypeHolder) laidOut(cricket.ruleList).findViewHolderForAdapterPosition(0);
+        assertEquals("match", match.nameText.getText().toString());
+
+        match.container.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        laidOut(groups);
+        match = (GameTypeHolder) laidOut(((RuleGroupHolder) groups.findViewHolderForAdapterPosition(0)).ruleList).findViewHolderForAdapterPosition(0);
+        RecyclerView rules = laidOut(match.ruleList);
+        assertEquals(3, rules.getAdapter().getItemCount());
+        RuleHolder runners = (RuleHolder) rules.findViewHolderForAdapterPosition(0);
+        assertEquals("A match has 2 runners; a bet backs or lays one of them.", runners.ruleText.getText().toString());
+        RuleHolder stake = (RuleHolder) rules.findViewHolderForAdapterPosition(1);
+        assertEquals(ContextCompat.getColor(main, android.R.color.holo_red_light), stake.ruleText.getCurrentTextColor());
+    }
+
+    @Test
+    public void casinoResultsOpenFromTheFullAndTheDemoMenu() throws Exception {
+        Screens.signIn("results-reader");
+        MainActivity main = Screens.openMain();
+        CasinoListFragment results = Screens.open(main, 4, CasinoListFragment.class);
+        assertEquals(new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(Calendar.getInstance().getTime()),
+                results.binding.dateText.getText().toString());
+
+        // A demo account's menu (Home, Current Bets, Casino Results, Rules, Logout) opens the same screens.
+        AppLocale.editor.putInt("LOGIN_TYPE", 1).commit();
+        MainActivity demo = Screens.openMain();
+        assertTrue(Screens.open(demo, 2, CasinoListFragment.class) != null);
+        Screens.menuRow(demo, 3).performClick();
+        Screens.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().getOwnerActivity() == demo);
+        assertEquals(demo, ShadowDialog.getLatestDialog().getOwnerActivity());
+    }
+}
