@@ -67,9 +67,7 @@ public class FraudReportTest {
     }
 
     private static FraudItemHolder row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
-        return (FraudItemHolder) list.findViewHolderForAdapterPosition(position);
+        return (FraudItemHolder) Screens.row(list, position);
     }
 
     /** The last download the screen handed to the download manager, or null. */

@@ -43,9 +43,7 @@ public class GameTypeReportTest {
     }
 
     private static TpReportHolder row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
-        return (TpReportHolder) list.findViewHolderForAdapterPosition(position);
+        return (TpReportHolder) Screens.row(list, position);
     }
 
     private static RecyclerView search(ReportFragment report) throws InterruptedException {

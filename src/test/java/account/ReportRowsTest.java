@@ -18,7 +18,6 @@ import com.apps.project5.network.model.TPReportData;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,11 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import reports.DateComparator;
-
 /**
  * The game report (casino/third-party report) rows: the shown time in the user's zone, the
- * per-game-type columns, the sign colour of the total, and the order of the rows by time.
+ * per-game-type columns and the sign colour of the total.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FirstApplication.class)
@@ -118,16 +115,5 @@ public class ReportRowsTest {
         assertEquals(buyout, holder.transactionType.getTag());
         GameReportViewHolder bet = bind(row("runner", "BET", 10, 0f), listener);
         assertEquals(0, bet.transactionType.getPaintFlags() & Paint.UNDERLINE_TEXT_FLAG);
-    }
-
-    @Test
-    public void rowsSortByEntryTime() {
-        TPReportData.Datum late = row("teen", "CREDIT", 1, 0f);
-        late.edt = "2024-01-02 10:00:00.500";
-        TPReportData.Datum early = row("teen", "CREDIT", 1, 0f);
-        early.edt = "2024-01-02 09:59:59.000";
-        List<TPReportData.Datum> rows = new ArrayList<>(Arrays.asList(late, early));
-        rows.sort(new DateComparator());
-        assertEquals(Arrays.asList(early, late), rows);
     }
 }

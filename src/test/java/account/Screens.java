@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiService;
@@ -130,21 +131,26 @@ final class Screens {
         return menu.findViewHolderForAdapterPosition(row).itemView;
     }
 
+    /** Lays the list out (1080 px wide) so that its rows are bound, and gives the row at the position. */
+    static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
     /** The newest screen of the type among the activity's fragments, or null. */
     static <T extends Fragment> T newest(FragmentActivity activity, Class<T> type) {
-        T found = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                found = type.cast(f);
-            }
-        }
-        return found;
+        return newest(activity.getSupportFragmentManager(), type);
     }
 
     /** The newest screen of the type among the screen's own (child) fragments, or null. */
     static <T extends Fragment> T newest(Fragment screen, Class<T> type) {
+        return newest(screen.getChildFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T newest(FragmentManager manager, Class<T> type) {
         T found = null;
-        for (Fragment f : screen.getChildFragmentManager().getFragments()) {
+        for (Fragment f : manager.getFragments()) {
             if (type.isInstance(f)) {
                 found = type.cast(f);
             }
