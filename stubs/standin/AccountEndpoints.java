@@ -61,6 +61,7 @@ public final class AccountEndpoints {
         }
         server.handle("getactivitylog", e::activityLog);
         server.handle("getaccountstatement", e::statement);
+        server.handle("getbetdetail", e::betPlayers);
         server.handle("getrules", r -> e.rules());
         server.handle("getfraudlist", e::fraudList);
         server.handle("fetchcompanyinfo", r -> {
@@ -296,6 +297,25 @@ public final class AccountEndpoints {
         Map<String, Object> reply = StandInServer.error(200, "");
         reply.put("data", data);
         return reply;
+    }
+
+    /**
+     * getbetdetail (a statement's dabba bet, StatementBetsFragment): the players of both sides that
+     * the session user's bet "btid" was placed with (t1 the user's side, t2 the other; none for a
+     * bet on any other game).
+     */
+    Object betPlayers(StandInServer.Request r) throws StandInServer.Reply {
+        for (Map<String, Object> bet : user().bets) {
+            if (String.valueOf(bet.get("tid")).equals(r.string("btid"))) {
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("t1", bet.getOrDefault("t1", new ArrayList<>()));
+                data.put("t2", bet.getOrDefault("t2", new ArrayList<>()));
+                Map<String, Object> reply = StandInServer.error(200, "");
+                reply.put("data", data);
+                return reply;
+            }
+        }
+        throw new StandInServer.Reply(404, StandInServer.error(404, "No such bet."));
     }
 
     /** The name of the match "gmid" of SportsEndpoints, or null. */

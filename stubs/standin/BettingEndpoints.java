@@ -63,7 +63,7 @@ public final class BettingEndpoints {
                 "placemeterbet", "placecricketcasinobet", "repeatbet", "placebet*"}) {
             server.handle(path, e::placeBet);
         }
-        for (String path : new String[] {"getreport", "getreportbydate", "gettpreport", "gettpreportbydate", "getbetdetail", "getcurrentbets"}) {
+        for (String path : new String[] {"getreport", "getreportbydate", "gettpreport", "gettpreportbydate", "getcurrentbets"}) {
             server.handle(path, e::betReport);
         }
         server.handle("getsbgametypes", e::gameTypes);

@@ -2,7 +2,11 @@ package account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
 
@@ -25,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import reports.ReportFragment;
 
@@ -75,18 +80,23 @@ public class BetHistoryFiltersTest {
 
         // All games: the day's bets of the provider picked (the first one, once the list shows).
         assertEquals(1, search(report));
-        providers.getOnItemSelectedListener().onItemSelected(providers, null, 1, 1);
+        Screens.pick(providers, 1);
         assertEquals(2, search(report));
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(Calendar.DAY_OF_YEAR, -1);
-        report.binding.dateText.setText(new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(yesterday.getTime()));
+        report.binding.dateText.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(yesterday.getTime()), report.binding.dateText.getText().toString());
         assertEquals(0, search(report));
 
         // Casino: the day is hidden and not sent; the picked provider's bets only.
-        report.binding.gameTypeSpinner.getOnItemSelectedListener().onItemSelected(report.binding.gameTypeSpinner, null, 2, 2);
+        Screens.pick(report.binding.gameTypeSpinner, 2);
         assertEquals(View.GONE, report.binding.dateLayout.getVisibility());
         assertEquals(2, search(report));
-        providers.getOnItemSelectedListener().onItemSelected(providers, null, 0, 0);
+        Screens.pick(providers, 0);
         assertEquals(1, search(report));
     }
 }

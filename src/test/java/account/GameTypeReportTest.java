@@ -75,7 +75,7 @@ public class GameTypeReportTest {
         assertEquals(View.VISIBLE, row(allGames, 0).ctypeRow.getVisibility());
         assertEquals("OC", row(allGames, 0).ctypeText.getText().toString());
 
-        report.binding.gameTypeSpinner.getOnItemSelectedListener().onItemSelected(report.binding.gameTypeSpinner, null, 2, 2);
+        Screens.pick(report.binding.gameTypeSpinner, 2);
         RecyclerView list = search(report);
         assertEquals(2, list.getAdapter().getItemCount());
         TpReportHolder first = row(list, 0);

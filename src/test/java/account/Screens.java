@@ -131,6 +131,12 @@ final class Screens {
         return menu.findViewHolderForAdapterPosition(row).itemView;
     }
 
+    /** Picks an entry of a drop-down list, as a user's tap on it does. */
+    static void pick(android.widget.Spinner spinner, int position) {
+        spinner.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Lays the list out (1080 px wide) so that its rows are bound, and gives the row at the position. */
     static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));

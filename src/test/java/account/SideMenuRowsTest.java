@@ -100,6 +100,13 @@ public class SideMenuRowsTest {
         assertEquals("A match has 2 runners; a bet backs or lays one of them.", runners.ruleText.getText().toString());
         RuleHolder stake = (RuleHolder) rules.findViewHolderForAdapterPosition(1);
         assertEquals(ContextCompat.getColor(main, android.R.color.holo_red_light), stake.ruleText.getCurrentTextColor());
+
+        // The open event type closes again when tapped.
+        ((RuleGroupHolder) laidOut(groups).findViewHolderForAdapterPosition(0)).container.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        cricket = (RuleGroupHolder) laidOut(groups).findViewHolderForAdapterPosition(0);
+        assertEquals(View.GONE, cricket.ruleList.getVisibility());
+        assertEquals("View Rules", cricket.statusText.getText().toString());
     }
 
     @Test
