@@ -186,7 +186,7 @@ public class ReportFragment extends BaseFragment implements Observer, AdapterVie
             cal.add(Calendar.MONTH, -1);
             datePickerDialog.getDatePicker().setMinDate(cal.getTimeInMillis());
             datePickerDialog.show();
-        } else if (id == R.id.status) {
+        } else if (id == R.id.iv_pointer) {
             // Only views tagged with a report row fetch its transaction detail. Other tags are
             // ignored.
             if (v.getTag() instanceof TPReportData.Datum) {
