@@ -68,7 +68,7 @@ public final class BettingEndpoints {
                 "placemeterbet", "placecricketcasinobet", "repeatbet", "placebet*"}) {
             server.handle(path, e::placeBet);
         }
-        for (String path : new String[] {"getreport", "getreportbydate", "gettpreport", "gettpreportbydate", "getbetdetail", "getcurrentbets"}) {
+        for (String path : new String[] {"getreport", "getreportbydate", "gettpreport", "gettpreportbydate", "getcurrentbets"}) {
             server.handle(path, e::betReport);
         }
         server.handle("getsbgametypes", e::gameTypes);
@@ -283,7 +283,7 @@ public final class BettingEndpoints {
         Map<String, Object> bet = new LinkedHashMap<>(r.params);
         bet.put("tid", String.valueOf(++betCount));
         bet.put("path", r.path);
-        bet.put("edt", LocalDate.now() + " 00:00:00.000");
+        bet.put("edt", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS")));
         // As a report row: the stake went out of the balance.
         bet.putIfAbsent("ttype", "DEBIT");
         bet.put("total", -amount);
@@ -314,6 +314,7 @@ public final class BettingEndpoints {
         bet.put("pdt", SportsEndpoints.time(System.currentTimeMillis()));
     }
 
+    /** The session user's bets of a day ("dt"), a bet ("tid") or a game type ("ctype" or "gtype"), newest first. */
     Object betReport(StandInServer.Request r) throws StandInServer.Reply {
         User user = current();
         String date = r.string("dt");
@@ -324,7 +325,7 @@ public final class BettingEndpoints {
             if ((date == null || String.valueOf(bet.get("edt")).startsWith(date))
                     && (tid == null || tid.equals(bet.get("tid")))
                     && (type == null || type.isEmpty() || type.equals(bet.get("gtype")))) {
-                rows.add(bet);
+                rows.add(0, bet);
             }
         }
         return ok(rows.isEmpty() ? "No data." : "", rows);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.bets.FraudReportFragment;
 import app.bonus.BonusFragment;
 import app.deposit.DepositReportFragment;
 
@@ -16,8 +17,9 @@ import manualdeposit.ManualDepositReportFragment;
  * 2 manual deposit (the report of the deposit requests, ManualDepositReportFragment),
  * 3 transaction history (the manual deposit report, DepositReportFragment), 4 bet history (shown
  * only when the theme's isCoupon is on: the coupon list), 5 bonus (BonusFragment).
- * Kind 0 opens nothing; kind 1 neither: the FAQ is the chat library's FaqContainerFragment, which
- * reads the channel settings that only the chat library's start leaves (see README).
+ * Kind 0 (shown for company 2) opens the fraud report (FraudReportFragment). Kind 1 opens nothing:
+ * the FAQ is the chat library's FaqContainerFragment, which reads the channel settings that only
+ * the chat library's start leaves (see README).
  */
 public class ShortcutClickListener implements View.OnClickListener {
 
@@ -32,6 +34,9 @@ public class ShortcutClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 0:
+                new FraudReportFragment().show(activity.getSupportFragmentManager(), "FraudReportFragment");
+                return;
             case 2:
                 new ManualDepositReportFragment().show(activity.getSupportFragmentManager(), "ManualDepositReportFragment");
                 return;

@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiService;
@@ -81,6 +82,23 @@ final class Screens {
                 .putString("BARCODE", service.getUserData(new HashMap<>()).blockingFirst().data.bcode).commit();
     }
 
+    /**
+     * Signs in as a demo account made at the stand-in (it starts with a balance, so it can bet),
+     * kept as a real session (a stand-in token and the account's barcode), as the sports tests do.
+     */
+    static ApiService signInFunded() {
+        StandInServer.start();
+        ApiService service = client();
+        service.demoLogin(new HashMap<>()).blockingFirst();
+        AppLocale.editor.putString("TOKEN", "t").putString("BARCODE", service.getUserData(new HashMap<>()).blockingFirst().data.bcode).commit();
+        return service;
+    }
+
+    /** Places a bet as the bet slips do (through the stand-in), and checks it was taken. */
+    static void bet(ApiService service, Map<String, Object> bet) {
+        assertEquals(Integer.valueOf(200), service.post("placematchbet", new HashMap<>(bet)).blockingFirst().status);
+    }
+
     static void signOut() {
         AppLocale.editor.remove("TOKEN").remove("USER_NAME").remove("BARCODE").commit();
     }
@@ -113,10 +131,32 @@ final class Screens {
         return menu.findViewHolderForAdapterPosition(row).itemView;
     }
 
+    /** Picks an entry of a drop-down list, as a user's tap on it does. */
+    static void pick(android.widget.Spinner spinner, int position) {
+        spinner.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lays the list out (1080 px wide) so that its rows are bound, and gives the row at the position. */
+    static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
     /** The newest screen of the type among the activity's fragments, or null. */
     static <T extends Fragment> T newest(FragmentActivity activity, Class<T> type) {
+        return newest(activity.getSupportFragmentManager(), type);
+    }
+
+    /** The newest screen of the type among the screen's own (child) fragments, or null. */
+    static <T extends Fragment> T newest(Fragment screen, Class<T> type) {
+        return newest(screen.getChildFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T newest(FragmentManager manager, Class<T> type) {
         T found = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : manager.getFragments()) {
             if (type.isInstance(f)) {
                 found = type.cast(f);
             }
