@@ -15,8 +15,10 @@ import java.util.regex.Pattern;
  * language, registered push devices, mails asked for,
  * the visitor's live sessions (connect with the app's keys, send, disconnect),
  * and the help articles with their likes and views. Its own data: three departments (two
- * available) and a few help articles in two categories. A message to a new chat through
- * sendmessage.ls asks the visitor's e-mail once (a form question), then completes the context.
+ * available) and a few help articles in two categories. The app's keys are its own, made when it
+ * starts and set as the app's two chat settings; it refuses other keys. A visitor's message through
+ * sendmessage.ls is answered from the visitor's chat context: the e-mail question (a form question)
+ * until the visitor sends an address or skips it, then the completed context.
  */
 public final class ChatEndpoints {
 
@@ -29,8 +31,9 @@ public final class ChatEndpoints {
     final List<Map<String, Object>> mails = new ArrayList<>();
     final List<Map<String, Object>> articles = new ArrayList<>();
     final List<Map<String, Object>> departments = new ArrayList<>();
-    /** Chat id (avuid) -> whether the visitor answered the form question. */
-    final Map<String, Boolean> formAsked = new LinkedHashMap<>();
+    /** Chat (avuid) and visitor -> how its context (the e-mail question) was completed: the address, or "-" skipped. */
+    final Map<String, String> contexts = new LinkedHashMap<>();
+    static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
     final Map<String, Map<String, Object>> joined = new LinkedHashMap<>();
     /** Files the visitor sent, by name -> their content. */
     final Map<String, String> files = new LinkedHashMap<>();
@@ -60,10 +63,30 @@ public final class ChatEndpoints {
         return map;
     }
 
+    /** The app's keys with this service (made at its start): set as the app's two chat settings. */
+    final String appKey = "app-" + java.util.UUID.randomUUID();
+    final String accessKey = "access-" + java.util.UUID.randomUUID();
+
     public static void register(StandInServer server) {
         ChatEndpoints chat = new ChatEndpoints();
+        System.setProperty("project5.chat.appkey", chat.appKey);
+        System.setProperty("project5.chat.accesskey", chat.accessKey);
         server.handle("chat/visitor/v2/*", chat::visitor);
         server.handle("chat/*", chat::legacy);
+    }
+
+    /**
+     * The app's channel settings: its departments, the launcher shown, the company's name, a privacy
+     * notice to agree to before the first message, and the pre-chat form (optional name, e-mail and
+     * phone, and the newsletter box).
+     */
+    Map<String, Object> channel() {
+        List<Object> fields = new ArrayList<>();
+        for (String key : new String[]{"visitor_name", "visitor_email", "visitor_phone", "campaign"}) {
+            fields.add(map("field", map("key", key, "maxlength", 100), "hidden", true));
+        }
+        return map("departments", departments, "show_launcher", true, "company_name", "Help desk", "privacy", true,
+                "form", map("type", "conversation", "fields", fields));
     }
 
     private Map<String, Object> conversation(String id) {
@@ -91,10 +114,16 @@ public final class ChatEndpoints {
             case "articles":
                 return articles(request, parts);
             case "apps":
+                if (parts.length < 3 || !appKey.equals(parts[2])) {
+                    throw new StandInServer.Reply(401, map("error", map("code", 401, "message", "Invalid app key")));
+                }
                 if (parts.length > 3 && "presence".equals(parts[3])) {
                     return map("data", map("departments", departments));
                 }
-                break;
+                if (parts.length == 3 && accessKey.equals(request.string("access_key"))) {
+                    return map("data", channel());
+                }
+                throw new StandInServer.Reply(401, map("error", map("code", 401, "message", "Invalid access key")));
             case "sdkdevice":
                 if (parts.length > 3 && "register".equals(parts[3])) {
                     devices.put(parts[2], request.body);
@@ -142,8 +171,15 @@ public final class ChatEndpoints {
                 if (feedback.get("rating") == null && feedback.get("feedback") == null) {
                     throw new StandInServer.Reply(400, map("error", map("code", 400, "message", "No rating or feedback")));
                 }
+                if (feedback.get("rating") != null && !String.valueOf(feedback.get("rating")).matches("[123]")) {
+                    throw new StandInServer.Reply(400, map("error", map("code", 400, "message", "A rating is 1, 2 or 3")));
+                }
                 conversation.put("rating", feedback.get("rating"));
                 conversation.put("feedback", feedback.get("feedback"));
+                throw new StandInServer.Reply(204, "");
+            case "typing":
+                conversation.put("typing", request.string("status"));
+                conversation.put("typed", request.string("text"));
                 throw new StandInServer.Reply(204, "");
             case "transfer":
                 conversation.put("department_id", json(request).get("department_id"));
@@ -187,8 +223,8 @@ public final class ChatEndpoints {
     private Object wms(StandInServer.Request request, String action) throws StandInServer.Reply {
         if ("connect".equals(action)) {
             Map<String, Object> keys = json(request);
-            if (keys.get("app_key") == null || keys.get("access_key") == null) {
-                throw new StandInServer.Reply(401, map("error", map("code", 401, "message", "Keys needed")));
+            if (!appKey.equals(keys.get("app_key")) || !accessKey.equals(keys.get("access_key"))) {
+                throw new StandInServer.Reply(401, map("error", map("code", 401, "message", "Invalid keys")));
             }
             String sid = "wms-" + nextSession++;
             Map<String, Object> session = new LinkedHashMap<>(json(request));
@@ -262,14 +298,17 @@ public final class ChatEndpoints {
             if (chat == null || text == null) {
                 throw new StandInServer.Reply(400, map("error", map("code", 400, "message", "avuid and msg are needed")));
             }
-            messages.computeIfAbsent(chat, k -> new ArrayList<>()).add(map("text", text, "meta", request.string("meta"), "time", System.currentTimeMillis()));
-            Object reply;
-            if (!formAsked.containsKey(chat)) {
-                formAsked.put(chat, Boolean.TRUE);
-                reply = map("mtime", System.currentTimeMillis(), "text", "", "field", map("key", "visitor_email"));
-            } else {
-                reply = "context_completed";
+            if (!appKey.equals(chat)) {
+                throw new StandInServer.Reply(403, map("error", map("code", 403, "message", "Invalid app key")));
             }
+            messages.computeIfAbsent(chat, k -> new ArrayList<>()).add(map("text", text, "meta", request.string("meta"), "time", System.currentTimeMillis()));
+            // The visitor's chat context asks its e-mail until an address comes or the question is skipped.
+            String visitor = chat + "/" + request.string("X-Visitor-Id");
+            if (EMAIL.matcher(text.trim()).matches() || String.valueOf(request.string("meta")).contains("\"skip\"")) {
+                contexts.put(visitor, text.trim());
+            }
+            Object reply = contexts.containsKey(visitor) ? "context_completed"
+                    : map("mtime", System.currentTimeMillis(), "text", "", "field", map("key", "visitor_email"));
             List<Object> list = new ArrayList<>();
             list.add(map("objString", reply));
             return list;

@@ -173,6 +173,11 @@ public final class StandInServer {
             } else if (type != null && type.contains("form")) {
                 parseForm(body, params);
             }
+            // The chat client names its visitor in a header; its handlers read it with the parameters.
+            String visitor = ex.getRequestHeaders().getFirst("X-Visitor-Id");
+            if (visitor != null) {
+                params.putIfAbsent("X-Visitor-Id", visitor);
+            }
             Handler handler = find(full, rest);
             if (handler == null) {
                 throw new Reply(404, error(404, "No such endpoint: " + full));

@@ -14,6 +14,9 @@ public final class ServerConfig {
 
     public static final String SERVER_PROPERTY = "project5.server";
     public static final String DEFAULT_SERVER = "http://127.0.0.1:8765/";
+    /** The chat library's app key and access key: two settings like the server's, unset by default. */
+    public static final String CHAT_APP_KEY_PROPERTY = "project5.chat.appkey";
+    public static final String CHAT_ACCESS_KEY_PROPERTY = "project5.chat.accesskey";
 
     /** The stored user book (the user's bets on the open match), which the odds lists watch. */
     public static SharedPreferences preferences;
@@ -45,6 +48,16 @@ public final class ServerConfig {
     public static String serverUrl() {
         String url = System.getProperty(SERVER_PROPERTY, DEFAULT_SERVER);
         return url.endsWith("/") ? url : url + "/";
+    }
+
+    /** The chat library's app key; null when the setting is not given. */
+    public static String chatAppKey() {
+        return System.getProperty(CHAT_APP_KEY_PROPERTY);
+    }
+
+    /** The chat library's access key; null when the setting is not given. */
+    public static String chatAccessKey() {
+        return System.getProperty(CHAT_ACCESS_KEY_PROPERTY);
     }
 
     /** Base of the live-chat service; the chat code appends "/visitor/v2/...". */

@@ -23,4 +23,10 @@ public class ChatItem {
    public boolean isSelectable() {
       return this.id != null && this.id.length() > 0;
    }
+
+   /** As a list shows it: its name. */
+   @Override
+   public String toString() {
+      return this.name;
+   }
 }

@@ -1,6 +1,15 @@
 package app.articles;
 
 import android.app.Activity;
+import android.graphics.PixelFormat;
+import android.media.MediaScannerConnection;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.WindowManager;
+import android.webkit.MimeTypeMap;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
 import android.content.ContentResolver;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -33,6 +42,13 @@ import java.io.OutputStream;
 import java.util.Hashtable;
 
 import app.articles2.ChatUtils;
+import app.articles2.ThemeUtils;
+import app.compat.AlertDialog2;
+import app.dialog.AlertDialogBuilder;
+import app.work.AppHelper;
+import connection.ConnectionState;
+import messaging.ChatActionTask;
+import model.AttachmentInfo;
 import broadcast.LocalBroadcast;
 import app.chat.input.InputPanel;
 import input.ChatViews;
@@ -110,6 +126,9 @@ public class ChatFragment2 extends Fragment implements TextWatcher {
     android.media.MediaRecorder recorder;
     File recordFile;
 
+    /** The menu item that ends the chat. */
+    static final int END_CHAT = 1;
+
     /** The visible chat fragment, for the static entry points. */
     static ChatFragment2 visible;
 
@@ -151,10 +170,17 @@ public class ChatFragment2 extends Fragment implements TextWatcher {
                 sendText(text);
             }
         });
+        views.reconnectBanner.setOnClickListener(new ReconnectClickListener(this));
+        views.editOverlay.setOnClickListener(new ShowEditClickListener(this));
+        view.findViewById(R.id.chat_attach_button).setOnClickListener(v -> pickAttachment());
+        setHasOptionsMenu(true);
         layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, true);
         views.recyclerView.setLayoutManager(layoutManager);
         String chatId = getArguments() != null ? getArguments().getString("chid") : null;
         setChat(chatId != null ? ChatUtils.getChat(chatId) : ChatUtils.currentSession());
+        if (isEnded()) {
+            showEditOverlay();
+        }
         refreshChatView();
         return view;
     }
@@ -163,6 +189,12 @@ public class ChatFragment2 extends Fragment implements TextWatcher {
     public void onResume() {
         super.onResume();
         visible = this;
+        ChatUtils.currentChid = currentChat == null ? null : currentChat.chatId;
+        // The chat is seen: its notification and the messages it listed go.
+        if (currentChat != null && livechat.util.UniqueIds.ids.remove(currentChat.chatId)) {
+            getContext().getContentResolver().delete(Uri.parse("content://" + ChatContract2.AUTHORITY + "/SIQ_NOTIFICATIONS"), "CHATID=?", new String[]{currentChat.chatId});
+            androidx.core.app.NotificationManagerCompat.from(requireContext()).cancel(currentChat.chatId, 1476);
+        }
         LocalBroadcast.getInstance(getActivity()).registerReceiver(chatReceiver, new IntentFilter("receivelivechat"));
         typingHandler = new ChatTimerHandler(this, 1);
         typingHandler.sendEmptyMessageDelayed(0, 3000L);
@@ -172,6 +204,7 @@ public class ChatFragment2 extends Fragment implements TextWatcher {
     public void onPause() {
         if (visible == this) {
             visible = null;
+            ChatUtils.currentChid = null;
         }
         LocalBroadcast.getInstance(getActivity()).unregisterReceiver(chatReceiver);
         if (typingHandler != null) {
@@ -249,6 +282,23 @@ public class ChatFragment2 extends Fragment implements TextWatcher {
         updateSendButton(views.messageInput.getText().toString().trim().length() > 0);
         updateVoiceButton();
         views.loadingView.setVisibility(View.GONE);
+        // Without the visitor's live connection the chat may have lost its place: the banner asks
+        // to put it back once the connection is open again.
+        if (currentChat != null && ConnectionState.status != 4) {
+            views.reconnectBanner.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** The chat has ended (4: by the service, 7: by the visitor). */
+    boolean isEnded() {
+        return currentChat != null && (currentChat.status == 4 || currentChat.status == 7);
+    }
+
+    /** An ended chat shows the edit overlay over its input; a tap on it opens the input again. */
+    void showEditOverlay() {
+        views.editOverlay.setVisibility(View.VISIBLE);
+        views.inputContainer.setVisibility(View.GONE);
+        views.actionContainer.setVisibility(View.GONE);
     }
 
     public void updateSubtitle() {
@@ -261,7 +311,7 @@ public class ChatFragment2 extends Fragment implements TextWatcher {
     /** The input bar shows while there is a chat to write to. */
     public void updateInputView() {
         if (views != null) {
-            views.inputContainer.setVisibility(currentChat != null ? View.VISIBLE : View.GONE);
+            views.inputContainer.setVisibility(currentChat != null && views.editOverlay.getVisibility() != View.VISIBLE ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -328,6 +378,15 @@ public class ChatFragment2 extends Fragment implements TextWatcher {
         if (currentChat == null) {
             return;
         }
+        if (ChatUtils.isPrivacy(ChatUtils.getConfig().get("privacy")) && !D1_2.z().getBoolean("chat_gdpr_consent", false)) {
+            askConsent(text, payload);
+            return;
+        }
+        if (currentChat.departmentId == null && ThemeUtils.getDepartments(false).size() > 1) {
+            currentChat.question = text;
+            askDepartment(payload);
+            return;
+        }
         ContentResolver resolver = getContext().getContentResolver();
         long time = Clock.now();
         ChatMessage message = new ChatMessage();
@@ -354,6 +413,90 @@ public class ChatFragment2 extends Fragment implements TextWatcher {
         sender.response = payload;
         sender.listener = this;
         sender.start();
+    }
+
+    /**
+     * The privacy notice to agree to before the visitor's first message: Yes saves the consent and
+     * sends (a card's choice with its data; in an ended chat, into its conversation again); No or
+     * going back puts the text back into the input.
+     */
+    void askConsent(String text, Hashtable payload) {
+        views.messageInput.setText("");
+        ChatMessage message = new ChatMessage();
+        message.text = text;
+        DialogInterface.OnClickListener accept = payload != null ? new HashtableActionClickListener(this, payload, text)
+                : isEnded() ? new ConversationClickListener(this, currentChat, message, false)
+                : new ConfirmActionClickListener(this, false, text);
+        AlertDialog dialog = new AlertDialog.Builder(requireContext())
+                .setTitle(R.string.chat_gdpr_title)
+                .setMessage(R.string.chat_gdpr_private_info)
+                .setPositiveButton(R.string.yes, accept)
+                .setNegativeButton(R.string.no, new DialogButtonListener(this, text, 6))
+                .create();
+        dialog.setOnCancelListener(new CancelActionListener(this, text, 0));
+        dialog.show();
+    }
+
+    /** A chat without a department asks for one before its question goes; going back drops the question. */
+    void askDepartment(Hashtable payload) {
+        views.messageInput.setText("");
+        ListView list = new ListView(requireContext());
+        list.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, ThemeUtils.getDepartments(false)));
+        AlertDialogBuilder builder = new AlertDialogBuilder(requireContext());
+        builder.params.title = getString(R.string.chat_department_title);
+        builder.params.view = list;
+        AlertDialog2 dialog = builder.create();
+        list.setOnItemClickListener(new ListItemClickListener(this, list, false, payload, dialog));
+        dialog.setOnCancelListener(new DialogCancelListener(0, this));
+        dialog.show();
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        menu.add(Menu.NONE, END_CHAT, Menu.NONE, R.string.chat_end);
+    }
+
+    @Override
+    public void onPrepareOptionsMenu(Menu menu) {
+        menu.findItem(END_CHAT).setVisible(currentChat != null && !isEnded());
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() != END_CHAT) {
+            return super.onOptionsItemSelected(item);
+        }
+        AlertDialog dialog = new AlertDialog.Builder(requireContext())
+                .setMessage(R.string.chat_end_question)
+                .setPositiveButton(R.string.yes, new ChatEndDialogClickListener(this, currentChat, 1))
+                .setNegativeButton(R.string.no, null)
+                .create();
+        dialog.setOnDismissListener(d -> {
+            if (isEnded()) {
+                showEditOverlay();
+                askRating();
+            }
+        });
+        dialog.show();
+        return true;
+    }
+
+    /** The ended chat's rating (1 sad, 2 neutral, 3 happy), sent to the chat service. */
+    void askRating() {
+        if (!ChatUtils.isRatingEnabled()) {
+            return;
+        }
+        ChatSession ended = currentChat;
+        new AlertDialog.Builder(requireContext())
+                .setTitle(R.string.chat_rating_question)
+                .setItems(R.array.chat_rating_choices, (d, which) -> {
+                    ChatActionTask task = new ChatActionTask(1);
+                    task.chatId = ended.chatId;
+                    task.conversationId = ended.conversationId;
+                    task.value = String.valueOf(which + 1);
+                    task.start();
+                })
+                .show();
     }
 
     /** Sets the message's status (sent, failed...) in the open chat's list. */
@@ -439,15 +582,73 @@ public class ChatFragment2 extends Fragment implements TextWatcher {
 
     // ---- attachments ---------------------------------------------------------------------
 
-    /** Sends a picked file as an attachment message. */
+    /** Asks for an image or another file (302, 305); the picker's answer comes to onActivityResult. */
+    void pickAttachment() {
+        String[] kinds = {getString(R.string.chat_attachment_image), getString(R.string.chat_attachment_file)};
+        AlertDialog dialog = new AlertDialog.Builder(requireContext())
+                .setItems(kinds, (d, which) -> startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT)
+                        .setType(which == 0 ? "image/*" : "*/*").addCategory(Intent.CATEGORY_OPENABLE), which == 0 ? 302 : 305))
+                .create();
+        dialog.setOnDismissListener(new DismissAction(this, 0));
+        dialog.show();
+    }
+
+    /** A picked file (302, 305) shows in its preview first. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if ((requestCode == 302 || requestCode == 305) && resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
+            try {
+                previewAttachment(data.getData());
+            } catch (Exception e) {
+                Toast.makeText(getContext(), R.string.commons_retry_message, Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    /** The picked file, copied into the app, in a preview over the chat: send it or cancel. */
+    void previewAttachment(Uri uri) throws java.io.IOException {
+        String name = uri.getLastPathSegment() == null ? "file" : uri.getLastPathSegment();
+        String type = getContext().getContentResolver().getType(uri);
+        if (type == null) {
+            type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(name));
+        }
+        File file = new File(requireContext().getCacheDir(), "picked_" + name);
+        try (InputStream in = getContext().getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            for (int read = in.read(buffer); read > 0; read = in.read(buffer)) {
+                out.write(buffer, 0, read);
+            }
+        }
+        View preview = LayoutInflater.from(requireContext()).inflate(R.layout.chat_attachment_preview, null);
+        ((TextView) preview.findViewById(R.id.chat_attachment_name)).setText(name);
+        WindowManager windowManager = (WindowManager) requireActivity().getSystemService(Activity.WINDOW_SERVICE);
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.TYPE_APPLICATION,
+                WindowManager.LayoutParams.FLAG_DIM_BEHIND, PixelFormat.TRANSLUCENT);
+        windowManager.addView(preview, params);
+        preview.findViewById(R.id.chat_attachment_send).setOnClickListener(new AttachmentSendClickListener(this, windowManager, preview,
+                type == null ? "application/octet-stream" : type, file, name, file.length(), new java.io.FileInputStream(file)));
+        preview.findViewById(R.id.chat_attachment_cancel).setOnClickListener(new RemoveViewClickListener(windowManager, preview));
+    }
+
+    /** Sends a file: its row shows in the chat at once, and the uploader sends it to the chat service. */
     public void processFile(File file, String fileName, String contentType, long fileSize) {
-        Hashtable<String, Object> payload = new Hashtable<>();
-        payload.put("type", "file");
-        payload.put("name", fileName);
-        payload.put("path", file.getAbsolutePath());
-        payload.put("content_type", contentType == null ? "application/octet-stream" : contentType);
-        payload.put("size", fileSize);
-        send(fileName, payload);
+        if (currentChat == null) {
+            return;
+        }
+        long time = Clock.now();
+        ChatMessage message = new ChatMessage();
+        message.chatId = currentChat.chatId;
+        message.messageId = String.valueOf(time);
+        message.time = message.serverTime = time;
+        message.sender = ChatUtils.getSenderId();
+        message.displayName = ChatUtils.getSenderName(true);
+        message.messageType = 4;
+        message.status = 5;
+        message.attachment = new AttachmentInfo(contentType, null, fileSize, fileName, file.getAbsolutePath(), time);
+        StringUtils.insertMessage(getContext().getContentResolver(), message, false);
+        refreshMessages();
+        AppHelper.getInstance().startDownload(file.getAbsolutePath(), currentChat, message, false);
     }
 
     /** Copies the stream into the app's files and sends it like a picked file. */
@@ -602,8 +803,9 @@ public class ChatFragment2 extends Fragment implements TextWatcher {
         Toast.makeText(getContext(), R.string.chat_copied_msg, Toast.LENGTH_SHORT).show();
     }
 
-    /** Opens a downloaded file in an app that shows it. */
+    /** Opens a downloaded file in an app that shows it, kept among the device's files. */
     public void openFile(File file) {
+        MediaScannerConnection.scanFile(getContext(), new String[]{file.getAbsolutePath()}, null, new ScanCompletionListener(0));
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             String type = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(

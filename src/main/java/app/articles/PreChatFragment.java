@@ -337,7 +337,7 @@ public class PreChatFragment extends BaseArticleFragment {
                         fields.delegate = (AppCompatCheckBox) fieldView.findViewById(R.id.campaign_checkbox);
                         // Taps on the label are handled with the same holder that keeps the
                         // checkbox.
-                        campaignText.setOnClickListener(new CampaignLabelClickListener(fields));
+                        campaignText.setOnClickListener(new CheckBoxToggleListener(fields));
                         campaignFieldViews = fields;
 
                         campaignText.setText(2132017595); // Campaign label.

@@ -1011,8 +1011,9 @@ public final class ChatUtils {
       return articles.isEmpty() ? null : articles.get(0);
    }
 
+   /** The stored articles of a category; all of them for none (null). */
    public static ArrayList<ArticleRecord> getCategoryArticles(String categoryId) {
-      return articles("CATEGORY=?", new String[]{String.valueOf(categoryId)});
+      return categoryId == null ? getArticles() : articles("CATEGORY=?", new String[]{categoryId});
    }
 
    /** Remembers the article category last fetched. */

@@ -6,13 +6,16 @@ import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Html;
+import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StrikethroughSpan;
 import android.text.style.TypefaceSpan;
+import android.text.style.URLSpan;
 import android.util.TypedValue;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -259,6 +262,42 @@ public final class ThemeUtils {
 
     public static SpannableStringBuilder styleDivider(SpannableStringBuilder sb, String marker) {
         return replaceMarkers(sb, marker);
+    }
+
+    /** A line starting with "- " or "• " is a list item: the marker goes and a round bullet stands before it. */
+    public static SpannableStringBuilder styleBullets(SpannableStringBuilder sb, int color) {
+        int start = 0;
+        while (start < sb.length()) {
+            int end = indexOf(sb, "\n", start);
+            if (end < 0) {
+                end = sb.length();
+            }
+            if ((startsWith(sb, "- ", start) || startsWith(sb, "\u2022 ", start)) && end > start + 2) {
+                sb.delete(start, start + 2);
+                end -= 2;
+                sb.setSpan(new CircleBulletSpan(D1_2.g(8.0f), D1_2.g(3.0f), color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+            start = end + 1;
+        }
+        return sb;
+    }
+
+    /**
+     * The links found in the view's text as the chat draws them: in the chat screen (fragment) they
+     * open in the browser in the theme's accent; elsewhere they are only shown, underlined in color.
+     */
+    public static void styleLinks(TextView view, app.articles.ChatFragment2 fragment, int color) {
+        if (!(view.getText() instanceof Spannable)) {
+            return;
+        }
+        Spannable text = (Spannable) view.getText();
+        for (URLSpan link : text.getSpans(0, text.length(), URLSpan.class)) {
+            int start = text.getSpanStart(link);
+            int end = text.getSpanEnd(link);
+            text.removeSpan(link);
+            text.setSpan(fragment != null ? new app.articles.ThemedLinkSpan(fragment, link.getURL()) : new UnderlinedLinkSpan(link.getURL(), color),
+                    start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
     }
 
     /** Plain text of a message for notifications: markup and tags removed. */

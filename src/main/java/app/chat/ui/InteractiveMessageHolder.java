@@ -26,7 +26,7 @@ import java.util.Hashtable;
  * Bot message (type 11) with an optional image and, on the newest message only, the reply
  * suggestions the bot offers ("suggestions": texts or {text, id} tables) and a skip button when the
  * message is "skippable". A suggestion tap sends it through SuggestionClickListener, skip through
- * SkipClickListener, an image tap opens the image card.
+ * SendMessageListener, an image tap opens the image card.
  */
 public final class InteractiveMessageHolder extends MessageViewHolder {
 
@@ -80,7 +80,7 @@ public final class InteractiveMessageHolder extends MessageViewHolder {
                 }
             }
             if (ChatUtils.toBoolean(data.get("skippable"))) {
-                suggestionsView.addView(button(itemView.getContext().getString(R.string.chat_skip), new SkipClickListener(this)));
+                suggestionsView.addView(button(itemView.getContext().getString(R.string.chat_skip), new SendMessageListener(this)));
             }
         }
         suggestionsView.setVisibility(suggestionsView.getChildCount() > 0 ? View.VISIBLE : View.GONE);

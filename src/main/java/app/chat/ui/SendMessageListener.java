@@ -84,7 +84,7 @@ public final class SendMessageListener implements View.OnClickListener {
             // The payload value "-" matches the stored message text.
             hashtable.put("type", "skip");
             hashtable.put("value", str4);
-            messageSender.payload = hashtable;
+            messageSender.response = hashtable;
             // The fragment receives the sender's callbacks.
             messageSender.listener = chatFragment2;
             messageSender.start();

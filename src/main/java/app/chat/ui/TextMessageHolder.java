@@ -105,12 +105,14 @@ public final class TextMessageHolder extends MessageViewHolder {
                 linkTextColor = ThemeUtils.resolveColor(cxt, 2130969922);
             }
             textView.setOnLongClickListener(new MessageLongClickListener(this, cliqMessage));
+            ThemeUtils.styleBullets(sb, textView.getCurrentTextColor());
             textView.setText(sb);
 
             // Runs after setText because addLinks scans the text already in the view, adding URL,
             // email and phone spans on top of the formatter's spans.
             Linkify.addLinks(textView, Linkify.WEB_URLS | Linkify.EMAIL_ADDRESSES | Linkify.PHONE_NUMBERS);
             textView.setLinkTextColor(linkTextColor);
+            ThemeUtils.styleLinks(textView, actionListener4, linkTextColor);
             int value = D1_2.g(270.0F) - D1_2.g(28.0F);
             textView.setMaxWidth(value);
         }

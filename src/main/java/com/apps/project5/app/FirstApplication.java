@@ -5,9 +5,29 @@ import android.content.Context;
 
 import api.ApiService;
 
+import app.articles2.ArticleFetchTask;
+import app.articles2.ChatGlobals;
+import app.articles2.ChatUtils;
+
 import com.apps.project5.network.ApiClient;
 
+import com.google.android.gms.internal.measurement.D1_2;
+import com.zoho.livechat.android.operation.LauncherOverlayManager;
+
 import config.ServerConfig;
+
+import connection.ChatManager;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.Hashtable;
+import java.util.List;
+import java.util.Scanner;
+
+import livechat.config.ChatFormConfig;
+import livechat.util.SdkHolder;
+import model.ChatFormItem;
 
 /**
  * The application. Its URL constants all come from the one server setting (ServerConfig).
@@ -35,6 +55,47 @@ public class FirstApplication extends Application {
         super.onCreate();
         instance = this;
         ServerConfig.init(this);
+        startChat();
+    }
+
+    /**
+     * Starts the chat library as its init does, when its two keys are set (ServerConfig): its
+     * instance (the launcher over each screen), the keys in its preferences, then from the chat
+     * service the channel settings (departments, launcher shown, company name, pre-chat form), the
+     * departments' presence, which shows the launcher, and the visitor's session. Without keys, or
+     * refused, it stays closed.
+     */
+    void startChat() {
+        String appKey = ServerConfig.chatAppKey();
+        String accessKey = ServerConfig.chatAccessKey();
+        if (appKey == null || accessKey == null) {
+            return;
+        }
+        SdkHolder.instance = new LauncherOverlayManager(this);
+        D1_2.z().edit().putString("app_key", appKey).putString("access_key", accessKey).apply();
+        ChatUtils.executor.execute(() -> {
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL(ServerConfig.getBaseUrl() + "/visitor/v2/" + ChatUtils.getScreenName()
+                        + "/apps/" + appKey + "?access_key=" + URLEncoder.encode(accessKey, "UTF-8")).openConnection();
+                ChatUtils.configureConnection(connection);
+                Hashtable channel;
+                try (Scanner in = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+                    channel = (Hashtable) ((Hashtable) D1_2.w(in.next())).get("data");
+                }
+                Hashtable formData = (Hashtable) channel.get("form");
+                ChatFormConfig form = new ChatFormConfig();
+                form.type = ChatUtils.asString(formData.get("type"));
+                for (Object field : (List) formData.get("fields")) {
+                    form.formItems.add(new ChatFormItem((Hashtable) field));
+                }
+                ChatGlobals.messageStore = form;
+                D1_2.z().edit().putString("android_channel", D1_2.C(channel)).apply();
+                new ArticleFetchTask(appKey, 3).run();
+                ChatManager.connect(ChatUtils.getVisitorId(), appKey, accessKey, getPackageName(), new Hashtable());
+            } catch (Exception e) {
+                // The service refused the keys or could not be reached: the chat stays closed.
+            }
+        });
     }
 
     public static String MediaUrl() {

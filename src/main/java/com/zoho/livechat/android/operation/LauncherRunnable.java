@@ -1,6 +1,6 @@
 package com.zoho.livechat.android.operation;
 
-/** Shows the chat launcher on the activity in front, from the library's handler. */
+/** Shows the chat launcher on the activity in front when it should show there, else takes it away. */
 public final class LauncherRunnable implements Runnable {
     public final LauncherOverlayManager manager;
     public final int reason;
@@ -12,8 +12,10 @@ public final class LauncherRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (this.manager.currentActivity != null) {
+        if (this.manager.currentActivity != null && this.manager.shouldShowLauncher(this.manager.currentActivity)) {
             this.manager.showLauncher(this.manager.currentActivity);
+        } else {
+            this.manager.removeLauncher(this.manager.currentActivity);
         }
     }
 }

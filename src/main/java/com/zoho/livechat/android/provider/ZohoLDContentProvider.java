@@ -22,7 +22,8 @@ public class ZohoLDContentProvider extends ContentProvider {
 
    @Override
    public boolean onCreate() {
-      helper(getContext());
+      // A new provider (the app's start) opens its own database.
+      f = new Helper(getContext());
       return true;
    }
 

@@ -13,8 +13,8 @@ import app.articles2.ChatUtils;
 import model.ChatSession;
 
 /**
- * Hosts one chat: the chat screen for a stored chat ("chid" extra), else the pre-chat form, which
- * replaces itself with the chat screen once the chat starts.
+ * Hosts one chat: the chat screen for a stored chat ("chid" extra, with "convID" for the new chat's
+ * id), else the pre-chat form, which replaces itself with the chat screen once the chat starts.
  */
 public class ChatActivity extends AppCompatActivity {
 
@@ -26,7 +26,9 @@ public class ChatActivity extends AppCompatActivity {
             return;
         }
         String chatId = getIntent().getStringExtra("chid");
-        ChatSession chat = chatId == null || "temp_chid".equals(chatId) ? null : ChatUtils.getChat(chatId);
+        // A stored conversation (opened with its "convID") opens as it is, even under the new chat's id.
+        boolean newChat = chatId == null || "temp_chid".equals(chatId) && !getIntent().hasExtra("convID");
+        ChatSession chat = newChat ? null : ChatUtils.getChat(chatId);
         Fragment fragment;
         if (chat != null) {
             fragment = new ChatFragment();

@@ -7,8 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -26,6 +25,7 @@ import app.articles.FaqContainerFragment;
 import app.articles.MenuActionExpandListener;
 import app.articles2.ChatUtils;
 import app.model.ArticleRecord;
+import app.places.DetailPagerAdapter;
 import app.places.HeaderListAdapter;
 
 /**
@@ -57,23 +57,17 @@ public class SalesIQActivity extends AppCompatActivity {
         V = findViewById(R.id.chat_home_tabs);
         resultsView = findViewById(R.id.chat_home_results);
         emptyView = findViewById(R.id.chat_home_empty);
-        Q.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-            @Override
-            public Fragment getItem(int position) {
-                return position == 0 ? new ChatListFragment() : new FaqContainerFragment();
-            }
-
-            @Override
-            public int getCount() {
-                return 2;
-            }
-
-            @Override
-            public CharSequence getPageTitle(int position) {
-                return getString(position == 0 ? R.string.chat_home_conversations : R.string.articles_title);
-            }
-        });
+        // The conversations, and the help articles where the chat offers them.
+        DetailPagerAdapter pages = new DetailPagerAdapter(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        pages.hasFirstPage = true;
+        pages.firstPage = new ChatListFragment();
+        pages.hasSecondPage = ChatUtils.isArticlesEnabled();
+        pages.secondPage = new FaqContainerFragment();
+        Q.setAdapter(pages);
         V.setupWithViewPager(Q);
+        for (int i = 0; i < V.getTabCount(); i++) {
+            V.getTabAt(i).setText(pages.getItem(i) == pages.firstPage ? R.string.chat_home_conversations : R.string.articles_title);
+        }
         W = new HeaderListAdapter(article -> {
             android.content.Intent intent = new android.content.Intent(this, ArticlesActivity.class);
             intent.putExtra("article_id", article.id);
