@@ -77,8 +77,8 @@ public final class ChatEndpoints {
 
     /**
      * The app's channel settings: its departments, the launcher shown, the company's name, a privacy
-     * notice to agree to before the first message, and the pre-chat form (optional name, e-mail and
-     * phone, and the newsletter box).
+     * notice to agree to before the first message, the help articles in one list (not by category)
+     * and the pre-chat form (optional name, e-mail and phone, and the newsletter box).
      */
     Map<String, Object> channel() {
         List<Object> fields = new ArrayList<>();
@@ -86,7 +86,7 @@ public final class ChatEndpoints {
             fields.add(map("field", map("key", key, "maxlength", 100), "hidden", true));
         }
         return map("departments", departments, "show_launcher", true, "company_name", "Help desk", "privacy", true,
-                "form", map("type", "conversation", "fields", fields));
+                "faq", map("categorize", map("enabled", false)), "form", map("type", "conversation", "fields", fields));
     }
 
     private Map<String, Object> conversation(String id) {

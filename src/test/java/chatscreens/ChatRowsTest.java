@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.articles2.ChatUtils;
 import app.chat.ui.EmailInputViewHolder;
 import app.chat.ui.TextMessageHolder;
 import app.chat.ui.TitleViewHolder;
@@ -24,14 +24,11 @@ import java.util.Hashtable;
 
 import model.AttachmentInfo;
 import model.ChatMessage;
-import model.ChatSession;
 import models.MessageExtras;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -46,21 +43,17 @@ public class ChatRowsTest {
     private long time = 1_700_000_000_000L;
     private ChatActivity activity;
     private RecyclerView list;
+    /** The rows the chat shows once opened. */
+    private int shown;
 
-    @Before
-    public void setUp() {
+    @BeforeClass
+    public static void server() {
         StandInServer.start();
-        ChatSetup.start();
-    }
-
-    @After
-    public void tearDown() {
-        ChatSetup.stop();
     }
 
     private ChatMessage message(int type, String sender, String text, String meta) {
         ChatMessage message = new ChatMessage();
-        message.chatId = "chat-1";
+        message.chatId = "temp_chid";
         message.messageId = "m" + time;
         message.sender = sender;
         message.senderName = sender.startsWith("$") ? "Ana" : "Visitor";
@@ -73,22 +66,30 @@ public class ChatRowsTest {
         return message;
     }
 
-    /** Opens the stored chat as the chat list opens it (ChatActivity with its "chid"). */
+    /**
+     * A chat started from the launcher, whose first message (the visitor's e-mail, which completes
+     * the service's questions) agreed to the privacy notice; then the operator's messages, stored
+     * as the chat service's delivery stores them (in that order, from now).
+     */
     private void open(ChatMessage... messages) throws Exception {
-        ChatSession chat = new ChatSession(2, time, "conv-1", "chat-1", null);
-        chat.departmentName = "Support";
-        StringUtils.saveChat(RuntimeEnvironment.getApplication().getContentResolver(), chat, false);
+        activity = ChatSteps.tapLauncher(ChatSteps.homepage(), ChatActivity.class);
+        ChatSteps.startChat(activity, "Hello");
+        ChatJobTest.write(activity, "ana@example.com");
+        ChatJobTest.consent().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        list = activity.findViewById(R.id.chat_messages);
+        settle(300);
+        long now = System.currentTimeMillis();
         for (ChatMessage message : messages) {
+            message.time = now++;
             StringUtils.saveMessage(RuntimeEnvironment.getApplication().getContentResolver(), message, false);
         }
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("chid", "chat-1");
-        activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
-        list = activity.findViewById(R.id.chat_messages);
+        ChatUtils.refreshChat("temp_chid");
         settle(100);
+        shown = list.getAdapter().getItemCount();
     }
 
     private void settle(long millis) throws Exception {
-        ChatJobTest.idle(millis);
+        ChatSteps.idle(millis);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
     }
@@ -101,11 +102,11 @@ public class ChatRowsTest {
     /** Waits until the visitor's reply shows and the chat service has it. */
     private void assertSent(String text) throws Exception {
         long end = System.currentTimeMillis() + 5000L;
-        while (System.currentTimeMillis() < end && !ChatJobTest.transcript(ChatSetup.APP_KEY).contains(text + "\n")) {
+        while (System.currentTimeMillis() < end && !ChatSteps.transcript().contains(text + "\n")) {
             settle(50);
         }
         settle(50);
-        assertTrue(ChatJobTest.transcript(ChatSetup.APP_KEY).contains(text + "\n"));
+        assertTrue(ChatSteps.transcript().contains(text + "\n"));
         assertEquals(text, rowText(list.findViewHolderForAdapterPosition(0)));
     }
 
@@ -115,8 +116,8 @@ public class ChatRowsTest {
         TextView errorView = row.findViewById(R.id.chat_input_error);
         assertEquals(View.VISIBLE, errorView.getVisibility());
         assertEquals(activity.getString(error), errorView.getText().toString());
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertFalse(ChatJobTest.transcript(ChatSetup.APP_KEY).contains(text));
+        assertEquals(shown, list.getAdapter().getItemCount());
+        assertFalse(ChatSteps.transcript().contains(text));
     }
 
     private static String rowText(RecyclerView.ViewHolder holder) {
@@ -133,7 +134,7 @@ public class ChatRowsTest {
         ended.attachment = new AttachmentInfo(info);
         open(hello, answer, ended);
 
-        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(5, list.getAdapter().getItemCount());
         // Newest first: the chat's end as a title row, then the operator's and the visitor's texts,
         // each on its side (type + 100 * side).
         assertTrue(list.findViewHolderForAdapterPosition(0) instanceof TitleViewHolder);
@@ -236,7 +237,7 @@ public class ChatRowsTest {
         settle(200);
         assertEquals("Min selection is required", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
-        assertFalse(ChatJobTest.transcript(ChatSetup.APP_KEY).contains("Cricket"));
+        assertFalse(ChatSteps.transcript().contains("Cricket"));
 
         options.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.checkbox).performClick();
         dialog.findViewById(R.id.drop_down_title).performClick();

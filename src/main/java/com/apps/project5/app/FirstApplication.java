@@ -60,10 +60,10 @@ public class FirstApplication extends Application {
 
     /**
      * Starts the chat library as its init does, when its two keys are set (ServerConfig): its
-     * instance (the launcher over each screen), the keys in its preferences, then from the chat
-     * service the channel settings (departments, launcher shown, company name, pre-chat form), the
-     * departments' presence, which shows the launcher, and the visitor's session. Without keys, or
-     * refused, it stays closed.
+     * instance (the launcher over each screen, no articles fetched yet), the keys in its
+     * preferences, then from the chat service the channel settings (departments, launcher shown,
+     * company name, pre-chat form), the departments' presence, which shows the launcher, and the
+     * visitor's session. Without keys, or refused, it stays closed.
      */
     void startChat() {
         String appKey = ServerConfig.chatAppKey();
@@ -72,6 +72,7 @@ public class FirstApplication extends Application {
             return;
         }
         SdkHolder.instance = new LauncherOverlayManager(this);
+        ChatGlobals.pendingItems.clear();
         D1_2.z().edit().putString("app_key", appKey).putString("access_key", accessKey).apply();
         ChatUtils.executor.execute(() -> {
             try {

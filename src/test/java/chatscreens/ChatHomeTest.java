@@ -1,0 +1,123 @@
+package chatscreens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import app.articles.ChatFragment;
+
+import com.apps.project5.R;
+import com.apps.project5.views.homepage.HomepageActivity;
+import com.google.android.gms.internal.measurement.D1_2;
+import com.google.android.material.tabs.TabLayout;
+import com.zoho.livechat.android.ui.activities.ArticlesActivity;
+import com.zoho.livechat.android.ui.activities.ChatActivity;
+import com.zoho.livechat.android.ui.activities.SalesIQActivity;
+
+import config.ServerConfig;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.util.Map;
+import java.util.Scanner;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
+
+/**
+ * The chat's home, which the launcher opens once the visitor has a chat: its conversations tab
+ * reopens a stored chat as it was, and its articles tab lists every help article of the chat
+ * service; an article opened from it takes one like or dislike per visit, which the service counts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatHomeTest {
+
+    @BeforeClass
+    public static void server() {
+        StandInServer.start();
+    }
+
+    /** A chat started from the launcher over the homepage, then left: the launcher opens the home. */
+    private static SalesIQActivity homeAfterAChat(String question) throws Exception {
+        HomepageActivity home = ChatSteps.homepage();
+        ChatActivity chat = ChatSteps.tapLauncher(home, ChatActivity.class);
+        ChatSteps.startChat(chat, question);
+        chat.finish();
+        SalesIQActivity chats = ChatSteps.tapLauncher(home, SalesIQActivity.class);
+        ChatSteps.idle(200);
+        return chats;
+    }
+
+    /** The row at the position of a list, laid out. */
+    private static View row(RecyclerView list, int position) {
+        ChatSteps.texts(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void aChatTappedInTheListOpensAsItWas() throws Exception {
+        SalesIQActivity chats = homeAfterAChat("Is my bonus paid?");
+        TabLayout tabs = chats.findViewById(R.id.chat_home_tabs);
+        assertEquals("Conversations", String.valueOf(tabs.getTabAt(0).getText()));
+        row(chats.findViewById(R.id.chat_recycler_view), 0).performClick();
+
+        ChatActivity reopened = ChatSteps.opened(chats, ChatActivity.class);
+        ChatSteps.idle(200);
+        assertTrue(reopened.getSupportFragmentManager().findFragmentById(R.id.inquiryform_container) instanceof ChatFragment);
+        assertTrue(ChatSteps.texts(reopened.findViewById(R.id.chat_messages)).contains("Is my bonus paid?"));
+    }
+
+    /** The article as the chat service holds it now (its counts). */
+    private static Map article(String id) {
+        try (InputStream in = new URL(ServerConfig.getBaseUrl() + "/visitor/v2/test/articles").openStream();
+                Scanner scanner = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+            for (Object item : (Iterable) ((Map) D1_2.w(scanner.next())).get("data")) {
+                if (id.equals(((Map) item).get("id"))) {
+                    return (Map) item;
+                }
+            }
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        throw new AssertionError("no article " + id);
+    }
+
+    private static int count(String id, String key) {
+        return ((Number) article(id).get(key)).intValue();
+    }
+
+    @Test
+    public void theArticlesTabListsEveryArticleAndAnOpenedOneTakesOneLikePerVisit() throws Exception {
+        SalesIQActivity chats = homeAfterAChat("Where are the rules?");
+        ((ViewPager) chats.findViewById(R.id.chat_home_pager)).setCurrentItem(1);
+        RecyclerView articles = chats.findViewById(R.id.article_list);
+        ChatSteps.await(() -> ChatSteps.texts(articles).contains("Changing your password"));
+        assertTrue(ChatSteps.texts(articles).containsAll(java.util.List.of("How to deposit", "How to withdraw", "Changing your password")));
+
+        int likes = count("102", "likes");
+        int dislikes = count("102", "dislikes");
+        row(articles, 1).performClick();
+        ArticlesActivity opened = ChatSteps.opened(chats, ArticlesActivity.class);
+        ChatSteps.idle(200);
+        assertEquals("How to withdraw", ((TextView) opened.findViewById(R.id.article_title)).getText().toString());
+        opened.findViewById(R.id.article_like).performClick();
+        ChatSteps.await(() -> ((TextView) opened.findViewById(R.id.article_like_count)).getText().toString().equals(String.valueOf(likes + 1)));
+        assertEquals(View.VISIBLE, opened.findViewById(R.id.article_feedback_thanks).getVisibility());
+        ChatSteps.await(() -> likes + 1 == count("102", "likes"));
+        assertEquals(likes + 1, count("102", "likes"));
+        // A second tap, even on the other choice, sends and shows nothing more.
+        opened.findViewById(R.id.article_dislike).performClick();
+        ChatSteps.idle(500);
+        assertEquals(String.valueOf(dislikes), ((TextView) opened.findViewById(R.id.article_dislike_count)).getText().toString());
+        assertEquals(dislikes, count("102", "dislikes"));
+    }
+}
