@@ -8,27 +8,23 @@ import android.content.Context;
 
 import app.articles2.ChatUtils;
 import app.livechat.LiveChatDispatcher;
-import app.provider.ChatContract2;
 import app.util.StringUtils;
-
-import com.zoho.livechat.android.operation.LauncherOverlayManager;
-import com.zoho.livechat.android.provider.ZohoLDContentProvider;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
 
-import livechat.util.SdkHolder;
-
 import model.ChatMessage;
 import model.ChatSession;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import standin.StandInServer;
 
 /**
  * The operator ends the chat (the service's END_SUPPORT): the chat then asks the visitor for
@@ -37,14 +33,15 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ChatEndTest {
 
+    @BeforeClass
+    public static void server() {
+        StandInServer.start();
+    }
+
     @Before
-    public void setUp() {
+    public void setUp() throws InterruptedException {
+        ChatStart.await();
         Application app = RuntimeEnvironment.getApplication();
-        SdkHolder.instance = new LauncherOverlayManager(app);
-        ZohoLDContentProvider.f = null;
-        app.deleteDatabase(ZohoLDContentProvider.DATABASE);
-        Robolectric.setupContentProvider(ZohoLDContentProvider.class, ChatContract2.AUTHORITY);
-        app.getSharedPreferences("siq_session", Context.MODE_PRIVATE).edit().clear().commit();
         StringUtils.saveChat(app.getContentResolver(), new ChatSession(3, 100L, "conv-1", "chat-1", "Deposit missing"), false);
         ChatMessage said = new ChatMessage();
         said.chatId = "chat-1";
@@ -57,13 +54,6 @@ public class ChatEndTest {
         StringUtils.insertMessage(app.getContentResolver(), said, false);
         // The chat's screen is up (the end work runs against the shown screen).
         Robolectric.buildActivity(android.app.Activity.class).setup();
-    }
-
-    @After
-    public void tearDown() {
-        ZohoLDContentProvider.f.close();
-        ZohoLDContentProvider.f = null;
-        SdkHolder.instance = null;
     }
 
     private static void operatorEnds(long time) throws Exception {

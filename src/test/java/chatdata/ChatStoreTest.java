@@ -7,14 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentResolver;
-import android.content.Context;
 
 import app.articles2.ChatUtils;
-import app.provider.ChatContract2;
 import app.util.StringUtils;
-
-import com.google.android.gms.internal.measurement.D1_2;
-import com.zoho.livechat.android.provider.ZohoLDContentProvider;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -24,13 +19,14 @@ import model.ChatMessage;
 import model.ChatSession;
 import models.MessageExtras;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import standin.StandInServer;
 
 /**
  * The chat's store: messages kept per chat in time order, saved again by their id, counted unread,
@@ -40,22 +36,16 @@ import org.robolectric.RuntimeEnvironment;
 public class ChatStoreTest {
     private ContentResolver resolver;
 
-    @Before
-    public void setUp() {
-        Context context = RuntimeEnvironment.getApplication();
-        D1_2.context = context;
-        ZohoLDContentProvider.f = null;
-        context.deleteDatabase(ZohoLDContentProvider.DATABASE);
-        Robolectric.setupContentProvider(ZohoLDContentProvider.class, ChatContract2.AUTHORITY);
-        resolver = context.getContentResolver();
-        context.getSharedPreferences("siq_session", Context.MODE_PRIVATE).edit().clear().commit();
-        ChatUtils.currentChid = null;
+    @BeforeClass
+    public static void server() {
+        StandInServer.start();
     }
 
-    @After
-    public void tearDown() {
-        ZohoLDContentProvider.f.close();
-        ZohoLDContentProvider.f = null;
+    @Before
+    public void setUp() throws InterruptedException {
+        ChatStart.await();
+        resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        ChatUtils.currentChid = null;
     }
 
     private static ChatMessage message(String chatId, String id, long time, String text) {

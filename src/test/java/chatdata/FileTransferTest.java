@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -20,13 +19,9 @@ import app.articles2.ChatUtils;
 import app.articles2.FileDownloader;
 import app.articles2.FileUtils;
 import app.callbacks.ChatCallback;
-import app.provider.ChatContract2;
 import app.util.StringUtils;
 import app.work.AppHelper;
 import app.work.DownloadManager2;
-
-import com.zoho.livechat.android.operation.LauncherOverlayManager;
-import com.zoho.livechat.android.provider.ZohoLDContentProvider;
 
 import config.ServerConfig;
 
@@ -37,17 +32,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import livechat.util.SdkHolder;
-
 import model.AttachmentInfo;
 import model.ChatMessage;
 import model.ChatSession;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -62,24 +54,16 @@ import standin.StandInServer;
 public class FileTransferTest {
     private ChatSession chat;
 
-    @Before
-    public void setUp() {
+    @BeforeClass
+    public static void server() {
         StandInServer.start();
-        Application app = RuntimeEnvironment.getApplication();
-        SdkHolder.instance = new LauncherOverlayManager(app);
-        ZohoLDContentProvider.f = null;
-        app.deleteDatabase(ZohoLDContentProvider.DATABASE);
-        Robolectric.setupContentProvider(ZohoLDContentProvider.class, ChatContract2.AUTHORITY);
-        app.getSharedPreferences("siq_session", Context.MODE_PRIVATE).edit().clear().putString("utssid", "sid-1").commit();
-        chat = new ChatSession(3, 100L, "conv-1", "chat-1", "Here is my receipt");
-        StringUtils.saveChat(app.getContentResolver(), chat, false);
     }
 
-    @After
-    public void tearDown() {
-        ZohoLDContentProvider.f.close();
-        ZohoLDContentProvider.f = null;
-        SdkHolder.instance = null;
+    @Before
+    public void setUp() throws InterruptedException {
+        ChatStart.await();
+        chat = new ChatSession(3, 100L, "conv-1", "chat-1", "Here is my receipt");
+        StringUtils.saveChat(RuntimeEnvironment.getApplication().getContentResolver(), chat, false);
     }
 
     /** Records what a transfer's listener hears, in order. */

@@ -13,26 +13,22 @@ import android.content.Context;
 import android.os.Looper;
 
 import app.articles2.ChatUtils;
-import app.provider.ChatContract2;
 import app.util.CookieConsentHelper;
 
-import com.zoho.livechat.android.operation.LauncherOverlayManager;
-import com.zoho.livechat.android.provider.ZohoLDContentProvider;
-
 import java.util.Hashtable;
-
-import livechat.util.SdkHolder;
 
 import model.ChatMessage;
 import model.ChatSession;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import standin.StandInServer;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
@@ -44,26 +40,21 @@ import org.robolectric.shadows.ShadowAlarmManager;
 public class TriggerTest {
     private Activity screen;
 
+    @BeforeClass
+    public static void server() {
+        StandInServer.start();
+    }
+
     @Before
-    public void setUp() {
+    public void setUp() throws InterruptedException {
+        ChatStart.await();
         Application app = RuntimeEnvironment.getApplication();
-        SdkHolder.instance = new LauncherOverlayManager(app);
-        ZohoLDContentProvider.f = null;
-        app.deleteDatabase(ZohoLDContentProvider.DATABASE);
-        Robolectric.setupContentProvider(ZohoLDContentProvider.class, ChatContract2.AUTHORITY);
-        app.getSharedPreferences("siq_session", Context.MODE_PRIVATE).edit().clear()
+        app.getSharedPreferences("siq_session", Context.MODE_PRIVATE).edit()
                 .putString("android_channel", "{\"secure_visitor\":true}")
                 .putBoolean("embedstatus", true)
                 .putString("zldt", "zldt-1")
                 .commit();
         screen = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        ZohoLDContentProvider.f.close();
-        ZohoLDContentProvider.f = null;
-        SdkHolder.instance = null;
     }
 
     private static Hashtable greeting(long delay) {
