@@ -77,15 +77,16 @@ public final class ChatEndpoints {
 
     /**
      * The app's channel settings: its departments, the launcher shown, the company's name, a privacy
-     * notice to agree to before the first message, the help articles in one list (not by category)
-     * and the pre-chat form (optional name, e-mail and phone, and the newsletter box).
+     * notice to agree to before the first message, its visitors known (so greetings may come), the
+     * help articles in one list (not by category) and the pre-chat form (optional name, e-mail and
+     * phone, and the newsletter box).
      */
     Map<String, Object> channel() {
         List<Object> fields = new ArrayList<>();
         for (String key : new String[]{"visitor_name", "visitor_email", "visitor_phone", "campaign"}) {
             fields.add(map("field", map("key", key, "maxlength", 100), "hidden", true));
         }
-        return map("departments", departments, "show_launcher", true, "company_name", "Help desk", "privacy", true,
+        return map("departments", departments, "show_launcher", true, "company_name", "Help desk", "privacy", true, "secure_visitor", true,
                 "faq", map("categorize", map("enabled", false)), "form", map("type", "conversation", "fields", fields));
     }
 
@@ -167,6 +168,9 @@ public final class ChatEndpoints {
                 throw new StandInServer.Reply(204, "");
             }
             case "feedback":
+                if ("GET".equals(request.method)) {
+                    return map("data", map("rating", conversation.get("rating"), "feedback", conversation.get("feedback")));
+                }
                 Map<String, Object> feedback = json(request);
                 if (feedback.get("rating") == null && feedback.get("feedback") == null) {
                     throw new StandInServer.Reply(400, map("error", map("code", 400, "message", "No rating or feedback")));
@@ -230,7 +234,7 @@ public final class ChatEndpoints {
             Map<String, Object> session = new LinkedHashMap<>(json(request));
             session.put("sent", new ArrayList<Object>());
             sessions.put(sid, session);
-            return map("data", map("sid", sid));
+            return map("data", map("sid", sid, "zldt", "zldt-" + sid));
         }
         Map<String, Object> body = json(request);
         Map<String, Object> session = sessions.get(String.valueOf(body.get("sid")));

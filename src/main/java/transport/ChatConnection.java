@@ -33,8 +33,9 @@ public final class ChatConnection {
         int code = post(endpoint == null ? "connect" : endpoint, options, reply);
         if (code == 200 && reply.get("data") instanceof Hashtable) {
             this.sessionId = String.valueOf(((Hashtable) reply.get("data")).get("sid"));
-            // The visitor's session id: the chat's requests and uploads carry it.
-            D1_2.z().edit().putString("utssid", this.sessionId).apply();
+            // The visitor's session id and token: the chat's requests, uploads and greetings carry them.
+            Object token = ((Hashtable) reply.get("data")).get("zldt");
+            D1_2.z().edit().putString("utssid", this.sessionId).putString("zldt", token == null ? null : String.valueOf(token)).apply();
             this.connected = true;
             ChatManager.currentState = ConnectionState.status = 4;
             ConnectionState.retryCount = 0;

@@ -243,4 +243,53 @@ public class ChatRowsTest {
         dialog.findViewById(R.id.drop_down_title).performClick();
         assertSent("Cricket, Tennis");
     }
+
+    @Test
+    public void linksInAMessageOpenFromTheChatAndItsListLinesGetBullets() throws Exception {
+        open(message(2, "$op", "Read https://example.com/rules first:\n- Deposits\n- Withdrawals", null));
+        TextView text = newest().findViewById(R.id.chat_text_message);
+        android.text.Spanned shown = (android.text.Spanned) text.getText();
+        assertEquals("Read https://example.com/rules first:\nDeposits\nWithdrawals", shown.toString());
+        assertEquals(2, shown.getSpans(0, shown.length(), app.articles2.CircleBulletSpan.class).length);
+        android.text.style.ClickableSpan[] links = shown.getSpans(0, shown.length(), android.text.style.ClickableSpan.class);
+        assertEquals(1, links.length);
+        links[0].onClick(text);
+        android.content.Intent opened = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("https://example.com/rules", opened.getDataString());
+    }
+
+    @Test
+    public void skippingTheServicesQuestionCompletesItsQuestions() throws Exception {
+        activity = ChatSteps.tapLauncher(ChatSteps.homepage(), ChatActivity.class);
+        ChatSteps.startChat(activity, "Hello");
+        ChatJobTest.write(activity, "hi");
+        ChatJobTest.consent().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        list = activity.findViewById(R.id.chat_messages);
+        String asked = activity.getString(R.string.chat_form_ask_email);
+        ChatSteps.await(() -> ChatSteps.texts(list).contains(asked));
+        ChatMessage card = message(11, "$op", "Your e-mail, or skip", "{\"skippable\":true}");
+        card.time = System.currentTimeMillis();
+        StringUtils.saveMessage(RuntimeEnvironment.getApplication().getContentResolver(), card, false);
+        ChatUtils.refreshChat("temp_chid");
+        settle(100);
+        View skip = null;
+        android.view.ViewGroup actions = newest().findViewById(R.id.action_container);
+        for (int i = 0; i < actions.getChildCount(); i++) {
+            if (ChatSteps.texts(actions.getChildAt(i)).contains(activity.getString(R.string.chat_skip))) {
+                skip = actions.getChildAt(i);
+            }
+        }
+        skip.performClick();
+        ChatSteps.await(() -> {
+            try {
+                return ChatSteps.transcript().endsWith("-\n");
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        // Skipped, the service asks no more.
+        ChatJobTest.write(activity, "still there?");
+        ChatSteps.idle(4000);
+        assertEquals(1, java.util.Collections.frequency(ChatSteps.texts(list), asked));
+    }
 }

@@ -1,0 +1,282 @@
+package chatscreens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.articles2.ChatUtils;
+import app.util.CookieConsentHelper;
+
+import com.apps.project5.R;
+import com.apps.project5.views.homepage.HomepageActivity;
+import com.google.android.gms.internal.measurement.D1_2;
+import com.zoho.livechat.android.ui.activities.ChatActivity;
+import com.zoho.livechat.android.ui.activities.SalesIQActivity;
+
+import config.ServerConfig;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Hashtable;
+import java.util.Map;
+import java.util.Scanner;
+
+import model.ChatSession;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import standin.StandInServer;
+
+/**
+ * What the visitor does in an open chat besides writing: attaching a file (picked, previewed, then
+ * sent or cancelled), refusing the privacy notice, ending the chat and rating it, coming back to an
+ * ended chat, being told of the service's answer while away, and choosing a department for a
+ * greeting's chat.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatActionsTest {
+
+    @BeforeClass
+    public static void server() {
+        StandInServer.start();
+    }
+
+    /** A chat started from the launcher over the homepage. */
+    private static ChatActivity newChat(String question) throws Exception {
+        ChatActivity chat = ChatSteps.tapLauncher(ChatSteps.homepage(), ChatActivity.class);
+        ChatSteps.startChat(chat, question);
+        return chat;
+    }
+
+    /** The chat's first message, sent once the privacy notice is agreed. */
+    private static void agreeAndSend(ChatActivity chat, String text) throws Exception {
+        ChatJobTest.write(chat, text);
+        ChatJobTest.consent().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ChatSteps.idle(100);
+    }
+
+    /** A GET of the chat service's conversation resource (its transcript, its feedback). */
+    private static String service(String conversation, String resource) throws Exception {
+        URL url = new URL(ServerConfig.getBaseUrl() + "/visitor/v2/test/conversations/" + conversation + "/" + resource);
+        try (InputStream in = url.openStream(); Scanner scanner = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+            return scanner.hasNext() ? scanner.next() : "";
+        }
+    }
+
+    /** The view over the activity's window with that id, or null. */
+    private static View window(Activity activity, int id) {
+        ShadowWindowManagerImpl windows = Shadow.extract(activity.getSystemService(Context.WINDOW_SERVICE));
+        for (View view : windows.getViews()) {
+            if (view.findViewById(id) != null) {
+                return view.findViewById(id);
+            }
+        }
+        return null;
+    }
+
+    /** Picks the file through the attach button's "File" choice; gives its preview's send button. */
+    private static View pick(ChatActivity chat, File file) throws Exception {
+        chat.findViewById(R.id.chat_attach_button).performClick();
+        AlertDialog kinds = (AlertDialog) ShadowDialog.getLatestDialog();
+        kinds.getListView().performItemClick(null, 1, 1);
+        ChatSteps.idle(50);
+        Intent picker = shadowOf(chat).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        ChatSteps.idle(50);
+        return window(chat, R.id.chat_attachment_send);
+    }
+
+    @Test
+    public void aPickedFileIsSentFromItsPreviewAsAFileRowThatTheServiceKeeps() throws Exception {
+        ChatActivity chat = newChat("Here is my receipt");
+        agreeAndSend(chat, "ana@example.com");
+        File file = new File(chat.getFilesDir(), "receipt.txt");
+        Files.write(file.toPath(), "Deposit 500 on 3 May".getBytes(StandardCharsets.UTF_8));
+        String conversation = ChatUtils.getChat("temp_chid").conversationId;
+
+        // Cancelled, the preview goes and nothing is sent.
+        assertNotNull("no preview", pick(chat, file));
+        window(chat, R.id.chat_attachment_cancel).performClick();
+        assertNull(window(chat, R.id.chat_attachment_send));
+        assertFalse(ChatSteps.texts(chat.findViewById(R.id.chat_messages)).contains("receipt.txt"));
+
+        pick(chat, file).performClick();
+        assertNull(window(chat, R.id.chat_attachment_send));
+        ChatSteps.await(() -> {
+            try {
+                return service(conversation, "download").contains("receipt.txt");
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        assertTrue(ChatSteps.texts(chat.findViewById(R.id.chat_messages)).contains("receipt.txt"));
+        assertTrue(service(conversation, "download").contains("receipt.txt"));
+    }
+
+    @Test
+    public void refusingThePrivacyNoticeKeepsTheTextAndSendsNothing() throws Exception {
+        ChatActivity chat = newChat("Withdrawal");
+        EditText input = chat.findViewById(R.id.chat_message_input);
+        ChatJobTest.write(chat, "my card number");
+        ChatJobTest.consent().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ChatSteps.idle(100);
+        assertEquals("my card number", input.getText().toString());
+
+        ChatJobTest.write(chat, "my account");
+        ChatJobTest.consent().cancel();
+        ChatSteps.idle(300);
+        assertEquals("my account", input.getText().toString());
+        assertFalse(ChatSteps.texts(chat.findViewById(R.id.chat_messages)).contains("my account"));
+        assertFalse(ChatSteps.transcript().contains("my card number"));
+        assertFalse(ChatSteps.transcript().contains("my account"));
+    }
+
+    @Test
+    public void anEndedChatIsRatedAndItsOverlayOpensTheInputAgain() throws Exception {
+        ChatActivity chat = newChat("Odds question");
+        agreeAndSend(chat, "ana@example.com");
+        ChatSession started = ChatUtils.getChat("temp_chid");
+        shadowOf(chat).clickMenuItem(1);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ChatSteps.idle(100);
+        assertEquals(7, ChatUtils.getChat("temp_chid").status);
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.chat_edit_overlay).getVisibility());
+        assertEquals(View.GONE, chat.findViewById(R.id.chat_input_container).getVisibility());
+
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
+        ChatSteps.await(() -> {
+            try {
+                return service(started.conversationId, "feedback").contains("3");
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        Map rating = (Map) ((Map) D1_2.w(service(started.conversationId, "feedback"))).get("data");
+        assertEquals("3", String.valueOf(rating.get("rating")));
+
+        chat.findViewById(R.id.chat_edit_overlay).performClick();
+        assertEquals(View.GONE, chat.findViewById(R.id.chat_edit_overlay).getVisibility());
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.chat_input_container).getVisibility());
+        ChatJobTest.write(chat, "One more thing");
+        ChatSteps.await(() -> {
+            try {
+                return ChatSteps.transcript().contains("One more thing");
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        assertTrue(ChatSteps.transcript().contains("One more thing"));
+    }
+
+    @Test
+    public void theServicesAnswerWhileTheChatIsClosedComesAsANotificationThatOpensIt() throws Exception {
+        HomepageActivity home = ChatSteps.homepage();
+        ChatSteps.launcher(home).performClick();
+        ActivityController<ChatActivity> open = Robolectric.buildActivity(ChatActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        ChatSteps.startChat(open.get(), "Cash out");
+        agreeAndSend(open.get(), "Is it paid?");
+        open.pause().stop();
+
+        NotificationManager notifications = (NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE);
+        ChatSteps.await(() -> !shadowOf(notifications).getAllNotifications().isEmpty());
+        Notification told = shadowOf(notifications).getAllNotifications().get(0);
+        String asked = home.getString(R.string.chat_form_ask_email);
+        assertEquals(asked, String.valueOf(told.extras.getCharSequence(Notification.EXTRA_TEXT)));
+
+        Intent[] stack = shadowOf(told.contentIntent).getSavedIntents();
+        Intent tapped = stack[stack.length - 1];
+        ChatActivity reopened = Robolectric.buildActivity(ChatActivity.class, tapped).setup().get();
+        ChatSteps.idle(200);
+        assertTrue(ChatSteps.texts(reopened.findViewById(R.id.chat_messages)).contains(asked));
+        assertTrue("the seen chat's notification was not taken away", shadowOf(notifications).getAllNotifications().isEmpty());
+    }
+
+    private static Hashtable greeting() {
+        Hashtable trigger = new Hashtable();
+        trigger.put("type", 2);
+        trigger.put("triggerid", "t-1");
+        trigger.put("value", "{\"time\":0,\"sendername\":\"Ann\",\"message\":\"Need help with a deposit?\"}");
+        Hashtable response = new Hashtable();
+        response.put("triggers", trigger);
+        return response;
+    }
+
+    /** The list among the view's children. */
+    private static android.widget.ListView list(View view) {
+        if (view instanceof android.widget.ListView) {
+            return (android.widget.ListView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.widget.ListView found = list(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aGreetingsChatAsksForADepartmentBeforeTheReplyGoesAndGoingBackDropsTheReply() throws Exception {
+        HomepageActivity home = ChatSteps.homepage();
+        ChatSteps.launcher(home);
+        CookieConsentHelper.scheduleTrigger(greeting());
+        SalesIQActivity chats = ChatSteps.tapLauncher(home, SalesIQActivity.class);
+        ChatSteps.idle(200);
+        androidx.recyclerview.widget.RecyclerView rows = chats.findViewById(R.id.chat_recycler_view);
+        ChatSteps.texts(rows);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ChatActivity chat = ChatSteps.opened(chats, ChatActivity.class);
+        ChatSteps.idle(200);
+        assertTrue(ChatSteps.texts(chat.findViewById(R.id.chat_messages)).contains("Need help with a deposit?"));
+
+        agreeAndSend(chat, "Not yet");
+        ShadowDialog.getLatestDialog().cancel();
+        ChatSteps.idle(300);
+        // The greeting's chat stays; the reply is dropped.
+        assertNotNull(ChatUtils.getChat("trigger_temp_chid"));
+        assertEquals("", ((EditText) chat.findViewById(R.id.chat_message_input)).getText().toString());
+        assertFalse(ChatSteps.transcript().contains("Not yet"));
+
+        ChatJobTest.write(chat, "Yes, it is missing");
+        android.widget.ListView choices = list(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertEquals(2, choices.getCount());
+        choices.performItemClick(null, 1, 1);
+        ChatSteps.await(() -> {
+            try {
+                return ChatSteps.transcript().contains("Yes, it is missing");
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        assertEquals("2", ChatUtils.getChat("trigger_temp_chid").departmentId);
+        assertTrue(ChatSteps.transcript().contains("Yes, it is missing"));
+    }
+}
