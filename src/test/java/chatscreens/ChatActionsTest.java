@@ -162,7 +162,6 @@ public class ChatActionsTest {
     @Test
     public void anEndedChatIsRatedAndItsOverlayOpensTheInputAgain() throws Exception {
         ChatActivity chat = newChat("Odds question");
-        agreeAndSend(chat, "ana@example.com");
         ChatSession started = ChatUtils.getChat("temp_chid");
         shadowOf(chat).clickMenuItem(1);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -185,7 +184,8 @@ public class ChatActionsTest {
         chat.findViewById(R.id.chat_edit_overlay).performClick();
         assertEquals(View.GONE, chat.findViewById(R.id.chat_edit_overlay).getVisibility());
         assertEquals(View.VISIBLE, chat.findViewById(R.id.chat_input_container).getVisibility());
-        ChatJobTest.write(chat, "One more thing");
+        // Written into the ended chat, the message goes into its conversation once the notice is agreed.
+        agreeAndSend(chat, "One more thing");
         ChatSteps.await(() -> {
             try {
                 return ChatSteps.transcript().contains("One more thing");

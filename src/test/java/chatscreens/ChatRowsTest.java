@@ -45,6 +45,8 @@ public class ChatRowsTest {
     private RecyclerView list;
     /** The rows the chat shows once opened. */
     private int shown;
+    /** The chat is opened with the privacy notice agreed (by its first message). */
+    private boolean agreed = true;
 
     @BeforeClass
     public static void server() {
@@ -74,8 +76,10 @@ public class ChatRowsTest {
     private void open(ChatMessage... messages) throws Exception {
         activity = ChatSteps.tapLauncher(ChatSteps.homepage(), ChatActivity.class);
         ChatSteps.startChat(activity, "Hello");
-        ChatJobTest.write(activity, "ana@example.com");
-        ChatJobTest.consent().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        if (agreed) {
+            ChatJobTest.write(activity, "ana@example.com");
+            ChatJobTest.consent().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        }
         list = activity.findViewById(R.id.chat_messages);
         settle(300);
         long now = System.currentTimeMillis();
@@ -166,9 +170,18 @@ public class ChatRowsTest {
 
     @Test
     public void theEmailRowRefusesAnAddressThatIsNoneAndSendsAGoodOne() throws Exception {
+        // The privacy notice is agreed with the row's answer, which then goes with the card's data.
+        agreed = false;
         View row = openQuestion(28, "Your e-mail?", "{\"input_card\":{\"type\":\"email\",\"hint\":\"E-mail\"}}");
         assertTrue(list.findViewHolderForAdapterPosition(0) instanceof EmailInputViewHolder);
-        assertRefusesThenSends(row, R.id.chat_input_email, "ana.example.com", R.string.chat_email_invalid, "ana@example.com", "ana@example.com");
+        EditText input = row.findViewById(R.id.chat_input_email);
+        input.setText("ana.example.com");
+        row.findViewById(R.id.chat_input_submit).performClick();
+        assertRefused(row, "ana.example.com", R.string.chat_email_invalid);
+        input.setText("lima@example.com");
+        row.findViewById(R.id.chat_input_submit).performClick();
+        ChatJobTest.consent().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertSent("lima@example.com");
     }
 
     @Test
@@ -225,7 +238,7 @@ public class ChatRowsTest {
     @Test
     public void theOptionPickerRefusesFewerChoicesThanItsMinimum() throws Exception {
         open(message(34, "$op", "Which sports?", "{\"input_card\":{\"type\":\"multiple-select\",\"multiple\":true,\"min_selection\":2,"
-                + "\"placeholder\":\"Choose\",\"options\":[{\"label\":\"Cricket\",\"value\":0},{\"label\":\"Tennis\",\"value\":1}]}}"));
+                + "\"placeholder\":\"Choose\",\"options\":[{\"label\":\"Golf\",\"value\":0},{\"label\":\"Hockey\",\"value\":1}]}}"));
         newest().findViewById(R.id.chat_option_picker_chips).performClick();
         settle(100);
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -237,11 +250,11 @@ public class ChatRowsTest {
         settle(200);
         assertEquals("Min selection is required", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
-        assertFalse(ChatSteps.transcript().contains("Cricket"));
+        assertFalse(ChatSteps.transcript().contains("Golf"));
 
         options.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.checkbox).performClick();
         dialog.findViewById(R.id.drop_down_title).performClick();
-        assertSent("Cricket, Tennis");
+        assertSent("Golf, Hockey");
     }
 
     @Test
