@@ -17,30 +17,21 @@ import model.ChatMessage;
 import model.ChatSession;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import standin.StandInServer;
-
 /**
  * The operator ends the chat (the service's END_SUPPORT): the chat then asks the visitor for
  * feedback in the last operator's name and closes with its end line; feedback is asked once.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ChatEndTest {
-
-    @BeforeClass
-    public static void server() {
-        StandInServer.start();
-    }
+public class ChatEndTest extends ChatStart {
 
     @Before
-    public void setUp() throws InterruptedException {
-        ChatStart.await();
+    public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
         StringUtils.saveChat(app.getContentResolver(), new ChatSession(3, 100L, "conv-1", "chat-1", "Deposit missing"), false);
         ChatMessage said = new ChatMessage();

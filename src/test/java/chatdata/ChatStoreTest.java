@@ -20,30 +20,21 @@ import model.ChatSession;
 import models.MessageExtras;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import standin.StandInServer;
 
 /**
  * The chat's store: messages kept per chat in time order, saved again by their id, counted unread,
  * and chats moving through their states (new, waiting, open, ended).
  */
 @RunWith(RobolectricTestRunner.class)
-public class ChatStoreTest {
+public class ChatStoreTest extends ChatStart {
     private ContentResolver resolver;
 
-    @BeforeClass
-    public static void server() {
-        StandInServer.start();
-    }
-
     @Before
-    public void setUp() throws InterruptedException {
-        ChatStart.await();
+    public void setUp() {
         resolver = RuntimeEnvironment.getApplication().getContentResolver();
         ChatUtils.currentChid = null;
     }

@@ -37,13 +37,10 @@ import model.ChatMessage;
 import model.ChatSession;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import standin.StandInServer;
 
 /**
  * A file in the chat, through its states against the chat service: sent (the message goes from
@@ -51,17 +48,11 @@ import standin.StandInServer;
  * (failure, nothing left) and cancelled (stopped at its first progress report, the part deleted).
  */
 @RunWith(RobolectricTestRunner.class)
-public class FileTransferTest {
+public class FileTransferTest extends ChatStart {
     private ChatSession chat;
 
-    @BeforeClass
-    public static void server() {
-        StandInServer.start();
-    }
-
     @Before
-    public void setUp() throws InterruptedException {
-        ChatStart.await();
+    public void setUp() {
         chat = new ChatSession(3, 100L, "conv-1", "chat-1", "Here is my receipt");
         StringUtils.saveChat(RuntimeEnvironment.getApplication().getContentResolver(), chat, false);
     }

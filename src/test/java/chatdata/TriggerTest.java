@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlarmManager;
-import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 
@@ -21,14 +20,12 @@ import model.ChatMessage;
 import model.ChatSession;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import standin.StandInServer;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
@@ -37,23 +34,11 @@ import org.robolectric.shadows.ShadowAlarmManager;
  * its message.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TriggerTest {
+public class TriggerTest extends ChatStart {
     private Activity screen;
 
-    @BeforeClass
-    public static void server() {
-        StandInServer.start();
-    }
-
     @Before
-    public void setUp() throws InterruptedException {
-        ChatStart.await();
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("siq_session", Context.MODE_PRIVATE).edit()
-                .putString("android_channel", "{\"secure_visitor\":true}")
-                .putBoolean("embedstatus", true)
-                .putString("zldt", "zldt-1")
-                .commit();
+    public void setUp() {
         screen = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
