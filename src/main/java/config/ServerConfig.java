@@ -14,6 +14,9 @@ public final class ServerConfig {
 
     public static final String SERVER_PROPERTY = "project5.server";
     public static final String DEFAULT_SERVER = "http://127.0.0.1:8765/";
+    /** The chat library's app key and access key: two settings like the server's, unset by default. */
+    public static final String CHAT_APP_KEY_PROPERTY = "project5.chat.appkey";
+    public static final String CHAT_ACCESS_KEY_PROPERTY = "project5.chat.accesskey";
 
     /**
      * The registration captcha's site key and the secret its check is sent with: settings, as the
@@ -52,6 +55,16 @@ public final class ServerConfig {
     public static String serverUrl() {
         String url = System.getProperty(SERVER_PROPERTY, DEFAULT_SERVER);
         return url.endsWith("/") ? url : url + "/";
+    }
+
+    /** The chat library's app key; null when the setting is not given. */
+    public static String chatAppKey() {
+        return System.getProperty(CHAT_APP_KEY_PROPERTY);
+    }
+
+    /** The chat library's access key; null when the setting is not given. */
+    public static String chatAccessKey() {
+        return System.getProperty(CHAT_ACCESS_KEY_PROPERTY);
     }
 
     /** Base of the live-chat service; the chat code appends "/visitor/v2/...". */

@@ -8,21 +8,14 @@ import android.content.Context;
 
 import app.articles2.ChatUtils;
 import app.livechat.LiveChatDispatcher;
-import app.provider.ChatContract2;
 import app.util.StringUtils;
-
-import com.zoho.livechat.android.operation.LauncherOverlayManager;
-import com.zoho.livechat.android.provider.ZohoLDContentProvider;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
 
-import livechat.util.SdkHolder;
-
 import model.ChatMessage;
 import model.ChatSession;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,16 +28,11 @@ import org.robolectric.RuntimeEnvironment;
  * feedback in the last operator's name and closes with its end line; feedback is asked once.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ChatEndTest {
+public class ChatEndTest extends ChatStart {
 
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
-        SdkHolder.instance = new LauncherOverlayManager(app);
-        ZohoLDContentProvider.f = null;
-        app.deleteDatabase(ZohoLDContentProvider.DATABASE);
-        Robolectric.setupContentProvider(ZohoLDContentProvider.class, ChatContract2.AUTHORITY);
-        app.getSharedPreferences("siq_session", Context.MODE_PRIVATE).edit().clear().commit();
         StringUtils.saveChat(app.getContentResolver(), new ChatSession(3, 100L, "conv-1", "chat-1", "Deposit missing"), false);
         ChatMessage said = new ChatMessage();
         said.chatId = "chat-1";
@@ -57,13 +45,6 @@ public class ChatEndTest {
         StringUtils.insertMessage(app.getContentResolver(), said, false);
         // The chat's screen is up (the end work runs against the shown screen).
         Robolectric.buildActivity(android.app.Activity.class).setup();
-    }
-
-    @After
-    public void tearDown() {
-        ZohoLDContentProvider.f.close();
-        ZohoLDContentProvider.f = null;
-        SdkHolder.instance = null;
     }
 
     private static void operatorEnds(long time) throws Exception {

@@ -7,14 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentResolver;
-import android.content.Context;
 
 import app.articles2.ChatUtils;
-import app.provider.ChatContract2;
 import app.util.StringUtils;
-
-import com.google.android.gms.internal.measurement.D1_2;
-import com.zoho.livechat.android.provider.ZohoLDContentProvider;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -24,11 +19,9 @@ import model.ChatMessage;
 import model.ChatSession;
 import models.MessageExtras;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -37,25 +30,13 @@ import org.robolectric.RuntimeEnvironment;
  * and chats moving through their states (new, waiting, open, ended).
  */
 @RunWith(RobolectricTestRunner.class)
-public class ChatStoreTest {
+public class ChatStoreTest extends ChatStart {
     private ContentResolver resolver;
 
     @Before
     public void setUp() {
-        Context context = RuntimeEnvironment.getApplication();
-        D1_2.context = context;
-        ZohoLDContentProvider.f = null;
-        context.deleteDatabase(ZohoLDContentProvider.DATABASE);
-        Robolectric.setupContentProvider(ZohoLDContentProvider.class, ChatContract2.AUTHORITY);
-        resolver = context.getContentResolver();
-        context.getSharedPreferences("siq_session", Context.MODE_PRIVATE).edit().clear().commit();
+        resolver = RuntimeEnvironment.getApplication().getContentResolver();
         ChatUtils.currentChid = null;
-    }
-
-    @After
-    public void tearDown() {
-        ZohoLDContentProvider.f.close();
-        ZohoLDContentProvider.f = null;
     }
 
     private static ChatMessage message(String chatId, String id, long time, String text) {
