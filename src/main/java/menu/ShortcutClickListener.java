@@ -1,5 +1,6 @@
 package menu;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -7,6 +8,8 @@ import androidx.fragment.app.FragmentActivity;
 import app.bets.FraudReportFragment;
 import app.bonus.BonusFragment;
 import app.deposit.DepositReportFragment;
+
+import com.zoho.livechat.android.ui.activities.SalesIQActivity;
 
 import coupon.CouponListFragment;
 
@@ -17,9 +20,9 @@ import manualdeposit.ManualDepositReportFragment;
  * 2 manual deposit (the report of the deposit requests, ManualDepositReportFragment),
  * 3 transaction history (the manual deposit report, DepositReportFragment), 4 bet history (shown
  * only when the theme's isCoupon is on: the coupon list), 5 bonus (BonusFragment).
- * Kind 0 (shown for company 2) opens the fraud report (FraudReportFragment). Kind 1 opens nothing:
- * the FAQ is the chat library's FaqContainerFragment, which reads the channel settings that only
- * the chat library's start leaves (see README).
+ * Kind 0 (shown for company 2) opens the fraud report (FraudReportFragment). Kind 1 opens the
+ * chat library's home on its FAQ page (FaqContainerFragment, whose article list only that screen
+ * hosts).
  */
 public class ShortcutClickListener implements View.OnClickListener {
 
@@ -36,6 +39,9 @@ public class ShortcutClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 new FraudReportFragment().show(activity.getSupportFragmentManager(), "FraudReportFragment");
+                return;
+            case 1:
+                activity.startActivity(new Intent(activity, SalesIQActivity.class).putExtra(SalesIQActivity.FAQ, true));
                 return;
             case 2:
                 new ManualDepositReportFragment().show(activity.getSupportFragmentManager(), "ManualDepositReportFragment");

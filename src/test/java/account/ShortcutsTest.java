@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import api.ApiService;
 
@@ -17,6 +19,7 @@ import app.bonus.BonusFragment;
 
 import com.apps.project5.R;
 import com.apps.project5.views.main.MainActivity;
+import com.zoho.livechat.android.ui.activities.SalesIQActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,18 +27,28 @@ import java.util.Map;
 import manualdeposit.ManualDepositReportFragment;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.StandInServer;
 import standin.StartEndpoints;
 
 /**
  * The side panel's shortcuts: manual deposit opens the report of the user's deposit requests,
- * which its search narrows; bonus opens the coupons on offer and the deposits' bonuses.
+ * which its search narrows; bonus opens the coupons on offer and the deposits' bonuses; FAQ opens
+ * the chat's home on its help articles.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShortcutsTest {
+
+    /** The stand-in runs before the app starts, so the app's start starts the chat library. */
+    @BeforeClass
+    public static void server() {
+        StandInServer.start();
+    }
 
     @After
     public void tearDown() {
@@ -102,5 +115,20 @@ public class ShortcutsTest {
         assertTrue(rowText(bonus.couponList, 1, R.id.timeLeftText).startsWith("29 days "));
         assertEquals(1, bonus.bonusList.getAdapter().getItemCount());
         assertEquals("Pending", rowText(bonus.bonusList, 0, R.id.statusText));
+    }
+
+    @Test
+    public void faqOpensTheChatHomeOnTheChatServicesHelpArticles() throws Exception {
+        Screens.signIn("faq");
+        MainActivity main = Screens.openMain();
+        main.findViewById(R.id.btn_faq).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(SalesIQActivity.class.getName(), next.getComponent().getClassName());
+
+        SalesIQActivity home = Robolectric.buildActivity(SalesIQActivity.class, next).setup().get();
+        assertEquals(1, ((ViewPager) home.findViewById(R.id.chat_home_pager)).getCurrentItem());
+        RecyclerView articles = home.findViewById(R.id.article_list);
+        Screens.await(() -> articles.getAdapter() != null && articles.getAdapter().getItemCount() == 3);
+        assertEquals("How to deposit", rowText(articles, 0, R.id.primary_text_view));
     }
 }

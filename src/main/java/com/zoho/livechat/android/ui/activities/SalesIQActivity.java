@@ -34,6 +34,9 @@ import app.places.HeaderListAdapter;
  */
 public class SalesIQActivity extends AppCompatActivity {
 
+    /** The intent extra that opens the home on its FAQ page (the side panel's FAQ shortcut). */
+    public static final String FAQ = "faq";
+
     /** Display state: 0 tabs, 1 search results, 2 searching, 3 no results. */
     public static int currentState;
 
@@ -64,6 +67,7 @@ public class SalesIQActivity extends AppCompatActivity {
         pages.hasSecondPage = ChatUtils.isArticlesEnabled();
         pages.secondPage = new FaqContainerFragment();
         Q.setAdapter(pages);
+        Q.setCurrentItem(getIntent().getBooleanExtra(FAQ, false) ? 1 : 0);
         V.setupWithViewPager(Q);
         for (int i = 0; i < V.getTabCount(); i++) {
             V.getTabAt(i).setText(pages.getItem(i) == pages.firstPage ? R.string.chat_home_conversations : R.string.articles_title);
