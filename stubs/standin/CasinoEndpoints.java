@@ -8,9 +8,11 @@ import java.util.Map;
 /**
  * Stands in for the betting backend's casino endpoints: the slot catalogue (each provider's game
  * categories and each category's games) and the log-in to an outside game, which answers with
- * the address the game is played at; and the live card tables (Tables): each game type's current
- * round and its rates, the rounds' results and the details of a round with the user's bets in it. The catalogue is this stand-in's data: a few providers, two
- * categories each, three games a category.
+ * the address the game is played at; the live card tables of the lobby's two tabs and their rules;
+ * and the tables' play (Tables): each game type's current round with its markets and cards, the
+ * rounds' results by game and day and the details of a round with the user's bets in it. The
+ * catalogue and the games (GAMES: each game's markets and outcomes) are this stand-in's data: a
+ * few providers, two categories each, three games a category.
  */
 public final class CasinoEndpoints {
 
@@ -57,6 +59,9 @@ public final class CasinoEndpoints {
             server.handle(results, tables::lastResults);
         }
         server.handle("getresultdetails", tables::resultDetails);
+        server.handle("getcasinoresultdetail", tables::resultDetails);
+        server.handle("getcasinolist", tables::casinoList);
+        server.handle("getcasinoresults", tables::casinoResults);
         server.handle("placebet*", tables::placeBet);
     }
 
@@ -144,19 +149,22 @@ public final class CasinoEndpoints {
         return reply(data);
     }
 
-    /** The live casino tables of category "cid": the games of PAYOUTS, numbered in order. */
+    /** The live casino tables of category "cid" (1 live, 2 virtual): its games, numbered in order. */
     Object tableList(StandInServer.Request r) {
         int cid = (int) r.number("cid");
         List<Map<String, Object>> tables = new ArrayList<>();
         int sr = 1;
-        for (String gtype : PAYOUTS.keySet()) {
+        for (Game game : GAMES.values()) {
+            if (game.category != cid) {
+                continue;
+            }
             Map<String, Object> table = new LinkedHashMap<>();
             table.put("gid", sr);
             table.put("tid", sr);
-            table.put("gmid", gtype);
-            table.put("gname", gtype.toUpperCase());
-            table.put("gtid", gtype);
-            table.put("imgpath", gtype + ".jpg");
+            table.put("gmid", game.gtype);
+            table.put("gname", game.name);
+            table.put("gtid", game.gtype);
+            table.put("imgpath", game.gtype + ".jpg");
             table.put("cid", cid);
             table.put("isframe", 0);
             table.put("tabno", 1);
@@ -170,24 +178,171 @@ public final class CasinoEndpoints {
         return reply;
     }
 
-    /** Game (gtype) -> its markets' selections and what each pays; a game not listed has none. */
-    static final Map<String, String[][]> PAYOUTS = new LinkedHashMap<>();
+    /**
+     * A game the stand-in deals: its name, its lobby tab (1 live, 2 virtual), its markets (sub rows,
+     * each with its selections' odds where it has them), how many cards a round deals and how a
+     * round can end: each outcome's result code (the "win" of the last results), its winner's name
+     * and the markets (sid) it wins.
+     */
+    static final class Game {
+        final String gtype;
+        final String name;
+        final int category;
+        int cards = 3;
+        final List<Map<String, Object>> markets = new ArrayList<>();
+        final List<Object[]> outcomes = new ArrayList<>();
 
-    static {
-        PAYOUTS.put("teen20", new String[][] {{"Player A", "1.98"}, {"Player B", "1.98"}, {"Pair Plus", "1:1"}});
-        PAYOUTS.put("lucky7", new String[][] {{"Low Card", "2.0"}, {"High Card", "2.0"}, {"Lucky 7", "12.0"}});
+        Game(String gtype, String name, int category) {
+            this.gtype = gtype;
+            this.name = name;
+            this.category = category;
+            GAMES.put(gtype, this);
+        }
+
+        /** A market: sid, its place on the table (sr), name, back and lay rate; odds "name:rate" are its selections. */
+        Game market(int sid, int sr, String nat, double b, double l, String... odds) {
+            Map<String, Object> sub = new LinkedHashMap<>();
+            sub.put("sid", sid);
+            sub.put("sr", sr);
+            sub.put("nat", nat);
+            sub.put("subtype", odds.length > 0 && nat.equalsIgnoreCase("suit") ? "suit" : gtype);
+            sub.put("b", b);
+            sub.put("l", l);
+            sub.put("min", 100.0);
+            sub.put("max", 50000.0);
+            if (odds.length > 0) {
+                List<Map<String, Object>> children = new ArrayList<>();
+                for (int i = 0; i < odds.length; i++) {
+                    Map<String, Object> child = new LinkedHashMap<>();
+                    child.put("sid", sid);
+                    child.put("ssid", sid * 100 + i + 1);
+                    child.put("nat", odds[i].substring(0, odds[i].indexOf(':')));
+                    child.put("b", Double.parseDouble(odds[i].substring(odds[i].indexOf(':') + 1)));
+                    child.put("l", 0.0);
+                    children.add(child);
+                }
+                sub.put("odds", children);
+            }
+            markets.add(sub);
+            return this;
+        }
+
+        /** An outcome: its result code, the winner's name and the markets it wins. */
+        Game outcome(String win, String winner, Integer... sids) {
+            outcomes.add(new Object[] {win, winner, java.util.Arrays.asList(sids)});
+            return this;
+        }
+
+        Game cards(int count) {
+            cards = count;
+            return this;
+        }
+
+        /** Markets numbered from sid: one per name, at back rate b (lay b + 0.04), on the table in that order from sr. */
+        Game markets(int sid, int sr, double b, String... nats) {
+            for (int i = 0; i < nats.length; i++) {
+                market(sid + i, sr + i, nats[i], b, Math.round((b + 0.04) * 100) / 100.0);
+            }
+            return this;
+        }
     }
 
-    /** The rules of game "gtype": one section with a row per selection. */
+    /** The games, by game type (gtype); a game type not listed has no table. */
+    static final Map<String, Game> GAMES = new LinkedHashMap<>();
+
+    static {
+        for (String teen20 : new String[] {"teen20", "teen20b", "teen20c", "teen20v1", "vteen20"}) {
+            new Game(teen20, "20-20 Teen Patti", teen20.startsWith("v") ? 2 : 1).cards(6)
+                    .markets(1, 1, 1.98, "Player A", "Player B").markets(3, 3, 4.0, "Pair Plus A", "Pair Plus B")
+                    .outcome("1", "Player A", 1, 3).outcome("2", "Player B", 2, 4);
+        }
+        new Game("lucky7", "Lucky 7", 1).cards(1).markets(1, 1, 2.0, "Low Card", "High Card").markets(3, 3, 12.0, "Lucky 7")
+                .outcome("1", "Low Card", 1).outcome("2", "High Card", 2).outcome("0", "Lucky 7", 3);
+        new Game("teen", "1 Day Teen Patti", 1).cards(6)
+                .market(1, 1, "Player A", 1.95, 1.98, "Player A:1.95").market(2, 2, "Player B", 1.95, 1.98, "Player B:1.95")
+                .outcome("1", "Player A", 1).outcome("2", "Player B", 2);
+        // Served by sid, laid out (sr) one row a player: winner, then pair.
+        new Game("teen9", "Test Teen Patti", 1).cards(9)
+                .market(1, 1, "Tiger Winner", 2.9, 3.0).market(2, 3, "Lion Winner", 2.9, 3.0).market(3, 5, "Dragon Winner", 2.9, 3.0)
+                .market(4, 2, "Tiger Pair", 4.5, 0).market(5, 4, "Lion Pair", 4.5, 0).market(6, 6, "Dragon Pair", 4.5, 0)
+                .outcome("1", "Tiger", 1).outcome("2", "Lion", 2).outcome("3", "Dragon", 3);
+        Game ab20 = new Game("ab20", "Andar Bahar", 1).cards(7);
+        String[] ranks = {"A", "2", "3", "4", "5", "6", "7", "8", "9", "10", "J", "Q", "K"};
+        for (int i = 0; i < ranks.length; i++) {
+            ab20.market(1 + i, 1 + i, "Andar " + ranks[i], 1.97, 0).market(21 + i, 14 + i, "Bahar " + ranks[i], 1.97, 0);
+        }
+        ab20.outcome("1", "Andar", 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13)
+                .outcome("2", "Bahar", 21, 22, 23, 24, 25, 26, 27, 28, 29, 30, 31, 32, 33);
+        new Game("abj", "Andar Bahar 2", 1).cards(7).markets(1, 1, 1.25, "Andar 1st Bet", "Andar 2nd Bet")
+                .markets(3, 3, 1.25, "Bahar 1st Bet", "Bahar 2nd Bet")
+                .outcome("1", "Andar", 1, 2).outcome("2", "Bahar", 3, 4);
+        String[] cards = new String[ranks.length];
+        for (int i = 0; i < ranks.length; i++) {
+            cards[i] = ranks[i] + ":12.5";
+        }
+        for (String ab : new String[] {"ab3", "ab4"}) {
+            new Game(ab, "Andar Bahar " + ab.substring(2), 1).cards(7)
+                    .market(1, 1, "Andar", 1.0, 0, cards).market(2, 2, "Bahar", 1.0, 0, cards)
+                    .outcome("1", "Andar", 1).outcome("2", "Bahar", 2);
+        }
+        for (String joker : new String[] {"joker120", "joker1"}) {
+            new Game(joker, "Unlimited Joker", 1).cards(3).markets(1, 1, 1.98, "Player A", "Player B")
+                    .outcome("1", "Player A", 1).outcome("2", "Player B", 2);
+        }
+        new Game("baccarat", "Baccarat", 1).cards(6).markets(1, 1, 2.0, "Player", "Banker").markets(3, 3, 9.0, "Tie")
+                .outcome("1", "Player", 1).outcome("2", "Banker", 2).outcome("3", "Tie", 3);
+        new Game("baccarat2", "29 Card Baccarat", 1).cards(6).markets(1, 1, 1.97, "Player", "Banker").markets(3, 3, 9.0, "Tie")
+                .outcome("1", "Player", 1).outcome("2", "Banker", 2).outcome("3", "Tie", 3);
+        new Game("cmatch20", "Cricket Match 20-20", 1).cards(1)
+                .markets(2, 1, 11.0, "Run 2", "Run 3", "Run 4", "Run 5", "Run 6", "Run 7", "Run 8", "Run 9", "Run 10")
+                .outcome("2", "Run 2", 2).outcome("6", "Run 6", 6).outcome("10", "Run 10", 10);
+        Game teen8 = new Game("teen8", "Open Teen Patti", 1).cards(9);
+        for (int n = 1; n <= 8; n++) {
+            teen8.market(n, 3 * n - 2, "Player " + n, 1.98, 0).market(10 + n, 3 * n - 1, "Pair Plus " + n, 4.0, 0)
+                    .market(20 + n, 3 * n, "Total " + n, 1.9, 0).outcome(String.valueOf(n), "Player " + n, n, 10 + n);
+        }
+        new Game("teen6", "2 Cards Teen Patti", 1).cards(4)
+                .market(1, 1, "Player A", 1.98, 2.02, "Player A:1.98").market(2, 2, "Player B", 1.98, 2.02, "Player B:1.98")
+                .market(3, 3, "Suit", 0, 0, "Spade:3.75", "Heart:3.75", "Club:3.75", "Diamond:3.75")
+                .outcome("1", "Player A", 1).outcome("2", "Player B", 2);
+        new Game("dum10", "10 Ka Dum", 1).cards(10).markets(1, 1, 1.98, "Yes", "No")
+                .outcome("1", "Yes", 1).outcome("2", "No", 2);
+        new Game("vbtable", "Bollywood Casino", 2).cards(1)
+                .markets(1, 1, 4.35, "Don", "Amar Akbar Anthony", "Sahib Bibi Aur Ghulam", "Dharam Veer", "Kis Kisko Pyaar Karoon", "Ghulam")
+                .outcome("1", "Don", 1).outcome("2", "Amar Akbar Anthony", 2).outcome("3", "Sahib Bibi Aur Ghulam", 3)
+                .outcome("4", "Dharam Veer", 4).outcome("5", "Kis Kisko Pyaar Karoon", 5).outcome("6", "Ghulam", 6);
+        // dtl20's result codes are its winner markets' sids: 1 dragon, 21 tiger, 41 lion.
+        Game dtl = new Game("vdtl20", "Dragon Tiger Lion", 2).cards(3);
+        String[] sides = {"Dragon", "Tiger", "Lion"};
+        for (int i = 0; i < sides.length; i++) {
+            dtl.market(1 + 20 * i, 1 + 3 * i, sides[i] + " Winner", 2.9, 0).market(2 + 20 * i, 2 + 3 * i, sides[i] + " Black", 1.97, 0)
+                    .market(3 + 20 * i, 3 + 3 * i, sides[i] + " Red", 1.97, 0)
+                    .outcome(String.valueOf(1 + 20 * i), sides[i], 1 + 20 * i);
+        }
+        new Game("lottcard", "Lottery", 1).cards(3).markets(1, 1, 9.5, "Single", "Double", "Triple")
+                .outcome("1", "Single", 1).outcome("2", "Double", 2).outcome("3", "Triple", 3);
+        Game poker6 = new Game("poker6", "Poker 6 Players", 1).cards(17);
+        for (int n = 1; n <= 6; n++) {
+            poker6.market(n, n, "Hand " + n, 5.6, 0).outcome("1" + n, "Hand " + n, n);
+        }
+        poker6.markets(7, 7, 2.5, "High Card", "Pair", "Two Pair", "Three of a Kind", "Straight", "Flush", "Full House");
+        new Game("queen", "Casino Queen", 1).cards(4).markets(1, 1, 3.9, "Total 0", "Total 1", "Total 2", "Total 3")
+                .outcome("1", "Total 0", 1).outcome("2", "Total 1", 2).outcome("3", "Total 2", 3).outcome("4", "Total 3", 4);
+        new Game("ballbyball", "Ball By Ball", 1).cards(1).markets(1, 1, 3.0, "0 Run", "1 Run", "2 Runs", "4 Runs", "6 Runs", "Wicket")
+                .outcome("1", "0 Run", 1).outcome("2", "1 Run", 2).outcome("3", "2 Runs", 3).outcome("4", "4 Runs", 4)
+                .outcome("5", "6 Runs", 5).outcome("6", "Wicket", 6);
+    }
+
+    /** The rules of game "gtype": one section with a row per market and what it pays. */
     Object rules(StandInServer.Request r) {
         List<Map<String, Object>> data = new ArrayList<>();
-        String[][] payouts = PAYOUTS.get(String.valueOf(r.string("gtype")).toLowerCase());
-        if (payouts != null) {
+        Game game = GAMES.get(String.valueOf(r.string("gtype")).toLowerCase());
+        if (game != null) {
             List<Map<String, Object>> child = new ArrayList<>();
-            for (String[] payout : payouts) {
+            for (Map<String, Object> market : game.markets) {
                 Map<String, Object> row = new LinkedHashMap<>();
-                row.put("nat", payout[0]);
-                row.put("resval", payout[1]);
+                row.put("nat", market.get("nat"));
+                row.put("resval", String.valueOf(market.get("b")));
                 child.add(row);
             }
             Map<String, Object> section = new LinkedHashMap<>();
@@ -219,15 +374,14 @@ public final class CasinoEndpoints {
 
     /**
      * The live card tables, kept per game type (gtype). A round lasts ROUND_MILLIS; the first call
-     * after its end closes it: its winner (drawn from the round id) goes to the front of the
-     * results, and the bets placed in it are settled against that winner. A bet placed through a
-     * placebet* path (the betting endpoints take the stake from the balance) is kept in the
-     * round it names (mid), or in the table's current round.
+     * after its end closes it: its outcome (drawn from the round id) goes to the front of the
+     * results, and the bets placed in it are settled against the markets that outcome wins. A bet
+     * placed through a placebet* path (the betting endpoints take the stake from the balance) is
+     * kept in the round it names (mid), or in the table's current round.
      */
     static final class Tables {
-        /** A round's length (the system property standin.casino.round, in ms, shortens it for a run). */
-        static final long ROUND_MILLIS = Long.getLong("standin.casino.round", 30_000L);
-        static final String[] RUNNERS = {"Player A", "Player B"};
+        static final String[] SUITS = {"SS", "HH", "CC", "DD"};
+        static final String[] RANKS = {"A", "2", "3", "4", "5", "6", "7", "8", "9", "10", "J", "Q", "K"};
 
         final StandInServer.Handler betting;
         final Map<String, Table> tables = new LinkedHashMap<>();
@@ -237,133 +391,198 @@ public final class CasinoEndpoints {
             this.betting = betting;
         }
 
+        /** A round's length: the system property standin.casino.round (in ms) shortens it for a run. */
+        static long roundMillis() {
+            return Long.getLong("standin.casino.round", 30_000L);
+        }
+
         static final class Round {
             final long mid;
             final long start;
-            int winner;
+            /** The cards dealt, as the tables name them (rank and suit, "10HH"). */
+            final String card;
+            Object[] outcome;
+            long end;
             final List<Map<String, Object>> bets = new ArrayList<>();
 
-            Round(long mid, long start) {
+            Round(long mid, long start, int cards) {
                 this.mid = mid;
                 this.start = start;
+                java.util.Random deck = new java.util.Random(mid * 31);
+                StringBuilder dealt = new StringBuilder();
+                for (int i = 0; i < cards; i++) {
+                    dealt.append(i == 0 ? "" : ",").append(RANKS[deck.nextInt(RANKS.length)]).append(SUITS[deck.nextInt(SUITS.length)]);
+                }
+                this.card = dealt.toString();
+            }
+
+            String win() {
+                return (String) outcome[0];
             }
         }
 
         static final class Table {
-            final String gtype;
+            final Game game;
             Round current;
             /** Closed rounds, newest first. */
             final List<Round> closed = new ArrayList<>();
 
-            Table(String gtype) {
-                this.gtype = gtype;
+            Table(Game game) {
+                this.game = game;
             }
         }
 
-        Table table(String gtype) {
-            String key = gtype == null ? "" : gtype;
-            Table t = tables.computeIfAbsent(key, Table::new);
+        /** The table of a game, its round brought up to now; 404 for a game type with no table. */
+        Table table(String gtype) throws StandInServer.Reply {
+            Game game = GAMES.get(String.valueOf(gtype).toLowerCase());
+            if (game == null) {
+                throw new StandInServer.Reply(404, StandInServer.error(404, "No table " + gtype + "."));
+            }
+            Table t = tables.computeIfAbsent(game.gtype, g -> new Table(game));
             long now = System.currentTimeMillis();
-            if (t.current != null && now - t.current.start >= ROUND_MILLIS) {
+            if (t.current != null && now - t.current.start >= roundMillis()) {
                 Round done = t.current;
-                done.winner = 1 + (int) (new java.util.Random(done.mid).nextInt(RUNNERS.length));
+                done.outcome = game.outcomes.get(new java.util.Random(done.mid).nextInt(game.outcomes.size()));
+                done.end = now;
                 for (Map<String, Object> bet : done.bets) {
-                    settle(bet, done.winner);
+                    settle(bet, (List<?>) done.outcome[2]);
                 }
                 t.closed.add(0, done);
                 t.current = null;
             }
             if (t.current == null) {
-                t.current = new Round(nextMid++, now);
+                t.current = new Round(nextMid++, now, game.cards);
             }
             return t;
         }
 
-        /** A BACK bet wins stake * (rate - 1) when its runner wins and loses the stake otherwise; LAY the reverse. */
-        static void settle(Map<String, Object> bet, int winner) {
+        /** A BACK bet wins stake * (rate - 1) when the outcome wins its market and loses the stake otherwise; LAY the reverse. */
+        static void settle(Map<String, Object> bet, List<?> winning) {
             double amt = ((Number) bet.get("amt")).doubleValue();
             double rate = ((Number) bet.get("urate")).doubleValue();
-            boolean won = ((Number) bet.get("sid")).intValue() == winner;
+            boolean won = winning.contains(((Number) bet.get("sid")).intValue());
             boolean back = !"LAY".equalsIgnoreCase(String.valueOf(bet.get("btype")));
             double winloss = won == back ? (back ? amt * (rate - 1) : amt) : (back ? -amt : -amt * (rate - 1));
             bet.put("winloss", Math.round(winloss * 100) / 100.0);
         }
 
-        /** getcodds: the table's current round, its seconds left and each runner's rates (rate: what the runner pays). */
-        Object odds(StandInServer.Request r) {
+        /** getcodds: the table's current round, its seconds left, its dealt cards and its game's markets. */
+        Object odds(StandInServer.Request r) throws StandInServer.Reply {
             Table t = table(r.string("gtype"));
             Round round = t.current;
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("mid", round.mid);
-            data.put("gtype", t.gtype);
-            data.put("lt", (int) Math.max(0, (ROUND_MILLIS - (System.currentTimeMillis() - round.start)) / 1000));
-            data.put("card", "1,1,1");
+            data.put("gtype", t.game.gtype);
+            data.put("lt", (int) Math.max(0, (roundMillis() - (System.currentTimeMillis() - round.start)) / 1000));
+            data.put("card", round.card);
             List<Map<String, Object>> subs = new ArrayList<>();
-            for (int i = 0; i < RUNNERS.length; i++) {
-                Map<String, Object> sub = new LinkedHashMap<>();
-                sub.put("sid", i + 1);
-                sub.put("sr", i + 1);
-                sub.put("nat", RUNNERS[i]);
+            for (Map<String, Object> market : t.game.markets) {
+                Map<String, Object> sub = new LinkedHashMap<>(market);
                 sub.put("gstatus", "OPEN");
-                sub.put("subtype", t.gtype);
-                sub.put("b", 1.98);
-                sub.put("l", 2.02);
-                sub.put("min", 100.0);
-                sub.put("max", 50000.0);
                 sub.put("marketId", round.mid);
-                sub.put("rate", 1.98);
+                sub.put("rate", market.get("b"));
                 subs.add(sub);
             }
             data.put("sub", subs);
             return reply(data);
         }
 
-        /** last10resultnew: the table's last ten closed rounds, newest first (win = the winner's sid). */
-        Object lastResults(StandInServer.Request r) {
+        /**
+         * last10resultnew: the table's last ten closed rounds, newest first (win = the outcome's
+         * result code), then, while it has any, a row of round "-1" that stands for all of them.
+         */
+        Object lastResults(StandInServer.Request r) throws StandInServer.Reply {
             Table t = table(r.string("gtype"));
             List<Map<String, Object>> res = new ArrayList<>();
             for (Round round : t.closed.subList(0, Math.min(10, t.closed.size()))) {
-                Map<String, Object> row = new LinkedHashMap<>();
-                row.put("mid", String.valueOf(round.mid));
-                row.put("win", String.valueOf(round.winner));
-                res.add(row);
+                res.add(result(String.valueOf(round.mid), round.win()));
+            }
+            if (!t.closed.isEmpty()) {
+                res.add(result("-1", "R"));
             }
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("res", res);
             return reply(data);
         }
 
-        /** getresultdetails: a closed round's winner and the user's bets in it with what each won or lost. */
-        Object resultDetails(StandInServer.Request r) throws StandInServer.Reply {
-            String mid = r.string("mid");
-            String gtype = r.string("gtype");
+        static Map<String, Object> result(String mid, String win) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("mid", mid);
+            row.put("win", win);
+            return row;
+        }
+
+        /** The closed round "mid" of game "gtype" (of any game without one); 404 if there is none. */
+        Object[] closedRound(String mid, String gtype) throws StandInServer.Reply {
             for (Table t : tables.values()) {
-                if (gtype != null && !gtype.isEmpty() && !t.gtype.equals(gtype)) {
+                if (gtype != null && !gtype.isEmpty() && !t.game.gtype.equalsIgnoreCase(gtype)) {
                     continue;
                 }
                 for (Round round : t.closed) {
                     if (String.valueOf(round.mid).equals(mid)) {
-                        Map<String, Object> t1 = new LinkedHashMap<>();
-                        t1.put("gtype", t.gtype);
-                        t1.put("ename", t.gtype);
-                        t1.put("mname", String.valueOf(round.mid));
-                        t1.put("winnat", RUNNERS[round.winner - 1]);
-                        t1.put("card", "1,1,1");
-                        Map<String, Object> data = new LinkedHashMap<>();
-                        data.put("t1", t1);
-                        data.put("t2", round.bets);
-                        return reply(data);
+                        return new Object[] {t, round};
                     }
                 }
             }
             throw new StandInServer.Reply(404, StandInServer.error(404, "No such round."));
         }
 
-        /** placebet*: the betting endpoints take the stake; a taken stake on a table runner joins the round it names. */
+        /** getresultdetails, getcasinoresultdetail: a closed round's winner and cards, and the user's bets in it with what each won or lost. */
+        Object resultDetails(StandInServer.Request r) throws StandInServer.Reply {
+            Object[] found = closedRound(r.string("mid"), r.string("gtype"));
+            Table t = (Table) found[0];
+            Round round = (Round) found[1];
+            Map<String, Object> t1 = new LinkedHashMap<>();
+            t1.put("gtype", t.game.gtype);
+            t1.put("ename", t.game.name);
+            t1.put("mname", String.valueOf(round.mid));
+            t1.put("winnat", round.outcome[1]);
+            t1.put("card", round.card);
+            t1.put("rdesc", round.outcome[1] + " wins");
+            t1.put("mtime", java.time.Instant.ofEpochMilli(round.end).toString());
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("t1", t1);
+            data.put("t2", round.bets);
+            return reply(data);
+        }
+
+        /** getcasinolist: the games whose results can be looked up (name and game type). */
+        Object casinoList(StandInServer.Request r) {
+            List<Map<String, Object>> data = new ArrayList<>();
+            for (Game game : GAMES.values()) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("cname", game.name);
+                row.put("gtype", game.gtype);
+                data.add(row);
+            }
+            return reply(data);
+        }
+
+        /** getcasinoresults: the rounds of game "gtype" that closed on day "dt" (yyyy-MM-dd, this machine's zone), newest first. */
+        Object casinoResults(StandInServer.Request r) {
+            List<Map<String, Object>> data = new ArrayList<>();
+            Table t = tables.get(String.valueOf(r.string("gtype")).toLowerCase());
+            for (Round round : t == null ? new ArrayList<Round>() : t.closed) {
+                String day = java.time.Instant.ofEpochMilli(round.end).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString();
+                if (day.equals(r.string("dt"))) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("mid", String.valueOf(round.mid));
+                    row.put("cType", t.game.gtype);
+                    data.add(row);
+                }
+            }
+            Map<String, Object> reply = StandInServer.error(data.isEmpty() ? 400 : 200, data.isEmpty() ? "No data." : "Success");
+            reply.put("data", data);
+            return reply;
+        }
+
+        /** placebet*: the betting endpoints take the stake; a taken stake on a table's market joins the round it names. */
         Object placeBet(StandInServer.Request r) throws StandInServer.Reply {
             Round round = null;
-            if (r.params.get("sid") != null && r.string("gtype") != null) {
-                round = table(r.string("gtype")).current;
+            Table t = null;
+            if (r.params.get("sid") != null && r.string("gtype") != null && GAMES.containsKey(r.string("gtype").toLowerCase())) {
+                t = table(r.string("gtype"));
+                round = t.current;
                 String mid = r.string("mid");
                 if (mid != null && !mid.equals(String.valueOf(round.mid))) {
                     throw new StandInServer.Reply(400, StandInServer.error(400, "The round is closed."));
@@ -373,7 +592,12 @@ public final class CasinoEndpoints {
             if (round != null && reply instanceof Map && Integer.valueOf(200).equals(((Map<?, ?>) reply).get("status"))) {
                 Map<String, Object> bet = new LinkedHashMap<>();
                 int sid = (int) r.number("sid");
-                bet.put("nat", sid >= 1 && sid <= RUNNERS.length ? RUNNERS[sid - 1] : String.valueOf(sid));
+                bet.put("nat", String.valueOf(sid));
+                for (Map<String, Object> market : t.game.markets) {
+                    if (Integer.valueOf(sid).equals(market.get("sid"))) {
+                        bet.put("nat", market.get("nat"));
+                    }
+                }
                 bet.put("sid", sid);
                 bet.put("btype", r.string("btype") == null ? "BACK" : r.string("btype"));
                 bet.put("urate", r.number("urate"));

@@ -9,8 +9,8 @@ import java.util.Map;
  * Stands in for the CMS's theme endpoint, which the launcher (SplashActivity) reads first: the
  * site's settings (logo, news line, social links, which payment screens it has) and the app
  * version the site wants ("apkVersion", with its download link "apkUrl"; absent: any version
- * will do). The settings are this server's state: {@link #theme} may be changed, and later calls
- * show it.
+ * will do), and the banners of the home page's casino and game carousels. The settings are this
+ * server's state: {@link #theme} may be changed, and later calls show it.
  */
 public final class StartEndpoints {
 
@@ -37,8 +37,32 @@ public final class StartEndpoints {
         }
         theme.put("isRegister", true);
         theme.put("bannerData", new ArrayList<>());
-        theme.put("sideBarBannerData", new ArrayList<>());
+        List<Map<String, Object>> banners = new ArrayList<>();
+        for (String gmid : CASINO_BANNERS) {
+            Map<String, Object> banner = new LinkedHashMap<>();
+            banner.put("gtype", "casino");
+            banner.put("gmid", gmid);
+            banner.put("ename", CasinoEndpoints.GAMES.get(gmid).name);
+            banner.put("image", gmid + ".png");
+            banners.add(banner);
+        }
+        Map<String, Object> slots = new LinkedHashMap<>();
+        slots.put("gtype", "slot");
+        slots.put("gmid", "slots");
+        slots.put("ename", "Slots");
+        slots.put("pid", 2);
+        slots.put("catid", 4);
+        slots.put("image", "slots.png");
+        banners.add(slots);
+        theme.put("sideBarBannerData", banners);
     }
+
+    /**
+     * The casino games the home page's casino banners open: one for each game that has a table
+     * screen of its own; the slot banner opens provider 2's second category (4) of the slots.
+     */
+    static final String[] CASINO_BANNERS = {"teen20", "teen", "teen9", "ab20", "abj", "ab3", "joker120", "joker1",
+            "baccarat", "baccarat2", "cmatch20", "teen8", "teen6", "dum10", "vbtable", "vdtl20", "lottcard", "poker6", "queen"};
 
     /**
      * The menu tree (TreeViewData): t1 the sports, each with one competition holding the sport's

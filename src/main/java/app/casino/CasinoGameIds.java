@@ -10,8 +10,13 @@ public final class CasinoGameIds {
     /** The amount sent with a lottery bet (its picks are the bet, not a stake). */
     public static final Integer LOTTERY_ID = 1;
 
-    /** The games that open directly; the cache clear empties it. */
-    public static final ArrayList<String> ids = new ArrayList<>();
+    /**
+     * The games that open directly: those with a table screen of their own (MainDetailFragment
+     * opens each by its id); the cache clear empties it.
+     */
+    public static final ArrayList<String> ids = new ArrayList<>(java.util.Arrays.asList("teen20", "teen20b", "teen20c",
+            "teen20v1", "vteen20", "teen", "teen9", "ab20", "abj", "ab3", "ab4", "joker120", "joker1", "baccarat",
+            "baccarat2", "cmatch20", "teen8", "teen6", "dum10", "vbtable", "vdtl20", "lottcard", "poker6", "queen"));
 
     public static int gameId;
     /** The game or the card picked on a joker table; shown on the bet slip of joker games. */

@@ -18,7 +18,8 @@ public class MatchesByCategoryBinding extends NoMatchesBinding {
 
     static {
         sViewsWithIds.put(R.id.emptyView, 1);
-        sViewsWithIds.put(R.id.ballByBallButton, 2);
+        // The Ball By Ball button: CasinoHighlightsFragment.onClick opens the game on this id.
+        sViewsWithIds.put(R.id.tv_no_data, 2);
     }
 
     public MatchesByCategoryBinding(View root) {

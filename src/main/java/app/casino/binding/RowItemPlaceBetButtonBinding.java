@@ -16,7 +16,7 @@ public class RowItemPlaceBetButtonBinding extends RowItemPlaceBetBindingImpl {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.stakeButton, 1);
+        sViewsWithIds.put(R.id.btnAddSlider, 1);
     }
 
     public final TextView stakeButton;

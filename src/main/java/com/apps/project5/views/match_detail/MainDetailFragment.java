@@ -22,7 +22,7 @@ import ripple.ViewRippleHelper;
  * The game-detail page of the home screens: it holds the screen of the game opened from a
  * GameLaunchEvent and the games opened from there on top of it (back goes back through them).
  * Type 0 is a match (MatchDetailFragment, by its sport "cat_id" and match "game_id"); type 1 a
- * casino game by its id and title (CasinoBetFragment, "game_id" and "game_name"). While it is on
+ * casino game by its id and title (its table screen, gameScreen, "game_id" and "game_name"). While it is on
  * show the home screens find it in DetailNavigator.currentFragment and
  * ViewRippleHelper.detailFragment.
  */
@@ -68,9 +68,68 @@ public class MainDetailFragment extends BaseFragment {
         ViewRippleHelper.detailFragment = this;
         if (savedInstanceState == null && getArguments() != null) {
             Bundle args = new Bundle(getArguments());
-            Fragment first = args.getInt(TYPE) == 1 ? new CasinoBetFragment() : new MatchDetailFragment();
+            Fragment first = args.getInt(TYPE) == 1 ? gameScreen(args.getString("game_id")) : new MatchDetailFragment();
             first.setArguments(args);
             getChildFragmentManager().beginTransaction().replace(R.id.detail_container, first).commit();
+        }
+    }
+
+    /**
+     * The table screen of a casino game by its id (gtype); a game without a screen of its own opens
+     * in the queen table. Where the files leave a choice: ab20's markets are a bet on each card rank
+     * a side, as ab3/ab4's (StatementDetailDialog gives ab20, ab3 and ab4 one header, abj its own),
+     * so ab20 takes AndarBaharFragment, whose two bet lists hold 13 ranks each like
+     * AndarBahar3Fragment's, and abj AndarBahar2Fragment; the files name two live baccarat types
+     * (baccarat, baccarat2: BetFragment's placebetbaccarat, the P/B/T result chips) and two screens,
+     * so the 29-card one (fragment_29card_baccarat) takes baccarat2; CasinoVideoFragment bets on one
+     * entry of a market's odds (placeBet(view, oddsPosition)), which BetFragment reads, of the teen
+     * types without a screen, only for teen6 (its "suit" markets).
+     */
+    public static Fragment gameScreen(String gameId) {
+        switch (String.valueOf(gameId).toLowerCase()) {
+            case "teen20":
+            case "teen20b":
+            case "teen20c":
+            case "teen20v1":
+            case "vteen20":
+                return new com.apps.project5.views.dcasino.teen.Teen20Fragment();
+            case "teen":
+                return new com.apps.project5.views.dcasino.teen.TeenOneDayFragment();
+            case "teen9":
+                return new com.apps.project5.views.dcasino.teen.TeenTestFragment();
+            case "ab20":
+                return new com.apps.project5.views.dcasino.andar_bahar.AndarBaharFragment();
+            case "abj":
+                return new com.apps.project5.views.dcasino.andar_bahar.AndarBahar2Fragment();
+            case "ab3":
+            case "ab4":
+                return new com.apps.project5.views.dcasino.andar_bahar.AndarBahar3Fragment();
+            case "joker120":
+                return new app.ui.casino.JokerCardsFragment();
+            case "joker1":
+                return new app.ui.casino.JokerCardsAltFragment();
+            case "baccarat":
+                return new app.casino.belrato.BelraToFragment();
+            case "baccarat2":
+                return new app.casino.belrato.BelraToGameFragment();
+            case "cmatch20":
+                return new app.games2.BelraTo20Fragment();
+            case "teen8":
+                return new app.dispatch.CasinoTableFragment();
+            case "teen6":
+                return new app.dispatch.CasinoVideoFragment();
+            case "dum10":
+                return new app.casino.CasinoGameFragment();
+            case "vbtable":
+                return new app.casino.ui.CasinoGameFragment();
+            case "vdtl20":
+                return new app.games.GameMusicFragment();
+            case "lottcard":
+                return new belrato.bet.BelraToBetFragment();
+            case "poker6":
+                return new casino.belrato.GameDetailFragment();
+            default:
+                return new CasinoBetFragment();
         }
     }
 
@@ -79,7 +138,7 @@ public class MainDetailFragment extends BaseFragment {
         Bundle args = new Bundle();
         args.putString("game_id", matchId);
         args.putString("game_name", label);
-        CasinoBetFragment game = new CasinoBetFragment();
+        Fragment game = gameScreen(matchId);
         game.setArguments(args);
         push(game);
     }
