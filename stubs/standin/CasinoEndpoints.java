@@ -251,8 +251,10 @@ public final class CasinoEndpoints {
     static final Map<String, Game> GAMES = new LinkedHashMap<>();
 
     static {
-        for (String teen20 : new String[] {"teen20", "teen20b", "teen20c", "teen20v1", "vteen20"}) {
-            new Game(teen20, "20-20 Teen Patti", teen20.startsWith("v") ? 2 : 1).cards(6)
+        String[][] teen20s = {{"teen20", "20-20 Teen Patti"}, {"teen20b", "20-20 Teen Patti B"}, {"teen20c", "20-20 Teen Patti C"},
+                {"teen20v1", "20-20 Teen Patti V1"}, {"vteen20", "Virtual 20-20 Teen Patti"}};
+        for (String[] teen20 : teen20s) {
+            new Game(teen20[0], teen20[1], teen20[0].startsWith("v") ? 2 : 1).cards(6)
                     .markets(1, 1, 1.98, "Player A", "Player B").markets(3, 3, 4.0, "Pair Plus A", "Pair Plus B")
                     .outcome("1", "Player A", 1, 3).outcome("2", "Player B", 2, 4);
         }

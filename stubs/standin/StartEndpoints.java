@@ -44,6 +44,9 @@ public final class StartEndpoints {
             banner.put("gmid", gmid);
             banner.put("ename", CasinoEndpoints.GAMES.get(gmid).name);
             banner.put("image", gmid + ".png");
+            // The lobby tab that holds the game's table.
+            banner.put("ctype", 1);
+            banner.put("tabId", CasinoEndpoints.GAMES.get(gmid).category);
             banners.add(banner);
         }
         Map<String, Object> slots = new LinkedHashMap<>();
@@ -59,10 +62,12 @@ public final class StartEndpoints {
 
     /**
      * The casino games the home page's casino banners open: one for each game that has a table
-     * screen of its own; the slot banner opens provider 2's second category (4) of the slots.
+     * screen of its own, and lucky7, which has none (its banner opens the lobby on its tab); the
+     * slot banner opens provider 2's second category (4) of the slots.
      */
     static final String[] CASINO_BANNERS = {"teen20", "teen", "teen9", "ab20", "abj", "ab3", "joker120", "joker1",
-            "baccarat", "baccarat2", "cmatch20", "teen8", "teen6", "dum10", "vbtable", "vdtl20", "lottcard", "poker6", "queen"};
+            "baccarat", "baccarat2", "cmatch20", "teen8", "teen6", "dum10", "vbtable", "vdtl20", "lottcard", "poker6", "queen",
+            "lucky7"};
 
     /**
      * The menu tree (TreeViewData): t1 the sports, each with one competition holding the sport's

@@ -1,27 +1,21 @@
 package detail;
 
-import android.widget.TextView;
-
 import app.casino2.CasinoBetFragment;
-import app.casino.bet.CasinoBetHelper;
-import app.format.AmountFormatter;
+import app.report2.UiUpdateRunnable;
 
 import casino.belrato.GameDetailFragment;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
-import com.apps.project5.network.model.ButtonListData;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * A casino table screen's reply from its bet helper, run on the UI thread; kind tells which screen
- * owns it. Kind 17: GameDetailFragment (poker: a round opens betting; its pages read the round
- * themselves), kind 20: CasinoBetFragment (the stake buttons start the round's loads; a round fills
- * the market list and the four card rows and sets the round timer, whose changes load it again).
- * The stake buttons become the screen's list that its bet dialogs show; a failed request shows its
- * message.
+ * owns it, and UiUpdateRunnable.tableRound keeps the round loading. Kind 17: GameDetailFragment
+ * (poker: a round opens betting; its pages read the round themselves), kind 20: CasinoBetFragment
+ * (a round fills the market list and the four card rows). The stake buttons become the screen's
+ * list that its bet dialogs show; a failed request shows its message.
  */
 public final class ArticleDetailFragment implements Runnable {
     public final Object owner;
@@ -49,44 +43,19 @@ public final class ArticleDetailFragment implements Runnable {
     }
 
     private void pokerReply(GameDetailFragment fragment) {
-        if (reply instanceof Throwable) {
-            AmountFormatter.showMessage(fragment.requireContext(), ((Throwable) reply).getMessage());
-        } else if (reply instanceof ButtonListData) {
-            takeButtons((ButtonListData) reply, fragment.cards);
-        } else if (reply instanceof BelraTo20Data && ((BelraTo20Data) reply).data != null) {
+        // The Hands and Pattern pages read the round the helper keeps (NetworkUtils.getLatestData).
+        if (UiUpdateRunnable.tableRound(fragment, reply, fragment.cards, fragment.gameState, fragment.gameId, R.id.search,
+                null, 17) != null) {
             fragment.isPauseBetting = false;
         }
     }
 
     private void cardRowsReply(CasinoBetFragment fragment) {
-        if (reply instanceof Throwable) {
-            AmountFormatter.showMessage(fragment.requireContext(), ((Throwable) reply).getMessage());
-        } else if (reply instanceof ButtonListData) {
-            takeButtons((ButtonListData) reply, fragment.betList);
-            // The stake buttons are in (its bet slips need them): the table's first round loads.
-            if (fragment.hidden) {
-                fragment.observable.load(fragment.requireContext(), fragment.gameId);
-            }
-        } else if (reply instanceof BelraTo20Data && ((BelraTo20Data) reply).data != null) {
-            BelraTo20Data.Data data = ((BelraTo20Data) reply).data;
+        BelraTo20Data.Data data = UiUpdateRunnable.tableRound(fragment, reply, fragment.betList, fragment.observable,
+                fragment.gameId, R.id.tableRoundText, null, 20);
+        if (data != null) {
             fragment.hidden = false;
             fragment.overlayLayout.setVisibility(android.view.View.GONE);
-            // The round's seconds left: each change of this text loads the round again (the
-            // screen's TextWatcherDispatch kind 26), so the timer drives the reloads; its tick (one
-            // pending at a time, kept as the timer's tag) asks again a second after each round.
-            TextView timer = fragment.requireView().findViewById(R.id.tableRoundText);
-            CasinoBetHelper.setTextIfChanged(timer, String.valueOf(data.lt));
-            Runnable tick = (Runnable) timer.getTag();
-            if (tick == null) {
-                tick = () -> {
-                    if (fragment.isAdded() && fragment.observable.disposables != null) {
-                        fragment.observable.load(fragment.requireContext(), fragment.gameId);
-                    }
-                };
-                timer.setTag(tick);
-            }
-            timer.removeCallbacks(tick);
-            timer.postDelayed(tick, 1000L);
             // Each row shows its own market and reads the others from the whole list.
             fragment.itemsOne.clear();
             fragment.itemsTwo.clear();
@@ -113,13 +82,6 @@ public final class ArticleDetailFragment implements Runnable {
             fragment.adapterB.notifyDataSetChanged();
             fragment.adapterC.notifyDataSetChanged();
             fragment.adapterD.notifyDataSetChanged();
-        }
-    }
-
-    private static void takeButtons(ButtonListData buttons, ArrayList target) {
-        if (buttons.data != null && buttons.data.t1 != null) {
-            target.clear();
-            target.addAll(buttons.data.t1);
         }
     }
 }

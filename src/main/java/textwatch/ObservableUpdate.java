@@ -1,9 +1,9 @@
 package textwatch;
 
-import android.widget.TextView;
-
 import app.casino.adapter.ChipAdapter;
-import app.casino.bet.CasinoBetHelper;
+import app.casino.adapter.ColorAdapter;
+import app.dispatch.CasinoSortComparator;
+import app.report2.UiUpdateRunnable;
 import app.casino.ui.CasinoGameFragment;
 import app.format.AmountFormatter;
 
@@ -13,9 +13,10 @@ import com.apps.project5.network.model.ButtonListData;
 
 /**
  * A virtual casino screen's reply from its model, run on the UI thread; kind tells which screen
- * owns it. Kind 19: CasinoGameFragment (the stake buttons fill its chip list, which its bet
- * dialogs show; a round sets the round's timer text, whose changes refresh the odds through
- * TextWatcherDispatch kind 12). A failed request shows its message.
+ * owns it. Kind 19: CasinoGameFragment, the Bollywood table (the stake buttons fill its chip list,
+ * which its bet dialogs show, and load the first round; a round's films fill its rows and its
+ * seconds left the round's timer text, whose changes refresh the odds through TextWatcherDispatch
+ * kind 12). A failed request shows its message.
  */
 public final class ObservableUpdate implements Runnable {
     public final Object owner;
@@ -51,9 +52,24 @@ public final class ObservableUpdate implements Runnable {
             } else if (fragment.recyclerView.getAdapter() != null) {
                 fragment.recyclerView.getAdapter().notifyDataSetChanged();
             }
+            // With the chips in, the table's first round loads (refresh names the model's game).
+            if (fragment.betModel.gameType == null) {
+                fragment.betModel.refresh(fragment.requireContext(), fragment.params);
+            }
         } else if (reply instanceof BelraTo20Data && ((BelraTo20Data) reply).data != null) {
-            TextView timer = fragment.requireView().findViewById(R.id.selectedChipValue);
-            CasinoBetHelper.setTextIfChanged(timer, String.valueOf(((BelraTo20Data) reply).data.lt));
+            BelraTo20Data.Data data = ((BelraTo20Data) reply).data;
+            // The films are the table's rows, in table order (ColorAdapter, one letter each).
+            fragment.betList.clear();
+            if (data.sub != null) {
+                data.sub.sort(new CasinoSortComparator(19));
+                fragment.betList.addAll(data.sub);
+            }
+            if (fragment.binding.marketList.getAdapter() == null) {
+                fragment.binding.marketList.setAdapter(new ColorAdapter(fragment.betList, fragment.betList, null));
+            }
+            fragment.binding.marketList.getAdapter().notifyDataSetChanged();
+            UiUpdateRunnable.keepLoading(fragment, fragment.requireView().findViewById(R.id.selectedChipValue), data.lt,
+                    () -> fragment.betModel.refresh(fragment.requireContext(), fragment.params));
         }
     }
 }

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,19 +20,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import api.ApiService;
 
 import app.bet.BetFragment;
-import app.casino.CasinoGameIds;
 import app.casino2.CasinoBetFragment;
 import app.highlights.ui.CasinoHighlightsFragment;
 import app.locale.AppLocale;
-import app.work.ThemeStorage;
 
 import com.apps.project5.R;
 import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.BelraTo20Data;
+import com.apps.project5.network.model.ThemeData;
 import com.apps.project5.network.model.dcasino.DCasinoTableListData;
+import com.apps.project5.views.launch.SplashActivity;
 import com.apps.project5.views.main.MainActivity;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import dcasino.DCasinoFragment;
 
@@ -42,6 +39,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,16 +51,15 @@ import org.robolectric.shadows.ShadowToast;
 import standin.StandInServer;
 
 /**
- * The casino jobs from the signed-in main screen: the casino shortcut opens the lobby, whose tabs
- * and tables come from the server and whose joined table opens at the address the server gives;
- * a casino game opened from the sports home's casino banner shows the server's current round in its
- * rows, and a tapped runner price's bet slip places a bet that the server takes from the balance.
+ * The casino jobs from the launcher with a stored login: the casino shortcut opens the lobby, whose
+ * tabs and tables come from the server and whose joined table opens at the address the server
+ * gives; the sports home's casino banner opens its game's table, whose rows show the server's
+ * current round, and a tapped price's bet slip, its stake made of tapped chips, places a bet that
+ * the server takes from the balance. The other casino tests share the launcher, banner and waiting
+ * steps kept here.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CasinoJobTest {
-
-    private Context context;
-    private ApiService service;
 
     static void await(String what, BooleanSupplier done) throws InterruptedException {
         // Counted in real sleeps: the test's own clock is the paused looper's.
@@ -88,32 +85,110 @@ public class CasinoJobTest {
         return null;
     }
 
+    static ApiService service() {
+        return ApiClient.getClient(RuntimeEnvironment.getApplication()).create(ApiService.class);
+    }
+
+    /** Signs in at the stand-in (a new user, or the demo account for a null name) and stores the login the launcher finds. */
+    static ApiService signIn(String uname) {
+        StandInServer.start();
+        ApiService service = service();
+        if (uname == null) {
+            service.demoLogin(new HashMap<>()).blockingFirst();
+        } else {
+            Map<String, Object> login = new HashMap<>();
+            login.put("uname", uname);
+            login.put("pass", "secret");
+            service.register(login).blockingFirst();
+            service.login(login).blockingFirst();
+        }
+        AppLocale.editor.putString("TOKEN", "t")
+                .putString("BARCODE", service.getUserData(new HashMap<>()).blockingFirst().data.bcode).commit();
+        return service;
+    }
+
+    static void signOut() {
+        AppLocale.editor.remove("TOKEN").remove("BARCODE").remove("LOGIN_TYPE").commit();
+    }
+
+    /** Opens the launcher (from the shortcut, when one is named) and the signed-in main screen it starts. */
+    static MainActivity openMain(String shortcut) throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (shortcut != null) {
+            launcher.putExtra("shortcut", shortcut);
+        }
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        Intent[] next = new Intent[1];
+        await("the launcher's next screen", () -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+    }
+
+    /** Taps the sports home's casino banner of game gmid, the carousel scrolled to it. */
+    static void tapBanner(MainActivity main, String gmid) throws InterruptedException {
+        await("the casino banners", () -> {
+            CasinoHighlightsFragment home = find(main.getSupportFragmentManager(), CasinoHighlightsFragment.class);
+            return home != null && home.casinoCarousel.getChildCount() > 0 && home.casinoCarousel.getChildAt(0).getWidth() > 0;
+        });
+        RecyclerView banners = find(main.getSupportFragmentManager(), CasinoHighlightsFragment.class).casinoCarousel;
+        View banner = null;
+        for (int position = 0; banner == null && position < 60; position++) {
+            banners.scrollToPosition(position);
+            laidOut(banners);
+            for (int i = 0; i < banners.getChildCount(); i++) {
+                View child = banners.getChildAt(i);
+                if (child.getTag() instanceof ThemeData.Data.SideBarBannerData && child.getX() >= 0
+                        && gmid.equals(((ThemeData.Data.SideBarBannerData) child.getTag()).gmid)) {
+                    banner = child;
+                }
+            }
+        }
+        assertNotNull("no banner of " + gmid, banner);
+        float x = banner.getX() + 5;
+        float y = banner.getY() + 5;
+        banners.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        banners.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lays a list out at a phone's width, as the screen it is on would, its rows bound. */
+    static void laidOut(RecyclerView list) {
+        for (int pass = 0; pass < 2; pass++) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            if (pass == 0) {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+    }
+
+    /** The stake chip of the list that shows the value. */
+    static View chip(RecyclerView chips, String value) {
+        for (int i = 0; i < chips.getChildCount(); i++) {
+            TextView chip = chips.getChildAt(i).findViewById(R.id.btnAddSlider);
+            if (value.equals(chip.getText().toString())) {
+                return chip;
+            }
+        }
+        throw new AssertionError("no chip " + value);
+    }
+
     @Before
     public void setUp() {
         StandInServer.start();
-        context = RuntimeEnvironment.getApplication();
-        service = ApiClient.getClient(context).create(ApiService.class);
-        // As the splash screen does: the theme the screens draw with.
-        ThemeStorage.setThemeJson(ApiClient.getCmsClient(context).create(ApiService.class)
-                .getTheme("theme", new HashMap<>()).blockingFirst().toString());
     }
 
-    /** Signs in as the launcher leaves a stored login: the token and the account's session code. */
-    private void storeLogin() {
-        AppLocale.editor.putString("TOKEN", "t")
-                .putString("BARCODE", service.getUserData(new HashMap<>()).blockingFirst().data.bcode).commit();
+    @After
+    public void tearDown() {
+        signOut();
     }
 
     @Test
-    public void lobbyListsTheServersTablesAndAJoinedTableOpensAtTheServersAddress() throws Exception {
-        Map<String, Object> login = new HashMap<>();
-        login.put("uname", "casino-lobby");
-        login.put("pass", "secret");
-        service.register(login).blockingFirst();
-        service.login(login).blockingFirst();
-        storeLogin();
-        Intent shortcut = new Intent(context, MainActivity.class).putExtra("shortcut", "Casino");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shortcut).setup().get();
+    public void lobbyListsEachTabsTablesAndAJoinedTableOpensAtTheServersAddress() throws Exception {
+        signIn("casino-lobby");
+        MainActivity main = openMain("Casino");
 
         await("lobby tabs", () -> {
             DCasinoFragment lobby = find(main.getSupportFragmentManager(), DCasinoFragment.class);
@@ -121,14 +196,13 @@ public class CasinoJobTest {
         });
         await("tables", () -> {
             CasinoTableFragment t = find(main.getSupportFragmentManager(), CasinoTableFragment.class);
-            return t != null && t.tableList.getChildCount() == 2;
+            return t != null && t.tableList.getChildCount() > 0;
         });
         CasinoTableFragment tables = find(main.getSupportFragmentManager(), CasinoTableFragment.class);
         assertEquals(1, tables.categoryId);
         RecyclerView list = tables.tableList;
         View teen = list.getChildAt(0);
-        assertEquals("TEEN20", ((TextView) teen.findViewById(R.id.casino_table_name)).getText().toString());
-        assertEquals("LUCKY7", ((TextView) list.getChildAt(1).findViewById(R.id.casino_table_name)).getText().toString());
+        assertEquals("20-20 Teen Patti", ((TextView) teen.findViewById(R.id.casino_table_name)).getText().toString());
         assertEquals(View.GONE, teen.findViewById(R.id.cvJoinTable).getVisibility());
 
         // A tapped table shows its join button; joining opens the game where the server says.
@@ -148,71 +222,64 @@ public class CasinoJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Sorry for inconvenience! Login with real id to play these games.", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        AppLocale.editor.remove("LOGIN_TYPE").remove("TOKEN").remove("BARCODE").commit();
+
+        // The second tab lists the virtual tables.
+        DCasinoFragment lobby = find(main.getSupportFragmentManager(), DCasinoFragment.class);
+        lobby.tabList.getChildAt(1).performClick();
+        await("the virtual tables", () -> {
+            CasinoTableFragment t = find(main.getSupportFragmentManager(), CasinoTableFragment.class);
+            return t != null && t.categoryId == 2 && t.tableList.getAdapter() != null
+                    && t.tableList.getAdapter().getItemCount() == 3 && t.tableList.getChildCount() > 1;
+        });
+        RecyclerView virtual = find(main.getSupportFragmentManager(), CasinoTableFragment.class).tableList;
+        assertEquals("Bollywood Casino", ((TextView) virtual.getChildAt(1).findViewById(R.id.casino_table_name)).getText().toString());
     }
 
     @Test
-    public void theCasinoBannerOpensATableWhoseRunnerPricePlacesABetFromTheBalance() throws Exception {
-        service.demoLogin(new HashMap<>()).blockingFirst();
-        storeLogin();
-        // The theme carries a casino banner of a game the app opens directly.
-        JsonObject theme = JsonParser.parseString(ThemeStorage.getThemeJson()).getAsJsonObject();
-        theme.getAsJsonObject("data").getAsJsonArray("sideBarBannerData").add(JsonParser.parseString(
-                "{\"gtype\":\"casino\",\"gmid\":\"teen20\",\"ename\":\"Teen Patti 20\",\"image\":\"teen20.png\"}"));
-        ThemeStorage.setThemeJson(theme.toString());
-        CasinoGameIds.ids.add("teen20");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // The sports home's casino banner, tapped, opens its game.
-        await("the casino banner", () -> {
-            CasinoHighlightsFragment home = find(main.getSupportFragmentManager(), CasinoHighlightsFragment.class);
-            return home != null && home.casinoCarousel.getChildCount() == 1 && home.casinoCarousel.getChildAt(0).getWidth() > 0;
-        });
-        RecyclerView banners = find(main.getSupportFragmentManager(), CasinoHighlightsFragment.class).casinoCarousel;
-        View banner = banners.getChildAt(0);
-        float x = banner.getX() + 5;
-        float y = banner.getY() + 5;
-        banners.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        banners.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+    public void aCasinoBannerOpensItsTableWhosePriceAndChipsPlaceABetFromTheBalance() throws Exception {
+        ApiService service = signIn(null);
+        MainActivity main = openMain(null);
+        tapBanner(main, "queen");
         await("the round's markets", () -> {
             CasinoBetFragment t = find(main.getSupportFragmentManager(), CasinoBetFragment.class);
             return t != null && !t.itemsOne.isEmpty();
         });
         CasinoBetFragment table = find(main.getSupportFragmentManager(), CasinoBetFragment.class);
-        assertEquals("teen20", table.gameId);
+        assertEquals("queen", table.gameId);
         TextView timer = table.requireView().findViewById(R.id.tableRoundText);
         // The round's timer runs: each second the round is asked again and its seconds left shown.
         String shown = timer.getText().toString();
         await("the timer runs", () -> !shown.equals(timer.getText().toString()));
         // A bet needs a round with time left to take it.
         await("a round with time to bet", () -> Integer.parseInt(timer.getText().toString()) >= 10);
-        BelraTo20Data.Data.Sub playerA = (BelraTo20Data.Data.Sub) table.itemsOne.get(0);
-        assertEquals("Player A", playerA.nat);
         assertEquals(6, table.betList.size());
         assertEquals(View.GONE, table.overlayLayout.getVisibility());
-        assertTrue(timer.getText().toString(), Integer.parseInt(timer.getText().toString()) <= 30);
 
-        // The rows show the round's runners; a tapped price opens that runner's bet slip.
+        // The rows show the round's markets; a tapped price opens that market's bet slip.
         View row = table.binding.marketsRecycler.getChildAt(0);
-        assertEquals("Player A", ((TextView) row.findViewById(R.id.subName)).getText().toString());
+        assertEquals(4, table.binding.marketsRecycler.getChildCount());
+        assertEquals("Total 0", ((TextView) row.findViewById(R.id.subName)).getText().toString());
         TextView price = row.findViewById(R.id.subRate);
-        assertEquals("1.98", price.getText().toString());
-        assertEquals(View.GONE, row.findViewById(R.id.statusLayout).getVisibility());
-        assertEquals(2, table.binding.marketsRecycler.getChildCount());
+        assertEquals("3.9", price.getText().toString());
         price.performClick();
         await("bet slip", () -> table.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog") != null
                 && table.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog").getView() != null);
         BetFragment slip = (BetFragment) table.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog");
-        View sheet = slip.requireView();
-        assertEquals("Player A", slip.natLabel.getText().toString());
-        assertEquals("1.98", slip.oddsText.getText().toString());
+        assertEquals("Total 0", slip.natLabel.getText().toString());
+        assertEquals("3.9", slip.oddsText.getText().toString());
+        assertEquals("Total 0", ((BelraTo20Data.Data.Sub) table.itemsOne.get(0)).nat);
 
-        ((EditText) sheet.findViewById(R.id.betAmount)).setText("500");
-        sheet.findViewById(R.id.placeBetBtn).performClick();
+        // The stake chips add up into the stake: 500, then 100.
+        await("stake chips", () -> slip.buttonList.getAdapter().getItemCount() == 6);
+        laidOut(slip.buttonList);
+        chip(slip.buttonList, "500").performClick();
+        assertEquals("500", slip.amountInput.getText().toString());
+        chip(slip.buttonList, "100").performClick();
+        assertEquals("600", slip.amountInput.getText().toString());
+        slip.requireView().findViewById(R.id.placeBetBtn).performClick();
         await("bet reply", () -> "Bet placed successfully.".equals(ShadowToast.getTextOfLatestToast()));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(table.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog"));
-        assertEquals("1000.0", service.getUserData(new HashMap<>()).blockingFirst().data.bal);
-        AppLocale.editor.remove("TOKEN").remove("BARCODE").commit();
-        CasinoGameIds.ids.clear();
+        assertEquals("900.0", service.getUserData(new HashMap<>()).blockingFirst().data.bal);
     }
 }

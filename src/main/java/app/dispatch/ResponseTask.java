@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.net.Uri;
+import android.view.View;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 
@@ -10,15 +11,21 @@ import app.report2.UiUpdateRunnable;
 import app.ui.casino.JokerCardsAltFragment;
 import app.ui.casino.JokerCardsFragment;
 
+import com.apps.project5.views.dcasino.teen.Teen20Fragment;
+import com.apps.project5.views.dcasino.teen.TeenOneDayFragment;
+import com.apps.project5.views.dcasino.teen.TeenTestFragment;
+
+import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
-import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.network.model.CSDetailData;
 
 /**
  * Handles a screen's request reply on the UI thread; the kind tells which screen (owner) and which
  * reply it is.
- * Kind 15: CasinoVideoFragment, kinds 16 and 17: JokerCardsFragment and JokerCardsAltFragment,
- * kind 24: the fantasy GameDetailFragment.
+ * Kinds 5, 12 and 14: Teen20Fragment, TeenOneDayFragment and TeenTestFragment, kind 13:
+ * CasinoTableFragment, kind 15: CasinoVideoFragment, kinds 16 and 17: JokerCardsFragment and
+ * JokerCardsAltFragment (the table screens: UiUpdateRunnable.tableRound), kind 24: the fantasy
+ * GameDetailFragment.
  */
 public final class ResponseTask implements Runnable {
 
@@ -30,6 +37,18 @@ public final class ResponseTask implements Runnable {
         this.owner = owner;
         this.kind = kind;
         this.data = data;
+    }
+
+    /** A round's markets (in table order), a row of as many as there are columns: each column list gets its cell of every row. */
+    static void inRows(java.util.List<BelraTo20Data.Data.Sub> markets, java.util.List... columns) {
+        for (java.util.List column : columns) {
+            column.clear();
+        }
+        for (int i = 0; markets != null && i + columns.length <= markets.size(); i += columns.length) {
+            for (int c = 0; c < columns.length; c++) {
+                columns[c].add(markets.get(i + c));
+            }
+        }
     }
 
     @Override
@@ -51,29 +70,67 @@ public final class ResponseTask implements Runnable {
                 }
                 break;
             }
+            case 5: {
+                // Teen Patti 20: a round unlocks its bets panel.
+                Teen20Fragment fragment = (Teen20Fragment) owner;
+                if (UiUpdateRunnable.tableRound(fragment, data, fragment.betList, fragment.observable, fragment.gameId,
+                        R.id.tvRunningBet, fragment.recyclerView, 5) != null) {
+                    fragment.isLocked = false;
+                }
+                break;
+            }
+            case 12: {
+                // One day Teen Patti: a round unlocks its bets panel.
+                TeenOneDayFragment fragment = (TeenOneDayFragment) owner;
+                if (UiUpdateRunnable.tableRound(fragment, data, fragment.betList, fragment.observable, fragment.gameId,
+                        R.id.tvRunningBet, fragment.recyclerView, 12) != null) {
+                    fragment.isLocked = false;
+                }
+                break;
+            }
+            case 14: {
+                // Test Teen Patti: a row per player, its markets in table order (winner, pair).
+                TeenTestFragment fragment = (TeenTestFragment) owner;
+                BelraTo20Data.Data round = UiUpdateRunnable.tableRound(fragment, data, fragment.betList, fragment.observable,
+                        fragment.gameId, R.id.tvRunningBet, fragment.recyclerView, 14);
+                if (round != null) {
+                    fragment.isLocked = false;
+                    inRows(round.sub, fragment.dumpList2, fragment.dumpList3);
+                    fragment.dumpList1.clear();
+                    fragment.dumpList1.addAll(fragment.dumpList2);
+                    fragment.adpSubs.notifyDataSetChanged();
+                }
+                break;
+            }
+            case 13: {
+                // The open table: a row per player with its three markets (player, pair plus, total).
+                CasinoTableFragment fragment = (CasinoTableFragment) owner;
+                BelraTo20Data.Data round = UiUpdateRunnable.tableRound(fragment, data, fragment.bets, fragment.dataObservable,
+                        fragment.gameId, R.id.betHistoryTextView, null, 13);
+                if (round != null) {
+                    fragment.panelHidden = false;
+                    fragment.loadingLayout.setVisibility(View.GONE);
+                    inRows(round.sub, fragment.rowsSecond, fragment.rowsThird, fragment.rowsFourth);
+                    fragment.adapter.notifyDataSetChanged();
+                }
+                break;
+            }
             case 15: {
                 // The live video table: the stake buttons are what its bet dialogs show; a round
                 // opens its bets panel.
                 CasinoVideoFragment fragment = (CasinoVideoFragment) owner;
-                if (data instanceof Throwable) {
-                    AmountFormatter.showMessage(fragment.requireContext(), ((Throwable) data).getMessage());
-                } else if (data instanceof ButtonListData) {
-                    UiUpdateRunnable.takeButtons(data, fragment.bets);
-                } else if (data instanceof BelraTo20Data
-                        && ((BelraTo20Data) data).data != null) {
+                if (UiUpdateRunnable.tableRound(fragment, data, fragment.bets, fragment.dataObservable, fragment.gameId,
+                        R.id.betHistoryTextView, null, 15) != null) {
                     fragment.panelHidden = false;
+                    fragment.loadingLayout.setVisibility(View.GONE);
                 }
                 break;
             }
             case 16: {
                 // The joker table (fragment_teen_joker120): the round is bound to its layout.
                 JokerCardsFragment fragment = (JokerCardsFragment) owner;
-                if (data instanceof Throwable) {
-                    AmountFormatter.showMessage(fragment.requireContext(), ((Throwable) data).getMessage());
-                } else if (data instanceof ButtonListData) {
-                    UiUpdateRunnable.takeButtons(data, fragment.betList);
-                } else if (data instanceof BelraTo20Data
-                        && ((BelraTo20Data) data).data != null) {
+                if (UiUpdateRunnable.tableRound(fragment, data, fragment.betList, fragment.betObservable, fragment.gameId,
+                        R.id.search_edit_text, null, 16) != null) {
                     fragment.panelEnabled = false;
                     fragment.binding.setBelraToData((BelraTo20Data) data);
                 }
@@ -82,12 +139,8 @@ public final class ResponseTask implements Runnable {
             case 17: {
                 // The joker table (fragment_teen_joker1): the round is bound to its layout.
                 JokerCardsAltFragment fragment = (JokerCardsAltFragment) owner;
-                if (data instanceof Throwable) {
-                    AmountFormatter.showMessage(fragment.requireContext(), ((Throwable) data).getMessage());
-                } else if (data instanceof ButtonListData) {
-                    UiUpdateRunnable.takeButtons(data, fragment.betList);
-                } else if (data instanceof BelraTo20Data
-                        && ((BelraTo20Data) data).data != null) {
+                if (UiUpdateRunnable.tableRound(fragment, data, fragment.betList, fragment.betObservable, fragment.gameId,
+                        R.id.search_edit_text, null, 17) != null) {
                     fragment.panelEnabled = false;
                     fragment.binding.setBelraToData((BelraTo20Data) data);
                 }

@@ -1,6 +1,8 @@
 package app.report2;
 
 import app.format.AmountFormatter;
+
+import com.apps.project5.R;
 import app.games2.BelraTo20Fragment;
 import app.games2.GameDetailFragment;
 
@@ -10,7 +12,8 @@ import com.apps.project5.network.model.GameDetailListData;
 
 /**
  * A casino match screen's reply from its bet helper, run on the UI thread; kind tells which screen
- * owns it. Kind 28: BelraTo20Fragment (a round fills the bet rows, a book fills the book list),
+ * owns it. Kind 28: BelraTo20Fragment (UiUpdateRunnable.tableRound; a round fills the bet rows, a
+ * book fills the book list),
  * kind 29: GameDetailFragment (a round unlocks the panel and names the match, a market list fills
  * the sections). The stake buttons become the list the screen's bet dialogs show; a failed request
  * shows its message.
@@ -41,12 +44,11 @@ public final class DispatchingRunnable implements Runnable {
     }
 
     private void belraTo20Reply(BelraTo20Fragment fragment) {
-        UiUpdateRunnable.takeButtons(reply, fragment.betSlips);
-        if (reply instanceof Throwable) {
-            AmountFormatter.showMessage(fragment.requireContext(), ((Throwable) reply).getMessage());
-        } else if (reply instanceof BelraTo20Data && ((BelraTo20Data) reply).data != null) {
-            BelraTo20Data.Data data = ((BelraTo20Data) reply).data;
+        BelraTo20Data.Data data = UiUpdateRunnable.tableRound(fragment, reply, fragment.betSlips, fragment.updateNotifier,
+                fragment.gameId, R.id.et_search, null, 28);
+        if (data != null) {
             fragment.canToggleBar = false;
+            fragment.emptyView.setVisibility(android.view.View.GONE);
             // Each row shows its own sub and reads the others from the whole list.
             fragment.betItems.clear();
             fragment.betTitles.clear();

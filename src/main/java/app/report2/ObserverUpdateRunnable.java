@@ -2,13 +2,16 @@ package app.report2;
 
 import app.casino.belrato.BelraToFragment;
 import app.casino.belrato.BelraToGameFragment;
-import app.format.AmountFormatter;
+import android.view.View;
+
+import com.apps.project5.R;
 
 /**
  * A casino game screen's reply from its bet helper, run on the UI thread; kind tells which screen
- * owns it. Kind 17: BelraToFragment, kind 18: BelraToGameFragment. The screens show the round
- * through the helper bound to their layout; the stake buttons become the list their bet dialogs
- * show; a failed request shows its message.
+ * owns it. Kind 17: BelraToFragment, kind 18: BelraToGameFragment (UiUpdateRunnable.tableRound):
+ * a round takes the loading cover off (and lets the 29-card table's panel open); the screens show
+ * the round through the helper bound to their layout; the stake buttons become the list their bet
+ * dialogs show; a failed request shows its message.
  */
 public final class ObserverUpdateRunnable implements Runnable {
     public final Object owner;
@@ -26,24 +29,23 @@ public final class ObserverUpdateRunnable implements Runnable {
         switch (kind) {
             case 17: {
                 BelraToFragment fragment = (BelraToFragment) owner;
-                showFailure(fragment);
-                UiUpdateRunnable.takeButtons(reply, fragment.bets);
+                if (UiUpdateRunnable.tableRound(fragment, reply, fragment.bets, fragment.betObservable, fragment.gameId,
+                        R.id.tableRoundText, null, 17) != null) {
+                    fragment.progressLayout.setVisibility(View.GONE);
+                }
                 break;
             }
             case 18: {
                 BelraToGameFragment fragment = (BelraToGameFragment) owner;
-                showFailure(fragment);
-                UiUpdateRunnable.takeButtons(reply, fragment.bets);
+                if (UiUpdateRunnable.tableRound(fragment, reply, fragment.bets, fragment.betObservable, fragment.gameId,
+                        R.id.tableRoundText, null, 18) != null) {
+                    fragment.expanded = false;
+                    fragment.progressLayout.setVisibility(View.GONE);
+                }
                 break;
             }
             default:
                 break;
-        }
-    }
-
-    private void showFailure(androidx.fragment.app.Fragment fragment) {
-        if (reply instanceof Throwable) {
-            AmountFormatter.showMessage(fragment.requireContext(), ((Throwable) reply).getMessage());
         }
     }
 }

@@ -1,9 +1,19 @@
 package app.report2;
 
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.casino.adapter.LastResultAdapter;
+import app.casino.bet.CasinoBetHelper;
+import app.dispatch.CasinoSortComparator;
 import app.format.AmountFormatter;
+
+import com.apps.project5.R;
 
 import com.apps.project5.network.model.BelraTo20Data;
 import com.apps.project5.network.model.ButtonListData;
+import com.apps.project5.network.model.LastResultsData;
 import com.apps.project5.views.dcasino.andar_bahar.AndarBahar2Fragment;
 import com.apps.project5.views.dcasino.andar_bahar.AndarBahar3Fragment;
 import com.apps.project5.views.dcasino.andar_bahar.AndarBaharFragment;
@@ -15,7 +25,8 @@ import java.util.List;
  * An Andar Bahar screen's reply handling, run on the UI thread; kind tells which screen owns it.
  * Kind 13: AndarBahar2Fragment, kind 14: AndarBahar3Fragment, kind 15: AndarBaharFragment. A round
  * (BelraTo20Data) fills the screen's card rows and bet lists and unlocks its bets panel; the stake
- * buttons become the list its bet dialogs show; a failed request shows its message.
+ * buttons become the list its bet dialogs show; a failed request shows its message. The table
+ * screens share tableRound and keepLoading: the round's loads and the result chips.
  */
 public final class UiUpdateRunnable implements Runnable {
     public final Object owner;
@@ -46,8 +57,7 @@ public final class UiUpdateRunnable implements Runnable {
     }
 
     private void andarBaharReply(AndarBaharFragment fragment) {
-        takeButtons(reply, fragment.betList);
-        BelraTo20Data.Data data = roundOf(fragment, reply);
+        BelraTo20Data.Data data = andarBaharRound(fragment, fragment.betList, fragment.bettingController, fragment.gameId, fragment.recyclerView, 15);
         if (data == null) {
             return;
         }
@@ -71,8 +81,7 @@ public final class UiUpdateRunnable implements Runnable {
     }
 
     private void andarBahar2Reply(AndarBahar2Fragment fragment) {
-        takeButtons(reply, fragment.betList);
-        BelraTo20Data.Data data = roundOf(fragment, reply);
+        BelraTo20Data.Data data = andarBaharRound(fragment, fragment.betList, fragment.bettingController, fragment.gameId, fragment.recyclerView, 13);
         if (data == null) {
             return;
         }
@@ -83,8 +92,7 @@ public final class UiUpdateRunnable implements Runnable {
     }
 
     private void andarBahar3Reply(AndarBahar3Fragment fragment) {
-        takeButtons(reply, fragment.betList);
-        BelraTo20Data.Data data = roundOf(fragment, reply);
+        BelraTo20Data.Data data = andarBaharRound(fragment, fragment.betList, fragment.bettingController, fragment.gameId, fragment.recyclerView, 14);
         if (data == null) {
             return;
         }
@@ -113,16 +121,71 @@ public final class UiUpdateRunnable implements Runnable {
         fragment.secondAdapter.notifyDataSetChanged();
     }
 
-    /** The round a reply carries, or null (a failed request shows its message first). */
-    static BelraTo20Data.Data roundOf(androidx.fragment.app.Fragment fragment, Object reply) {
+    /** An Andar Bahar screen's reply (its round text is its bet_amount view): gives the round, or null. */
+    private BelraTo20Data.Data andarBaharRound(androidx.fragment.app.Fragment fragment, List betList, CasinoBetHelper helper,
+                                               String gtype, RecyclerView results, int sortKind) {
+        return tableRound(fragment, reply, betList, helper, gtype, R.id.bet_amount, results, sortKind);
+    }
+
+    /**
+     * What a table screen with a CasinoBetHelper does with a reply besides filling its own rows: a
+     * failed request shows its message; the stake buttons (taken into betList) ask for the table's
+     * first round; the last results become the result chips of the screen's results list (if it
+     * has one); a round has its markets put in their table order (sr, CasinoSortComparator of the
+     * screen's kind), shows its seconds left on the screen's round text (keepLoading) and, when it
+     * is a new round, asks for the table's last results. Gives the round, or null for any other
+     * reply.
+     */
+    public static BelraTo20Data.Data tableRound(androidx.fragment.app.Fragment fragment, Object reply, List betList,
+                                                CasinoBetHelper helper, String gtype, int roundTextId, RecyclerView results,
+                                                int sortKind) {
         if (reply instanceof Throwable) {
             AmountFormatter.showMessage(fragment.requireContext(), ((Throwable) reply).getMessage());
-            return null;
-        }
-        if (reply instanceof BelraTo20Data) {
-            return ((BelraTo20Data) reply).data;
+        } else if (reply instanceof ButtonListData) {
+            takeButtons(reply, betList);
+            // fetchOdds names the helper's game: until then the table has no round asked for.
+            if (helper.gameType == null) {
+                helper.load(fragment.requireContext(), gtype);
+            }
+        } else if (reply instanceof LastResultsData && ((LastResultsData) reply).data != null && results != null) {
+            results.setAdapter(new LastResultAdapter(((LastResultsData) reply).data.res, gtype, helper));
+        } else if (reply instanceof BelraTo20Data && ((BelraTo20Data) reply).data != null) {
+            BelraTo20Data.Data data = ((BelraTo20Data) reply).data;
+            if (data.sub != null) {
+                data.sub.sort(new CasinoSortComparator(sortKind));
+            }
+            keepLoading(fragment, fragment.requireView().findViewById(roundTextId), data.lt, () -> {
+                if (helper.disposables != null) {
+                    helper.load(fragment.requireContext(), gtype);
+                }
+            });
+            if (!String.valueOf(data.mid).equals(helper.lastResult)) {
+                helper.lastResult = String.valueOf(data.mid);
+                helper.fetchLast10Results(fragment.requireContext(), gtype);
+            }
+            return data;
         }
         return null;
+    }
+
+    /**
+     * Shows a round's seconds left on the screen's round text: each change of it loads the round
+     * again (the screen's text watcher); while it stays the same, load runs a second later (one run
+     * pending at a time, kept as the text's tag), as long as the screen is on.
+     */
+    public static void keepLoading(androidx.fragment.app.Fragment fragment, TextView roundText, Object secondsLeft, Runnable load) {
+        CasinoBetHelper.setTextIfChanged(roundText, String.valueOf(secondsLeft));
+        Runnable tick = (Runnable) roundText.getTag();
+        if (tick == null) {
+            tick = () -> {
+                if (fragment.isAdded()) {
+                    load.run();
+                }
+            };
+            roundText.setTag(tick);
+        }
+        roundText.removeCallbacks(tick);
+        roundText.postDelayed(tick, 1000L);
     }
 
     /** Stake buttons (ButtonListData) replace the screen's list that its bet dialogs show. */

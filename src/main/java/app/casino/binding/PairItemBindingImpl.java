@@ -2,6 +2,11 @@ package app.casino.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
+
+import com.apps.project5.network.model.BelraTo20Data;
+
+import java.util.List;
 import androidx.databinding.ViewDataBinding;
 import com.apps.project5.R;
 
@@ -15,14 +20,22 @@ public class PairItemBindingImpl extends PairItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        sViewsWithIds.put(R.id.pairFirst, 1);
+        sViewsWithIds.put(R.id.pairSecond, 2);
     }
 
+    /** The row's two markets: its pair (position) of items, each tagged with its market; a tap goes to the click listener. */
+    public final TextView firstText;
+    public final TextView secondText;
+
     public PairItemBindingImpl(View root) {
-        this(root, s0(root, 1, null, sViewsWithIds));
+        this(root, s0(root, 3, null, sViewsWithIds));
     }
 
     private PairItemBindingImpl(View root, Object[] bindings) {
         super(null, root);
+        this.firstText = (TextView) bindings[1];
+        this.secondText = (TextView) bindings[2];
         root.setTag(null);
         z0(root);
         q0();
@@ -33,6 +46,16 @@ public class PairItemBindingImpl extends PairItemBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        List markets = items instanceof List ? (List) items : null;
+        bindMarket(firstText, markets, 2 * position);
+        bindMarket(secondText, markets, 2 * position + 1);
+    }
+
+    private void bindMarket(TextView view, List markets, int index) {
+        BelraTo20Data.Data.Sub market = markets != null && index < markets.size() ? (BelraTo20Data.Data.Sub) markets.get(index) : null;
+        view.setText(market == null ? null : market.nat + " " + market.getB());
+        view.setTag(market);
+        view.setOnClickListener(clickListener);
     }
 
     @Override

@@ -25,6 +25,12 @@ public class ResultBindingImpl extends ResultBinding {
     private ResultBindingImpl(View root, Object[] bindings) {
         super(null, root);
         this.resultText = (android.widget.TextView) bindings[1];
+        // A drawn result's tap asks the listener (the table's helper) for its round's details.
+        this.resultText.setOnClickListener(v -> {
+            if (listener instanceof app.casino.bet.CasinoBetHelper) {
+                ((app.casino.bet.CasinoBetHelper) listener).fetchResultDetails(v, label);
+            }
+        });
         root.setTag(null);
         z0(root);
         q0();
@@ -34,6 +40,10 @@ public class ResultBindingImpl extends ResultBinding {
     public void j0() {
         synchronized (this) {
             dirtyFlags = 0L;
+        }
+        if (result instanceof com.apps.project5.network.model.LastResultsData.Data.Re) {
+            resultText.setText(((com.apps.project5.network.model.LastResultsData.Data.Re) result).win);
+            resultText.setTag(result);
         }
     }
 

@@ -78,4 +78,6 @@ public class VirtualBollywoodFragmentBinding extends VirtualBollywoodFragmentBin
     /** The ticket box and its drop animation, set when the refresh countdown ends (ChatTask kind 15). */
     public final android.widget.ImageView boxImage = g.findViewById(com.apps.project5.R.id.boxImage);
     public final android.widget.ImageView dropAnimationView = g.findViewById(com.apps.project5.R.id.dropAnimationView);
+    /** The table's rows, a film each (ColorAdapter). */
+    public final androidx.recyclerview.widget.RecyclerView marketList = g.findViewById(com.apps.project5.R.id.bollywoodMarketList);
 }
