@@ -14,9 +14,9 @@ import com.apps.project5.network.model.ButtonListData;
 /**
  * A virtual casino screen's reply from its model, run on the UI thread; kind tells which screen
  * owns it. Kind 19: CasinoGameFragment, the Bollywood table (the stake buttons fill its chip list,
- * which its bet dialogs show, and load the first round; a round's films fill its rows and its
- * seconds left the round's timer text, whose changes refresh the odds through TextWatcherDispatch
- * kind 12). A failed request shows its message.
+ * which its bet dialogs show, and load the first round; a round's films fill its rows and its id
+ * the round text, whose changes refresh the odds through TextWatcherDispatch kind 12). A failed
+ * request shows its message.
  */
 public final class ObservableUpdate implements Runnable {
     public final Object owner;
@@ -68,7 +68,8 @@ public final class ObservableUpdate implements Runnable {
                 fragment.binding.marketList.setAdapter(new ColorAdapter(fragment.betList, fragment.betList, null));
             }
             fragment.binding.marketList.getAdapter().notifyDataSetChanged();
-            UiUpdateRunnable.keepLoading(fragment, fragment.requireView().findViewById(R.id.selectedChipValue), data.lt,
+            // A new round (its id) refreshes the table and drops its ticket; within a round it is asked again each second.
+            UiUpdateRunnable.keepLoading(fragment, fragment.requireView().findViewById(R.id.selectedChipValue), data.mid,
                     () -> fragment.betModel.refresh(fragment.requireContext(), fragment.params));
         }
     }

@@ -45,7 +45,7 @@ public final class DispatchingRunnable implements Runnable {
 
     private void belraTo20Reply(BelraTo20Fragment fragment) {
         BelraTo20Data.Data data = UiUpdateRunnable.tableRound(fragment, reply, fragment.betSlips, fragment.updateNotifier,
-                fragment.gameId, R.id.et_search, null, 28);
+                fragment.gameId, R.id.et_search, null, 23);
         if (data != null) {
             fragment.canToggleBar = false;
             fragment.emptyView.setVisibility(android.view.View.GONE);

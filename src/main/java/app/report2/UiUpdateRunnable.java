@@ -169,12 +169,13 @@ public final class UiUpdateRunnable implements Runnable {
     }
 
     /**
-     * Shows a round's seconds left on the screen's round text: each change of it loads the round
-     * again (the screen's text watcher); while it stays the same, load runs a second later (one run
-     * pending at a time, kept as the text's tag), as long as the screen is on.
+     * Shows a round's seconds left (or, on the virtual tables, its id) on the screen's round text:
+     * each change of it loads the round again (the screen's text watcher); while it stays the same,
+     * load runs a second later (one run pending at a time, kept as the text's tag), as long as the
+     * screen is on.
      */
-    public static void keepLoading(androidx.fragment.app.Fragment fragment, TextView roundText, Object secondsLeft, Runnable load) {
-        CasinoBetHelper.setTextIfChanged(roundText, String.valueOf(secondsLeft));
+    public static void keepLoading(androidx.fragment.app.Fragment fragment, TextView roundText, Object shown, Runnable load) {
+        CasinoBetHelper.setTextIfChanged(roundText, String.valueOf(shown));
         Runnable tick = (Runnable) roundText.getTag();
         if (tick == null) {
             tick = () -> {

@@ -76,8 +76,8 @@ public final class UpdateRunnable implements Runnable {
     /**
      * Dragon Tiger Lion: the stake buttons are the chips its bets take their stake from, and with
      * them the first round loads; a round's markets (in table order) fill the market grid, a row a
-     * pair, and its seconds left keep it loading (UiUpdateRunnable.keepLoading); a failed request
-     * shows its message.
+     * pair, and its id keeps it loading (UiUpdateRunnable.keepLoading); a failed request shows its
+     * message.
      */
     private void dragonTigerLionReply(GameMusicFragment fragment) {
         if (reply instanceof Throwable) {
@@ -99,7 +99,8 @@ public final class UpdateRunnable implements Runnable {
                 fragment.recyclerView.setAdapter(new PairItemAdapter(fragment.bets, fragment.bets, fragment));
             }
             fragment.recyclerView.getAdapter().notifyDataSetChanged();
-            UiUpdateRunnable.keepLoading(fragment, fragment.requireView().findViewById(R.id.tableRoundText), data.lt,
+            // A new round (its id) refreshes the table and drops its ticket; within a round it is asked again each second.
+            UiUpdateRunnable.keepLoading(fragment, fragment.requireView().findViewById(R.id.tableRoundText), data.mid,
                     () -> fragment.betObservable.fetchGameData(fragment.requireContext(), fragment.gameId));
         }
     }

@@ -15,14 +15,19 @@ public class ButtonValueBindingImpl extends ButtonValueBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        sViewsWithIds.put(R.id.title, 1);
     }
 
+    /** The coin's value. */
+    public final android.widget.TextView title;
+
     public ButtonValueBindingImpl(View root) {
-        this(root, s0(root, 1, null, sViewsWithIds));
+        this(root, s0(root, 2, null, sViewsWithIds));
     }
 
     private ButtonValueBindingImpl(View root, Object[] bindings) {
         super(null, root);
+        title = (android.widget.TextView) bindings[1];
         root.setTag(null);
         z0(root);
         q0();
@@ -33,6 +38,8 @@ public class ButtonValueBindingImpl extends ButtonValueBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        title.setText(item instanceof com.apps.project5.network.model.ButtonListData.Data.ButtonItem
+                ? com.bumptech.glide.c_2.q(((com.apps.project5.network.model.ButtonListData.Data.ButtonItem) item).buttonValue) : null);
     }
 
     @Override

@@ -44,10 +44,15 @@ public class CasinoTableBindingImpl extends CasinoTableBinding3 {
             dirtyFlags = 0L;
         }
         // The layout hands the rules, panel toggle and bet cells' taps to the bound click listener (the screen).
+        handTaps(g, clickListener, R.id.rules, R.id.toggleButtons, R.id.backAFirst, R.id.backAThird, R.id.backAFourth,
+                R.id.layFirst, R.id.layThird, R.id.layFourth, R.id.layFifth);
+    }
+
+    /** Hands the taps of the root's views of these ids to the bound click listener (the screen), when it is one. */
+    static void handTaps(View root, Object clickListener, int... ids) {
         if (clickListener instanceof View.OnClickListener) {
-            for (int id : new int[] {R.id.rules, R.id.toggleButtons, R.id.backAFirst, R.id.backAThird, R.id.backAFourth,
-                    R.id.layFirst, R.id.layThird, R.id.layFourth, R.id.layFifth}) {
-                View button = g.findViewById(id);
+            for (int id : ids) {
+                View button = root.findViewById(id);
                 if (button != null) {
                     button.setOnClickListener((View.OnClickListener) clickListener);
                 }

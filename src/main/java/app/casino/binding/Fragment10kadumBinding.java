@@ -43,6 +43,8 @@ public class Fragment10kadumBinding extends CasinoGameBindingImpl {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        // The layout hands its info and details buttons' taps to the bound click listener (the screen).
+        CasinoTableBindingImpl.handTaps(g, clickListener, R.id.tableInfoButton, R.id.kadumDetailsToggle);
     }
 
     @Override

@@ -41,6 +41,8 @@ public class Fragment29cardBaccaratBinding extends FragmentBelraTo20BindingImpl 
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        // The layout hands its info and panel buttons' taps to the bound click listener (the screen).
+        CasinoTableBindingImpl.handTaps(g, clickListener, R.id.tableInfoButton, R.id.cardBaccaratExpandToggle);
     }
 
     @Override

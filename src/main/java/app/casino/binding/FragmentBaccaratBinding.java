@@ -43,6 +43,8 @@ public class FragmentBaccaratBinding extends FragmentBelraToBindingImpl {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        // The layout hands its info and panel buttons' taps to the bound click listener (the screen).
+        CasinoTableBindingImpl.handTaps(g, clickListener, R.id.tableInfoButton, R.id.baccaratExpandToggle);
     }
 
     @Override

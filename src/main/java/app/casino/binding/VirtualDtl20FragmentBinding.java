@@ -39,6 +39,9 @@ public class VirtualDtl20FragmentBinding extends VirtualGameBindingImpl {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        // The layout hands its info, bets list, sound, refresh and panel buttons' taps to the bound click listener (the screen).
+        CasinoTableBindingImpl.handTaps(g, clickListener, R.id.musicInfoButton, R.id.musicBetsListButton, R.id.musicButton, R.id.soundButton,
+                R.id.musicRefreshButton, R.id.musicPanelToggle);
     }
 
     @Override

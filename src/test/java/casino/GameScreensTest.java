@@ -1,0 +1,181 @@
+package casino;
+
+import static casino.CasinoJobTest.await;
+import static casino.CasinoJobTest.find;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.casino.CasinoGameFragment;
+import app.casino.belrato.BelraToFragment;
+import app.casino.belrato.BelraToGameFragment;
+import app.casino2.CasinoBetFragment;
+import app.dispatch.CasinoTableFragment;
+import app.dispatch.CasinoVideoFragment;
+import app.games.GameMusicFragment;
+import app.games2.BelraTo20Fragment;
+import app.ui.casino.JokerCardsAltFragment;
+import app.ui.casino.JokerCardsFragment;
+
+import belrato.bet.BelraToBetFragment;
+
+import casino.belrato.GameDetailFragment;
+import casino.belrato.TwoColumnBetFragment;
+
+import com.apps.project5.R;
+import com.apps.project5.network.model.BelraTo20Data;
+import com.apps.project5.views.dcasino.andar_bahar.AndarBahar2Fragment;
+import com.apps.project5.views.dcasino.andar_bahar.AndarBahar3Fragment;
+import com.apps.project5.views.dcasino.andar_bahar.AndarBaharFragment;
+import com.apps.project5.views.dcasino.teen.Teen20Fragment;
+import com.apps.project5.views.dcasino.teen.TeenOneDayFragment;
+import com.apps.project5.views.dcasino.teen.TeenTestFragment;
+import com.apps.project5.views.main.MainActivity;
+
+import dialogs.CasinoInfoDialog;
+
+import java.util.List;
+import java.util.function.Function;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * Each casino banner of the sports home opens its game's own table screen, which shows the rows it
+ * reads from the server's current round of that game, and its info button the game's rules.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GameScreensTest {
+
+    /** A game: its banner, its screen, what the screen shows of the round and the id of its info button (0: none). */
+    private static final class Game<T extends Fragment> {
+        final String gmid;
+        final Class<T> screen;
+        final Function<T, Object> shown;
+        final Object expected;
+        final int info;
+
+        Game(String gmid, Class<T> screen, Function<T, Object> shown, Object expected, int info) {
+            this.gmid = gmid;
+            this.screen = screen;
+            this.shown = shown;
+            this.expected = expected;
+            this.info = info;
+        }
+    }
+
+    private static String nat(List list, int index) {
+        return list.size() > index ? ((BelraTo20Data.Data.Sub) list.get(index)).nat : null;
+    }
+
+    /** The round's seconds left, as the screen's round text shows them, once the round came. */
+    private static Object seconds(Fragment screen, int roundText) {
+        String shown = ((TextView) screen.requireView().findViewById(roundText)).getText().toString();
+        return shown.matches("\\d+") && Integer.parseInt(shown) <= 30 ? "a round" : shown;
+    }
+
+    /** The text of the first row of a list (laid out as on a phone's screen), once it has one. */
+    private static Object firstRow(RecyclerView list) {
+        if (list.getAdapter() == null || list.getAdapter().getItemCount() == 0) {
+            return null;
+        }
+        CasinoJobTest.laidOut(list);
+        StringBuilder row = new StringBuilder();
+        collect(list.getChildAt(0), row);
+        return row.toString().trim();
+    }
+
+    private static void collect(View view, StringBuilder row) {
+        if (view instanceof TextView) {
+            row.append(((TextView) view).getText()).append(' ');
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), row);
+            }
+        }
+    }
+
+    private static final Game<?>[] GAMES = {
+            new Game<>("teen20", Teen20Fragment.class, s -> s.isLocked ? null : seconds(s, R.id.tvRunningBet), "a round", R.id.ivInfo),
+            new Game<>("teen", TeenOneDayFragment.class, s -> s.isLocked ? null : seconds(s, R.id.tvRunningBet), "a round", R.id.ivInfo),
+            // Served by sid, laid out by sr: a row per player, its winner and its pair.
+            new Game<>("teen9", TeenTestFragment.class, s -> nat(s.dumpList2, 1) + "|" + nat(s.dumpList3, 1), "Lion Winner|Lion Pair", R.id.ivInfo),
+            new Game<>("ab20", AndarBaharFragment.class, s -> s.list3.size() + " " + nat(s.list3, 12) + "|" + nat(s.list5, 0), "13 Andar K|Bahar A", 0),
+            new Game<>("abj", AndarBahar2Fragment.class, s -> s.list1.size() + s.list2.size(), 7, R.id.info_btn),
+            new Game<>("ab3", AndarBahar3Fragment.class, s -> s.list5.size() + " " + (s.list6.isEmpty() ? null
+                    : ((BelraTo20Data.Data.Child) s.list6.get(12)).nat), "13 K", R.id.info_btn),
+            new Game<>("joker120", JokerCardsFragment.class, s -> s.binding.belraToData == null ? null : s.binding.belraToData.data.gtype, "joker120", R.id.game_info_imageButton),
+            new Game<>("joker1", JokerCardsAltFragment.class, s -> s.binding.belraToData == null ? null : s.binding.belraToData.data.gtype, "joker1", R.id.game_info_imageButton),
+            new Game<>("baccarat", BelraToFragment.class, s -> s.progressLayout.getVisibility() == View.GONE ? seconds(s, R.id.tableRoundText) : null, "a round", R.id.tableInfoButton),
+            new Game<>("baccarat2", BelraToGameFragment.class, s -> s.expanded ? null : seconds(s, R.id.tableRoundText), "a round", R.id.tableInfoButton),
+            new Game<>("cmatch20", BelraTo20Fragment.class, s -> s.betItems.size() + " " + nat(s.betItems, 0), "9 Run 2", R.id.info_icon),
+            new Game<>("teen8", CasinoTableFragment.class, s -> nat(s.rowsSecond, 7) + "|" + nat(s.rowsThird, 7) + "|" + nat(s.rowsFourth, 7),
+                    "Player 8|Pair Plus 8|Total 8", R.id.rules),
+            new Game<>("teen6", CasinoVideoFragment.class, s -> s.panelHidden ? null : seconds(s, R.id.betHistoryTextView), "a round", R.id.rules),
+            new Game<>("dum10", CasinoGameFragment.class, s -> s.chips.size() + " " + s.binding.resultText.getText().toString().split(",").length, "10 10", R.id.tableInfoButton),
+            new Game<>("vbtable", app.casino.ui.CasinoGameFragment.class, s -> firstRow(s.binding.marketList), "A Don 4.35", R.id.layChairImage),
+            new Game<>("vdtl20", GameMusicFragment.class, s -> firstRow(s.recyclerView), "Dragon Winner 2.9 Dragon Black 1.97", R.id.musicInfoButton),
+            new Game<>("lottcard", BelraToBetFragment.class, s -> s.tabItems.size() + " " + nat(s.tabItems, 2), "3 Triple", 0),
+            new Game<>("poker6", GameDetailFragment.class, s -> {
+                TwoColumnBetFragment hands = find(s.getChildFragmentManager(), TwoColumnBetFragment.class);
+                return hands == null ? null : hands.rightBets.size() + " " + nat(hands.rightBets, 5);
+            }, "6 Hand 6", R.id.info_button),
+            new Game<>("queen", CasinoBetFragment.class, s -> s.itemsOne.size() + " " + nat(s.itemsOne, 3), "4 Total 3", 0),
+    };
+
+    @After
+    public void tearDown() {
+        CasinoJobTest.signOut();
+    }
+
+    @Test
+    public void eachCasinoBannerOpensItsGamesTableWithTheRoundsRowsAndItsRules() throws Exception {
+        CasinoJobTest.signIn("casino-tables");
+        // The host's media player plays the virtual tables' music and sounds.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        MainActivity main = CasinoJobTest.openMain(null);
+        for (Game<?> game : GAMES) {
+            check(main, game);
+        }
+    }
+
+    private static <T extends Fragment> void check(MainActivity main, Game<T> game) throws InterruptedException {
+        CasinoJobTest.tapBanner(main, game.gmid);
+        await(game.gmid + "'s screen", () -> find(main.getSupportFragmentManager(), game.screen) != null);
+        T screen = find(main.getSupportFragmentManager(), game.screen);
+        assertEquals(game.gmid, screen.requireArguments().getString("game_id"));
+        Object[] shown = new Object[1];
+        long shownAt = System.nanoTime();
+        try {
+            await(game.gmid + "'s rows", () -> game.expected.equals(shown[0] = game.shown.apply(screen)));
+        } catch (AssertionError e) {
+            assertEquals(game.gmid + "'s rows", game.expected, shown[0]);
+        }
+        if (game.info != 0) {
+            View info = screen.requireView().findViewById(game.info);
+            assertNotNull(game.gmid + " has no info button", info);
+            info.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            CasinoInfoDialog rules = find(screen.getChildFragmentManager(), CasinoInfoDialog.class);
+            assertNotNull(game.gmid + "'s info tap opened no rules", rules);
+            assertEquals(game.gmid, rules.gameId);
+            rules.dismiss();
+        }
+        // A virtual table drops its round's ticket two seconds after the round came.
+        if (game.screen == GameMusicFragment.class || game.screen == app.casino.ui.CasinoGameFragment.class) {
+            await("a look at " + game.gmid, () -> System.nanoTime() > shownAt + 2_500_000_000L);
+        }
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
