@@ -229,7 +229,7 @@ final public class StatementDetailDialog extends DialogFragment implements View.
         if (obj(statementData.data.t1.getGtype()) != null){
             // The commit is asynchronous. The header is attached after this method returns, and
             // the tag lets a later replace find it.
-            getParentFragmentManager().beginTransaction()
+            getChildFragmentManager().beginTransaction()
                 .replace(R.id.fragment_header,
                         Objects.requireNonNull(obj(statementData.data.t1.getGtype())),
                         "report_dialog_header")
@@ -248,12 +248,12 @@ final public class StatementDetailDialog extends DialogFragment implements View.
 
                 // "kbc" gets its own footer, in step with its own header branch in obj.
                 if (statementData.data.t1.getGtype().equalsIgnoreCase("kbc")) {
-                    getParentFragmentManager().beginTransaction()
+                    getChildFragmentManager().beginTransaction()
                             .replace(R.id.fragment_footer, new KbcFooterFragment(statementData),
                                     "report_dialog_footer")
                             .commit();
                 } else {
-                    getParentFragmentManager().beginTransaction()
+                    getChildFragmentManager().beginTransaction()
                             .replace(R.id.fragment_footer, new StatementFooterFragment(statementData),
                                     "report_dialog_footer")
                             .commit();

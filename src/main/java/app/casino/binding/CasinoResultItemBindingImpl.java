@@ -15,14 +15,19 @@ public class CasinoResultItemBindingImpl extends CasinoResultItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        sViewsWithIds.put(R.id.casinoResultRound, 1);
     }
 
+    /** The round's id. */
+    public final android.widget.TextView roundText;
+
     public CasinoResultItemBindingImpl(View root) {
-        this(root, s0(root, 1, null, sViewsWithIds));
+        this(root, s0(root, 2, null, sViewsWithIds));
     }
 
     private CasinoResultItemBindingImpl(View root, Object[] bindings) {
         super(null, root);
+        roundText = (android.widget.TextView) bindings[1];
         root.setTag(null);
         z0(root);
         q0();
@@ -33,6 +38,9 @@ public class CasinoResultItemBindingImpl extends CasinoResultItemBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        roundText.setText(datum instanceof com.apps.project5.network.model.CasinoResultsListData.Datum
+                ? ((com.apps.project5.network.model.CasinoResultsListData.Datum) datum).mid : null);
+        g.setTag(datum);
     }
 
     @Override

@@ -56,7 +56,8 @@ public abstract class FragmentCasinoListBinding extends ViewDataBinding {
         this.resultsList = resultsList;
         this.searchInput = searchEditText;
         this.gameTypeSpinner = spinner;
-        this.noDataLayout = includedBinding;
+        // The no-results block: the included binding, or one over the layout's own noDataLayout.
+        this.noDataLayout = includedBinding != null || noDataLayout == null ? includedBinding : new CasinoResultsIncludeBinding(noDataLayout);
         this.resultsContainer = resultsContainer;
     }
 }
