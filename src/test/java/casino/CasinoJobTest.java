@@ -125,31 +125,32 @@ public class CasinoJobTest {
         return Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
     }
 
-    /** Taps the sports home's casino banner of game gmid, the carousel scrolled to it. */
+    /** Taps the sports home's casino (or game) banner of game gmid, its carousel scrolled to it. */
     static void tapBanner(MainActivity main, String gmid) throws InterruptedException {
         await("the casino banners", () -> {
             CasinoHighlightsFragment home = find(main.getSupportFragmentManager(), CasinoHighlightsFragment.class);
             return home != null && home.casinoCarousel.getChildCount() > 0 && home.casinoCarousel.getChildAt(0).getWidth() > 0;
         });
-        RecyclerView banners = find(main.getSupportFragmentManager(), CasinoHighlightsFragment.class).casinoCarousel;
-        View banner = null;
-        for (int position = 0; banner == null && position < 60; position++) {
-            banners.scrollToPosition(position);
-            laidOut(banners);
-            for (int i = 0; i < banners.getChildCount(); i++) {
-                View child = banners.getChildAt(i);
-                if (child.getTag() instanceof ThemeData.Data.SideBarBannerData && child.getX() >= 0
-                        && gmid.equals(((ThemeData.Data.SideBarBannerData) child.getTag()).gmid)) {
-                    banner = child;
+        CasinoHighlightsFragment home = find(main.getSupportFragmentManager(), CasinoHighlightsFragment.class);
+        for (RecyclerView banners : new RecyclerView[] {home.casinoCarousel, home.gameCarousel}) {
+            for (int position = 0; position < 40; position++) {
+                banners.scrollToPosition(position);
+                laidOut(banners);
+                for (int i = 0; i < banners.getChildCount(); i++) {
+                    View banner = banners.getChildAt(i);
+                    if (banner.getTag() instanceof ThemeData.Data.SideBarBannerData && banner.getX() >= 0
+                            && gmid.equals(((ThemeData.Data.SideBarBannerData) banner.getTag()).gmid)) {
+                        float x = banner.getX() + banner.getWidth() / 2f;
+                        float y = banner.getY() + banner.getHeight() / 2f;
+                        banners.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+                        banners.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+                        shadowOf(Looper.getMainLooper()).idle();
+                        return;
+                    }
                 }
             }
         }
-        assertNotNull("no banner of " + gmid, banner);
-        float x = banner.getX() + 5;
-        float y = banner.getY() + 5;
-        banners.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        banners.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        throw new AssertionError("no banner of " + gmid);
     }
 
     /** Lays a list out at a phone's width, as the screen it is on would, its rows bound. */
@@ -281,5 +282,35 @@ public class CasinoJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(table.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog"));
         assertEquals("900.0", service.getUserData(new HashMap<>()).blockingFirst().data.bal);
+    }
+
+    @Test
+    public void ballByBallOnTheCricketPageOpensItsGame() throws Exception {
+        signIn("casino-ball");
+        MainActivity main = openMain(null);
+        CasinoHighlightsFragment[] cricket = new CasinoHighlightsFragment[1];
+        await("the cricket page", () -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                for (Fragment page : f.getChildFragmentManager().getFragments()) {
+                    if (page instanceof CasinoHighlightsFragment && Integer.valueOf(4).equals(((CasinoHighlightsFragment) page).eventTypeId)
+                            && page.getView() != null) {
+                        cricket[0] = (CasinoHighlightsFragment) page;
+                    }
+                }
+            }
+            return cricket[0] != null;
+        });
+        View ballByBall = cricket[0].requireView().findViewById(R.id.tv_no_data);
+        assertEquals(View.VISIBLE, ballByBall.getVisibility());
+        assertEquals("Ball By Ball", ((TextView) ballByBall).getText().toString());
+        ballByBall.performClick();
+        // No screen of its own: it opens in the queen table's screen, with its own markets.
+        await("the game's markets", () -> {
+            CasinoBetFragment t = find(main.getSupportFragmentManager(), CasinoBetFragment.class);
+            return t != null && t.itemsOne.size() == 6;
+        });
+        CasinoBetFragment game = find(main.getSupportFragmentManager(), CasinoBetFragment.class);
+        assertEquals("ballbyball", game.gameId);
+        assertEquals("Wicket", ((BelraTo20Data.Data.Sub) game.itemsOne.get(5)).nat);
     }
 }

@@ -1,80 +1,59 @@
 package casino;
 
+import static casino.CasinoJobTest.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import app.casino.slotgames.SlotCategoryFragment;
 import app.casino.slotgames.SlotGameFragment;
 
-import slots.SlotsFragment;
-
 import com.apps.project5.R;
 import com.apps.project5.network.model.SlotListData;
+import com.apps.project5.views.main.MainActivity;
 
-import java.util.function.BooleanSupplier;
-
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 
-import com.apps.project5.app.FirstApplication;
-
-import standin.StandInServer;
+import slots.SlotsFragment;
 
 /**
- * The slots lobby, opened for a game as a slot banner opens it: the providers and each provider's
- * categories come from the server, the asked-for provider and category open first and list the
+ * The slots lobby, opened from the sports home's slot banner: the providers and each provider's
+ * categories come from the server, the banner's provider and category open first and list the
  * category's games, and a tapped game opens at the address the server gives for it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = FirstApplication.class)
 public class SlotGamesTest {
 
-    @Before
-    public void setUp() {
-        StandInServer.start();
-    }
-
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        boolean finished;
-        while (!(finished = done.getAsBoolean()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue("timed out", finished);
+    @After
+    public void tearDown() {
+        CasinoJobTest.signOut();
     }
 
     @Test
-    public void aCategoryListsItsGamesAndATappedGameOpensAtTheServersAddress() {
-        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
-        FragmentActivity activity = controller.get();
-        activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
-        controller.setup();
-        // A slot banner opens the slots lobby at provider 2's category 4 (provider 2 has 3 and 4).
-        SlotsFragment lobby = new SlotsFragment(4, 2, "slots");
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, lobby).commitNow();
-
-        await(() -> lobby.viewPager.getAdapter() != null);
+    public void theSlotBannersCategoryListsItsGamesAndATappedGameOpensAtTheServersAddress() throws Exception {
+        CasinoJobTest.signIn("slot-player");
+        MainActivity main = CasinoJobTest.openMain(null);
+        // The server's slot banner names provider 2's category 4 (provider 2 has 3 and 4).
+        CasinoJobTest.tapBanner(main, "slots");
+        await("the slots lobby", () -> {
+            SlotsFragment lobby = CasinoJobTest.find(main.getSupportFragmentManager(), SlotsFragment.class);
+            return lobby != null && lobby.viewPager != null && lobby.viewPager.getAdapter() != null;
+        });
+        SlotsFragment lobby = CasinoJobTest.find(main.getSupportFragmentManager(), SlotsFragment.class);
         assertEquals(3, lobby.viewPager.getAdapter().getCount());
         assertEquals("Provider 2", lobby.viewPager.getAdapter().getPageTitle(1).toString());
         assertEquals(1, lobby.viewPager.getCurrentItem());
 
         SlotCategoryFragment[] category = new SlotCategoryFragment[1];
-        await(() -> {
+        await("provider 2's categories", () -> {
             for (Fragment f : lobby.getChildFragmentManager().getFragments()) {
                 if (f instanceof SlotCategoryFragment && ((SlotCategoryFragment) f).providerId == 2
                         && ((SlotCategoryFragment) f).viewPager.getAdapter() != null) {
@@ -88,7 +67,7 @@ public class SlotGamesTest {
         assertEquals(1, category[0].viewPager.getCurrentItem());
 
         SlotGameFragment[] games = new SlotGameFragment[1];
-        await(() -> {
+        await("category 4's games", () -> {
             for (Fragment f : category[0].getChildFragmentManager().getFragments()) {
                 if (f instanceof SlotGameFragment && f.requireArguments().getInt("cid") == 4 && !((SlotGameFragment) f).games.isEmpty()) {
                     games[0] = (SlotGameFragment) f;
@@ -99,12 +78,10 @@ public class SlotGamesTest {
         assertEquals(3, games[0].games.size());
         assertEquals("Table Games 2-1", ((SlotListData.Datum) games[0].games.get(0)).gname);
 
-        View tapped = new View(activity);
-        tapped.setTag(games[0].games.get(2));
-        games[0].onClick(tapped);
+        CasinoJobTest.laidOut(games[0].gameList);
+        games[0].gameList.getChildAt(2).findViewById(R.id.slot_card).performClick();
         Intent[] opened = new Intent[1];
-        await(() -> (opened[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        assertNotNull(opened[0].getData());
-        assertTrue(opened[0].getData().toString(), opened[0].getData().toString().endsWith("game/4/Table_Games_2-3"));
+        await("the game's address", () -> (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertTrue(String.valueOf(opened[0].getData()), String.valueOf(opened[0].getData()).endsWith("game/4/Table_Games_2-3"));
     }
 }
