@@ -34,11 +34,15 @@ import com.apps.project5.views.main.MainActivity;
 
 import dcasino.DCasinoFragment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -46,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
@@ -107,12 +112,24 @@ public class CasinoJobTest {
         return service;
     }
 
+    /** The main screens this test class opened (closed when it signs out). */
+    static final List<ActivityController<MainActivity>> opened = new ArrayList<>();
+
     static void signOut() {
+        for (ActivityController<MainActivity> main : opened) {
+            main.pause().stop().destroy();
+        }
+        opened.clear();
         AppLocale.editor.remove("TOKEN").remove("BARCODE").remove("LOGIN_TYPE").commit();
     }
 
     /** Opens the launcher (from the shortcut, when one is named) and the signed-in main screen it starts. */
-    static MainActivity openMain(String shortcut) throws InterruptedException {
+    static MainActivity openMain(String shortcut) throws Exception {
+        // Main screens that other test classes left open stay subscribed to the app's event bus: a
+        // fresh bus keeps them out of this screen's events.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         Context context = RuntimeEnvironment.getApplication();
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (shortcut != null) {
@@ -122,7 +139,9 @@ public class CasinoJobTest {
         Intent[] next = new Intent[1];
         await("the launcher's next screen", () -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next[0]).setup();
+        opened.add(main);
+        return main.get();
     }
 
     /** Taps the sports home's casino (or game) banner of game gmid, its carousel scrolled to it. */
