@@ -57,7 +57,9 @@ public final class UiUpdateRunnable implements Runnable {
     }
 
     private void andarBaharReply(AndarBaharFragment fragment) {
-        BelraTo20Data.Data data = andarBaharRound(fragment, fragment.betList, fragment.bettingController, fragment.gameId, fragment.recyclerView, 15);
+        // The round text is the screen's bet_amount view.
+        BelraTo20Data.Data data = tableRound(fragment, reply, fragment.betList, fragment.bettingController, fragment.gameId,
+                R.id.bet_amount, fragment.recyclerView, 15);
         if (data == null) {
             return;
         }
@@ -81,7 +83,9 @@ public final class UiUpdateRunnable implements Runnable {
     }
 
     private void andarBahar2Reply(AndarBahar2Fragment fragment) {
-        BelraTo20Data.Data data = andarBaharRound(fragment, fragment.betList, fragment.bettingController, fragment.gameId, fragment.recyclerView, 13);
+        // The round text is the screen's bet_amount view.
+        BelraTo20Data.Data data = tableRound(fragment, reply, fragment.betList, fragment.bettingController, fragment.gameId,
+                R.id.bet_amount, fragment.recyclerView, 13);
         if (data == null) {
             return;
         }
@@ -92,7 +96,9 @@ public final class UiUpdateRunnable implements Runnable {
     }
 
     private void andarBahar3Reply(AndarBahar3Fragment fragment) {
-        BelraTo20Data.Data data = andarBaharRound(fragment, fragment.betList, fragment.bettingController, fragment.gameId, fragment.recyclerView, 14);
+        // The round text is the screen's bet_amount view.
+        BelraTo20Data.Data data = tableRound(fragment, reply, fragment.betList, fragment.bettingController, fragment.gameId,
+                R.id.bet_amount, fragment.recyclerView, 14);
         if (data == null) {
             return;
         }
@@ -119,12 +125,6 @@ public final class UiUpdateRunnable implements Runnable {
         }
         fragment.firstAdapter.notifyDataSetChanged();
         fragment.secondAdapter.notifyDataSetChanged();
-    }
-
-    /** An Andar Bahar screen's reply (its round text is its bet_amount view): gives the round, or null. */
-    private BelraTo20Data.Data andarBaharRound(androidx.fragment.app.Fragment fragment, List betList, CasinoBetHelper helper,
-                                               String gtype, RecyclerView results, int sortKind) {
-        return tableRound(fragment, reply, betList, helper, gtype, R.id.bet_amount, results, sortKind);
     }
 
     /**
