@@ -105,6 +105,30 @@ public final class StartEndpoints {
         return reply;
     }
 
+    /**
+     * The homepage's casino games (the CMS's "banners", HomepageCasinoBannersData): the casino
+     * banners' games as its live casino (lc), in their order (sn); the site has no other kind.
+     */
+    Map<String, Object> casinoGames() {
+        List<Map<String, Object>> live = new ArrayList<>();
+        for (String gmid : CASINO_BANNERS) {
+            Map<String, Object> game = new LinkedHashMap<>();
+            game.put("gm", gmid);
+            game.put("gn", CasinoEndpoints.GAMES.get(gmid).name);
+            game.put("ip", gmid + ".png");
+            game.put("sn", live.size() + 1);
+            live.add(game);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        for (String kind : new String[] {"oc", "vc", "fan", "ot", "sp"}) {
+            data.put(kind, new ArrayList<>());
+        }
+        data.put("lc", live);
+        Map<String, Object> reply = StandInServer.error(200, "");
+        reply.put("data", data);
+        return reply;
+    }
+
     /** The one instance of the running server. */
     public static StartEndpoints current;
 
@@ -113,6 +137,7 @@ public final class StartEndpoints {
         current = e;
         server.handle("treedataopen", r -> e.tree());
         server.handle("fetchdashboard", r -> e.tree());
+        server.handle("cms/banners", r -> e.casinoGames());
         server.handle("theme", r -> {
             Map<String, Object> reply = StandInServer.error(200, "Theme.");
             reply.put("data", new LinkedHashMap<>(e.theme));

@@ -58,6 +58,9 @@ public class HomepageTest {
         assertEquals("Cricket", String.valueOf(home.binding.homeTabs.getTabAt(0).getText()));
         assertNotNull("the menu tree did not arrive", tree.getAdapter());
         assertTrue(tree.getAdapter().getItemCount() >= 3);
+        // Every request of the start was answered: no error was shown.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test
