@@ -36,8 +36,8 @@ import java.util.Observable;
 import java.util.Observer;
 
 /**
- * Lists the bets in t2. Tapping a row (its table, where DabbaDetailAdapter listens) requests that bet's details, and the presenter
- * reports the result back through update().
+ * Lists the bets in t2. Tapping a row (its table, where DabbaDetailAdapter listens) requests
+ * that bet's details, and the presenter reports the result back through update().
  */
 final public class StatementBetsFragment extends DialogFragment implements Observer, View.OnClickListener {
     public final AccountStatementDetailData statementData;
