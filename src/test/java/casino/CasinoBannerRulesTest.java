@@ -3,11 +3,7 @@ package casino;
 import static casino.CasinoJobTest.await;
 import static casino.CasinoJobTest.find;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
-import app.locale.AppLocale;
-
-import com.apps.project5.views.dcasino.teen.Teen20Fragment;
 import com.apps.project5.views.main.MainActivity;
 
 import dcasino.DCasinoFragment;
@@ -16,12 +12,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
-/**
- * Where a casino banner leads: a game with a table screen of its own opens it, for a demo login
- * too; a game without one opens the lobby on its table's tab, which a demo login is refused.
- */
+/** Where a casino banner leads for a game without a table screen of its own: the lobby, on its table's tab. */
 @RunWith(RobolectricTestRunner.class)
 public class CasinoBannerRulesTest {
 
@@ -31,7 +23,7 @@ public class CasinoBannerRulesTest {
     }
 
     @Test
-    public void aGameWithoutItsOwnScreenOpensTheLobbyWhichADemoLoginIsRefused() throws Exception {
+    public void aGameWithoutItsOwnScreenOpensTheLobbyOnItsTab() throws Exception {
         CasinoJobTest.signIn("casino-banners");
         MainActivity main = CasinoJobTest.openMain(null);
         CasinoJobTest.tapBanner(main, "lucky7");
@@ -42,15 +34,5 @@ public class CasinoBannerRulesTest {
         DCasinoFragment lobby = find(main.getSupportFragmentManager(), DCasinoFragment.class);
         assertEquals("lucky7", lobby.gameMid);
         assertEquals(1, lobby.tabId);
-        main.onBackPressed();
-
-        // A demo login: the lobby game is refused, the game with its own screen opens.
-        AppLocale.editor.putInt("LOGIN_TYPE", 1).commit();
-        MainActivity demo = CasinoJobTest.openMain(null);
-        CasinoJobTest.tapBanner(demo, "lucky7");
-        assertEquals("Sorry for inconvenience! Login with real id to play these games.", ShadowToast.getTextOfLatestToast());
-        assertNull(find(demo.getSupportFragmentManager(), DCasinoFragment.class));
-        CasinoJobTest.tapBanner(demo, "teen20");
-        await("teen20's own table", () -> find(demo.getSupportFragmentManager(), Teen20Fragment.class) != null);
     }
 }

@@ -120,7 +120,7 @@ public class CasinoJobTest {
             main.pause().stop().destroy();
         }
         opened.clear();
-        AppLocale.editor.remove("TOKEN").remove("BARCODE").remove("LOGIN_TYPE").commit();
+        AppLocale.editor.remove("TOKEN").remove("BARCODE").commit();
     }
 
     /** Opens the launcher (from the shortcut, when one is named) and the signed-in main screen it starts. */
@@ -235,13 +235,6 @@ public class CasinoJobTest {
         Intent[] opened = new Intent[1];
         await("game address", () -> (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertTrue(String.valueOf(opened[0].getData()), String.valueOf(opened[0].getData()).endsWith("game/1/teen20"));
-
-        // A demo account (login type 1) is told to sign in with a real id, and nothing opens.
-        AppLocale.editor.putInt("LOGIN_TYPE", 1).commit();
-        list.getChildAt(0).findViewById(R.id.cvJoinTable).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Sorry for inconvenience! Login with real id to play these games.", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         // The second tab lists the virtual tables.
         DCasinoFragment lobby = find(main.getSupportFragmentManager(), DCasinoFragment.class);

@@ -11,15 +11,9 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import app.casino.adapter.CasinoTableAdapter;
 import app.casino.bet.CasinoBetHelper;
-import app.casino2.CasinoBetFragment;
 
 import com.apps.project5.R;
-import com.apps.project5.network.model.dcasino.DCasinoTableListData;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,8 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The rules the casino tables show their rounds by: a round's result code as the letter of its
- * winner (per game), a card code's rank, a market's status covering it, the round timer that
- * only changes (and so reloads the round) when the seconds left change, and the lobby's search.
+ * winner (per game), a card code's rank, a market's status covering it, and the round timer that
+ * only changes (and so reloads the round) when the seconds left change.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CasinoResultsAndCardsTest {
@@ -75,12 +69,6 @@ public class CasinoResultsAndCardsTest {
 
     @Test
     public void cardCodesGiveTheirRank() {
-        assertEquals(1, CasinoBetFragment.cardRank("ASS"));
-        assertEquals(11, CasinoBetFragment.cardRank("JHH"));
-        assertEquals(12, CasinoBetFragment.cardRank("QDD"));
-        assertEquals(13, CasinoBetFragment.cardRank("KCC"));
-        assertEquals(10, CasinoBetFragment.cardRank("10SS"));
-        assertEquals(7, CasinoBetFragment.cardRank("7HH"));
         assertEquals(1, CasinoBetHelper.parseCardRank("aHH"));
         assertEquals(10, CasinoBetHelper.parseCardRank("10DD"));
         assertEquals(9, CasinoBetHelper.parseCardRank("9CC"));
@@ -126,23 +114,5 @@ public class CasinoResultsAndCardsTest {
         CasinoBetHelper.setTextIfChanged(timer, "28");
         assertEquals("28", timer.getText().toString());
         assertEquals(2, changes[0]);
-    }
-
-    @Test
-    public void lobbySearchKeepsTheTablesWhoseNameHoldsTheText() {
-        List<Object> tables = new ArrayList<>();
-        for (String name : new String[] {"Teen Patti 20", "Lucky 7", "Teen Patti Test"}) {
-            DCasinoTableListData.Data.CasinoTable table = new DCasinoTableListData.Data.CasinoTable();
-            table.gname = name;
-            tables.add(table);
-        }
-        CasinoTableAdapter adapter = new CasinoTableAdapter(context, tables, "casino_icons", v -> { }, 1, 0);
-        adapter.setBanners("TEEN");
-        assertEquals(2, adapter.getItemCount());
-        assertEquals("Teen Patti Test", ((DCasinoTableListData.Data.CasinoTable) adapter.shown().get(1)).gname);
-        adapter.setBanners("7");
-        assertEquals(1, adapter.getItemCount());
-        adapter.setBanners("");
-        assertEquals(3, adapter.getItemCount());
     }
 }

@@ -24,6 +24,8 @@ import app.games2.BelraTo20Fragment;
 import app.ui.casino.JokerCardsAltFragment;
 import app.ui.casino.JokerCardsFragment;
 
+import base.BaseFragment;
+
 import belrato.bet.BelraToBetFragment;
 
 import casino.belrato.GameDetailFragment;
@@ -52,7 +54,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Each casino banner of the sports home opens its game's own table screen, which shows the rows it
- * reads from the server's current round of that game, and its info button the game's rules.
+ * reads from the server's current round of that game, and its info button the game's rules; closed,
+ * the screen stops observing its model.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameScreensTest {
@@ -175,7 +178,14 @@ public class GameScreensTest {
         if (game.screen == GameMusicFragment.class || game.screen == app.casino.ui.CasinoGameFragment.class) {
             await("a look at " + game.gmid, () -> System.nanoTime() > shownAt + 2_500_000_000L);
         }
+        java.util.Observable model = screen instanceof BaseFragment ? ((BaseFragment) screen).observable : null;
         main.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
+        if (model != null) {
+            // Closed, the screen no longer observes its model: taking it off again changes nothing.
+            int observers = model.countObservers();
+            model.deleteObserver((java.util.Observer) screen);
+            assertEquals(game.gmid + " still observes its model", observers, model.countObservers());
+        }
     }
 }
