@@ -324,7 +324,10 @@ public final class SportsEndpoints {
         return ok(list);
     }
 
-    /** A match's markets: its match odds, one row per runner with a back and a lay price. */
+    /**
+     * A match's markets: its match odds, open or suspended as the match's state says, one row per
+     * runner with a back and a lay price (a runner's own status, where its state has one).
+     */
     Object markets(StandInServer.Request r) throws StandInServer.Reply {
         Map<String, Object> match = find(r);
         Map<String, Object> market = new LinkedHashMap<>();
@@ -344,7 +347,7 @@ public final class SportsEndpoints {
         for (Object item : (List<?>) match.get("section")) {
             @SuppressWarnings("unchecked")
             Map<String, Object> runner = new LinkedHashMap<>((Map<String, Object>) item);
-            runner.put("gstatus", "");
+            runner.putIfAbsent("gstatus", "");
             List<Map<String, Object>> odds = new ArrayList<>();
             for (Object o : (List<?>) runner.get("odds")) {
                 @SuppressWarnings("unchecked")

@@ -7,21 +7,17 @@ import static org.junit.Assert.assertTrue;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.bet.PlaceBetDialog;
-import app.gamedetail.odds.SingleRowOddsAdapter;
 import app.gamedetail.odds.SingleRowViewHolder;
 import app.market.MarketViewHolder;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.ButtonListData;
-import com.apps.project5.network.model.GameDetailListData;
 import com.apps.project5.views.match_detail.MatchDetailFragment;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,12 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.SportsEndpoints;
+
 /**
  * The rules under the bet slip of a match page opened from the main screen: a stake is needed
  * and the server refuses one above the balance or under the market's minimum, a cleared stake
- * shows no profit, the odds step by their band, a lay shows its
- * liability, the market shows its stake limit, a suspended market or runner shows its status over
- * its prices (a tap there places nothing), and a price of 0 opens no slip.
+ * shows no profit, the odds step by their band, a lay shows its liability, the market shows its
+ * stake limit, a market or runner the server suspends shows its status over its prices (a tap there
+ * places nothing), and a price of 0 from the server opens no slip.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BetSlipRulesTest {
@@ -167,43 +165,77 @@ public class BetSlipRulesTest {
         shownSlip().dismiss();
         MatchScreen.idle();
 
-        GameDetailListData.Datum market = page.marketList.get(0);
-        market.gscode = 4;
-        market.status = "SUSPENDED";
-        page.adapter.notifyItemChanged(0);
-        Rows.layout(page.rvgameDetail);
-        shown = (MarketViewHolder) page.rvgameDetail.findViewHolderForAdapterPosition(0);
-        assertEquals(View.VISIBLE, shown.statusLayout.getVisibility());
-        assertEquals("SUSPENDED", shown.statusText.getText().toString());
-        tap(page.rvgameDetail, MatchScreen.price(page, "India", "back"));
-        assertNull("a suspended market's price opened the slip", shownSlip());
+        // The server suspends the market: the page opened again shows it over the prices.
+        Map<String, Object> match = served();
+        @SuppressWarnings("unchecked")
+        Map<String, Object> australia = ((List<Map<String, Object>>) match.get("section")).get(1);
+        try {
+            match.put("gscode", 4);
+            match.put("status", "SUSPENDED");
+            reopen();
+            shown = (MarketViewHolder) page.rvgameDetail.findViewHolderForAdapterPosition(0);
+            assertEquals(View.VISIBLE, shown.statusLayout.getVisibility());
+            assertEquals("SUSPENDED", shown.statusText.getText().toString());
+            tap(page.rvgameDetail, MatchScreen.price(page, "India", "back"));
+            assertNull("a suspended market's price opened the slip", shownSlip());
 
-        // a suspended runner of an open market, as its rows show it
-        market.gscode = 1;
-        market.section.get(1).gscode = 2;
-        market.section.get(1).gstatus = "SUSPENDED";
-        List<Object> tapped = new ArrayList<>();
-        RecyclerView rows = Rows.show(screen.main, new SingleRowOddsAdapter(screen.main, market, v -> tapped.add(v.getTag())));
-        // on the screen, where a tap's click is run
-        screen.main.addContentView(rows, new ViewGroup.LayoutParams(1080, 4000));
-        Rows.layout(rows);
-        SingleRowViewHolder open = Rows.row(rows, 0);
-        SingleRowViewHolder suspended = Rows.row(rows, 1);
-        assertEquals(View.GONE, open.statusRow.getVisibility());
-        assertEquals(View.VISIBLE, suspended.statusRow.getVisibility());
-        assertEquals("SUSPENDED", suspended.statusText.getText().toString());
-        tap(rows, suspended.backLayout);
-        assertEquals(0, tapped.size());
-        tap(rows, open.backLayout);
-        assertEquals(1, tapped.size());
+            // Open again with one runner suspended, as that runner's row shows.
+            match.put("gscode", 1);
+            match.put("status", "OPEN");
+            australia.put("gscode", 2);
+            australia.put("gstatus", "SUSPENDED");
+            reopen();
+            SingleRowViewHolder open = MatchScreen.runner(page, 0);
+            SingleRowViewHolder suspended = MatchScreen.runner(page, 1);
+            assertEquals(View.GONE, open.statusRow.getVisibility());
+            assertEquals(View.VISIBLE, suspended.statusRow.getVisibility());
+            assertEquals("SUSPENDED", suspended.statusText.getText().toString());
+            tap(page.rvgameDetail, suspended.backLayout);
+            assertNull("a suspended runner's price opened the slip", shownSlip());
+            tap(page.rvgameDetail, open.backLayout);
+            assertEquals("India", shownSlip().binding.nationText.getText().toString());
+        } finally {
+            match.put("gscode", 1);
+            match.put("status", "OPEN");
+            australia.put("gscode", 1);
+            australia.remove("gstatus");
+        }
+    }
+
+    /** The stand-in server's state of the page's match, which its next load of the markets reads. */
+    private Map<String, Object> served() {
+        for (List<Map<String, Object>> matches : SportsEndpoints.current.matches.values()) {
+            for (Map<String, Object> match : matches) {
+                if (String.valueOf(match.get("gmid")).equals(String.valueOf(page.gameId))) {
+                    return match;
+                }
+            }
+        }
+        throw new AssertionError("the server has no match " + page.gameId);
+    }
+
+    /** Goes back from the match page and opens it again from its card. */
+    private void reopen() throws InterruptedException {
+        screen.main.findViewById(R.id.back).performClick();
+        MatchScreen.idle();
+        page = screen.openPopularMatch();
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void aPriceOfZeroOpensNoSlip() throws Exception {
-        View back = MatchScreen.price(page, "India", "back");
-        ((GameDetailListData.Datum.Section.Odd) back.getTag()).odds = 0f;
-        back.performClick();
-        MatchScreen.idle();
-        assertNull(shownSlip());
+        // The server has no back price for India (its runners' prices: lay, then back).
+        Map<String, Object> india = ((List<Map<String, Object>>) served().get("section")).get(0);
+        Map<String, Object> back = ((List<Map<String, Object>>) india.get("odds")).get(1);
+        Object price = back.get("odds");
+        try {
+            back.put("odds", 0.0);
+            reopen();
+            MatchScreen.price(page, "India", "back").performClick();
+            MatchScreen.idle();
+            assertNull(shownSlip());
+        } finally {
+            back.put("odds", price);
+        }
     }
 }
