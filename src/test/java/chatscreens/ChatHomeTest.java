@@ -1,9 +1,11 @@
 package chatscreens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +27,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.Map;
 import java.util.Scanner;
+import java.util.function.Predicate;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,6 +40,7 @@ import standin.StandInServer;
  * The chat's home, which the launcher opens once the visitor has a chat: its conversations tab
  * reopens a stored chat as it was, and its articles tab lists every help article of the chat
  * service; an article opened from it takes one like or dislike per visit, which the service counts.
+ * Its search lists the articles whose title holds the typed text, each opening the article.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatHomeTest {
@@ -119,5 +123,48 @@ public class ChatHomeTest {
         ChatSteps.idle(500);
         assertEquals(String.valueOf(dislikes), ((TextView) opened.findViewById(R.id.article_dislike_count)).getText().toString());
         assertEquals(dislikes, count("102", "dislikes"));
+    }
+
+    /** The first view under root that is wanted, or null. */
+    private static View find(View root, Predicate<View> wanted) {
+        if (wanted.test(root)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), wanted);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theSearchListsTheArticlesWhoseTitleHoldsTheTextAndATappedOneOpens() throws Exception {
+        SalesIQActivity chats = homeAfterAChat("Can I search the help?");
+        View decor = chats.getWindow().getDecorView();
+        View searchButton = find(decor, v -> v instanceof TextView && "Search".contentEquals(((TextView) v).getText()));
+        assertNotNull("the action bar shows no search", searchButton);
+        searchButton.performClick();
+        ChatSteps.idle(100);
+        TextView field = (TextView) find(decor, v -> v.getId() == androidx.appcompat.R.id.search_src_text);
+        RecyclerView results = chats.findViewById(R.id.chat_home_results);
+
+        field.setText("how to");
+        // The stored articles show at once; the service is asked after a short pause.
+        ChatSteps.idle(700);
+        assertEquals(View.VISIBLE, results.getVisibility());
+        // Each found title in a row of its own, under no heading.
+        assertEquals(java.util.List.of("How to deposit", "How to withdraw"), ChatSteps.texts(results));
+        field.setText("WITHDRAW");
+        ChatSteps.idle(100);
+        assertEquals(java.util.List.of("How to withdraw"), ChatSteps.texts(results));
+
+        results.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.article_row_container).performClick();
+        ArticlesActivity opened = ChatSteps.opened(chats, ArticlesActivity.class);
+        ChatSteps.idle(200);
+        assertEquals("How to withdraw", ((TextView) opened.findViewById(R.id.article_title)).getText().toString());
     }
 }
