@@ -2,7 +2,6 @@ package account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,7 +10,6 @@ import android.view.View;
 
 import app.fantasy.ui.GameDetailFragment;
 import app.fantasy.ui.GamesListFragment;
-import app.locale.AppLocale;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.FantasyGamesData;
@@ -22,19 +20,16 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The main screen's "Fantasy" tab: the stand-in's games in their serial order, two cards a row; a
- * tapped card opens its detail, whose play button opens the game at the address the server gave;
- * a demo session is told to sign in with a real id instead.
+ * tapped card opens its detail, whose play button opens the game at the address the server gave.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FantasyGamesTest {
 
     @After
     public void tearDown() {
-        AppLocale.editor.remove("LOGIN_TYPE").commit();
         Screens.signOut();
     }
 
@@ -85,15 +80,5 @@ public class FantasyGamesTest {
         Intent game = Screens.awaitStarted(() -> shadowOf(main).getNextStartedActivity());
         assertNotNull("play opened nothing", game);
         assertEquals(System.getProperty("project5.server") + "fantasy/binary?user=fantasyplayer", game.getDataString());
-    }
-
-    @Test
-    public void aDemoSessionsTappedGameShowsTheNoticeAndOpensNoDetail() throws Exception {
-        Screens.signIn("fantasydemo");
-        AppLocale.editor.putInt("LOGIN_TYPE", 1).commit();
-        GamesListFragment list = openFantasyTab(Screens.openMain());
-        tapCard(list, 0);
-        assertEquals("Sorry for inconvenience! Login with real id to play these games.", ShadowToast.getTextOfLatestToast());
-        assertNull(list.getChildFragmentManager().findFragmentByTag("GameDetailFragment"));
     }
 }

@@ -2,7 +2,6 @@ package account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -14,7 +13,6 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bets.CasinoListFragment;
-import app.locale.AppLocale;
 
 import casino.rules.GameTypeHolder;
 import casino.rules.RuleGroupHolder;
@@ -36,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The side menu's rows that open the site's screens: Rules (the site's rules by event type, then
- * game type) and Casino Results, in the full menu and in the demo account's shorter one.
+ * game type, each rule coloured by its code) and Casino Results (today's).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FirstApplication.class)
@@ -44,7 +42,6 @@ public class SideMenuRowsTest {
 
     @After
     public void tearDown() {
-        AppLocale.editor.remove("LOGIN_TYPE").commit();
         Screens.signOut();
     }
 
@@ -110,20 +107,11 @@ public class SideMenuRowsTest {
     }
 
     @Test
-    public void casinoResultsOpenFromTheFullAndTheDemoMenu() throws Exception {
+    public void casinoResultsOpenOnToday() throws Exception {
         Screens.signIn("results-reader");
         MainActivity main = Screens.openMain();
         CasinoListFragment results = Screens.open(main, 4, CasinoListFragment.class);
         assertEquals(new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(Calendar.getInstance().getTime()),
                 results.binding.dateText.getText().toString());
-
-        // A demo account's menu (Home, Current Bets, Casino Results, Rules, Logout) opens the same screens.
-        AppLocale.editor.putInt("LOGIN_TYPE", 1).commit();
-        MainActivity demo = Screens.openMain();
-        assertTrue(Screens.open(demo, 2, CasinoListFragment.class) != null);
-        Screens.menuRow(demo, 3).performClick();
-        Screens.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().getOwnerActivity() == demo);
-        assertEquals(demo, ShadowDialog.getLatestDialog().getOwnerActivity());
     }
 }

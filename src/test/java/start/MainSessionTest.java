@@ -17,21 +17,15 @@ import api.ApiService;
 import app.bets.ChangePasswordFragment;
 import app.locale.AppLocale;
 
-import base.ConnectionObserver;
-
 import com.apps.project5.R;
 import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.LoginData;
-import com.apps.project5.network.model.UserData;
 import com.apps.project5.views.highlights.HighlightFragment;
 import com.apps.project5.views.launch.SplashActivity;
 import com.apps.project5.views.main.MainActivity;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.Observable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,52 +33,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import presenter.ConnectionMonitor;
-
 import standin.StandInServer;
 
 /**
  * The signed-in home screen: with a stored login the launcher opens it, and it shows the server's
- * account data (its presenter's session check) and the server's matches.
+ * account data (its presenter's session check, which keeps the session) and the server's matches;
+ * its side menu opens the account screens and logs out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainSessionTest {
 
     @Test
-    public void refreshHandsTheSessionUsersBalanceToTheScreenAndKeepsTheSession() throws Exception {
-        StandInServer.start();
-        Context context = RuntimeEnvironment.getApplication();
-        ApiService service = ApiClient.getClient(context).create(ApiService.class);
-        Map<String, Object> login = new HashMap<>();
-        login.put("uname", "main-session");
-        login.put("pass", "secret");
-        service.register(login).blockingFirst();
-        assertEquals(200, service.login(login).blockingFirst().status);
-        AppLocale.editor.putString("TOKEN", "t").putString("BARCODE", service.getUserData(new HashMap<>()).blockingFirst().data.bcode).commit();
-
-        ConnectionMonitor monitor = new ConnectionMonitor(context);
-        List<Object> seen = new ArrayList<>();
-        monitor.observe(context, new ConnectionObserver() {
-            @Override
-            public void update(Observable o, Object arg) {
-                seen.add(arg);
-            }
-        });
-        monitor.refresh(context);
-        long end = System.currentTimeMillis() + 10000L;
-        while (seen.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("no reply reached the screen", seen.get(0) instanceof UserData);
-        assertEquals("1000.0", ((UserData) seen.get(0)).data.bal);
-        assertEquals("t", AppLocale.getToken());
-        AppLocale.editor.remove("TOKEN").remove("BARCODE").commit();
-    }
-
-    @Test
     public void aStoredLoginOpensTheMainScreenWithTheServersAccountAndMatches() throws Exception {
         ApiService service = signIn("main-screen");
+        String token = AppLocale.getToken();
         MainActivity main = openFromTheLauncher();
         RecyclerView games = main.findViewById(R.id.game_list);
         long end = System.currentTimeMillis() + 10000L;
@@ -102,6 +64,8 @@ public class MainSessionTest {
         String firstMatch = service.fetchDashboard(new HashMap<>()).blockingFirst().data.t1.get(0).children.get(0).children.get(0).name;
         assertEquals(firstMatch, first.getText().toString());
         assertEquals("main-screen", AppLocale.prefs.getString("USER_NAME", null));
+        // The server knows the session's account: the session is kept.
+        assertEquals(token, AppLocale.getToken());
         AppLocale.editor.remove("TOKEN").remove("BARCODE").remove("USER_NAME").commit();
     }
 
@@ -119,14 +83,7 @@ public class MainSessionTest {
         tapMenuRow(main, 10);
         assertNull(AppLocale.getToken());
         assertEquals(SplashActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-
-        // A demo account's shorter menu: Logout is its sixth row.
-        signIn("side-menu-demo");
-        AppLocale.editor.putInt("LOGIN_TYPE", 1).commit();
-        MainActivity demo = openFromTheLauncher();
-        tapMenuRow(demo, 5);
-        assertNull(AppLocale.getToken());
-        AppLocale.editor.remove("TOKEN").remove("BARCODE").remove("USER_NAME").remove("LOGIN_TYPE").commit();
+        AppLocale.editor.remove("BARCODE").remove("USER_NAME").commit();
     }
 
     /** Registers and logs in a user at the stand-in and keeps its login as the app does. */

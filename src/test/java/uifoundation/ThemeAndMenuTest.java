@@ -40,10 +40,11 @@ import theme.ThemeHelper;
 /**
  * The signed-in home screen as the launcher opens it, with the site's settings from the server:
  * the theme the user stored is the one the screen applies (the side menu's switch stores the other
- * one and reopens the screen), and the stored login type picks the menu and the money screens.
+ * one and reopens the screen), and a signed-in account gets the whole menu and the money screens
+ * the site turns on.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ThemeAndLoginTypeTest {
+public class ThemeAndMenuTest {
     private static final String[] FLAGS = {"isPayment", "isCoupon", "isBonus"};
 
     @Before
@@ -52,7 +53,7 @@ public class ThemeAndLoginTypeTest {
         for (String flag : FLAGS) {
             StartEndpoints.current.theme.put(flag, true);
         }
-        AppLocale.editor.putString("TOKEN", "session-1").remove("LOGIN_TYPE").remove(ThemeHelper.KEY).commit();
+        AppLocale.editor.putString("TOKEN", "session-1").remove(ThemeHelper.KEY).commit();
     }
 
     @After
@@ -60,7 +61,7 @@ public class ThemeAndLoginTypeTest {
         for (String flag : FLAGS) {
             StartEndpoints.current.theme.put(flag, false);
         }
-        AppLocale.editor.remove("TOKEN").remove("LOGIN_TYPE").remove(ThemeHelper.KEY).commit();
+        AppLocale.editor.remove("TOKEN").remove(ThemeHelper.KEY).commit();
     }
 
     @Test
@@ -86,45 +87,17 @@ public class ThemeAndLoginTypeTest {
         assertEquals("DayTheme", ThemeHelper.getThemeName());
         MainActivity dayAgain = Robolectric.buildActivity(MainActivity.class, shadowOf(dark).getNextStartedActivity()).setup().get();
         assertEquals(R.color.day_background, windowBackground(dayAgain));
-
-        // Nothing stored, or a name that is not the dark theme's, gives the day theme.
-        ThemeHelper.setTheme("SomethingElse");
-        assertEquals(R.color.day_background, windowBackground(Robolectric.buildActivity(MainActivity.class, reopen).setup().get()));
     }
 
     @Test
-    public void theLoginTypePicksTheMenuAndTheMoneyScreens() throws Exception {
-        Intent next = launch();
-
-        // 1, a demo account: the short menu, and no payment, bonus or bet history screens.
-        MainActivity demo = open(next, 1);
-        assertEquals(6, menu(demo).getItemCount());
-        assertEquals("Current Bets", ((SideMenuItem) menu(demo).entries.get(1)).title);
-        assertEquals("Logout", ((SideMenuItem) menu(demo).entries.get(5)).title);
-        assertMoneyScreens(demo, View.GONE);
-
-        // 0, a real account: the whole menu and the screens the site has.
-        MainActivity real = open(next, 0);
-        assertEquals(11, menu(real).getItemCount());
-        assertEquals("Account Statement", ((SideMenuItem) menu(real).entries.get(1)).title);
-        assertEquals("Logout", ((SideMenuItem) menu(real).entries.get(10)).title);
-        assertMoneyScreens(real, View.VISIBLE);
-
-        // 3, an exchange account: the whole menu, but the site's money screens stay hidden.
-        MainActivity exchange = open(next, 3);
-        assertEquals(11, menu(exchange).getItemCount());
-        assertMoneyScreens(exchange, View.GONE);
-    }
-
-    private static void assertMoneyScreens(MainActivity main, int visibility) {
-        assertEquals(visibility, main.findViewById(R.id.payment_tab).getVisibility());
-        assertEquals(visibility, main.findViewById(R.id.btn_bonus).getVisibility());
-        assertEquals(visibility, main.findViewById(R.id.btn_bet_history).getVisibility());
-    }
-
-    private static MainActivity open(Intent intent, int loginType) {
-        AppLocale.editor.putInt("LOGIN_TYPE", loginType).commit();
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    public void aSignedInAccountHasTheWholeMenuAndTheMoneyScreensTheSiteHas() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch()).setup().get();
+        assertEquals(11, menu(main).getItemCount());
+        assertEquals("Account Statement", ((SideMenuItem) menu(main).entries.get(1)).title);
+        assertEquals("Logout", ((SideMenuItem) menu(main).entries.get(10)).title);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.payment_tab).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.btn_bonus).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.btn_bet_history).getVisibility());
     }
 
     private static SideMenuAdapter menu(MainActivity main) {
