@@ -12,8 +12,6 @@ import android.widget.Spinner;
 
 import api.ApiService;
 
-import app.locale.AppLocale;
-
 import com.apps.project5.R;
 import com.apps.project5.app.FirstApplication;
 import com.apps.project5.views.main.MainActivity;
@@ -66,7 +64,6 @@ public class BetHistoryFiltersTest {
 
     @Test
     public void dayAndProviderFilters() throws Exception {
-        AppLocale.editor.putString("TIME_ZONE", "UTC").commit();
         ApiService service = Screens.signInFunded();
         Screens.bet(service, bet("teen"));
         Screens.bet(service, bet("lucky7"));

@@ -30,9 +30,8 @@ import standin.StandInServer;
 /**
  * Change password on the signed-in main screen: the form's checks (each empty field, the
  * repeat, the strength rule) keep the request from going out; a good form changes the password on
- * the server, so only the new one logs in afterwards. (The side menu's "Change Password" row
- * reaches MainActivity.onClick, which opens nothing for it yet: the form is shown over the main
- * screen as that row would show it.)
+ * the server, so only the new one logs in afterwards. The form opens from the side menu's
+ * "Change Password" row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordTest {

@@ -7,7 +7,6 @@ import android.widget.RadioButton;
 import api.ApiService;
 
 import app.bets.CurrentBetsFragment;
-import app.locale.AppLocale;
 
 import com.apps.project5.R;
 import com.apps.project5.app.FirstApplication;
@@ -47,7 +46,6 @@ public class CurrentBetsTotalsTest {
 
     @Test
     public void countAndTotalFollowTheBackOrLayChoice() throws Exception {
-        AppLocale.editor.putString("TIME_ZONE", "UTC").commit();
         ApiService service = Screens.signInFunded();
         Screens.bet(service, bet("BACK", 100));
         Screens.bet(service, bet("back", 40.5));

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.bets.FraudReportFragment;
 import app.betting.adapters.FraudItemHolder;
-import app.locale.AppLocale;
 
 import com.apps.project5.R;
 import com.apps.project5.app.FirstApplication;
@@ -28,6 +27,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.TimeZone;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,20 +40,25 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The fraud report (the side menu's additional tab): the site's reports with their amounts and
- * times in the user's zone, a search over them, and the download of a report's file, which asks
+ * times in the device's zone, a search over them, and the download of a report's file, which asks
  * for the storage permission first when it is not granted.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FirstApplication.class)
 public class FraudReportTest {
 
+    /** The device's own time zone, set back after each test. */
+    private static final TimeZone DEVICE_ZONE = TimeZone.getDefault();
+
     @After
     public void tearDown() {
+        TimeZone.setDefault(DEVICE_ZONE);
         Screens.signOut();
     }
 
     private static FraudReportFragment open() throws InterruptedException {
-        AppLocale.editor.putString("TIME_ZONE", "Asia/Kolkata").commit();
+        // A device in India: the app shows the server's (UTC) times in the device's zone.
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
         Screens.signIn("fraud-reader");
         MainActivity main = Screens.openMain();
         View tab = main.findViewById(R.id.additional_tab);

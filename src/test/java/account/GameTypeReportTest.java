@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import api.ApiService;
 
 import app.betting.adapters.TpReportHolder;
-import app.locale.AppLocale;
 
 import com.apps.project5.R;
 import com.apps.project5.app.FirstApplication;
@@ -55,7 +54,6 @@ public class GameTypeReportTest {
 
     @Test
     public void rowsOfTheChosenTypeOldestFirst() throws Exception {
-        AppLocale.editor.putString("TIME_ZONE", "UTC").commit();
         ApiService service = Screens.signInFunded();
         for (int amt : new int[] {100, 40}) {
             Map<String, Object> bet = new HashMap<>();

@@ -13,7 +13,6 @@ import accountstatement.AccountStatementFragment;
 import api.ApiService;
 
 import app.betting.adapters.SummaryViewHolder;
-import app.locale.AppLocale;
 import app.report2.AccountStatementDetailFragment;
 import app.report2.StatementFooterFragment;
 
@@ -64,7 +63,6 @@ public class StatementRowsTest {
 
     @Test
     public void entriesFilterAndOpenTheirBetsDetail() throws Exception {
-        AppLocale.editor.putString("TIME_ZONE", "UTC").commit();
         ApiService service = Screens.signInFunded();
         Screens.bet(service, bet("India v Australia", "India", "BACK", 250.5));
         Screens.bet(service, bet("England v South Africa", "England", "LAY", 100));
