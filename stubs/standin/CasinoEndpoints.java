@@ -293,7 +293,7 @@ public final class CasinoEndpoints {
         }
         new Game("baccarat", "Baccarat", 1).cards(6).markets(1, 1, 2.0, "Player", "Banker").markets(3, 3, 9.0, "Tie")
                 .outcome("1", "Player", 1).outcome("2", "Banker", 2).outcome("3", "Tie", 3);
-        new Game("baccarat2", "29 Card Baccarat", 1).cards(6).markets(1, 1, 1.97, "Player", "Banker").markets(3, 3, 9.0, "Tie")
+        new Game("baccarat2", "Baccarat 2", 1).cards(6).markets(1, 1, 1.97, "Player", "Banker").markets(3, 3, 9.0, "Tie")
                 .outcome("1", "Player", 1).outcome("2", "Banker", 2).outcome("3", "Tie", 3);
         new Game("cmatch20", "Cricket Match 20-20", 1).cards(1)
                 .markets(2, 1, 11.0, "Run 2", "Run 3", "Run 4", "Run 5", "Run 6", "Run 7", "Run 8", "Run 9", "Run 10")
@@ -330,6 +330,7 @@ public final class CasinoEndpoints {
         poker6.markets(7, 7, 2.5, "High Card", "Pair", "Two Pair", "Three of a Kind", "Straight", "Flush", "Full House");
         new Game("queen", "Casino Queen", 1).cards(4).markets(1, 1, 3.9, "Total 0", "Total 1", "Total 2", "Total 3")
                 .outcome("1", "Total 0", 1).outcome("2", "Total 1", 2).outcome("3", "Total 2", 3).outcome("4", "Total 3", 4);
+        // No table screen of its own: the cricket page's Ball By Ball opens the lobby, which lists its table.
         new Game("ballbyball", "Ball By Ball", 1).cards(1).markets(1, 1, 3.0, "0 Run", "1 Run", "2 Runs", "4 Runs", "6 Runs", "Wicket")
                 .outcome("1", "0 Run", 1).outcome("2", "1 Run", 2).outcome("3", "2 Runs", 3).outcome("4", "4 Runs", 4)
                 .outcome("5", "6 Runs", 5).outcome("6", "Wicket", 6);

@@ -67,7 +67,7 @@ public final class StartEndpoints {
      */
     static final String[] CASINO_BANNERS = {"teen20", "teen", "teen9", "ab20", "abj", "ab3", "joker120", "joker1",
             "baccarat", "baccarat2", "cmatch20", "teen8", "teen6", "dum10", "vbtable", "vdtl20", "lottcard", "poker6", "queen",
-            "lucky7"};
+            "lucky7", "teen20b", "teen20c", "teen20v1", "vteen20", "ab4"};
 
     /**
      * The menu tree (TreeViewData): t1 the sports, each with one competition holding the sport's

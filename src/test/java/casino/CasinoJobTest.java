@@ -27,6 +27,7 @@ import app.locale.AppLocale;
 import com.apps.project5.R;
 import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.BelraTo20Data;
+import com.apps.project5.network.model.LoginData;
 import com.apps.project5.network.model.ThemeData;
 import com.apps.project5.network.model.dcasino.DCasinoTableListData;
 import com.apps.project5.views.launch.SplashActivity;
@@ -94,21 +95,17 @@ public class CasinoJobTest {
         return ApiClient.getClient(RuntimeEnvironment.getApplication()).create(ApiService.class);
     }
 
-    /** Signs in at the stand-in (a new user, or the demo account for a null name) and stores the login the launcher finds. */
+    /** Registers a user at the stand-in (it starts with a balance), logs in and keeps the login the launcher finds, as the app's login does. */
     static ApiService signIn(String uname) {
         StandInServer.start();
         ApiService service = service();
-        if (uname == null) {
-            service.demoLogin(new HashMap<>()).blockingFirst();
-        } else {
-            Map<String, Object> login = new HashMap<>();
-            login.put("uname", uname);
-            login.put("pass", "secret");
-            service.register(login).blockingFirst();
-            service.login(login).blockingFirst();
-        }
-        AppLocale.editor.putString("TOKEN", "t")
-                .putString("BARCODE", service.getUserData(new HashMap<>()).blockingFirst().data.bcode).commit();
+        Map<String, Object> login = new HashMap<>();
+        login.put("uname", uname);
+        login.put("pass", "secret");
+        service.register(login).blockingFirst();
+        LoginData.Data session = service.login(login).blockingFirst().data;
+        AppLocale.editor.putString("TOKEN", session.token).putString("USER_NAME", session.uname)
+                .putString("BARCODE", session.bcode).commit();
         return service;
     }
 
@@ -120,7 +117,7 @@ public class CasinoJobTest {
             main.pause().stop().destroy();
         }
         opened.clear();
-        AppLocale.editor.remove("TOKEN").remove("BARCODE").commit();
+        AppLocale.editor.remove("TOKEN").remove("USER_NAME").remove("BARCODE").commit();
     }
 
     /** Opens the launcher (from the shortcut, when one is named) and the signed-in main screen it starts. */
@@ -250,7 +247,7 @@ public class CasinoJobTest {
 
     @Test
     public void aCasinoBannerOpensItsTableWhosePriceAndChipsPlaceABetFromTheBalance() throws Exception {
-        ApiService service = signIn(null);
+        ApiService service = signIn("casino-queen");
         MainActivity main = openMain(null);
         tapBanner(main, "queen");
         await("the round's markets", () -> {
@@ -293,11 +290,11 @@ public class CasinoJobTest {
         await("bet reply", () -> "Bet placed successfully.".equals(ShadowToast.getTextOfLatestToast()));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(table.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog"));
-        assertEquals("900.0", service.getUserData(new HashMap<>()).blockingFirst().data.bal);
+        assertEquals("400.0", service.getUserData(new HashMap<>()).blockingFirst().data.bal);
     }
 
     @Test
-    public void ballByBallOnTheCricketPageOpensItsGame() throws Exception {
+    public void ballByBallOnTheCricketPageOpensTheCasinoLobby() throws Exception {
         signIn("casino-ball");
         MainActivity main = openMain(null);
         CasinoHighlightsFragment[] cricket = new CasinoHighlightsFragment[1];
@@ -316,13 +313,16 @@ public class CasinoJobTest {
         assertEquals(View.VISIBLE, ballByBall.getVisibility());
         assertEquals("Ball By Ball", ((TextView) ballByBall).getText().toString());
         ballByBall.performClick();
-        // No screen of its own: it opens in the queen table's screen, with its own markets.
-        await("the game's markets", () -> {
-            CasinoBetFragment t = find(main.getSupportFragmentManager(), CasinoBetFragment.class);
-            return t != null && t.itemsOne.size() == 6;
+        // No screen of its own: it opens the casino lobby, whose first tab lists its table.
+        await("the lobby's tables", () -> {
+            CasinoTableFragment t = find(main.getSupportFragmentManager(), CasinoTableFragment.class);
+            return t != null && !t.tables.isEmpty();
         });
-        CasinoBetFragment game = find(main.getSupportFragmentManager(), CasinoBetFragment.class);
-        assertEquals("ballbyball", game.gameId);
-        assertEquals("Wicket", ((BelraTo20Data.Data.Sub) game.itemsOne.get(5)).nat);
+        assertEquals("ballbyball", find(main.getSupportFragmentManager(), DCasinoFragment.class).gameMid);
+        List<String> tables = new ArrayList<>();
+        for (Object table : find(main.getSupportFragmentManager(), CasinoTableFragment.class).tables) {
+            tables.add(((DCasinoTableListData.Data.CasinoTable) table).gname);
+        }
+        assertTrue(tables.toString(), tables.contains("Ball By Ball"));
     }
 }

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.casino.CasinoGameFragment;
 import app.casino.belrato.BelraToFragment;
-import app.casino.belrato.BelraToGameFragment;
 import app.casino2.CasinoBetFragment;
 import app.dispatch.CasinoTableFragment;
 import app.dispatch.CasinoVideoFragment;
@@ -33,6 +32,7 @@ import casino.belrato.TwoColumnBetFragment;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
+import com.apps.project5.network.model.LastResultsData;
 import com.apps.project5.views.dcasino.andar_bahar.AndarBahar2Fragment;
 import com.apps.project5.views.dcasino.andar_bahar.AndarBahar3Fragment;
 import com.apps.project5.views.dcasino.andar_bahar.AndarBaharFragment;
@@ -98,6 +98,17 @@ public class GameScreensTest {
         return row.toString().trim();
     }
 
+    /** The newest result chip of a list (laid out), once a round closed: its winner's letter (1 is A, 2 is B). */
+    private static Object newestResult(RecyclerView list) {
+        if (list.getAdapter() == null || list.getAdapter().getItemCount() < 2) {
+            return null;
+        }
+        CasinoJobTest.laidOut(list);
+        TextView chip = list.getChildAt(0).findViewById(R.id.resultText);
+        String shown = ((LastResultsData.Data.Re) chip.getTag()).win + chip.getText();
+        return shown.equals("1A") || shown.equals("2B") ? "a winner's letter" : shown;
+    }
+
     private static void collect(View view, StringBuilder row) {
         if (view instanceof TextView) {
             row.append(((TextView) view).getText()).append(' ');
@@ -110,7 +121,8 @@ public class GameScreensTest {
 
     private static final Game<?>[] GAMES = {
             new Game<>("teen20", Teen20Fragment.class, s -> s.isLocked ? null : seconds(s, R.id.tvRunningBet), "a round", R.id.ivInfo),
-            new Game<>("teen", TeenOneDayFragment.class, s -> s.isLocked ? null : seconds(s, R.id.tvRunningBet), "a round", R.id.ivInfo),
+            // Its result chips show each closed round's winner (teen20's are CasinoResultsTest's).
+            new Game<>("teen", TeenOneDayFragment.class, s -> newestResult(s.recyclerView), "a winner's letter", R.id.ivInfo),
             // Served by sid, laid out by sr: a row per player, its winner and its pair.
             new Game<>("teen9", TeenTestFragment.class, s -> nat(s.dumpList2, 1) + "|" + nat(s.dumpList3, 1), "Lion Winner|Lion Pair", R.id.ivInfo),
             new Game<>("ab20", AndarBaharFragment.class, s -> s.list3.size() + " " + nat(s.list3, 12) + "|" + nat(s.list5, 0), "13 Andar K|Bahar A", 0),
@@ -120,7 +132,6 @@ public class GameScreensTest {
             new Game<>("joker120", JokerCardsFragment.class, s -> s.binding.belraToData == null ? null : s.binding.belraToData.data.gtype, "joker120", R.id.game_info_imageButton),
             new Game<>("joker1", JokerCardsAltFragment.class, s -> s.binding.belraToData == null ? null : s.binding.belraToData.data.gtype, "joker1", R.id.game_info_imageButton),
             new Game<>("baccarat", BelraToFragment.class, s -> s.progressLayout.getVisibility() == View.GONE ? seconds(s, R.id.tableRoundText) : null, "a round", R.id.tableInfoButton),
-            new Game<>("baccarat2", BelraToGameFragment.class, s -> s.expanded ? null : seconds(s, R.id.tableRoundText), "a round", R.id.tableInfoButton),
             new Game<>("cmatch20", BelraTo20Fragment.class, s -> s.betItems.size() + " " + nat(s.betItems, 0), "9 Run 2", R.id.info_icon),
             new Game<>("teen8", CasinoTableFragment.class, s -> nat(s.rowsSecond, 7) + "|" + nat(s.rowsThird, 7) + "|" + nat(s.rowsFourth, 7),
                     "Player 8|Pair Plus 8|Total 8", R.id.rules),
@@ -138,6 +149,7 @@ public class GameScreensTest {
 
     @After
     public void tearDown() {
+        System.clearProperty("standin.casino.round");
         CasinoJobTest.signOut();
     }
 
@@ -148,7 +160,13 @@ public class GameScreensTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         MainActivity main = CasinoJobTest.openMain(null);
         for (Game<?> game : GAMES) {
+            // The one-day table's rows looked at are its closed rounds' results: while it is on,
+            // the stand-in's rounds last a second and a half, so that some close while the test looks.
+            if (game.screen == TeenOneDayFragment.class) {
+                System.setProperty("standin.casino.round", "1500");
+            }
             check(main, game);
+            System.clearProperty("standin.casino.round");
         }
     }
 

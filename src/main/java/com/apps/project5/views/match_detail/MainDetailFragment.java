@@ -75,15 +75,18 @@ public class MainDetailFragment extends BaseFragment {
     }
 
     /**
-     * The table screen of a casino game by its id (gtype); a game without a screen of its own opens
-     * in the queen table. Where the files leave a choice: ab20's markets are a bet on each card rank
-     * a side, as ab3/ab4's (StatementDetailDialog gives ab20, ab3 and ab4 one header, abj its own),
+     * The table screen of a casino game by its id (gtype); a game without a screen of its own (Ball
+     * By Ball, which the cricket page opens directly) opens the casino lobby, as such a game's banner
+     * does (on its first tab: the launch names none). Where the files leave a choice: ab20's markets
+     * are a bet on each card rank a side, as ab3/ab4's (StatementDetailDialog gives ab20, ab3 and ab4 one header, abj its own),
      * so ab20 takes AndarBaharFragment, whose two bet lists hold 13 ranks each like
-     * AndarBahar3Fragment's, and abj AndarBahar2Fragment; the files name two live baccarat types
-     * (baccarat, baccarat2: BetFragment's placebetbaccarat, the P/B/T result chips) and two screens,
-     * so the 29-card one (fragment_29card_baccarat) takes baccarat2; CasinoVideoFragment bets on one
-     * entry of a market's odds (placeBet(view, oddsPosition)), which BetFragment reads, of the teen
-     * types without a screen, only for teen6 (its "suit" markets).
+     * AndarBahar3Fragment's, and abj AndarBahar2Fragment; baccarat2 is baccarat's second table (one
+     * statement header, BaccaratFragment; one bet path, placebetbaccarat; the same P/B/T result
+     * letters) and takes its screen; no file names the game id of the 29-card baccarat
+     * (BelraToGameFragment, fragment_29card_baccarat: teensin's statement header was paired with its
+     * report header only by elimination), so no id opens it; CasinoVideoFragment bets on one entry of
+     * a market's odds (placeBet(view, oddsPosition)), which BetFragment reads, of the teen types
+     * without a screen, only for teen6 (its "suit" markets).
      */
     public static Fragment gameScreen(String gameId) {
         switch (String.valueOf(gameId).toLowerCase()) {
@@ -109,9 +112,8 @@ public class MainDetailFragment extends BaseFragment {
             case "joker1":
                 return new app.ui.casino.JokerCardsAltFragment();
             case "baccarat":
-                return new app.casino.belrato.BelraToFragment();
             case "baccarat2":
-                return new app.casino.belrato.BelraToGameFragment();
+                return new app.casino.belrato.BelraToFragment();
             case "cmatch20":
                 return new app.games2.BelraTo20Fragment();
             case "teen8":
@@ -128,8 +130,10 @@ public class MainDetailFragment extends BaseFragment {
                 return new belrato.bet.BelraToBetFragment();
             case "poker6":
                 return new casino.belrato.GameDetailFragment();
-            default:
+            case "queen":
                 return new CasinoBetFragment();
+            default:
+                return new dcasino.DCasinoFragment(gameId, 0, 0);
         }
     }
 
