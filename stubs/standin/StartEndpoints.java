@@ -36,6 +36,11 @@ public final class StartEndpoints {
             theme.put(flag, false);
         }
         theme.put("isRegister", true);
+        // The site's own shortcuts: the bonus and manual deposit screens; a new account's phone
+        // number is checked by a texted code.
+        for (String flag : new String[] {"isBonus", "isManualPayment", "isSms"}) {
+            theme.put(flag, true);
+        }
         theme.put("bannerData", new ArrayList<>());
         List<Map<String, Object>> banners = new ArrayList<>();
         for (String gmid : CASINO_BANNERS) {

@@ -64,7 +64,7 @@ public class BetHistoryFiltersTest {
 
     @Test
     public void dayAndProviderFilters() throws Exception {
-        ApiService service = Screens.signInFunded();
+        ApiService service = Screens.signIn("history-filters");
         Screens.bet(service, bet("teen"));
         Screens.bet(service, bet("lucky7"));
         Screens.bet(service, bet("lucky7"));

@@ -46,7 +46,7 @@ public class CurrentBetsTotalsTest {
 
     @Test
     public void countAndTotalFollowTheBackOrLayChoice() throws Exception {
-        ApiService service = Screens.signInFunded();
+        ApiService service = Screens.signIn("bets-totals");
         Screens.bet(service, bet("BACK", 100));
         Screens.bet(service, bet("back", 40.5));
         Screens.bet(service, bet("LAY", 50));

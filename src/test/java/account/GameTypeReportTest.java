@@ -54,7 +54,7 @@ public class GameTypeReportTest {
 
     @Test
     public void rowsOfTheChosenTypeOldestFirst() throws Exception {
-        ApiService service = Screens.signInFunded();
+        ApiService service = Screens.signIn("type-report");
         for (int amt : new int[] {100, 40}) {
             Map<String, Object> bet = new HashMap<>();
             bet.put("amt", amt);

@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.AccountEndpoints;
 import standin.StandInServer;
-import standin.StartEndpoints;
 
 /**
  * Registration, opened from the homepage's sign-up button: the site's currencies, the username
@@ -51,7 +50,6 @@ public class RegistrationTest {
     public void setUp() throws Exception {
         StandInServer.start();
         AppLocale.editor.remove("TOKEN").commit();
-        StartEndpoints.current.theme.put("isSms", true);
         home = Screens.launchInto(HomepageActivity.class);
         home.findViewById(R.id.sign_up).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -62,7 +60,6 @@ public class RegistrationTest {
 
     @After
     public void tearDown() {
-        StartEndpoints.current.theme.put("isSms", false);
         Screens.signOut();
     }
 

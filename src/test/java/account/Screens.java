@@ -58,40 +58,27 @@ final class Screens {
         return map;
     }
 
-    /** Registers a user at the stand-in and logs in as the login screen does; keeps the session as the app does. */
+    /** Registers a user at the stand-in (it starts with the site's welcome credit) and signs it in, as the login screen does. */
     static ApiService signIn(String uname) {
         StandInServer.start();
         ApiService service = client();
-        Map<String, Object> login = account(uname, "secret");
-        service.register(login).blockingFirst();
+        service.register(account(uname, "secret")).blockingFirst();
+        keepLogin(service, uname, "secret");
+        return service;
+    }
+
+    /**
+     * Logs the registered user in as the login screen does (with the device's address and model)
+     * and keeps the session the login returned (its token, name and session code), as the app does.
+     */
+    static void keepLogin(ApiService service, String uname, String pass) {
+        Map<String, Object> login = account(uname, pass);
         login.put("ip", "10.1.2.3");
         login.put("bdetail", "Pixel 7");
         LoginData session = service.login(login).blockingFirst();
+        assertEquals(200, session.status);
         AppLocale.editor.putString("TOKEN", session.data.token).putString("USER_NAME", session.data.uname)
                 .putString("BARCODE", session.data.bcode).commit();
-        return service;
-    }
-
-    /**
-     * Checks that the registered user logs in, then keeps a session for it with a stand-in token
-     * and the user's barcode.
-     */
-    static void keepLogin(ApiService service, String uname, String pass) {
-        assertEquals(200, service.login(account(uname, pass)).blockingFirst().status);
-        AppLocale.editor.putString("TOKEN", "t").putString("USER_NAME", uname)
-                .putString("BARCODE", service.getUserData(new HashMap<>()).blockingFirst().data.bcode).commit();
-    }
-
-    /**
-     * Signs in as a demo account made at the stand-in (it starts with a balance, so it can bet),
-     * kept as a real session (a stand-in token and the account's barcode), as the sports tests do.
-     */
-    static ApiService signInFunded() {
-        StandInServer.start();
-        ApiService service = client();
-        service.demoLogin(new HashMap<>()).blockingFirst();
-        AppLocale.editor.putString("TOKEN", "t").putString("BARCODE", service.getUserData(new HashMap<>()).blockingFirst().data.bcode).commit();
-        return service;
     }
 
     /** Places a bet as the bet slips do (through the stand-in), and checks it was taken. */

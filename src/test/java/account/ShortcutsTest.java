@@ -34,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
-import standin.StartEndpoints;
 
 /**
  * The side panel's shortcuts: manual deposit opens the report of the user's deposit requests,
@@ -52,8 +51,6 @@ public class ShortcutsTest {
 
     @After
     public void tearDown() {
-        StartEndpoints.current.theme.put("isManualPayment", false);
-        StartEndpoints.current.theme.put("isBonus", false);
         Screens.signOut();
     }
 
@@ -65,16 +62,14 @@ public class ShortcutsTest {
     }
 
     /**
-     * Signs a user in with a deposit request through each given method (of 500, then 2500), turns
-     * the site's setting for the shortcut on, taps the shortcut on the main screen and gives the
-     * screen it opened.
+     * Signs a user in with a deposit request through each given method (of 500, then 2500), taps
+     * the shortcut (the site has it) on the main screen and gives the screen it opened.
      */
-    private static <T extends Fragment> T openShortcut(String setting, int shortcut, Class<T> type, String... methods) throws Exception {
+    private static <T extends Fragment> T openShortcut(int shortcut, Class<T> type, String... methods) throws Exception {
         ApiService service = Screens.signIn(type.getSimpleName().toLowerCase());
         for (int i = 0; i < methods.length; i++) {
             deposit(service, methods[i], i == 0 ? 500 : 2500);
         }
-        StartEndpoints.current.theme.put(setting, true);
         MainActivity main = Screens.openMain();
         View button = main.findViewById(shortcut);
         assertEquals(View.VISIBLE, button.getVisibility());
@@ -85,7 +80,7 @@ public class ShortcutsTest {
 
     @Test
     public void manualDepositListsTheDepositRequestsAndItsSearchNarrowsThem() throws Exception {
-        ManualDepositReportFragment report = openShortcut("isManualPayment", R.id.btn_manual_deposit, ManualDepositReportFragment.class, "upi-1", "bank-1");
+        ManualDepositReportFragment report = openShortcut(R.id.btn_manual_deposit, ManualDepositReportFragment.class, "upi-1", "bank-1");
         Screens.await(() -> report.items.size() == 2);
         assertEquals(2, report.recyclerView.getAdapter().getItemCount());
 
@@ -107,7 +102,7 @@ public class ShortcutsTest {
 
     @Test
     public void bonusListsTheCouponsOnOfferAndTheDepositsWithTheirBonuses() throws Exception {
-        BonusFragment bonus = openShortcut("isBonus", R.id.btn_bonus, BonusFragment.class, "upi-1");
+        BonusFragment bonus = openShortcut(R.id.btn_bonus, BonusFragment.class, "upi-1");
         Screens.await(() -> bonus.coupons.size() == 2 && bonus.deposits.size() == 1);
 
         // The first coupon expires a week after the server started: minutes ago.

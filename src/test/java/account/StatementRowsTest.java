@@ -63,7 +63,7 @@ public class StatementRowsTest {
 
     @Test
     public void entriesFilterAndOpenTheirBetsDetail() throws Exception {
-        ApiService service = Screens.signInFunded();
+        ApiService service = Screens.signIn("statement-rows");
         Screens.bet(service, bet("India v Australia", "India", "BACK", 250.5));
         Screens.bet(service, bet("England v South Africa", "England", "LAY", 100));
         MainActivity main = Screens.openMain();
@@ -74,9 +74,9 @@ public class StatementRowsTest {
         assertEquals("1", first.serial.getText().toString());
         assertEquals("250.5", first.debit.getText().toString());
         assertEquals("-", first.credit.getText().toString());
-        assertEquals("1249.5", first.balance.getText().toString());
+        assertEquals("749.5", first.balance.getText().toString());
         assertEquals("India v Australia / India", first.remark.getText().toString());
-        assertEquals("1149.5", row(statement.recyclerView, 1).balance.getText().toString());
+        assertEquals("649.5", row(statement.recyclerView, 1).balance.getText().toString());
 
         statement.searchEdit.setText("south africa");
         assertEquals(1, statement.recyclerView.getAdapter().getItemCount());

@@ -45,7 +45,7 @@ import theme.ThemeHelper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeAndMenuTest {
-    private static final String[] FLAGS = {"isPayment", "isCoupon", "isBonus"};
+    private static final String[] FLAGS = {"isPayment", "isCoupon"};
 
     @Before
     public void setUp() {
