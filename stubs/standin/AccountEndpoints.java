@@ -240,27 +240,29 @@ public final class AccountEndpoints {
     }
 
     /**
-     * The session user's statement, oldest first: a debit of its stake for each bet (the stakes
-     * BettingEndpoints took from the balance), with the balance after it and what it was on.
+     * The session user's statement, oldest first (after the table rounds due have paid): a debit
+     * of its stake for each bet (the stakes BettingEndpoints took from the balance) and a credit
+     * for each table round's result that paid it, with the balance after it and what it was on.
      */
     Object statement(StandInServer.Request r) throws StandInServer.Reply {
+        CasinoEndpoints.Tables.current.closeDue();
         BettingEndpoints.User user = user();
         List<Map<String, Object>> rows = new ArrayList<>();
         double balance = user.balance;
-        for (int i = user.bets.size() - 1; i >= 0; i--) {
-            Map<String, Object> bet = user.bets.get(i);
+        for (int i = user.statement.size() - 1; i >= 0; i--) {
+            Map<String, Object> bet = user.statement.get(i);
             double stake = Double.parseDouble(String.valueOf(bet.get("amt")));
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("edt", serverTime(bet.get("edt")));
             row.put("amt", stake);
             row.put("sBalance", String.valueOf(balance));
-            row.put("rem", bet.get("ename") == null ? String.valueOf(bet.get("path")) : bet.get("ename") + (bet.get("nat") == null ? "" : " / " + bet.get("nat")));
-            // What a tapped entry asks its detail by: a casino table's round (gtype and mid), or the bet (tid).
+            row.put("rem", bet.get("rem") != null ? bet.get("rem") : bet.get("ename") == null ? String.valueOf(bet.get("path"))
+                    : bet.get("ename") + (bet.get("nat") == null ? "" : " / " + bet.get("nat")));
+            // What a tapped entry asks its detail by: the table round the bet joined (gtype and mid), or the bet (tid).
             row.put("gtype", bet.get("gtype"));
             row.put("tid", bet.get("tid"));
-            if (String.valueOf(bet.get("path")).startsWith("placebet")) {
-                Object mid = bet.get("mid");
-                row.put("mid", mid instanceof Number ? String.valueOf(((Number) mid).longValue()) : mid);
+            if (bet.get("round") != null) {
+                row.put("mid", String.valueOf(bet.get("round")));
             }
             rows.add(0, row);
             balance += stake;
@@ -333,16 +335,16 @@ public final class AccountEndpoints {
     }
 
     /**
-     * getbetdetail (a statement's dabba bet, StatementBetsFragment): the players of both sides that
-     * the session user's bet "btid" was placed with (t1 the user's side, t2 the other; none for a
-     * bet on any other game).
+     * getbetdetail (a statement's dabba bet, StatementBetsFragment): the players of both sides of
+     * the session user's bet "btid" and their runs (t1 the user's side, t2 the other). No game of
+     * this stand-in is played by players, so a bet has none.
      */
     Object betPlayers(StandInServer.Request r) throws StandInServer.Reply {
         for (Map<String, Object> bet : user().bets) {
             if (String.valueOf(bet.get("tid")).equals(r.string("btid"))) {
                 Map<String, Object> data = new LinkedHashMap<>();
-                data.put("t1", bet.getOrDefault("t1", new ArrayList<>()));
-                data.put("t2", bet.getOrDefault("t2", new ArrayList<>()));
+                data.put("t1", new ArrayList<>());
+                data.put("t2", new ArrayList<>());
                 Map<String, Object> reply = StandInServer.error(200, "");
                 reply.put("data", data);
                 return reply;

@@ -26,16 +26,41 @@ public final class BettingEndpoints {
         final List<Map<String, Object>> bets = new ArrayList<>();
         final Map<String, Object> buttons = new LinkedHashMap<>();
         final List<Map<String, Object>> deposits = new ArrayList<>();
+        /** What went out of the balance and into it, oldest first: each bet (its stake) and each result paid ("amt" negative). */
+        final List<Map<String, Object>> statement = new ArrayList<>();
 
         User(String uname, String pass, double balance) {
             this.uname = uname;
             this.pass = pass;
             this.balance = balance;
         }
+
+        /**
+         * Pays a settled table bet of round "mid" (its "amt" and "winloss"): the stake back with
+         * what it won, nothing when it lost, as a statement entry (named by rem) of the round.
+         */
+        void paid(Map<String, Object> bet, String rem, String gtype, long mid) {
+            double stake = ((Number) bet.get("amt")).doubleValue();
+            double paid = stake + ((Number) bet.get("winloss")).doubleValue();
+            balance += paid;
+            exposure -= stake;
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("edt", now());
+            entry.put("amt", paid == 0 ? 0.0 : -paid);
+            entry.put("rem", rem);
+            entry.put("gtype", gtype);
+            entry.put("round", mid);
+            statement.add(entry);
+        }
     }
 
-    /** The least stake of every market this stand-in serves (the "min" its match odds and tables show; a bet names its market by "mid"). */
+    /** The least stake of every market this stand-in serves (the "min" its match odds and tables show). */
     static final double MIN_STAKE = 100;
+
+    /** Now, as bets and statement entries keep their time ("edt"). */
+    static String now() {
+        return java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS"));
+    }
 
     /** What a new demo account starts with. */
     static final double DEMO_BALANCE = 1500;
@@ -126,8 +151,9 @@ public final class BettingEndpoints {
         return ok(msg, data);
     }
 
-    /** The session user's balance, exposure and session code. */
+    /** The session user's balance, exposure and session code (after the table rounds due have paid). */
     Object userData(StandInServer.Request r) throws StandInServer.Reply {
+        CasinoEndpoints.Tables.current.closeDue();
         User user = current();
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("bal", String.valueOf(user.balance));
@@ -272,8 +298,11 @@ public final class BettingEndpoints {
         if (amount <= 0) {
             return StandInServer.error(400, "Enter a valid stake.");
         }
-        if (r.params.get("mid") != null && amount < MIN_STAKE) {
-            return StandInServer.error(400, "Minimum stake is " + (long) MIN_STAKE + ".");
+        // The least stake of the market the bet names: a table's (its game and sid), or a match's (mid).
+        Number min = CasinoEndpoints.minStake(r.string("gtype"), r.string("sid"));
+        min = min != null ? min : SportsEndpoints.current.minStake(r.string("mid"));
+        if (min != null && amount < min.doubleValue()) {
+            return StandInServer.error(400, "Minimum stake is " + (long) min.doubleValue() + ".");
         }
         if (amount > user.balance) {
             return StandInServer.error(400, "Insufficient balance.");
@@ -283,12 +312,13 @@ public final class BettingEndpoints {
         Map<String, Object> bet = new LinkedHashMap<>(r.params);
         bet.put("tid", String.valueOf(++betCount));
         bet.put("path", r.path);
-        bet.put("edt", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS")));
+        bet.put("edt", now());
         // As a report row: the stake went out of the balance.
         bet.putIfAbsent("ttype", "DEBIT");
         bet.put("total", -amount);
         currentBetRow(bet);
         user.bets.add(bet);
+        user.statement.add(bet);
         return StandInServer.error(200, "Bet placed successfully.");
     }
 

@@ -51,6 +51,7 @@ public final class CasinoEndpoints {
         server.handle("getcasinorules", e::rules);
         server.handle("getsuperoverrules", e::cardRules);
         Tables tables = new Tables(server.handler("placebet*"));
+        Tables.current = tables;
         // The app asks under the second names in languages other than the first.
         for (String odds : new String[] {"getcodds", "getteenodds"}) {
             server.handle(odds, tables::odds);
@@ -63,6 +64,17 @@ public final class CasinoEndpoints {
         server.handle("getcasinolist", tables::casinoList);
         server.handle("getcasinoresults", tables::casinoResults);
         server.handle("placebet*", tables::placeBet);
+    }
+
+    /** The least stake ("min") of market "sid" of game "gtype" as its tables serve it; null for no such market. */
+    static Number minStake(String gtype, String sid) {
+        Game game = gtype == null ? null : GAMES.get(gtype.toLowerCase());
+        for (Map<String, Object> market : game == null ? new ArrayList<Map<String, Object>>() : game.markets) {
+            if (String.valueOf(market.get("sid")).equals(sid)) {
+                return (Number) market.get("min");
+            }
+        }
+        return null;
     }
 
     /** The casino stake buttons a new account starts with (a stake each, at rate 1). */
@@ -377,7 +389,8 @@ public final class CasinoEndpoints {
     /**
      * The live card tables, kept per game type (gtype). A round lasts ROUND_MILLIS; the first call
      * after its end closes it: its outcome (drawn from the round id) goes to the front of the
-     * results, and the bets placed in it are settled against the markets that outcome wins. A bet
+     * results, and the bets placed in it are settled against the markets that outcome wins and paid
+     * into their accounts (the statement and the balance ask for that first). A bet
      * placed through a placebet* path (the betting endpoints take the stake from the balance) is
      * kept in the round it names (mid), or in the table's current round.
      */
@@ -388,6 +401,8 @@ public final class CasinoEndpoints {
         final StandInServer.Handler betting;
         final Map<String, Table> tables = new LinkedHashMap<>();
         long nextMid = 1000;
+        /** The tables of the running server. */
+        static Tables current;
 
         Tables(StandInServer.Handler betting) {
             this.betting = betting;
@@ -406,6 +421,8 @@ public final class CasinoEndpoints {
             Object[] outcome;
             long end;
             final List<Map<String, Object>> bets = new ArrayList<>();
+            /** The account of each of bets (in the same order): its result is paid there. */
+            final List<BettingEndpoints.User> owners = new ArrayList<>();
 
             Round(long mid, long start, int cards) {
                 this.mid = mid;
@@ -446,8 +463,10 @@ public final class CasinoEndpoints {
                 Round done = t.current;
                 done.outcome = game.outcomes.get(new java.util.Random(done.mid).nextInt(game.outcomes.size()));
                 done.end = now;
-                for (Map<String, Object> bet : done.bets) {
+                for (int i = 0; i < done.bets.size(); i++) {
+                    Map<String, Object> bet = done.bets.get(i);
                     settle(bet, (List<?>) done.outcome[2]);
+                    done.owners.get(i).paid(bet, game.name + " / " + bet.get("nat") + " / " + done.outcome[1] + " wins", game.gtype, done.mid);
                 }
                 t.closed.add(0, done);
                 t.current = null;
@@ -456,6 +475,13 @@ public final class CasinoEndpoints {
                 t.current = new Round(nextMid++, now, game.cards);
             }
             return t;
+        }
+
+        /** Closes every table's round that has run its time (its bets are settled and paid). */
+        void closeDue() throws StandInServer.Reply {
+            for (String gtype : new ArrayList<>(tables.keySet())) {
+                table(gtype);
+            }
         }
 
         /** A BACK bet wins stake * (rate - 1) when the outcome wins its market and loses the stake otherwise; LAY the reverse. */
@@ -544,7 +570,13 @@ public final class CasinoEndpoints {
             t1.put("mtime", java.time.Instant.ofEpochMilli(round.end).toString());
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("t1", t1);
-            data.put("t2", round.bets);
+            List<Map<String, Object>> bets = new ArrayList<>();
+            for (int i = 0; i < round.bets.size(); i++) {
+                if (round.owners.get(i) == AccountEndpoints.current.betting.session) {
+                    bets.add(round.bets.get(i));
+                }
+            }
+            data.put("t2", bets);
             return reply(data);
         }
 
@@ -604,7 +636,11 @@ public final class CasinoEndpoints {
                 bet.put("btype", r.string("btype") == null ? "BACK" : r.string("btype"));
                 bet.put("urate", r.number("urate"));
                 bet.put("amt", r.number("amt"));
+                // The session user's bet as the betting endpoints keep it: it joined this round.
+                BettingEndpoints.User user = AccountEndpoints.current.betting.session;
+                user.bets.get(user.bets.size() - 1).put("round", round.mid);
                 round.bets.add(bet);
+                round.owners.add(user);
             }
             return reply;
         }

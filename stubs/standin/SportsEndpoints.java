@@ -329,7 +329,25 @@ public final class SportsEndpoints {
      * runner with a back and a lay price (a runner's own status, where its state has one).
      */
     Object markets(StandInServer.Request r) throws StandInServer.Reply {
-        Map<String, Object> match = find(r);
+        List<Object> list = new ArrayList<>();
+        list.add(market(find(r)));
+        return ok(list);
+    }
+
+    /** The least stake ("min") of match market "mid" as markets() serves it; null for a market not served. */
+    Number minStake(String mid) {
+        for (List<Map<String, Object>> list : matches.values()) {
+            for (Map<String, Object> match : list) {
+                if (String.valueOf(marketId(match)).equals(mid)) {
+                    return (Number) market(match).get("min");
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A match's one market, as markets() serves it. */
+    private Map<String, Object> market(Map<String, Object> match) {
         Map<String, Object> market = new LinkedHashMap<>();
         market.put("mid", marketId(match));
         market.put("mname", "Match Odds");
@@ -360,8 +378,6 @@ public final class SportsEndpoints {
             sections.add(runner);
         }
         market.put("section", sections);
-        List<Object> list = new ArrayList<>();
-        list.add(market);
-        return ok(list);
+        return market;
     }
 }

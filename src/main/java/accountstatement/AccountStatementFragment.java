@@ -9,13 +9,12 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.ApiService;
 import app.bets.DispatchingTextWatcher;
 import app.betting.adapters.AccountStatementSummaryAdapter;
+import app.casino.bet.CasinoBetHelper;
 import app.format.AmountFormatter;
 import app.report2.AccountStatementDetailFragment;
 import app.report2.StatementBetsFragment;
-import app.report2.StatementDetailDialog;
 import app.report2.StatementSummaryFragment;
 import base.BaseFragment;
 
@@ -23,16 +22,14 @@ import com.apps.project5.helpers.custom_views.SearchEditText;
 import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.AccountStatementData;
 import com.apps.project5.network.model.AccountStatementDetailData;
+import com.apps.project5.network.model.LastResultsData;
 
-import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 
 /**
  * The account statement: its entries (date, credit or debit, balance, remark) in a list that the
@@ -44,8 +41,8 @@ public class AccountStatementFragment extends BaseFragment implements View.OnCli
     public RecyclerView recyclerView;
     public SearchEditText searchEdit;
 
-    /** The cricket casino games, whose rounds are asked by their numeric id (as CasinoListFragment asks them). */
-    static final List<String> CRICKET_GAMES = Arrays.asList("cricketv", "cricketv2", "cricketv3", "superover");
+    /** Asks a table round's result and opens it, as a table's result chip does. */
+    public final CasinoBetHelper roundResults = new CasinoBetHelper();
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
@@ -75,6 +72,7 @@ public class AccountStatementFragment extends BaseFragment implements View.OnCli
     @Override
     public void onDestroyView() {
         disposables.clear();
+        roundResults.disposables.clear();
         super.onDestroyView();
     }
 
@@ -87,6 +85,19 @@ public class AccountStatementFragment extends BaseFragment implements View.OnCli
         recyclerView.getAdapter().notifyDataSetChanged();
     }
 
+    /** The round results' helper is observed while the view exists: a refused request shows its error. */
+    @Override
+    public java.util.Observable getObservable() {
+        return roundResults;
+    }
+
+    @Override
+    public void update(java.util.Observable helper, Object reply) {
+        if (reply instanceof Throwable) {
+            showError((Throwable) reply);
+        }
+    }
+
     private void showError(Throwable error) {
         if (isAdded()) {
             AmountFormatter.showError(requireContext(), error.getMessage());
@@ -94,51 +105,44 @@ public class AccountStatementFragment extends BaseFragment implements View.OnCli
     }
 
     /**
-     * A tapped entry (its row carries it) asks for its detail by its kind: a cricket casino round
-     * its score (getcricketresult), another casino round its result (getcasinoresultdetail, as
-     * CasinoListFragment asks), a bet its market's result (getresultdetails).
+     * A tapped entry (its row carries it) asks for its detail by its kind: a casino table round's
+     * entry its round's result, through the tables' helper as a result chip asks it (a chip of
+     * that round, of its game); a bet its market's result (getresultdetails).
      */
     @Override
     public void onClick(View row) {
         AccountStatementData.Data.T2 entry = (AccountStatementData.Data.T2) row.getTag();
-        ApiService service = ApiClient.getInstance(requireContext()).getService();
-        HashMap<String, Object> map = new HashMap<>();
-        Observable<AccountStatementDetailData> request;
-        if (entry.mid != null && entry.gtype != null && CRICKET_GAMES.contains(entry.gtype.toLowerCase())) {
-            map.put("mid", Long.valueOf(entry.mid));
-            request = service.getCricketResult(map);
-        } else if (entry.mid != null) {
-            map.put("gmid", 0);
-            map.put("mid", entry.mid);
-            map.put("gtype", entry.gtype);
-            map.put("dtype", "CS");
-            request = service.getCasinoResultDetail(map);
-        } else {
-            map.put("tid", entry.tid);
-            request = service.getResultDetails(map);
+        if (entry.mid != null) {
+            LastResultsData.Data.Re round = new LastResultsData.Data.Re();
+            round.mid = entry.mid;
+            View chip = new View(requireActivity());
+            chip.setTag(round);
+            roundResults.context = requireActivity();
+            roundResults.fetchResultDetails(chip, entry.gtype);
+            return;
         }
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("tid", entry.tid);
         AmountFormatter.showProgress(requireContext(), "Loading...");
-        disposables.add(request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        disposables.add(ApiClient.getInstance(requireContext()).getService().getResultDetails(map)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doFinally(AmountFormatter::hideProgress)
-                .subscribe(detail -> showDetail(entry, detail), this::showError));
+                .subscribe(this::showDetail, this::showError));
     }
 
     /**
-     * Opens an entry's detail: a casino round's in its game's result dialog; otherwise by the bets
-     * it lists: a dabba bet's rows (named by gsubname) in StatementBetsFragment, a contest's (teams,
-     * by tname) in StatementSummaryFragment, a market's bets under its result in
-     * AccountStatementDetailFragment. A refused request shows its message.
+     * Opens a bet's detail by the bets it lists: a dabba bet's rows (named by gsubname) in
+     * StatementBetsFragment, a contest's (teams, by tname) in StatementSummaryFragment, a market's
+     * bets under its result in AccountStatementDetailFragment. A refused request shows its message.
      */
-    public void showDetail(AccountStatementData.Data.T2 entry, AccountStatementDetailData detail) {
+    public void showDetail(AccountStatementDetailData detail) {
         if (detail.status != 200 || detail.data == null || detail.data.t1 == null) {
             AmountFormatter.showMessage(requireContext(), detail.msg);
             return;
         }
         AccountStatementDetailData.Data.T2 first = detail.data.t2 == null || detail.data.t2.isEmpty() ? null : detail.data.t2.get(0);
         DialogFragment screen;
-        if (entry.mid != null) {
-            screen = new StatementDetailDialog(detail);
-        } else if (first != null && first.gsubname != null) {
+        if (first != null && first.gsubname != null) {
             screen = new StatementBetsFragment(detail);
         } else if (first != null && first.tname != null) {
             screen = new StatementSummaryFragment(detail);

@@ -14,6 +14,7 @@ import api.ApiService;
 
 import app.betting.adapters.SummaryViewHolder;
 import app.report2.AccountStatementDetailFragment;
+import app.report2.StatementDetailDialog;
 import app.report2.StatementFooterFragment;
 
 import com.apps.project5.R;
@@ -28,12 +29,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /**
- * The account statement (the side menu's "Account Statement"): an entry per stake the server took,
- * with the balance after it; the search field filters the entries; a tapped entry opens its
- * detail (its market and the bets on it).
+ * The account statement (the side menu's "Account Statement"): an entry per stake the server took
+ * and per table round's result it paid, with the balance after it; the search field filters the
+ * entries; a tapped entry opens its detail (a bet's market and the bets on it, a table round's
+ * result).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FirstApplication.class)
@@ -41,6 +42,7 @@ public class StatementRowsTest {
 
     @After
     public void tearDown() {
+        System.clearProperty("standin.casino.round");
         Screens.signOut();
     }
 
@@ -93,5 +95,54 @@ public class StatementRowsTest {
         StatementFooterFragment bets = (StatementFooterFragment) detail.getChildFragmentManager().findFragmentByTag("report_dialog_footer");
         assertEquals("1", bets.countView.getText().toString());
         assertEquals("250", bets.totalView.getText().toString());
+    }
+
+    @Test
+    public void aTableRoundsResultIsPaidInAndEachEntryOpensItsRoundOrItsBet() throws Exception {
+        ApiService service = Screens.signIn("statement-rounds");
+        Map<String, Object> stake = new HashMap<>();
+        stake.put("gtype", "teen20");
+        stake.put("mid", service.getOdds("getcodds", new HashMap<>(stake)).blockingFirst().data.mid);
+        stake.put("sid", 1);
+        stake.put("urate", 1.98);
+        stake.put("amt", 100);
+        stake.put("btype", "BACK");
+        assertEquals(200, service.placeCasinoBet("placebetteen", stake).blockingFirst().status);
+        // A bookmaker bet on the cricket match's market, as its bet slip sends it.
+        Map<String, Object> match = new HashMap<>();
+        match.put("gmid", service.getHighlightData(new HashMap<>(Map.of("etid", 4))).blockingFirst().data.t1.get(0).gameID);
+        Map<String, Object> bookmaker = bet("India v Australia", "India", "BACK", 100);
+        bookmaker.putAll(match);
+        bookmaker.put("mid", service.fetchMarketStatus(match).blockingFirst().data.get(0).marketId);
+        bookmaker.put("gtype", "match1");
+        assertEquals(200, service.placeBookmakerBet("placebetbm", bookmaker).blockingFirst().status);
+        // The table's round ends: the statement asks for it first, so it is settled and paid.
+        System.setProperty("standin.casino.round", "0");
+
+        MainActivity main = Screens.openMain();
+        AccountStatementFragment statement = Screens.open(main, 1, AccountStatementFragment.class);
+        Screens.await(() -> statement.items.size() == 3);
+        SummaryViewHolder result = row(statement.recyclerView, 2);
+        assertEquals("800", row(statement.recyclerView, 1).balance.getText().toString());
+        result.table.performClick();
+        Screens.await(() -> Screens.newest(main, StatementDetailDialog.class) != null);
+        StatementDetailDialog round = Screens.newest(main, StatementDetailDialog.class);
+        assertNotNull("the result opened no round", round);
+        assertEquals(String.valueOf(stake.get("mid")), round.statementData.data.t1.mname);
+        boolean won = "Player A".equals(round.statementData.data.t1.winnat);
+        assertEquals(won ? 98 : -100, round.statementData.data.t2.get(0).winloss, 0);
+        assertEquals(won ? "-198" : "0", (won ? result.credit : result.debit).getText().toString());
+        assertEquals(won ? "998" : "800", result.balance.getText().toString());
+        assertEquals(won ? "998.0" : "800.0", service.getUserData(new HashMap<>()).blockingFirst().data.bal);
+        round.dismiss();
+
+        // The table stake opens its round too; the bookmaker bet opens its own bet's detail.
+        row(statement.recyclerView, 0).table.performClick();
+        Screens.await(() -> Screens.newest(main, StatementDetailDialog.class) != null && Screens.newest(main, StatementDetailDialog.class) != round);
+        assertEquals(round.statementData.data.t1.mname, Screens.newest(main, StatementDetailDialog.class).statementData.data.t1.mname);
+        row(statement.recyclerView, 1).table.performClick();
+        Screens.await(() -> Screens.newest(statement, AccountStatementDetailFragment.class) != null);
+        assertEquals("Cricket->Cricket->India v Australia->Match Odds",
+                Screens.newest(statement, AccountStatementDetailFragment.class).titleView.getText().toString());
     }
 }
