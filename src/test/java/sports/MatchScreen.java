@@ -21,12 +21,15 @@ import app.locale.AppLocale;
 
 import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.GameDetailListData;
+import com.apps.project5.network.model.LoginData;
 import com.apps.project5.network.model.PopularEventsData;
 import com.apps.project5.views.launch.SplashActivity;
 import com.apps.project5.views.main.MainActivity;
 import com.apps.project5.views.match_detail.MatchDetailFragment;
 
 import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 
@@ -37,8 +40,9 @@ import org.robolectric.android.controller.ActivityController;
 import standin.StandInServer;
 
 /**
- * The signed-in main screen (a demo account with its starting balance, reached from the launcher)
- * and the match page it opens from its first popular match card.
+ * The signed-in main screen (a new registered account with its starting balance, its login kept as
+ * the app's login keeps it, reached from the launcher) and the match page it opens from its first
+ * popular match card.
  */
 final class MatchScreen {
 
@@ -50,8 +54,12 @@ final class MatchScreen {
     MatchScreen() throws InterruptedException {
         StandInServer.start();
         service = ApiClient.getClient(context).create(ApiService.class);
-        service.demoLogin(new HashMap<>()).blockingFirst();
-        AppLocale.editor.putString("TOKEN", "t").putString("BARCODE", service.getUserData(new HashMap<>()).blockingFirst().data.bcode).commit();
+        Map<String, Object> account = new HashMap<>();
+        account.put("uname", "bettor-" + UUID.randomUUID());
+        account.put("pass", "secret");
+        service.register(account).blockingFirst();
+        LoginData.Data login = service.login(account).blockingFirst().data;
+        AppLocale.editor.putString("TOKEN", login.token).putString("USER_NAME", login.uname).putString("BARCODE", login.bcode).commit();
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Robolectric.buildActivity(SplashActivity.class, launcher).setup();
         Intent next = await("the launcher goes on", () -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -63,7 +71,7 @@ final class MatchScreen {
     /** Closes the main screen (it leaves the event bus, which outlives a test) and the session. */
     void close() {
         controller.pause().stop().destroy();
-        AppLocale.editor.remove("TOKEN").remove("BARCODE").commit();
+        AppLocale.editor.remove("TOKEN").remove("USER_NAME").remove("BARCODE").commit();
     }
 
     /** The session user's balance on the server. */
