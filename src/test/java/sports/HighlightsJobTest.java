@@ -1,6 +1,7 @@
 package sports;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -82,6 +83,21 @@ public class HighlightsJobTest {
         MatchScreen.idle();
     }
 
+    /**
+     * Moves the clock on a second at a time, each second's replies shown before the next, until the
+     * page's first row is as wanted (40 seconds at most); gives the seconds it took.
+     */
+    private static int seconds(CasinoHighlightsFragment page, Predicate<HighlightViewHolder> wanted) throws InterruptedException {
+        int seconds = 0;
+        while (!wanted.test(row(page, 0)) && seconds < 40) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            MatchScreen.idle();
+            seconds++;
+        }
+        assertTrue("the row did not change", wanted.test(row(page, 0)));
+        return seconds;
+    }
+
     private static HighlightViewHolder row(CasinoHighlightsFragment page, int position) {
         Rows.layout(page.recyclerView);
         return Rows.row(page.recyclerView, position);
@@ -141,11 +157,8 @@ public class HighlightsJobTest {
         cricket.put("gscode", 4);
         cricket.put("status", "SUSPENDED");
         try {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-            HighlightViewHolder locked = MatchScreen.await("a poll", () -> {
-                HighlightViewHolder r = row(page, 0);
-                return "SUSPENDED".equals(r.statusText.getText().toString()) ? r : null;
-            });
+            assertTrue(seconds(page, r -> "SUSPENDED".equals(r.statusText.getText().toString())) <= 30);
+            HighlightViewHolder locked = row(page, 0);
             for (TextView cell : new TextView[] {locked.odds1Text, locked.odds2Text, locked.odds3Text, locked.odds4Text, locked.odds5Text, locked.odds6Text}) {
                 assertEquals("Lock", cell.getText().toString());
             }
@@ -153,12 +166,11 @@ public class HighlightsJobTest {
             cricket.put("gscode", 1);
             cricket.put("status", "OPEN");
         }
-        // The next poll is 30 seconds after that one's reply.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
+        // The next poll is 30 seconds after that one's reply (which came within the last second).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(28));
         MatchScreen.idle();
         assertEquals("Lock", row(page, 0).odds1Text.getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        MatchScreen.await("the next poll", () -> "Lock".equals(row(page, 0).odds1Text.getText().toString()) ? null : page);
+        assertTrue(seconds(page, r -> !"Lock".equals(r.odds1Text.getText().toString())) <= 2);
         assertEquals(price(cricket, 0, "back"), shown(row(page, 0).odds1Text), 0);
 
         tapTab(1);
