@@ -14,7 +14,8 @@ import java.util.TimeZone;
  * matches with their runners and back/lay prices (highlights), and the horse and greyhound races
  * (categories, venues, races), the popular events (each sport's first match), the homepage's
  * matches, the matches found by a search and the sports books one can log in to. The fixtures are this stand-in's data: two matches a sport, three
- * venues a racing sport, all starting at fixed offsets from the time the server started.
+ * venues a racing sport, all starting at fixed offsets from the time the server started. A race's
+ * page loads from the same state.
  */
 public final class SportsEndpoints {
 
@@ -35,6 +36,8 @@ public final class SportsEndpoints {
     final long startedAt = System.currentTimeMillis();
     /** Event type id -> its matches (highlight rows); what is changed in them, later calls show. */
     public final Map<Integer, List<Map<String, Object>>> matches = new LinkedHashMap<>();
+    /** Racing sport (10, 65) -> its races, three a venue: each a match (its page loads as one) with its venue as name and its country. */
+    public final Map<Integer, List<Map<String, Object>>> races = new LinkedHashMap<>();
     int nextGameId = 1000;
 
     SportsEndpoints() {
@@ -48,6 +51,22 @@ public final class SportsEndpoints {
                 list.add(match(etid, teams[m][0] + " v " + teams[m][1], teams[m], m == 0, m));
             }
             matches.put(etid, list);
+        }
+        String[][][] venues = {{{"GB", "Ascot", "Newmarket"}, {"IE", "Leopardstown"}}, {{"GB", "Romford", "Towcester"}, {"AU", "Sandown"}}};
+        int[] racing = {10, 65};
+        for (int sport = 0; sport < racing.length; sport++) {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (String[] country : venues[sport]) {
+                for (int v = 1; v < country.length; v++) {
+                    for (int race = 0; race < 3; race++) {
+                        Map<String, Object> item = match(racing[sport], country[v], new String[] {"Red Comet", "Blue Arrow"}, race == 0, race);
+                        item.put("stime", time(startedAt + race * 1_800_000L));
+                        item.put("country", country[0]);
+                        list.add(item);
+                    }
+                }
+            }
+            races.put(racing[sport], list);
         }
     }
 
@@ -120,6 +139,7 @@ public final class SportsEndpoints {
         server.handle("sportsbooklist", e::sportsBooks);
         server.handle("gethomedata", e::homeData);
         server.handle("search", e::search);
+        server.handle("getracerdetail", e::racers);
         // A match bet is kept with its market's and runner's names (the bet lists show them).
         StandInServer.Handler matchBet = server.handler("placematchbet");
         server.handle("placematchbet", r -> matchBet.handle(e.named(r)));
@@ -190,41 +210,32 @@ public final class SportsEndpoints {
         return ok(data);
     }
 
-    /** The races of a racing sport (etid 10 or 65): categories, their venues and each venue's races. */
+    /** The races of a racing sport (etid 10 or 65): its countries, their venues and each venue's races. */
+    @SuppressWarnings("unchecked")
     Object races(StandInServer.Request r) {
-        int etid = (int) r.number("etid");
-        if (etid != 10 && etid != 65) {
+        List<Map<String, Object>> list = races.get((int) r.number("etid"));
+        if (list == null) {
             return StandInServer.error(400, "Unknown racing sport.");
         }
-        String[][] venues = etid == 10
-                ? new String[][] {{"GB", "Ascot", "Newmarket"}, {"IE", "Leopardstown"}}
-                : new String[][] {{"GB", "Romford", "Towcester"}, {"AU", "Sandown"}};
-        List<Map<String, Object>> categories = new ArrayList<>();
-        int gmid = etid * 1000;
-        for (String[] country : venues) {
-            Map<String, Object> category = new LinkedHashMap<>();
-            category.put("cname", country[0]);
-            List<Map<String, Object>> children = new ArrayList<>();
-            for (int v = 1; v < country.length; v++) {
+        Map<String, Map<String, Object>> categories = new LinkedHashMap<>();
+        Map<String, List<Map<String, Object>>> venues = new LinkedHashMap<>();
+        for (Map<String, Object> race : list) {
+            Map<String, Object> category = categories.computeIfAbsent((String) race.get("country"), country -> {
+                Map<String, Object> c = new LinkedHashMap<>();
+                c.put("cname", country);
+                c.put("children", new ArrayList<>());
+                return c;
+            });
+            venues.computeIfAbsent(race.get("country") + "/" + race.get("ename"), key -> {
                 Map<String, Object> venue = new LinkedHashMap<>();
-                venue.put("ename", country[v]);
-                List<Map<String, Object>> races = new ArrayList<>();
-                for (int race = 0; race < 3; race++) {
-                    Map<String, Object> item = new LinkedHashMap<>();
-                    item.put("etid", etid);
-                    item.put("gmid", ++gmid);
-                    item.put("iplay", race == 0);
-                    item.put("stime", time(startedAt + race * 1_800_000L));
-                    races.add(item);
-                }
-                venue.put("children", races);
-                children.add(venue);
-            }
-            category.put("children", children);
-            categories.add(category);
+                venue.put("ename", race.get("ename"));
+                venue.put("children", new ArrayList<>());
+                ((List<Object>) category.get("children")).add(venue);
+                return (List<Map<String, Object>>) venue.get("children");
+            }).add(race);
         }
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("t1", categories);
+        data.put("t1", new ArrayList<>(categories.values()));
         return ok(data);
     }
 
@@ -291,7 +302,9 @@ public final class SportsEndpoints {
 
     private Map<String, Object> find(StandInServer.Request r) throws StandInServer.Reply {
         String gmid = r.string("gmid");
-        for (List<Map<String, Object>> list : matches.values()) {
+        List<List<Map<String, Object>>> lists = new ArrayList<>(matches.values());
+        lists.addAll(races.values());
+        for (List<Map<String, Object>> list : lists) {
             for (Map<String, Object> match : list) {
                 if (String.valueOf(match.get("gmid")).equals(gmid)) {
                     return match;
@@ -322,6 +335,19 @@ public final class SportsEndpoints {
         List<Object> list = new ArrayList<>();
         list.add(data);
         return ok(list);
+    }
+
+    /** A race's runners (number, name), from its match odds. */
+    Object racers(StandInServer.Request r) throws StandInServer.Reply {
+        List<Map<String, Object>> runners = new ArrayList<>();
+        for (Object item : (List<?>) find(r).get("section")) {
+            Map<String, Object> runner = new LinkedHashMap<>();
+            runner.put("sid", String.valueOf(((Map<?, ?>) item).get("sid")));
+            runner.put("sno", String.valueOf(((Map<?, ?>) item).get("sno")));
+            runner.put("nat", ((Map<?, ?>) item).get("nat"));
+            runners.add(runner);
+        }
+        return ok(runners);
     }
 
     /**

@@ -21,6 +21,7 @@ import app.locale.AppLocale;
 import com.apps.project5.R;
 import com.apps.project5.network.model.HorseHighlightData;
 import com.apps.project5.views.highlights.HighlightFragment;
+import com.apps.project5.views.match_detail.MatchDetailFragment;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -44,7 +45,7 @@ import standin.StandInServer;
  * The sports home page's sport tabs, opened from the main screen: a sport's page gets the stake
  * buttons, then the sport's matches (again every 30 seconds), shown by start time with their
  * prices by runner count and market status, a tapped price opening its bet slip; a racing sport's page shows one tab per country of
- * its races, each with its venues and their races' start times.
+ * its races, each with its venues and their races' start times, a race opening its page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HighlightsJobTest {
@@ -196,7 +197,7 @@ public class HighlightsJobTest {
     }
 
     @Test
-    public void aRacingSportsPageShowsACountryTabEachWithItsVenuesAndRaceTimes() throws Exception {
+    public void aRacingSportsPageShowsACountryTabEachWithItsVenuesAndRacesThatOpenTheirPages() throws Exception {
         screen = new MatchScreen();
         tapTab(3);
         HighlightTabsFragment races = page(HighlightTabsFragment.class, 10, p -> p.binding.tabLayout.getTabCount() > 0);
@@ -209,12 +210,20 @@ public class HighlightsJobTest {
         View race = MatchScreen.await("a race", () -> MatchScreen.find(races.requireView(),
                 v -> v.getTag() instanceof HorseHighlightData.Data.T1.Child.SubChild));
         HorseHighlightData.Data.T1.Child.SubChild first = (HorseHighlightData.Data.T1.Child.SubChild) race.getTag();
-        assertEquals(10001, (int) first.gmid);
+        assertEquals(SportsEndpoints.current.races.get(10).get(0).get("gmid"), first.gmid);
         SimpleDateFormat server = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.ENGLISH);
         server.setTimeZone(TimeZone.getTimeZone("UTC"));
         SimpleDateFormat shown = new SimpleDateFormat("HH:mm", Locale.ENGLISH);
         shown.setTimeZone(TimeZone.getTimeZone(AppLocale.getTimeZone()));
         assertEquals(shown.format(server.parse(first.stime)), ((TextView) race.findViewById(R.id.time)).getText().toString());
         assertEquals(View.VISIBLE, venue.getVisibility());
+
+        // The race's page loads from the server's race.
+        race.performClick();
+        MatchDetailFragment page = MatchScreen.await("the race's page", () -> MatchScreen.fragment(screen.main.getSupportFragmentManager(), MatchDetailFragment.class));
+        MatchScreen.await("its runners", () -> page.marketList.isEmpty() || page.listRacer.isEmpty() ? null : page);
+        assertEquals((long) first.gmid, (long) page.gameId);
+        assertEquals("Horse Racing > Ascot", page.gameDetailTitle.getText().toString());
+        assertEquals("Red Comet", page.listRacer.get(0).nat);
     }
 }
