@@ -75,6 +75,7 @@ public final class BettingEndpoints {
         server.handle("gettpgametypes", e::gameTypes);
         server.handle("getcoupons", e::coupons);
         server.handle("getuserbook", e::userBook);
+        server.handle("getfancybook", e::fancyBook);
         AccountEndpoints.register(server, e);
         server.handle("registertoken", r -> {
             e.pushTokens.add(r.string("token"));
@@ -356,19 +357,25 @@ public final class BettingEndpoints {
      * The session user's book on one match (gmid): for each match market the amount won (lost,
      * negative) if each runner wins, from the user's match bets (a back bet at rate r and stake
      * s wins s * (r - 1) on its runner and loses s on the others; a lay the reverse), and the bets
-     * themselves grouped by market.
+     * themselves grouped by market; for each fancy session bet on, its book's worst run (fancyRuns).
      */
     Object userBook(StandInServer.Request r) throws StandInServer.Reply {
         User user = current();
         String gmid = r.string("gmid");
         Map<String, Map<String, Double>> books = new LinkedHashMap<>();
         Map<String, List<Map<String, Object>>> byMarket = new LinkedHashMap<>();
+        Map<String, Map<String, Double>> fancies = new LinkedHashMap<>();
         for (Map<String, Object> bet : user.bets) {
             if (gmid != null && !gmid.equals(String.valueOf(bet.get("gmid")).replace(".0", ""))) {
                 continue;
             }
             String mid = String.valueOf(bet.get("mid")).replace(".0", "");
             byMarket.computeIfAbsent(mid, k -> new ArrayList<>()).add(bet);
+            if ("fancy".equals(bet.get("gtype"))) {
+                String sid = id(bet, "sid");
+                double worst = fancyRuns(user, id(bet, "gmid"), mid, sid).stream().mapToDouble(row -> (Double) row.get("amt")).min().orElse(0);
+                fancies.computeIfAbsent(mid, k -> new LinkedHashMap<>()).put(sid, worst);
+            }
             List<String> runners = SportsEndpoints.RUNNERS.get(mid);
             if (runners == null || !"match".equals(String.valueOf(bet.get("gtype")))) {
                 continue;
@@ -383,7 +390,23 @@ public final class BettingEndpoints {
                 book.merge(id, back ? change : -change, Double::sum);
             }
         }
-        List<Map<String, Object>> sportbet = new ArrayList<>();
+        List<Map<String, Object>> bets = new ArrayList<>();
+        for (List<Map<String, Object>> market : byMarket.values()) {
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("sdata", market);
+            bets.add(entry);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("sportbet", marketBooks(books));
+        data.put("fancy", marketBooks(fancies));
+        data.put("bet", bets);
+        data.put("bfbet", new ArrayList<>());
+        return ok("", data);
+    }
+
+    /** Amounts by market id, then runner (or session) id, as the user book lists them: each mid with its sdata (sid, amt). */
+    static List<Map<String, Object>> marketBooks(Map<String, Map<String, Double>> books) {
+        List<Map<String, Object>> list = new ArrayList<>();
         for (Map.Entry<String, Map<String, Double>> market : books.entrySet()) {
             List<Map<String, Object>> sdata = new ArrayList<>();
             for (Map.Entry<String, Double> runner : market.getValue().entrySet()) {
@@ -395,19 +418,56 @@ public final class BettingEndpoints {
             Map<String, Object> entry = new LinkedHashMap<>();
             entry.put("mid", Long.parseLong(market.getKey()));
             entry.put("sdata", sdata);
-            sportbet.add(entry);
+            list.add(entry);
         }
+        return list;
+    }
+
+    /** A bet's id field (gmid, mid, sid) as a request gives it: a whole number without ".0". */
+    static String id(Map<String, Object> bet, String key) {
+        return String.valueOf(bet.get(key)).replace(".0", "");
+    }
+
+    /**
+     * The user's book on one fancy session (gmid, mid, sid) from the user's fancy bets on it
+     * ("bhav" is the rate): for each run from one under the lowest line bet at to the highest, what
+     * the user wins (loses, negative) if the session ends at that run. A "yes" (back) bet at line
+     * L, rate R and stake S wins S * R / 100 at L runs or more and loses S under L; a "no" (lay)
+     * wins S under L and loses S * R / 100 at L or more.
+     */
+    static List<Map<String, Object>> fancyRuns(User user, String gmid, String mid, String sid) {
         List<Map<String, Object>> bets = new ArrayList<>();
-        for (List<Map<String, Object>> market : byMarket.values()) {
-            Map<String, Object> entry = new LinkedHashMap<>();
-            entry.put("sdata", market);
-            bets.add(entry);
+        int low = Integer.MAX_VALUE;
+        int high = Integer.MIN_VALUE;
+        for (Map<String, Object> bet : user.bets) {
+            if ("fancy".equals(bet.get("gtype")) && id(bet, "gmid").equals(gmid) && id(bet, "mid").equals(mid) && id(bet, "sid").equals(sid)) {
+                int line = (int) Double.parseDouble(String.valueOf(bet.get("urate")));
+                low = Math.min(low, line - 1);
+                high = Math.max(high, line);
+                bets.add(bet);
+            }
         }
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("sportbet", sportbet);
-        data.put("fancy", new ArrayList<>());
-        data.put("bet", bets);
-        data.put("bfbet", new ArrayList<>());
-        return ok("", data);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int run = low; run <= high; run++) {
+            double amount = 0;
+            for (Map<String, Object> bet : bets) {
+                double stake = Double.parseDouble(String.valueOf(bet.get("amt")));
+                double win = stake * Double.parseDouble(String.valueOf(bet.get("bhav"))) / 100;
+                boolean yes = !"LAY".equalsIgnoreCase(String.valueOf(bet.get("btype")));
+                boolean over = run >= (int) Double.parseDouble(String.valueOf(bet.get("urate")));
+                amount += yes ? (over ? win : -stake) : (over ? -win : stake);
+            }
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("run", run);
+            row.put("amt", Math.round(amount * 100) / 100.0);
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** The session user's book on the fancy session the request names (gmid, mid, sid), by run. */
+    Object fancyBook(StandInServer.Request r) throws StandInServer.Reply {
+        List<Map<String, Object>> rows = fancyRuns(current(), r.string("gmid"), r.string("mid"), r.string("sid"));
+        return ok(rows.isEmpty() ? "No data." : "", rows);
     }
 }

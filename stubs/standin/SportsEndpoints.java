@@ -15,7 +15,7 @@ import java.util.TimeZone;
  * (categories, venues, races), the popular events (each sport's first match), the homepage's
  * matches, the matches found by a search and the sports books one can log in to. The fixtures are this stand-in's data: two matches a sport, three
  * venues a racing sport, all starting at fixed offsets from the time the server started. A race's
- * page loads from the same state.
+ * page and a cricket match's fancy sessions load from the same state.
  */
 public final class SportsEndpoints {
 
@@ -112,7 +112,39 @@ public final class SportsEndpoints {
             ids.add(String.valueOf(section.get("sid")));
         }
         RUNNERS.put(String.valueOf(marketId(match)), ids);
+        if (etid == 4) {
+            match.put("fancy", fancy(runners[0], index));
+        }
         return match;
+    }
+
+    /**
+     * A cricket match's fancy sessions (its second market): runs of the first team by an over,
+     * each with a run line for "no" (lay) and one for "yes" (back), at a rate (size) per 100 staked.
+     */
+    private static List<Map<String, Object>> fancy(String team, int index) {
+        int[] overs = {6, 10};
+        int[] rates = {100, 85};
+        List<Map<String, Object>> sections = new ArrayList<>();
+        for (int s = 0; s < overs.length; s++) {
+            Map<String, Object> section = new LinkedHashMap<>();
+            section.put("sid", s + 1);
+            section.put("nat", overs[s] + " Over Runs " + team);
+            section.put("gscode", 1);
+            section.put("min", (int) BettingEndpoints.MIN_STAKE);
+            section.put("max", 50000);
+            List<Map<String, Object>> odds = new ArrayList<>();
+            int line = overs[s] * 8 + index;
+            odds.add(odd("lay", line - 2));
+            odds.add(odd("back", line));
+            for (Map<String, Object> odd : odds) {
+                odd.put("size", rates[s]);
+                odd.put("gtype", "fancy");
+            }
+            section.put("odds", odds);
+            sections.add(section);
+        }
+        return sections;
     }
 
     private static Map<String, Object> odd(String otype, double price) {
@@ -352,7 +384,8 @@ public final class SportsEndpoints {
 
     /**
      * A match's markets: its match odds, open or suspended as the match's state says, one row per
-     * runner with a back and a lay price (a runner's own status, where its state has one).
+     * runner with a back and a lay price (a runner's own status, where its state has one); a cricket
+     * match's fancy sessions follow as a fancy market (dtype 10, numbered one above).
      */
     Object markets(StandInServer.Request r) throws StandInServer.Reply {
         Map<String, Object> match = find(r);
@@ -388,6 +421,15 @@ public final class SportsEndpoints {
         market.put("section", sections);
         List<Object> list = new ArrayList<>();
         list.add(market);
+        if (match.get("fancy") != null) {
+            Map<String, Object> fancy = new LinkedHashMap<>(market);
+            fancy.put("mid", marketId(match) + 1);
+            fancy.put("mname", "Fancy");
+            fancy.put("gtype", "fancy");
+            fancy.put("dtype", 10);
+            fancy.put("section", match.get("fancy"));
+            list.add(fancy);
+        }
         return ok(list);
     }
 }
