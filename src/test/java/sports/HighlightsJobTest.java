@@ -1,6 +1,7 @@
 package sports;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -20,6 +21,7 @@ import app.locale.AppLocale;
 import com.apps.project5.R;
 import com.apps.project5.network.model.HorseHighlightData;
 import com.apps.project5.views.highlights.HighlightFragment;
+import com.apps.project5.views.match_detail.MatchDetailFragment;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -43,7 +45,7 @@ import standin.StandInServer;
  * The sports home page's sport tabs, opened from the main screen: a sport's page gets the stake
  * buttons, then the sport's matches (again every 30 seconds), shown by start time with their
  * prices by runner count and market status, a tapped price opening its bet slip; a racing sport's page shows one tab per country of
- * its races, each with its venues and their races' start times.
+ * its races, each with its venues and their races' start times, a race opening its page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HighlightsJobTest {
@@ -80,6 +82,21 @@ public class HighlightsJobTest {
     private void tapTab(int position) throws InterruptedException {
         MatchScreen.fragment(screen.main.getSupportFragmentManager(), HighlightFragment.class).tabLayout.getTabAt(position).view.performClick();
         MatchScreen.idle();
+    }
+
+    /**
+     * Moves the clock on a second at a time, each second's replies shown before the next, until the
+     * page's first row is as wanted (40 seconds at most); gives the seconds it took.
+     */
+    private static int seconds(CasinoHighlightsFragment page, Predicate<HighlightViewHolder> wanted) throws InterruptedException {
+        int seconds = 0;
+        while (!wanted.test(row(page, 0)) && seconds < 40) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            MatchScreen.idle();
+            seconds++;
+        }
+        assertTrue("the row did not change", wanted.test(row(page, 0)));
+        return seconds;
     }
 
     private static HighlightViewHolder row(CasinoHighlightsFragment page, int position) {
@@ -141,11 +158,8 @@ public class HighlightsJobTest {
         cricket.put("gscode", 4);
         cricket.put("status", "SUSPENDED");
         try {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-            HighlightViewHolder locked = MatchScreen.await("a poll", () -> {
-                HighlightViewHolder r = row(page, 0);
-                return "SUSPENDED".equals(r.statusText.getText().toString()) ? r : null;
-            });
+            assertTrue(seconds(page, r -> "SUSPENDED".equals(r.statusText.getText().toString())) <= 30);
+            HighlightViewHolder locked = row(page, 0);
             for (TextView cell : new TextView[] {locked.odds1Text, locked.odds2Text, locked.odds3Text, locked.odds4Text, locked.odds5Text, locked.odds6Text}) {
                 assertEquals("Lock", cell.getText().toString());
             }
@@ -153,12 +167,11 @@ public class HighlightsJobTest {
             cricket.put("gscode", 1);
             cricket.put("status", "OPEN");
         }
-        // The next poll is 30 seconds after that one's reply.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
+        // The next poll is 30 seconds after that one's reply (which came within the last second).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(28));
         MatchScreen.idle();
         assertEquals("Lock", row(page, 0).odds1Text.getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        MatchScreen.await("the next poll", () -> "Lock".equals(row(page, 0).odds1Text.getText().toString()) ? null : page);
+        assertTrue(seconds(page, r -> !"Lock".equals(r.odds1Text.getText().toString())) <= 2);
         assertEquals(price(cricket, 0, "back"), shown(row(page, 0).odds1Text), 0);
 
         tapTab(1);
@@ -184,7 +197,7 @@ public class HighlightsJobTest {
     }
 
     @Test
-    public void aRacingSportsPageShowsACountryTabEachWithItsVenuesAndRaceTimes() throws Exception {
+    public void aRacingSportsPageShowsACountryTabEachWithItsVenuesAndRacesThatOpenTheirPages() throws Exception {
         screen = new MatchScreen();
         tapTab(3);
         HighlightTabsFragment races = page(HighlightTabsFragment.class, 10, p -> p.binding.tabLayout.getTabCount() > 0);
@@ -197,12 +210,20 @@ public class HighlightsJobTest {
         View race = MatchScreen.await("a race", () -> MatchScreen.find(races.requireView(),
                 v -> v.getTag() instanceof HorseHighlightData.Data.T1.Child.SubChild));
         HorseHighlightData.Data.T1.Child.SubChild first = (HorseHighlightData.Data.T1.Child.SubChild) race.getTag();
-        assertEquals(10001, (int) first.gmid);
+        assertEquals(SportsEndpoints.current.races.get(10).get(0).get("gmid"), first.gmid);
         SimpleDateFormat server = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.ENGLISH);
         server.setTimeZone(TimeZone.getTimeZone("UTC"));
         SimpleDateFormat shown = new SimpleDateFormat("HH:mm", Locale.ENGLISH);
         shown.setTimeZone(TimeZone.getTimeZone(AppLocale.getTimeZone()));
         assertEquals(shown.format(server.parse(first.stime)), ((TextView) race.findViewById(R.id.time)).getText().toString());
         assertEquals(View.VISIBLE, venue.getVisibility());
+
+        // The race's page loads from the server's race.
+        race.performClick();
+        MatchDetailFragment page = MatchScreen.await("the race's page", () -> MatchScreen.fragment(screen.main.getSupportFragmentManager(), MatchDetailFragment.class));
+        MatchScreen.await("its runners", () -> page.marketList.isEmpty() || page.listRacer.isEmpty() ? null : page);
+        assertEquals((long) first.gmid, (long) page.gameId);
+        assertEquals("Horse Racing > Ascot", page.gameDetailTitle.getText().toString());
+        assertEquals("Red Comet", page.listRacer.get(0).nat);
     }
 }
