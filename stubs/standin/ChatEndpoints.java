@@ -13,33 +13,43 @@ import java.util.regex.Pattern;
  * the older "chat/{portal}/....ls" calls). It keeps what the visitor sends: each conversation's
  * messages (files sent with them can be downloaded again), feedback, transfer and detected
  * language, registered push devices, mails asked for,
- * the visitor's live sessions (connect with the app's keys, send, disconnect),
- * and the help articles with their likes and views. Its own data: three departments (two
+ * the visitor's live sessions (connect with the app's keys, send, poll, disconnect),
+ * and the help articles with their likes and views. What it has for a visitor (its operators'
+ * messages and chat events, greetings, a sent file's row) waits in the visitor's outbox until the
+ * visitor's session polls. Its own data: three departments (two
  * available) and a few help articles in two categories. The app's keys are its own, made when it
  * starts and set as the app's two chat settings; it refuses other keys. A visitor's message through
  * sendmessage.ls is answered from the visitor's chat context: the e-mail question (a form question)
- * until the visitor sends an address or skips it, then the completed context.
+ * until the visitor sends an address or skips it, then the completed context. sendmessage.ls names
+ * no chat (its avuid is the app key), so what comes through it is kept per visitor; the e-mail is
+ * the visitor's in the app too (its pre-chat form keeps and refills it, its session carries it).
  */
 public final class ChatEndpoints {
 
-    /** Conversation id -> its stored messages (in the order they came). */
-    final Map<String, List<Map<String, Object>>> messages = new LinkedHashMap<>();
+    /** The running service (tests act on it as its operators do). */
+    public static ChatEndpoints current;
+    /** Conversation id (or app key/visitor id, for sendmessage.ls) -> its stored messages (in the order they came; read by tests too). */
+    final Map<String, List<Map<String, Object>>> messages = new java.util.concurrent.ConcurrentHashMap<>();
     /** Conversation id -> its feedback, transfer department and detected language. */
     final Map<String, Map<String, Object>> conversations = new LinkedHashMap<>();
     /** Device id -> what it registered for push. */
     final Map<String, Object> devices = new LinkedHashMap<>();
     final List<Map<String, Object>> mails = new ArrayList<>();
     final List<Map<String, Object>> articles = new ArrayList<>();
-    final List<Map<String, Object>> departments = new ArrayList<>();
+    public final List<Map<String, Object>> departments = new ArrayList<>();
+    /** Channel settings the service's admins changed, over its own (tests change them before the app starts). */
+    public final Map<String, Object> settings = new LinkedHashMap<>();
     /** Chat (avuid) and visitor -> how its context (the e-mail question) was completed: the address, or "-" skipped. */
     final Map<String, String> contexts = new LinkedHashMap<>();
     static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
     final Map<String, Map<String, Object>> joined = new LinkedHashMap<>();
-    /** Files the visitor sent, by name -> their content. */
+    /** Files the visitor sent, by where they are kept ("files/{conversation}/{name}") -> their content. */
     final Map<String, String> files = new LinkedHashMap<>();
     /** Live visitor sessions: session id -> the visitor's details and what it sent. */
     final Map<String, Map<String, Object>> sessions = new LinkedHashMap<>();
     private int nextSession = 1;
+    /** Visitor id -> what waits for the visitor's session, handed over at its next poll. */
+    final Map<String, List<Map<String, Object>>> outbox = new LinkedHashMap<>();
 
     ChatEndpoints() {
         departments.add(map("id", "1", "name", "Support", "status", "available"));
@@ -55,7 +65,7 @@ public final class ChatEndpoints {
                 "likes", 0, "dislikes", 0, "views", 0));
     }
 
-    static Map<String, Object> map(Object... pairs) {
+    public static Map<String, Object> map(Object... pairs) {
         Map<String, Object> map = new LinkedHashMap<>();
         for (int i = 0; i + 1 < pairs.length; i += 2) {
             map.put(String.valueOf(pairs[i]), pairs[i + 1]);
@@ -69,6 +79,7 @@ public final class ChatEndpoints {
 
     public static void register(StandInServer server) {
         ChatEndpoints chat = new ChatEndpoints();
+        current = chat;
         System.setProperty("project5.chat.appkey", chat.appKey);
         System.setProperty("project5.chat.accesskey", chat.accessKey);
         server.handle("chat/visitor/v2/*", chat::visitor);
@@ -86,8 +97,23 @@ public final class ChatEndpoints {
         for (String key : new String[]{"visitor_name", "visitor_email", "visitor_phone", "campaign"}) {
             fields.add(map("field", map("key", key, "maxlength", 100), "hidden", true));
         }
-        return map("departments", departments, "show_launcher", true, "company_name", "Help desk", "privacy", true, "secure_visitor", true,
+        Map<String, Object> channel = map("departments", departments, "show_launcher", true, "company_name", "Help desk", "privacy", true, "secure_visitor", true,
                 "faq", map("categorize", map("enabled", false)), "form", map("type", "conversation", "fields", fields));
+        channel.putAll(settings);
+        return channel;
+    }
+
+    /** The service sends the visitor a message or event of a chat, or a greeting (the operators' side). */
+    public void send(String visitor, Map<String, Object> message) {
+        synchronized (outbox) {
+            outbox.computeIfAbsent(visitor, k -> new ArrayList<>()).add(message);
+        }
+    }
+
+    /** A text field of a multipart body, or null. */
+    static String field(String body, String name) {
+        Matcher value = Pattern.compile("name=\"" + name + "\"\\r?\\n(?:[^\\n]*\\S[^\\n]*\\n)*\\r?\\n([^\\r\\n]*)").matcher(body);
+        return value.find() ? value.group(1) : null;
     }
 
     private Map<String, Object> conversation(String id) {
@@ -157,14 +183,20 @@ public final class ChatEndpoints {
                 Map<String, Object> message = new LinkedHashMap<>(json(request));
                 Matcher file = Pattern.compile("filename=\"([^\"]*)\"[^\\n]*\\n(?:[^\\n]*\\S[^\\n]*\\n)*\\r?\\n([\\s\\S]*?)\\r?\\n--").matcher(request.body);
                 if (file.find()) {
+                    String url = "files/" + id + "/" + file.group(1);
                     message.put("file_name", file.group(1));
-                    files.put(file.group(1), file.group(2));
+                    files.put(url, file.group(2));
+                    // The file comes back to the visitor as the chat's file row, in place of the sender's own.
+                    send(field(request.body, "visitorid"), map("chid", field(request.body, "chid"), "msgid", field(request.body, "msgid"),
+                            "sender", field(request.body, "sender"), "dname", field(request.body, "dname"), "time", System.currentTimeMillis(),
+                            "mtype", 12, "type", 4, "meta", map(), "msg", map("file_name", file.group(1), "name", file.group(1), "url", url,
+                                    "size", file.group(2).getBytes(java.nio.charset.StandardCharsets.UTF_8).length)));
                 }
                 if (message.isEmpty()) {
                     throw new StandInServer.Reply(400, map("error", map("code", 400, "message", "Empty message")));
                 }
                 message.put("time", System.currentTimeMillis());
-                messages.computeIfAbsent(id, k -> new ArrayList<>()).add(message);
+                messages.computeIfAbsent(id, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(message);
                 throw new StandInServer.Reply(204, "");
             }
             case "feedback":
@@ -206,24 +238,28 @@ public final class ChatEndpoints {
             case "download": {
                 String url = request.string("url");
                 if (url != null) {
-                    String name = url.substring(url.lastIndexOf('/') + 1);
-                    if (!files.containsKey(name)) {
+                    if (!files.containsKey(url)) {
                         throw new StandInServer.Reply(404, map("error", map("code", 404, "message", "No such file")));
                     }
-                    return files.get(name);
+                    return files.get(url);
                 }
-                StringBuilder transcript = new StringBuilder();
-                for (Map<String, Object> message : messages.getOrDefault(id, new ArrayList<>())) {
-                    transcript.append(message.get("text") != null ? message.get("text") : message.get("file_name")).append('\n');
-                }
-                return transcript.toString();
+                return transcript(id);
             }
             default:
                 throw new StandInServer.Reply(404, map("error", map("code", 404, "message", "No such endpoint")));
         }
     }
 
-    /** The visitor's live session: connect (with the app's keys), send, disconnect. */
+    /** The lines of what came into a conversation (or a visitor's sendmessage.ls chat: app key/visitor id), each text or file name. */
+    public String transcript(String key) {
+        StringBuilder transcript = new StringBuilder();
+        for (Map<String, Object> message : messages.getOrDefault(key, new ArrayList<>())) {
+            transcript.append(message.get("text") != null ? message.get("text") : message.get("file_name")).append('\n');
+        }
+        return transcript.toString();
+    }
+
+    /** The visitor's live session: connect (with the app's keys), send, poll (what waits for the visitor), disconnect. */
     private Object wms(StandInServer.Request request, String action) throws StandInServer.Reply {
         if ("connect".equals(action)) {
             Map<String, Object> keys = json(request);
@@ -244,6 +280,12 @@ public final class ChatEndpoints {
         if ("send".equals(action)) {
             ((List<Object>) session.get("sent")).add(new LinkedHashMap<>(body));
             return map("data", map("sid", body.get("sid"), "sent", ((List<Object>) session.get("sent")).size()));
+        }
+        if ("poll".equals(action)) {
+            synchronized (outbox) {
+                List<Map<String, Object>> waiting = outbox.remove(String.valueOf(session.get("avuid")));
+                return map("data", waiting == null ? new ArrayList<>() : waiting);
+            }
         }
         if ("disconnect".equals(action)) {
             sessions.remove(String.valueOf(body.get("sid")));
@@ -305,9 +347,9 @@ public final class ChatEndpoints {
             if (!appKey.equals(chat)) {
                 throw new StandInServer.Reply(403, map("error", map("code", 403, "message", "Invalid app key")));
             }
-            messages.computeIfAbsent(chat, k -> new ArrayList<>()).add(map("text", text, "meta", request.string("meta"), "time", System.currentTimeMillis()));
-            // The visitor's chat context asks its e-mail until an address comes or the question is skipped.
             String visitor = chat + "/" + request.string("X-Visitor-Id");
+            messages.computeIfAbsent(visitor, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(map("text", text, "meta", request.string("meta"), "time", System.currentTimeMillis()));
+            // The visitor's chat context asks its e-mail until an address comes or the question is skipped.
             if (EMAIL.matcher(text.trim()).matches() || String.valueOf(request.string("meta")).contains("\"skip\"")) {
                 contexts.put(visitor, text.trim());
             }

@@ -14,10 +14,12 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Hashtable;
+import java.util.List;
 
 /**
  * The visitor's connection to the chat service (its session on the service): opened with the
- * visitor's keys, it carries the visitor's messages until it is closed.
+ * visitor's keys, it carries the visitor's messages until it is closed, and its reader takes in
+ * what the service sends the visitor (read).
  */
 public final class ChatConnection {
     public String sessionId;
@@ -36,11 +38,49 @@ public final class ChatConnection {
             // The visitor's session id and token: the chat's requests, uploads and greetings carry them.
             Object token = ((Hashtable) reply.get("data")).get("zldt");
             D1_2.z().edit().putString("utssid", this.sessionId).putString("zldt", token == null ? null : String.valueOf(token)).apply();
+            boolean reading = this.connected;
             this.connected = true;
             ChatManager.currentState = ConnectionState.status = 4;
             ConnectionState.retryCount = 0;
+            if (!reading) {
+                Thread reader = new Thread(this::read, "chat-connection");
+                reader.setDaemon(true);
+                reader.start();
+            }
         }
         return code;
+    }
+
+    /**
+     * While this connection is open and still the session's, of the chat library it was opened for,
+     * asks the service every 300 ms for what it holds for the visitor (messages and events of its
+     * chats, greetings) and hands each to the connection's response handler. A session the service
+     * no longer knows, or can't be reached for, is closed.
+     */
+    void read() {
+        Object library = D1_2.context;
+        while (this.connected && ChatManager.session.connection == this && D1_2.context == library) {
+            try {
+                Hashtable body = new Hashtable();
+                body.put("sid", String.valueOf(this.sessionId));
+                Hashtable reply = new Hashtable();
+                if (post("poll", body, reply) != 200) {
+                    disconnect();
+                    return;
+                }
+                if (reply.get("data") instanceof List && ChatManager.responseHandler != null && D1_2.context == library) {
+                    for (Object message : (List) reply.get("data")) {
+                        ChatManager.responseHandler.onMessage((Hashtable) message);
+                    }
+                }
+                Thread.sleep(300L);
+            } catch (IOException e) {
+                disconnect();
+                return;
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
     }
 
     /** Sends a table to the service over the session. */

@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * A file in the chat, through its states against the chat service: sent (the message goes from
- * sending to sent and the service keeps the file), downloaded again (start, progress, done), refused
+ * sending to the service's file row, the service keeping the file), downloaded again (start, progress, done), refused
  * (failure, nothing left) and cancelled (stopped at its first progress report, the part deleted).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -86,7 +86,7 @@ public class FileTransferTest extends ChatStart {
         }
     }
 
-    /** Sends a file as the chat does (its message stored, then the uploader), and waits until it is sent. */
+    /** Sends a file as the chat does (its message stored, then the uploader), and waits until the service's row stands. */
     private ChatMessage send(String messageId, String name, String content) throws Exception {
         long time = System.currentTimeMillis();
         File file = FileUtils.prepareFile(FileUtils.buildName(name, time));
@@ -104,17 +104,17 @@ public class FileTransferTest extends ChatStart {
 
         AppHelper.getInstance().startDownload(file.getAbsolutePath(), chat, message, false);
         long end = System.currentTimeMillis() + 10000L;
-        while (ChatUtils.getMessage(messageId).status != 20 && ChatUtils.getMessage(messageId).status != 7
+        while (ChatUtils.getMessage(messageId).status != 23 && ChatUtils.getMessage(messageId).status != 7
                 && System.currentTimeMillis() < end) {
             Thread.sleep(20);
         }
         return ChatUtils.getMessage(messageId);
     }
 
-    /** The download url of a chat file, as the attachment row builds it. */
-    private static String downloadUrl(String name, long size) {
-        return ServerConfig.getBaseUrl() + "/visitor/v2/" + ChatUtils.getPortalName() + "/conversations/chat-1/download?url=files/"
-                + name + "&file_size=" + size + "&file_name=" + name;
+    /** The download url of a chat file the service keeps there, as the attachment row builds it. */
+    private static String downloadUrl(String kept, String name, long size) {
+        return ServerConfig.getBaseUrl() + "/visitor/v2/" + ChatUtils.getPortalName() + "/conversations/chat-1/download?url="
+                + kept + "&file_size=" + size + "&file_name=" + name;
     }
 
     private static Heard download(String url, File into, long size) throws Exception {
@@ -144,14 +144,14 @@ public class FileTransferTest extends ChatStart {
             }
         }, new IntentFilter("receivelivechat"));
         ChatMessage sent = send("m1", "receipt.txt", text.toString());
-        assertEquals(20, sent.status);
+        assertEquals(23, sent.status);
         // The chat's screen is told each time the message's state changes.
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(refreshed.size() >= 3);
         assertEquals("refreshchat chat-1", refreshed.get(refreshed.size() - 1));
 
         File into = FileUtils.getFile(FileUtils.getFilePath("receipt.txt", sent.time + 1));
-        String url = downloadUrl("receipt.txt", text.length());
+        String url = downloadUrl(sent.attachment.url, "receipt.txt", text.length());
         Heard heard = download(url, into, text.length());
 
         assertEquals("start", heard.events.get(0));
@@ -172,7 +172,7 @@ public class FileTransferTest extends ChatStart {
     @Test
     public void aFileTheServiceDoesNotHaveFailsAndLeavesNothing() throws Exception {
         File into = FileUtils.getFile(FileUtils.getFilePath("missing.txt", 7L));
-        String url = downloadUrl("missing.txt", 10);
+        String url = downloadUrl("files/conv-1/missing.txt", "missing.txt", 10);
         Heard heard = download(url, into, 10);
 
         assertEquals(java.util.Arrays.asList("start", "failure"), heard.events);
@@ -188,10 +188,10 @@ public class FileTransferTest extends ChatStart {
             text.append("statement row\n");
         }
         ChatMessage sent = send("m2", "statement.txt", text.toString());
-        assertEquals(20, sent.status);
+        assertEquals(23, sent.status);
 
         File into = FileUtils.getFile(FileUtils.getFilePath("statement.txt", sent.time + 1));
-        final String url = downloadUrl("statement.txt", text.length());
+        final String url = downloadUrl(sent.attachment.url, "statement.txt", text.length());
         Heard heard = new Heard() {
             @Override
             public void onStart() {

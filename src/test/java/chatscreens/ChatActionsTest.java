@@ -20,7 +20,6 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 
 import app.articles2.ChatUtils;
-import app.util.CookieConsentHelper;
 
 import com.apps.project5.R;
 import com.apps.project5.views.homepage.HomepageActivity;
@@ -35,10 +34,10 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Hashtable;
 import java.util.Map;
 import java.util.Scanner;
 
+import model.ChatMessage;
 import model.ChatSession;
 
 import org.junit.BeforeClass;
@@ -130,15 +129,15 @@ public class ChatActionsTest {
 
         pick(chat, file).performClick();
         assertNull(window(chat, R.id.chat_attachment_send));
-        ChatSteps.await(() -> {
-            try {
-                return service(conversation, "download").contains("receipt.txt");
-            } catch (Exception e) {
-                return false;
-            }
-        });
-        assertTrue(ChatSteps.texts(chat.findViewById(R.id.chat_messages)).contains("receipt.txt"));
+        // The service keeps the file under the chat's conversation and sends back its file row,
+        // which stands in place of the app's own.
+        ChatSteps.await(() -> ChatUtils.getLastMessage("temp_chid").status == 23);
+        ChatMessage row = ChatUtils.getLastMessage("temp_chid");
+        assertEquals("files/" + conversation + "/receipt.txt", row.attachment.url);
         assertTrue(service(conversation, "download").contains("receipt.txt"));
+        assertEquals("Deposit 500 on 3 May", service(conversation, "download?url=" + row.attachment.url));
+        ChatSteps.idle(100);
+        assertTrue(ChatSteps.texts(chat.findViewById(R.id.chat_messages)).contains("receipt.txt"));
     }
 
     @Test
@@ -184,16 +183,12 @@ public class ChatActionsTest {
         chat.findViewById(R.id.chat_edit_overlay).performClick();
         assertEquals(View.GONE, chat.findViewById(R.id.chat_edit_overlay).getVisibility());
         assertEquals(View.VISIBLE, chat.findViewById(R.id.chat_input_container).getVisibility());
-        // Written into the ended chat, the message goes into its conversation once the notice is agreed.
+        // Written into the ended chat, the message goes into its conversation once the notice is agreed,
+        // and the service answers it.
         agreeAndSend(chat, "One more thing");
-        ChatSteps.await(() -> {
-            try {
-                return ChatSteps.transcript().contains("One more thing");
-            } catch (Exception e) {
-                return false;
-            }
-        });
+        ChatSteps.await(() -> ChatSteps.transcript().contains("One more thing"));
         assertTrue(ChatSteps.transcript().contains("One more thing"));
+        assertTrue(ChatSteps.asksEmail(chat));
     }
 
     @Test
@@ -219,16 +214,6 @@ public class ChatActionsTest {
         assertTrue("the seen chat's notification was not taken away", shadowOf(notifications).getAllNotifications().isEmpty());
     }
 
-    private static Hashtable greeting() {
-        Hashtable trigger = new Hashtable();
-        trigger.put("type", 2);
-        trigger.put("triggerid", "t-1");
-        trigger.put("value", "{\"time\":0,\"sendername\":\"Ann\",\"message\":\"Need help with a deposit?\"}");
-        Hashtable response = new Hashtable();
-        response.put("triggers", trigger);
-        return response;
-    }
-
     /** The list among the view's children. */
     private static android.widget.ListView list(View view) {
         if (view instanceof android.widget.ListView) {
@@ -246,8 +231,8 @@ public class ChatActionsTest {
     @Test
     public void aGreetingsChatAsksForADepartmentBeforeTheReplyGoesAndGoingBackDropsTheReply() throws Exception {
         HomepageActivity home = ChatSteps.homepage();
-        ChatSteps.launcher(home);
-        CookieConsentHelper.scheduleTrigger(greeting());
+        TriggerTest.greets(0);
+        ChatSteps.await(() -> ChatUtils.getChat("trigger_temp_chid") != null);
         SalesIQActivity chats = ChatSteps.tapLauncher(home, SalesIQActivity.class);
         ChatSteps.idle(200);
         androidx.recyclerview.widget.RecyclerView rows = chats.findViewById(R.id.chat_recycler_view);
@@ -269,14 +254,9 @@ public class ChatActionsTest {
         android.widget.ListView choices = list(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertEquals(2, choices.getCount());
         choices.performItemClick(null, 1, 1);
-        ChatSteps.await(() -> {
-            try {
-                return ChatSteps.transcript().contains("Yes, it is missing");
-            } catch (Exception e) {
-                return false;
-            }
-        });
+        ChatSteps.await(() -> ChatSteps.transcript().contains("Yes, it is missing"));
         assertEquals("2", ChatUtils.getChat("trigger_temp_chid").departmentId);
         assertTrue(ChatSteps.transcript().contains("Yes, it is missing"));
+        assertTrue(ChatSteps.asksEmail(chat));
     }
 }

@@ -13,18 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.articles2.ChatUtils;
 import app.chat.ui.EmailInputViewHolder;
 import app.chat.ui.TextMessageHolder;
-import app.chat.ui.TitleViewHolder;
-import app.util.StringUtils;
 
 import com.apps.project5.R;
 import com.google.android.gms.internal.measurement.D1_2;
 import com.zoho.livechat.android.ui.activities.ChatActivity;
 
-import java.util.Hashtable;
+import java.util.Map;
 
-import model.AttachmentInfo;
-import model.ChatMessage;
-import models.MessageExtras;
+
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import standin.ChatEndpoints;
 import standin.StandInServer;
 
 /**
@@ -53,27 +50,30 @@ public class ChatRowsTest {
         StandInServer.start();
     }
 
-    private ChatMessage message(int type, String sender, String text, String meta) {
-        ChatMessage message = new ChatMessage();
-        message.chatId = "temp_chid";
-        message.messageId = "m" + time;
-        message.sender = sender;
-        message.senderName = sender.startsWith("$") ? "Ana" : "Visitor";
-        message.text = text;
-        message.messageType = type;
-        message.time = time++;
-        if (meta != null) {
-            message.extras = new MessageExtras((Hashtable) D1_2.w(meta));
+    /** The operator Ana's message of that row kind, text and card (JSON), as the chat service sends it into the chat. */
+    private Map<String, Object> message(int type, String text, String meta) {
+        return ChatEndpoints.map("chid", "temp_chid", "msgid", "m" + time++, "sender", "$op", "dname", "Ana", "msg", text,
+                "mtype", 12, "type", type, "meta", meta == null ? ChatEndpoints.map() : D1_2.w(meta));
+    }
+
+    /** The service sends the operator's messages into the chat (from now, in that order); waits until the last is stored. */
+    private void serviceSends(Map<String, Object>... messages) throws Exception {
+        long now = System.currentTimeMillis();
+        for (Map<String, Object> message : messages) {
+            message.put("time", now++);
+            ChatSteps.serviceSends(message);
         }
-        return message;
+        String last = String.valueOf(messages[messages.length - 1].get("msgid"));
+        ChatSteps.await(() -> ChatUtils.getMessage(last) != null);
+        settle(100);
     }
 
     /**
      * A chat started from the launcher, whose first message (the visitor's e-mail, which completes
-     * the service's questions) agreed to the privacy notice; then the operator's messages, stored
-     * as the chat service's delivery stores them (in that order, from now).
+     * the service's questions) agreed to the privacy notice; then the operator's messages, which
+     * the chat service sends into it.
      */
-    private void open(ChatMessage... messages) throws Exception {
+    private void open(Map<String, Object>... messages) throws Exception {
         activity = ChatSteps.tapLauncher(ChatSteps.homepage(), ChatActivity.class);
         ChatSteps.startChat(activity, "Hello");
         if (agreed) {
@@ -82,13 +82,7 @@ public class ChatRowsTest {
         }
         list = activity.findViewById(R.id.chat_messages);
         settle(300);
-        long now = System.currentTimeMillis();
-        for (ChatMessage message : messages) {
-            message.time = now++;
-            StringUtils.saveMessage(RuntimeEnvironment.getApplication().getContentResolver(), message, false);
-        }
-        ChatUtils.refreshChat("temp_chid");
-        settle(100);
+        serviceSends(messages);
         shown = list.getAdapter().getItemCount();
     }
 
@@ -129,21 +123,13 @@ public class ChatRowsTest {
     }
 
     @Test
-    public void eachKindOfMessageGetsItsRow() throws Exception {
-        ChatMessage hello = message(1, "visitor-1", "Hello", null);
-        ChatMessage answer = message(2, "$op", "Hi, how can I help?", null);
-        ChatMessage ended = message(5, "$op", null, null);
-        Hashtable info = new Hashtable();
-        info.put("mode", "END_CHAT");
-        ended.attachment = new AttachmentInfo(info);
-        open(hello, answer, ended);
+    public void theOperatorsAndTheVisitorsTextsGetTheirRows() throws Exception {
+        open(message(2, "Hi, how can I help?", null));
 
-        assertEquals(5, list.getAdapter().getItemCount());
-        // Newest first: the chat's end as a title row, then the operator's and the visitor's texts,
-        // each on its side (type + 100 * side).
-        assertTrue(list.findViewHolderForAdapterPosition(0) instanceof TitleViewHolder);
-        assertEquals(activity.getString(2132017572), ((TitleViewHolder) list.findViewHolderForAdapterPosition(0)).titleView.getText().toString());
-        TextMessageHolder operator = (TextMessageHolder) list.findViewHolderForAdapterPosition(1);
+        // Newest first: the operator's answer, then the visitor's question and first message, each
+        // on its side (type + 100 * side).
+        assertEquals(3, list.getAdapter().getItemCount());
+        TextMessageHolder operator = (TextMessageHolder) list.findViewHolderForAdapterPosition(0);
         assertEquals("Hi, how can I help?", rowText(operator));
         assertEquals(202, operator.getItemViewType());
         TextMessageHolder visitor = (TextMessageHolder) list.findViewHolderForAdapterPosition(2);
@@ -153,7 +139,7 @@ public class ChatRowsTest {
 
     /** Opens a chat whose newest row is the operator's question with the given input card; gives that row. */
     private View openQuestion(int type, String question, String card) throws Exception {
-        open(message(type, "$op", question, card));
+        open(message(type, question, card));
         return newest();
     }
 
@@ -214,7 +200,7 @@ public class ChatRowsTest {
 
     @Test
     public void theOptionPickerRefusesMoreChoicesThanItsLimit() throws Exception {
-        open(message(34, "$op", "Which sports?", "{\"input_card\":{\"type\":\"multiple-select\",\"multiple\":true,\"max_count\":2,"
+        open(message(34, "Which sports?", "{\"input_card\":{\"type\":\"multiple-select\",\"multiple\":true,\"max_count\":2,"
                 + "\"placeholder\":\"Choose\",\"options\":[{\"label\":\"Cricket\",\"value\":0},{\"label\":\"Tennis\",\"value\":1},"
                 + "{\"label\":\"Football\",\"value\":2}]}}"));
         newest().findViewById(R.id.chat_option_picker_chips).performClick();
@@ -237,7 +223,7 @@ public class ChatRowsTest {
 
     @Test
     public void theOptionPickerRefusesFewerChoicesThanItsMinimum() throws Exception {
-        open(message(34, "$op", "Which sports?", "{\"input_card\":{\"type\":\"multiple-select\",\"multiple\":true,\"min_selection\":2,"
+        open(message(34, "Which sports?", "{\"input_card\":{\"type\":\"multiple-select\",\"multiple\":true,\"min_selection\":2,"
                 + "\"placeholder\":\"Choose\",\"options\":[{\"label\":\"Golf\",\"value\":0},{\"label\":\"Hockey\",\"value\":1}]}}"));
         newest().findViewById(R.id.chat_option_picker_chips).performClick();
         settle(100);
@@ -259,7 +245,7 @@ public class ChatRowsTest {
 
     @Test
     public void linksInAMessageOpenFromTheChatAndItsListLinesGetBullets() throws Exception {
-        open(message(2, "$op", "Read https://example.com/rules first:\n- Deposits\n- Withdrawals", null));
+        open(message(2, "Read https://example.com/rules first:\n- Deposits\n- Withdrawals", null));
         TextView text = newest().findViewById(R.id.chat_text_message);
         android.text.Spanned shown = (android.text.Spanned) text.getText();
         assertEquals("Read https://example.com/rules first:\nDeposits\nWithdrawals", shown.toString());
@@ -280,11 +266,7 @@ public class ChatRowsTest {
         list = activity.findViewById(R.id.chat_messages);
         String asked = activity.getString(R.string.chat_form_ask_email);
         ChatSteps.await(() -> ChatSteps.texts(list).contains(asked));
-        ChatMessage card = message(11, "$op", "Your e-mail, or skip", "{\"skippable\":true}");
-        card.time = System.currentTimeMillis();
-        StringUtils.saveMessage(RuntimeEnvironment.getApplication().getContentResolver(), card, false);
-        ChatUtils.refreshChat("temp_chid");
-        settle(100);
+        serviceSends(message(11, "Your e-mail, or skip", "{\"skippable\":true}"));
         View skip = null;
         android.view.ViewGroup actions = newest().findViewById(R.id.action_container);
         for (int i = 0; i < actions.getChildCount(); i++) {
@@ -293,13 +275,7 @@ public class ChatRowsTest {
             }
         }
         skip.performClick();
-        ChatSteps.await(() -> {
-            try {
-                return ChatSteps.transcript().endsWith("-\n");
-            } catch (Exception e) {
-                return false;
-            }
-        });
+        ChatSteps.await(() -> ChatSteps.transcript().endsWith("-\n"));
         // Skipped, the service asks no more.
         ChatJobTest.write(activity, "still there?");
         ChatSteps.idle(4000);

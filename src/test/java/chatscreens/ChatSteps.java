@@ -19,13 +19,13 @@ import com.apps.project5.R;
 import com.apps.project5.views.homepage.HomepageActivity;
 import com.apps.project5.views.launch.SplashActivity;
 
+import app.articles2.ChatUtils;
+
 import config.ServerConfig;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Scanner;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -33,10 +33,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import standin.ChatEndpoints;
+
 /**
  * The chat tests' shared steps, as a visitor takes them: the app's start (launcher, then the
- * homepage), the chat library's floating launcher over it, the screens it opens, and waiting for
- * what comes from the chat service on the chat's worker threads. The stand-in server must be
+ * homepage), the chat library's floating launcher over it, the screens it opens, what the chat
+ * service sends the visitor, and waiting for what comes from it on the chat's threads. The stand-in server must be
  * started before the app is (a test class's @BeforeClass): the app's start reads the chat's keys.
  */
 final class ChatSteps {
@@ -111,6 +113,13 @@ final class ChatSteps {
         idle(200);
     }
 
+    /** Waits until the open chat shows the service's question for the visitor's e-mail; gives whether it does. */
+    static boolean asksEmail(Activity chat) throws InterruptedException {
+        String asked = chat.getString(R.string.chat_form_ask_email);
+        await(() -> texts(chat.findViewById(R.id.chat_messages)).contains(asked));
+        return texts(chat.findViewById(R.id.chat_messages)).contains(asked);
+    }
+
     /** The visible texts under the view (a list is laid out first). */
     static List<String> texts(View view) {
         if (view instanceof RecyclerView) {
@@ -132,11 +141,16 @@ final class ChatSteps {
         return into;
     }
 
-    /** What the chat service stored for this app's chat (its transcript lines). */
-    static String transcript() throws Exception {
-        URL url = new URL(ServerConfig.getBaseUrl() + "/visitor/v2/test/conversations/" + ServerConfig.chatAppKey() + "/download");
-        try (InputStream in = url.openStream(); Scanner scanner = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-            return scanner.hasNext() ? scanner.next() : "";
-        }
+    /**
+     * The chat service sends this visitor (over its session, as the service's operators and its
+     * own rules do) a message or event of a chat, or a greeting.
+     */
+    static void serviceSends(Map<String, Object> message) {
+        ChatEndpoints.current.send(ChatUtils.getVisitorId(), message);
+    }
+
+    /** What the chat service stored of this visitor's chat messages (its transcript lines). */
+    static String transcript() {
+        return ChatEndpoints.current.transcript(ServerConfig.chatAppKey() + "/" + ChatUtils.getVisitorId());
     }
 }

@@ -7,6 +7,7 @@ import broadcast.LocalBroadcast;
 
 import com.google.android.gms.internal.measurement.D1_2;
 
+import model.AttachmentInfo;
 import model.ChatMessage;
 import models.MessageExtras;
 
@@ -54,16 +55,27 @@ public final class Clock {
 
    /** Stores what the chat service pushes and tells the chat screens to reload. */
    public static class MessageHandler {
-      /** A message: stored in its chat (counted unread unless the chat is on screen). */
+      /**
+       * A message: stored in its chat as the service gave it (status 23; in place of the app's own
+       * row of the same id), counted unread unless the chat is on screen. Its row is an operator's
+       * text unless it names its kind ("type": a file, a card); a file comes as a table of its
+       * name, size and where the service keeps it, with the text under "msg".
+       */
       public void handleMessage(Hashtable data) {
          ChatMessage message = new ChatMessage();
          message.chatId = ChatUtils.normalizeChatId(ChatUtils.asString(data.get("chid")));
          message.messageId = ChatUtils.asString(data.containsKey("msgid") ? data.get("msgid") : data.get("time"));
          message.sender = ChatUtils.asString(data.get("sender"));
          message.displayName = ChatUtils.asString(data.get("dname"));
-         message.message = ChatUtils.asString(data.get("msg"));
+         Object text = data.get("msg");
+         if (text instanceof Hashtable) {
+            message.attachment = new AttachmentInfo((Hashtable) text);
+            text = ((Hashtable) text).get("msg");
+         }
+         message.message = ChatUtils.asString(text);
          message.time = message.serverTime = ChatUtils.asLong(data.get("time"));
-         message.messageType = ChatUtils.asInt(data.get("mtype"));
+         message.messageType = data.containsKey("type") ? ChatUtils.asInt(data.get("type")) : 2;
+         message.status = 23;
          message.isBot = ChatUtils.isBotSender(message.sender);
          if (data.get("meta") instanceof Hashtable) {
             message.extras = new MessageExtras((Hashtable) data.get("meta"));

@@ -18,6 +18,8 @@ import config.ServerConfig;
 
 import connection.ChatManager;
 
+import handlers.ChatResponseHandler;
+
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -63,7 +65,8 @@ public class FirstApplication extends Application {
      * instance (the launcher over each screen, no articles fetched yet), the keys in its
      * preferences, then from the chat service the channel settings (departments, launcher shown,
      * company name, pre-chat form), the departments' presence, which shows the launcher, and the
-     * visitor's session. Without keys, or refused, it stays closed.
+     * visitor's session, whose handler takes what the service sends the visitor. Without keys, or
+     * refused, it stays closed.
      */
     void startChat() {
         String appKey = ServerConfig.chatAppKey();
@@ -92,6 +95,7 @@ public class FirstApplication extends Application {
                 ChatGlobals.messageStore = form;
                 D1_2.z().edit().putString("android_channel", D1_2.C(channel)).apply();
                 new ArticleFetchTask(appKey, 3).run();
+                ChatManager.responseHandler = new ChatResponseHandler(3);
                 ChatManager.connect(ChatUtils.getVisitorId(), appKey, accessKey, getPackageName(), new Hashtable());
             } catch (Exception e) {
                 // The service refused the keys or could not be reached: the chat stays closed.
