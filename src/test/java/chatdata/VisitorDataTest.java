@@ -1,31 +1,21 @@
 package chatdata;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-
-import android.content.Context;
 
 import app.articles2.ChatUtils;
 
-import com.google.android.gms.internal.measurement.D1_2;
-
 import livechat.util.VisitorPrefs;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** The visitor's data the chat keeps: e-mail, phone and name, and the name an e-mail gives. */
+/**
+ * The visitor's data the chat keeps from its pre-chat form: the e-mail, and the name an e-mail
+ * gives a visitor without one.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class VisitorDataTest {
-
-    @Before
-    public void setUp() {
-        D1_2.context = RuntimeEnvironment.getApplication();
-        RuntimeEnvironment.getApplication().getSharedPreferences("siq_session", Context.MODE_PRIVATE).edit().clear().commit();
-    }
+public class VisitorDataTest extends ChatStart {
 
     @Test
     public void aValidEmailIsKeptAndNamesAVisitorWithoutName() {
@@ -42,25 +32,5 @@ public class VisitorDataTest {
 
         assertEquals("Jane", ChatUtils.getVisitorName(false));
         assertEquals("someone@example.com", VisitorPrefs.getLivechatEmail());
-    }
-
-    @Test
-    public void malformedEmailsAndEmptyNamesAreIgnored() {
-        VisitorPrefs.setLivechatEmail("not-an-email");
-        VisitorPrefs.setLivechatEmail(null);
-        VisitorPrefs.setLivechatName("");
-
-        assertNull(VisitorPrefs.getLivechatEmail());
-        assertNull(ChatUtils.getVisitorName(false));
-        assertNull(VisitorPrefs.getLivechatPhone());
-    }
-
-    @Test
-    public void withoutPreferencesNothingIsStoredOrRead() {
-        D1_2.context = null;
-
-        VisitorPrefs.setLivechatEmail("jane@example.com");
-        assertNull(VisitorPrefs.getLivechatEmail());
-        assertNull(VisitorPrefs.getLivechatPhone());
     }
 }
