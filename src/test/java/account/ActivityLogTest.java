@@ -23,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import steps.AppSteps;
+
 /**
  * The activity log from the side menu: by default it lists the user's logins of the last three
  * days, with the address each came from; dates picked in its date
@@ -39,7 +41,7 @@ public class ActivityLogTest {
     private static int search(ActivityLogFragment log) throws InterruptedException {
         RecyclerView.Adapter<?> before = log.recyclerView.getAdapter();
         log.getView().findViewById(R.id.search_btn).performClick();
-        Screens.await(() -> log.recyclerView.getAdapter() != before);
+        AppSteps.await(() -> log.recyclerView.getAdapter() != before);
         return log.recyclerView.getAdapter().getItemCount();
     }
 
@@ -54,7 +56,7 @@ public class ActivityLogTest {
 
     @Test
     public void listsTheUsersLoginsAndItsDatesNarrowTheSearch() throws Exception {
-        Screens.signIn("activity-log");
+        AppSteps.signIn("activity-log");
         MainActivity main = Screens.openMain();
         ActivityLogFragment log = Screens.open(main, 3, ActivityLogFragment.class);
         assertEquals(1, search(log));

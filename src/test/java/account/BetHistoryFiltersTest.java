@@ -31,6 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import reports.ReportFragment;
 
+import steps.AppSteps;
+
 /**
  * The bet history report (the side menu's "Profit & Loss"): "All games" searches one day's bets of
  * the provider picked from the user's game types; another report type hides the day and searches
@@ -49,7 +51,7 @@ public class BetHistoryFiltersTest {
         report.binding.reportList.setAdapter(null);
         report.binding.searchButton.performClick();
         assertTrue(!report.binding.searchButton.isEnabled());
-        Screens.await(() -> report.binding.reportList.getAdapter() != null);
+        AppSteps.await(() -> report.binding.reportList.getAdapter() != null);
         assertTrue(report.binding.searchButton.isEnabled());
         return report.binding.reportList.getAdapter().getItemCount();
     }
@@ -64,7 +66,7 @@ public class BetHistoryFiltersTest {
 
     @Test
     public void dayAndProviderFilters() throws Exception {
-        ApiService service = Screens.signIn("history-filters");
+        ApiService service = AppSteps.signIn("history-filters");
         Screens.bet(service, bet("teen"));
         Screens.bet(service, bet("lucky7"));
         Screens.bet(service, bet("lucky7"));
@@ -72,7 +74,7 @@ public class BetHistoryFiltersTest {
         MainActivity main = Screens.openMain();
         ReportFragment report = Screens.open(main, 5, ReportFragment.class);
         Spinner providers = report.requireView().findViewById(R.id.spinner_value__game_provider);
-        Screens.await(() -> providers.getAdapter() != null);
+        AppSteps.await(() -> providers.getAdapter() != null);
         assertEquals(2, providers.getAdapter().getCount());
 
         // All games: the day's bets of the provider picked (the first one, once the list shows).

@@ -27,6 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
+import steps.AppSteps;
+
 /**
  * Change password on the signed-in main screen: the form's checks (each empty field, the
  * repeat, the strength rule) keep the request from going out; a good form changes the password on
@@ -44,10 +46,10 @@ public class ChangePasswordTest {
     @Before
     public void setUp() throws Exception {
         StandInServer.start();
-        service = Screens.client();
+        service = AppSteps.client();
         uname = "pwuser" + (++users);
-        assertEquals(200, service.register(Screens.account(uname, "Oldpass12")).blockingFirst().status);
-        Screens.keepLogin(service, uname, "Oldpass12");
+        assertEquals(200, service.register(AppSteps.account(uname, "Oldpass12")).blockingFirst().status);
+        AppSteps.keepLogin(service, uname, "Oldpass12");
 
         MainActivity main = Screens.openMain();
         // The side menu's "Change Password" row.
@@ -78,11 +80,11 @@ public class ChangePasswordTest {
     @Test
     public void theNewPasswordLogsInAndTheOldOneNoLonger() throws Exception {
         submit("Oldpass12", "Newpass34", "Newpass34");
-        Screens.await(() -> !form.isAdded());
+        AppSteps.await(() -> !form.isAdded());
         assertFalse("the form stayed open", form.isAdded());
         assertEquals("Password changed successfully.", ShadowToast.getTextOfLatestToast());
-        assertEquals(200, service.login(Screens.account(uname, "Newpass34")).blockingFirst().status);
-        assertEquals(400, service.login(Screens.account(uname, "Oldpass12")).blockingFirst().status);
+        assertEquals(200, service.login(AppSteps.account(uname, "Newpass34")).blockingFirst().status);
+        assertEquals(400, service.login(AppSteps.account(uname, "Oldpass12")).blockingFirst().status);
     }
 
     @Test
@@ -104,9 +106,9 @@ public class ChangePasswordTest {
         }
         // A strong form with a wrong old password: the server refuses and the form stays open.
         submit("Wrongold1", "Newpass34", "Newpass34");
-        Screens.await(() -> "Old password is not correct.".equals(ShadowToast.getTextOfLatestToast()));
+        AppSteps.await(() -> "Old password is not correct.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Old password is not correct.", ShadowToast.getTextOfLatestToast());
         assertTrue(form.isAdded());
-        assertEquals(200, service.login(Screens.account(uname, "Oldpass12")).blockingFirst().status);
+        assertEquals(200, service.login(AppSteps.account(uname, "Oldpass12")).blockingFirst().status);
     }
 }

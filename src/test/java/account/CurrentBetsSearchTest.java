@@ -22,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import steps.AppSteps;
+
 /**
  * Current bets, opened from the side menu: typing in its search keeps the open bets whose sport,
  * match, market, rate, stake or time holds the text (trimmed, case ignored), as the server listed
@@ -60,12 +62,12 @@ public class CurrentBetsSearchTest {
 
     @Test
     public void theSearchKeepsTheBetsWhoseSportOrMatchHoldsTheText() throws Exception {
-        ApiService service = Screens.signIn("betsearcher");
+        ApiService service = AppSteps.signIn("betsearcher");
         bet(service, 4, 0, "BACK", 100);
         bet(service, 1, 1, "LAY", 50);
         MainActivity main = Screens.openMain();
         CurrentBetsFragment bets = Screens.open(main, 2, CurrentBetsFragment.class);
-        Screens.await(() -> bets.allBets.size() == 2);
+        AppSteps.await(() -> bets.allBets.size() == 2);
         assertEquals(2, bets.betsList.getAdapter().getItemCount());
 
         assertEquals(1, shown(bets, "  FOOTball "));

@@ -21,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import steps.AppSteps;
+
 /**
  * Current bets (the side menu's "Current Bets"): the open bets' count and total stake, for all of
  * them and for back or lay only.
@@ -46,14 +48,14 @@ public class CurrentBetsTotalsTest {
 
     @Test
     public void countAndTotalFollowTheBackOrLayChoice() throws Exception {
-        ApiService service = Screens.signIn("bets-totals");
+        ApiService service = AppSteps.signIn("bets-totals");
         Screens.bet(service, bet("BACK", 100));
         Screens.bet(service, bet("back", 40.5));
         Screens.bet(service, bet("LAY", 50));
 
         MainActivity main = Screens.openMain();
         CurrentBetsFragment bets = Screens.open(main, 2, CurrentBetsFragment.class);
-        Screens.await(() -> bets.betsList != null && bets.betsList.getAdapter() != null);
+        AppSteps.await(() -> bets.betsList != null && bets.betsList.getAdapter() != null);
         assertEquals("3", bets.countView.getText().toString());
         assertEquals("190.5", bets.totalView.getText().toString());
 

@@ -35,8 +35,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.StandInServer;
 import standin.StartEndpoints;
+
+import steps.AppSteps;
 
 /**
  * Deposit from the main screen's side menu: the amount buttons and checks of the amount dialog,
@@ -53,11 +54,7 @@ public class DepositTest {
 
     @Before
     public void setUp() throws Exception {
-        StandInServer.start();
-        service = Screens.client();
-        String uname = "depositor" + (++users);
-        service.register(Screens.account(uname, "Secret123")).blockingFirst();
-        Screens.keepLogin(service, uname, "Secret123");
+        service = AppSteps.signIn("depositor" + (++users));
         StartEndpoints.current.theme.put("isDepo", true);
 
         main = Screens.launchInto(MainActivity.class);
@@ -84,7 +81,7 @@ public class DepositTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        Screens.await(done);
+        AppSteps.await(done);
         assertTrue("no reply arrived", done.getAsBoolean());
     }
 

@@ -21,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import steps.AppSteps;
+
 /**
  * The main screen's "Fantasy" tab: the stand-in's games in their serial order, two cards a row; a
  * tapped card opens its detail, whose play button opens the game at the address the server gave.
@@ -41,7 +43,7 @@ public class FantasyGamesTest {
         shadowOf(Looper.getMainLooper()).idle();
         GamesListFragment list = Screens.newest(main, GamesListFragment.class);
         assertNotNull("the tab opened no games list", list);
-        Screens.await(() -> !list.games.isEmpty());
+        AppSteps.await(() -> !list.games.isEmpty());
         list.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.recyclerView.layout(0, 0, 1080, 1920);
         return list;
@@ -57,7 +59,7 @@ public class FantasyGamesTest {
 
     @Test
     public void theFantasyTabListsTheGamesInOrderAndATappedGameOpensToPlay() throws Exception {
-        Screens.signIn("fantasyplayer");
+        AppSteps.signIn("fantasyplayer");
         MainActivity main = Screens.openMain();
         GamesListFragment list = openFantasyTab(main);
 
@@ -77,7 +79,7 @@ public class FantasyGamesTest {
         assertEquals("Binary", detail.binding.textTitle.getText().toString());
 
         detail.binding.buttonPlay.performClick();
-        Intent game = Screens.awaitStarted(() -> shadowOf(main).getNextStartedActivity());
+        Intent game = AppSteps.nextScreen();
         assertNotNull("play opened nothing", game);
         assertEquals(System.getProperty("project5.server") + "fantasy/binary?user=fantasyplayer", game.getDataString());
     }

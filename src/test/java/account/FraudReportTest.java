@@ -38,6 +38,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import steps.AppSteps;
+
 /**
  * The fraud report (the side menu's additional tab): the site's reports with their amounts and
  * times in the device's zone, a search over them, and the download of a report's file, which asks
@@ -59,7 +61,7 @@ public class FraudReportTest {
     private static FraudReportFragment open() throws InterruptedException {
         // A device in India: the app shows the server's (UTC) times in the device's zone.
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
-        Screens.signIn("fraud-reader");
+        AppSteps.signIn("fraud-reader");
         MainActivity main = Screens.openMain();
         View tab = main.findViewById(R.id.additional_tab);
         assertEquals(View.VISIBLE, tab.getVisibility());
@@ -67,7 +69,7 @@ public class FraudReportTest {
         shadowOf(Looper.getMainLooper()).idle();
         FraudReportFragment report = Screens.newest(main, FraudReportFragment.class);
         assertNotNull("the tab opened no fraud report", report);
-        Screens.await(() -> report.reportList.getAdapter() != null);
+        AppSteps.await(() -> report.reportList.getAdapter() != null);
         return report;
     }
 

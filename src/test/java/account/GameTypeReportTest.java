@@ -26,6 +26,8 @@ import org.robolectric.annotation.Config;
 
 import reports.ReportFragment;
 
+import steps.AppSteps;
+
 /**
  * The report of one game type (the side menu's "Profit & Loss", a type other than "All games"):
  * the chosen provider's rows as the server keeps them (a placed stake is a DEBIT row with a
@@ -48,13 +50,13 @@ public class GameTypeReportTest {
     private static RecyclerView search(ReportFragment report) throws InterruptedException {
         report.binding.reportList.setAdapter(null);
         report.binding.searchButton.performClick();
-        Screens.await(() -> report.binding.reportList.getAdapter() != null);
+        AppSteps.await(() -> report.binding.reportList.getAdapter() != null);
         return report.binding.reportList;
     }
 
     @Test
     public void rowsOfTheChosenTypeOldestFirst() throws Exception {
-        ApiService service = Screens.signIn("type-report");
+        ApiService service = AppSteps.signIn("type-report");
         for (int amt : new int[] {100, 40}) {
             Map<String, Object> bet = new HashMap<>();
             bet.put("amt", amt);
@@ -67,7 +69,7 @@ public class GameTypeReportTest {
         MainActivity main = Screens.openMain();
         ReportFragment report = Screens.open(main, 5, ReportFragment.class);
         Spinner providers = report.requireView().findViewById(R.id.spinner_value__game_provider);
-        Screens.await(() -> providers.getAdapter() != null);
+        AppSteps.await(() -> providers.getAdapter() != null);
 
         RecyclerView allGames = search(report);
         assertEquals(View.VISIBLE, row(allGames, 0).ctypeRow.getVisibility());

@@ -25,10 +25,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
+
+import steps.AppSteps;
 
 /**
  * Login from the homepage's log-in button: the form wants a name, a password and the terms
@@ -47,8 +48,8 @@ public class LoginTest {
     public void aGrantedLoginIsKeptAndOpensTheMainScreen() throws Exception {
         StandInServer.start();
         AppLocale.editor.remove("TOKEN").commit();
-        ApiService service = Screens.client();
-        service.register(Screens.account("loginuser", "Secret123")).blockingFirst();
+        ApiService service = AppSteps.client();
+        service.register(AppSteps.account("loginuser", "Secret123")).blockingFirst();
 
         HomepageActivity home = Screens.launchInto(HomepageActivity.class);
         home.findViewById(R.id.log_in).performClick();
@@ -67,13 +68,13 @@ public class LoginTest {
         ((AppCompatCheckBox) form.termsCheckBox).setChecked(true);
         submit.performClick();
         assertFalse(form.binding.submitButton.isEnabled());
-        Screens.await(() -> form.binding.submitButton.isEnabled());
+        AppSteps.await(() -> form.binding.submitButton.isEnabled());
         assertEquals("Invalid username or password.", ShadowToast.getTextOfLatestToast());
         assertNull(AppLocale.getToken());
 
         form.binding.passwordInput.setText("Secret123");
         submit.performClick();
-        Intent main = Screens.awaitStarted(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Intent main = AppSteps.nextScreen();
         assertNotNull("the login opened no screen", main);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals("loginuser", AppLocale.prefs.getString("USER_NAME", null));

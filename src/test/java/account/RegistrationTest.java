@@ -35,6 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 import standin.AccountEndpoints;
 import standin.StandInServer;
 
+import steps.AppSteps;
+
 /**
  * Registration, opened from the homepage's sign-up button: the site's currencies, the username
  * and phone checks, the OTP texted to the number and its verification, the form's checks and the
@@ -64,7 +66,7 @@ public class RegistrationTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        Screens.await(done);
+        AppSteps.await(done);
         assertTrue("no reply reached the form", done.getAsBoolean());
     }
 
@@ -112,7 +114,7 @@ public class RegistrationTest {
         login.binding.passwordInput.setText("Secret123");
         ((AppCompatCheckBox) login.termsCheckBox).setChecked(true);
         login.requireView().findViewById(R.id.submit).performClick();
-        Intent next = Screens.awaitStarted(() -> shadowOf(home).getNextStartedActivity());
+        Intent next = AppSteps.nextScreen();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         // The new account starts with the site's welcome credit, so it can bet.
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
@@ -123,8 +125,8 @@ public class RegistrationTest {
 
     @Test
     public void checksRefuseShortOrTakenNamesBadOrTakenNumbersAndAWrongCode() throws Exception {
-        api.ApiService service = Screens.client();
-        java.util.Map<String, Object> taken = Screens.account("takenname", "Secret123");
+        api.ApiService service = AppSteps.client();
+        java.util.Map<String, Object> taken = AppSteps.account("takenname", "Secret123");
         taken.put("mno", "+919876500000");
         assertEquals(200, service.register(taken).blockingFirst().status);
 
@@ -189,6 +191,6 @@ public class RegistrationTest {
             System.setProperty(ServerConfig.CAPTCHA_SECRET_PROPERTY, secret);
         }
         assertTrue(form.isAdded());
-        assertEquals(400, Screens.client().login(Screens.account("captchaless", "Secret123")).blockingFirst().status);
+        assertEquals(400, AppSteps.client().login(AppSteps.account("captchaless", "Secret123")).blockingFirst().status);
     }
 }

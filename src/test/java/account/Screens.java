@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,65 +19,23 @@ import api.ApiService;
 import app.locale.AppLocale;
 
 import com.apps.project5.R;
-import com.apps.project5.network.ApiClient;
-import com.apps.project5.network.model.LoginData;
-import com.apps.project5.views.launch.SplashActivity;
 import com.apps.project5.views.main.MainActivity;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
-import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
-import standin.StandInServer;
+import steps.AppSteps;
 
 /**
- * The account tests' shared steps: the stand-in user's session, the screen the launcher opens
- * (the homepage, or the signed-in main screen), the screens the main screen's side menu rows open,
- * and waiting for replies that come on io threads.
+ * The account tests' shared steps (the app's start, sign-in and waiting are AppSteps'): the stand-in
+ * user's bets and sign-out, the screen the launcher opens (the homepage, or the signed-in main
+ * screen), and the screens the main screen's side menu rows open.
  */
 final class Screens {
 
     private Screens() {
-    }
-
-    /** The app's API client (at the stand-in once it is started). */
-    static ApiService client() {
-        return ApiClient.getClient(RuntimeEnvironment.getApplication()).create(ApiService.class);
-    }
-
-    /** A login or registration request's name and password. */
-    static Map<String, Object> account(String uname, String pass) {
-        Map<String, Object> map = new HashMap<>();
-        map.put("uname", uname);
-        map.put("pass", pass);
-        return map;
-    }
-
-    /** Registers a user at the stand-in (it starts with the site's welcome credit) and signs it in, as the login screen does. */
-    static ApiService signIn(String uname) {
-        StandInServer.start();
-        ApiService service = client();
-        service.register(account(uname, "secret")).blockingFirst();
-        keepLogin(service, uname, "secret");
-        return service;
-    }
-
-    /**
-     * Logs the registered user in as the login screen does (with the device's address and model)
-     * and keeps the session the login returned (its token, name and session code), as the app does.
-     */
-    static void keepLogin(ApiService service, String uname, String pass) {
-        Map<String, Object> login = account(uname, pass);
-        login.put("ip", "10.1.2.3");
-        login.put("bdetail", "Pixel 7");
-        LoginData session = service.login(login).blockingFirst();
-        assertEquals(200, session.status);
-        AppLocale.editor.putString("TOKEN", session.data.token).putString("USER_NAME", session.data.uname)
-                .putString("BARCODE", session.data.bcode).commit();
     }
 
     /** Places a bet as the bet slips do (through the stand-in), and checks it was taken. */
@@ -90,22 +47,14 @@ final class Screens {
         AppLocale.editor.remove("TOKEN").remove("USER_NAME").remove("BARCODE").commit();
     }
 
-    /** Opens the launcher (SplashActivity) and gives the intent of the screen it starts (null if none in 10 s). */
-    static Intent launch() throws InterruptedException {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-        return awaitStarted(() -> shadowOf(splash).getNextStartedActivity());
-    }
-
     /** The screen the launcher starts, built as the given type. */
     static <T extends Activity> T launchInto(Class<T> type) throws InterruptedException {
-        return Robolectric.buildActivity(type, launch()).setup().get();
+        return Robolectric.buildActivity(type, AppSteps.launch()).setup().get();
     }
 
     /** The main screen the launcher opens with the stored login. */
     static MainActivity openMain() throws InterruptedException {
-        Intent next = launch();
+        Intent next = AppSteps.launch();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(MainActivity.class, next).setup().get();
     }
@@ -158,26 +107,5 @@ final class Screens {
         T found = newest(main, type);
         assertNotNull("row " + row + " opened no " + type.getSimpleName(), found);
         return found;
-    }
-
-    /** Runs the main looper until the condition holds (replies come on io threads), at most 10 s. */
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000L;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
-    /** Runs the main looper until the source gives a started screen's intent, at most 10 s; null if none. */
-    static Intent awaitStarted(Supplier<Intent> source) throws InterruptedException {
-        Intent next = null;
-        long end = System.currentTimeMillis() + 10000L;
-        while (next == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = source.get();
-            Thread.sleep(20);
-        }
-        return next;
     }
 }

@@ -35,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
 
+import steps.AppSteps;
+
 /**
  * The side panel's shortcuts: manual deposit opens the report of the user's deposit requests,
  * which its search narrows; bonus opens the coupons on offer and the deposits' bonuses; FAQ opens
@@ -66,7 +68,7 @@ public class ShortcutsTest {
      * the shortcut (the site has it) on the main screen and gives the screen it opened.
      */
     private static <T extends Fragment> T openShortcut(int shortcut, Class<T> type, String... methods) throws Exception {
-        ApiService service = Screens.signIn(type.getSimpleName().toLowerCase());
+        ApiService service = AppSteps.signIn(type.getSimpleName().toLowerCase());
         for (int i = 0; i < methods.length; i++) {
             deposit(service, methods[i], i == 0 ? 500 : 2500);
         }
@@ -81,7 +83,7 @@ public class ShortcutsTest {
     @Test
     public void manualDepositListsTheDepositRequestsAndItsSearchNarrowsThem() throws Exception {
         ManualDepositReportFragment report = openShortcut(R.id.btn_manual_deposit, ManualDepositReportFragment.class, "upi-1", "bank-1");
-        Screens.await(() -> report.items.size() == 2);
+        AppSteps.await(() -> report.items.size() == 2);
         assertEquals(2, report.recyclerView.getAdapter().getItemCount());
 
         TextView search = report.requireView().findViewById(R.id.etSearch);
@@ -103,7 +105,7 @@ public class ShortcutsTest {
     @Test
     public void bonusListsTheCouponsOnOfferAndTheDepositsWithTheirBonuses() throws Exception {
         BonusFragment bonus = openShortcut(R.id.btn_bonus, BonusFragment.class, "upi-1");
-        Screens.await(() -> bonus.coupons.size() == 2 && bonus.deposits.size() == 1);
+        AppSteps.await(() -> bonus.coupons.size() == 2 && bonus.deposits.size() == 1);
 
         // The first coupon expires a week after the server started: minutes ago.
         assertTrue(rowText(bonus.couponList, 0, R.id.timeLeftText).startsWith("6 days "));
@@ -114,7 +116,7 @@ public class ShortcutsTest {
 
     @Test
     public void faqOpensTheChatHomeOnTheChatServicesHelpArticles() throws Exception {
-        Screens.signIn("faq");
+        AppSteps.signIn("faq");
         MainActivity main = Screens.openMain();
         main.findViewById(R.id.btn_faq).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
@@ -123,7 +125,7 @@ public class ShortcutsTest {
         SalesIQActivity home = Robolectric.buildActivity(SalesIQActivity.class, next).setup().get();
         assertEquals(1, ((ViewPager) home.findViewById(R.id.chat_home_pager)).getCurrentItem());
         RecyclerView articles = home.findViewById(R.id.article_list);
-        Screens.await(() -> articles.getAdapter() != null && articles.getAdapter().getItemCount() == 3);
+        AppSteps.await(() -> articles.getAdapter() != null && articles.getAdapter().getItemCount() == 3);
         assertEquals("How to deposit", rowText(articles, 0, R.id.primary_text_view));
     }
 }

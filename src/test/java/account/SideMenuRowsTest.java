@@ -32,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import steps.AppSteps;
+
 /**
  * The side menu's rows that open the site's screens: Rules (the site's rules by event type, then
  * game type, each rule coloured by its code) and Casino Results (today's).
@@ -67,10 +69,10 @@ public class SideMenuRowsTest {
 
     @Test
     public void rulesOpenByEventTypeThenGameType() throws Exception {
-        Screens.signIn("rules-reader");
+        AppSteps.signIn("rules-reader");
         MainActivity main = Screens.openMain();
         Screens.menuRow(main, 8).performClick();
-        Screens.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AppSteps.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("the Rules row showed no rules", dialog);
         RecyclerView groups = laidOut(firstList(dialog.getWindow().getDecorView()));
@@ -108,7 +110,7 @@ public class SideMenuRowsTest {
 
     @Test
     public void casinoResultsOpenOnToday() throws Exception {
-        Screens.signIn("results-reader");
+        AppSteps.signIn("results-reader");
         MainActivity main = Screens.openMain();
         CasinoListFragment results = Screens.open(main, 4, CasinoListFragment.class);
         assertEquals(new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(Calendar.getInstance().getTime()),

@@ -21,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import steps.AppSteps;
+
 /**
  * The stake button settings from the side menu: a changed button is saved at the server, so the
  * next opening of the settings and the match page's stake buttons show it, while the casino's
@@ -40,13 +42,13 @@ public class StakeButtonSettingsTest {
 
     private static ButtonSettingsFragment open(MainActivity main) throws InterruptedException {
         ButtonSettingsFragment settings = Screens.open(main, 6, ButtonSettingsFragment.class);
-        Screens.await(() -> settings.buttonContainer.getChildCount() > 0);
+        AppSteps.await(() -> settings.buttonContainer.getChildCount() > 0);
         return settings;
     }
 
     @Test
     public void aSavedButtonShowsInLaterLoadsAndAZeroStakeIsNotSent() throws Exception {
-        ApiService service = Screens.signIn("stake-buttons");
+        ApiService service = AppSteps.signIn("stake-buttons");
         MainActivity main = Screens.openMain();
         ButtonSettingsFragment settings = open(main);
         assertEquals(8, settings.buttonContainer.getChildCount());
@@ -62,7 +64,7 @@ public class StakeButtonSettingsTest {
         int toasts = ShadowToast.shownToastCount();
         settings.getView().findViewById(R.id.btn_update_all).performClick();
         // One request, and one reply shown, a button.
-        Screens.await(() -> ShadowToast.shownToastCount() == toasts + 8);
+        AppSteps.await(() -> ShadowToast.shownToastCount() == toasts + 8);
         assertEquals("Button updated successfully.", ShadowToast.getTextOfLatestToast());
         settings.getView().findViewById(R.id.iv_sport_interstitial_fragment).performClick();
 
@@ -76,7 +78,7 @@ public class StakeButtonSettingsTest {
 
         // The casino's buttons are kept apart.
         again.getView().findViewById(R.id.btn_casino_type).performClick();
-        Screens.await(() -> again.buttonContainer.getChildCount() == 6);
+        AppSteps.await(() -> again.buttonContainer.getChildCount() == 6);
         assertEquals("500", field(again, 1, R.id.et_btn_value).getText().toString());
     }
 }

@@ -30,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import steps.AppSteps;
+
 /**
  * The account statement (the side menu's "Account Statement"): an entry per stake the server took
  * and per table round's result it paid, with the balance after it; the search field filters the
@@ -65,12 +67,12 @@ public class StatementRowsTest {
 
     @Test
     public void entriesFilterAndOpenTheirBetsDetail() throws Exception {
-        ApiService service = Screens.signIn("statement-rows");
+        ApiService service = AppSteps.signIn("statement-rows");
         Screens.bet(service, bet("India v Australia", "India", "BACK", 250.5));
         Screens.bet(service, bet("England v South Africa", "England", "LAY", 100));
         MainActivity main = Screens.openMain();
         AccountStatementFragment statement = Screens.open(main, 1, AccountStatementFragment.class);
-        Screens.await(() -> statement.items.size() == 2);
+        AppSteps.await(() -> statement.items.size() == 2);
 
         SummaryViewHolder first = row(statement.recyclerView, 0);
         assertEquals("1", first.serial.getText().toString());
@@ -87,7 +89,7 @@ public class StatementRowsTest {
         assertEquals(2, statement.recyclerView.getAdapter().getItemCount());
 
         row(statement.recyclerView, 0).table.performClick();
-        Screens.await(() -> Screens.newest(statement, AccountStatementDetailFragment.class) != null);
+        AppSteps.await(() -> Screens.newest(statement, AccountStatementDetailFragment.class) != null);
         AccountStatementDetailFragment detail = Screens.newest(statement, AccountStatementDetailFragment.class);
         assertNotNull("the entry opened no detail", detail);
         shadowOf(Looper.getMainLooper()).idle();
@@ -99,7 +101,7 @@ public class StatementRowsTest {
 
     @Test
     public void aTableRoundsResultIsPaidInAndEachEntryOpensItsRoundOrItsBet() throws Exception {
-        ApiService service = Screens.signIn("statement-rounds");
+        ApiService service = AppSteps.signIn("statement-rounds");
         Map<String, Object> stake = new HashMap<>();
         stake.put("gtype", "teen20");
         stake.put("mid", service.getOdds("getcodds", new HashMap<>(stake)).blockingFirst().data.mid);
@@ -121,11 +123,11 @@ public class StatementRowsTest {
 
         MainActivity main = Screens.openMain();
         AccountStatementFragment statement = Screens.open(main, 1, AccountStatementFragment.class);
-        Screens.await(() -> statement.items.size() == 3);
+        AppSteps.await(() -> statement.items.size() == 3);
         SummaryViewHolder result = row(statement.recyclerView, 2);
         assertEquals("800", row(statement.recyclerView, 1).balance.getText().toString());
         result.table.performClick();
-        Screens.await(() -> Screens.newest(main, StatementDetailDialog.class) != null);
+        AppSteps.await(() -> Screens.newest(main, StatementDetailDialog.class) != null);
         StatementDetailDialog round = Screens.newest(main, StatementDetailDialog.class);
         assertNotNull("the result opened no round", round);
         assertEquals(String.valueOf(stake.get("mid")), round.statementData.data.t1.mname);
@@ -138,10 +140,10 @@ public class StatementRowsTest {
 
         // The table stake opens its round too; the bookmaker bet opens its own bet's detail.
         row(statement.recyclerView, 0).table.performClick();
-        Screens.await(() -> Screens.newest(main, StatementDetailDialog.class) != null && Screens.newest(main, StatementDetailDialog.class) != round);
+        AppSteps.await(() -> Screens.newest(main, StatementDetailDialog.class) != null && Screens.newest(main, StatementDetailDialog.class) != round);
         assertEquals(round.statementData.data.t1.mname, Screens.newest(main, StatementDetailDialog.class).statementData.data.t1.mname);
         row(statement.recyclerView, 1).table.performClick();
-        Screens.await(() -> Screens.newest(statement, AccountStatementDetailFragment.class) != null);
+        AppSteps.await(() -> Screens.newest(statement, AccountStatementDetailFragment.class) != null);
         assertEquals("Cricket->Cricket->India v Australia->Match Odds",
                 Screens.newest(statement, AccountStatementDetailFragment.class).titleView.getText().toString());
     }

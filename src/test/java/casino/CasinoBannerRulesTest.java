@@ -13,6 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import steps.AppSteps;
+
 /** Where a casino banner leads for a game without a table screen of its own: the lobby, on its table's tab. */
 @RunWith(RobolectricTestRunner.class)
 public class CasinoBannerRulesTest {
@@ -24,7 +26,7 @@ public class CasinoBannerRulesTest {
 
     @Test
     public void aGameWithoutItsOwnScreenOpensTheLobbyOnItsTab() throws Exception {
-        CasinoJobTest.signIn("casino-banners");
+        AppSteps.signIn("casino-banners");
         MainActivity main = CasinoJobTest.openMain(null);
         CasinoJobTest.tapBanner(main, "lucky7");
         await("the lobby on lucky7's tab", () -> {

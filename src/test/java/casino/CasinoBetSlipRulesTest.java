@@ -27,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import steps.AppSteps;
+
 /**
  * The casino bet slip a table's tapped price opens (the queen table, from its banner): it shows
  * the market's stake range, an empty stake sends nothing, and a stake above the balance is refused
@@ -42,7 +44,7 @@ public class CasinoBetSlipRulesTest {
 
     @Test
     public void theSlipShowsItsRangeAndTakesNoEmptyStakeNorOneAboveTheBalance() throws Exception {
-        ApiService service = CasinoJobTest.signIn("casino-slip");
+        ApiService service = AppSteps.signIn("casino-slip");
         MainActivity main = CasinoJobTest.openMain(null);
         CasinoJobTest.tapBanner(main, "queen");
         await("the round's markets", () -> {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -25,12 +24,9 @@ import app.highlights.ui.CasinoHighlightsFragment;
 import app.locale.AppLocale;
 
 import com.apps.project5.R;
-import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.BelraTo20Data;
-import com.apps.project5.network.model.LoginData;
 import com.apps.project5.network.model.ThemeData;
 import com.apps.project5.network.model.dcasino.DCasinoTableListData;
-import com.apps.project5.views.launch.SplashActivity;
 import com.apps.project5.views.main.MainActivity;
 
 import dcasino.DCasinoFragment;
@@ -40,7 +36,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
@@ -55,6 +50,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
+
+import steps.AppSteps;
 
 /**
  * The casino jobs from the launcher with a stored login: the casino shortcut opens the lobby, whose
@@ -91,24 +88,6 @@ public class CasinoJobTest {
         return null;
     }
 
-    static ApiService service() {
-        return ApiClient.getClient(RuntimeEnvironment.getApplication()).create(ApiService.class);
-    }
-
-    /** Registers a user at the stand-in (it starts with a balance), logs in and keeps the login the launcher finds, as the app's login does. */
-    static ApiService signIn(String uname) {
-        StandInServer.start();
-        ApiService service = service();
-        Map<String, Object> login = new HashMap<>();
-        login.put("uname", uname);
-        login.put("pass", "secret");
-        service.register(login).blockingFirst();
-        LoginData.Data session = service.login(login).blockingFirst().data;
-        AppLocale.editor.putString("TOKEN", session.token).putString("USER_NAME", session.uname)
-                .putString("BARCODE", session.bcode).commit();
-        return service;
-    }
-
     /** The main screens this test class opened (closed when it signs out). */
     static final List<ActivityController<MainActivity>> opened = new ArrayList<>();
 
@@ -127,16 +106,10 @@ public class CasinoJobTest {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        if (shortcut != null) {
-            launcher.putExtra("shortcut", shortcut);
-        }
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-        Intent[] next = new Intent[1];
-        await("the launcher's next screen", () -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
-        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next[0]).setup();
+        Intent next = AppSteps.launch(shortcut);
+        assertNotNull("timed out: the launcher's next screen", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
         opened.add(main);
         return main.get();
     }
@@ -204,7 +177,7 @@ public class CasinoJobTest {
 
     @Test
     public void lobbyListsEachTabsTablesAndAJoinedTableOpensAtTheServersAddress() throws Exception {
-        signIn("casino-lobby");
+        AppSteps.signIn("casino-lobby");
         MainActivity main = openMain("Casino");
 
         await("lobby tabs", () -> {
@@ -247,7 +220,7 @@ public class CasinoJobTest {
 
     @Test
     public void aCasinoBannerOpensItsTableWhosePriceAndChipsPlaceABetFromTheBalance() throws Exception {
-        ApiService service = signIn("casino-queen");
+        ApiService service = AppSteps.signIn("casino-queen");
         MainActivity main = openMain(null);
         tapBanner(main, "queen");
         await("the round's markets", () -> {
@@ -295,7 +268,7 @@ public class CasinoJobTest {
 
     @Test
     public void ballByBallOnTheCricketPageOpensTheCasinoLobby() throws Exception {
-        signIn("casino-ball");
+        AppSteps.signIn("casino-ball");
         MainActivity main = openMain(null);
         CasinoHighlightsFragment[] cricket = new CasinoHighlightsFragment[1];
         await("the cricket page", () -> {

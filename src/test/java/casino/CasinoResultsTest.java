@@ -21,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import steps.AppSteps;
+
 /**
  * A table's last results: as the server closes its rounds, the table screen shows a chip for each
  * (the winner's letter); a round's chip opens that round's details, the last chip the results list
@@ -43,7 +45,7 @@ public class CasinoResultsTest {
 
     @Test
     public void resultChipsOpenARoundsDetailsAndTheGamesResultsList() throws Exception {
-        CasinoJobTest.signIn("casino-results");
+        AppSteps.signIn("casino-results");
         MainActivity main = CasinoJobTest.openMain(null);
         CasinoJobTest.tapBanner(main, "teen20");
         await("the table", () -> find(main.getSupportFragmentManager(), Teen20Fragment.class) != null);

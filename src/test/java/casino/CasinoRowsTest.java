@@ -19,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import steps.AppSteps;
+
 /**
  * The test teen patti table's rows (opened from its banner): a player's row shows its winner and
  * its pair market's rates, and a tapped rate opens the bet slip of that market, not the row's other.
@@ -44,7 +46,7 @@ public class CasinoRowsTest {
 
     @Test
     public void aTappedRateOfAPlayersRowOpensTheSlipOfItsOwnMarket() throws Exception {
-        CasinoJobTest.signIn("casino-rows");
+        AppSteps.signIn("casino-rows");
         MainActivity main = CasinoJobTest.openMain(null);
         CasinoJobTest.tapBanner(main, "teen9");
         await("the table's rows", () -> {

@@ -52,6 +52,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import steps.AppSteps;
+
 /**
  * Each casino banner of the sports home opens its game's own table screen, which shows the rows it
  * reads from the server's current round of that game, and its info button the game's rules; closed,
@@ -155,7 +157,7 @@ public class GameScreensTest {
 
     @Test
     public void eachCasinoBannerOpensItsGamesTableWithTheRoundsRowsAndItsRules() throws Exception {
-        CasinoJobTest.signIn("casino-tables");
+        AppSteps.signIn("casino-tables");
         // The host's media player plays the virtual tables' music and sounds.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         MainActivity main = CasinoJobTest.openMain(null);

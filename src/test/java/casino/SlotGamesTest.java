@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import slots.SlotsFragment;
 
+import steps.AppSteps;
+
 /**
  * The slots lobby, opened from the sports home's slot banner: the providers and each provider's
  * categories come from the server, the banner's provider and category open first and list the
@@ -39,7 +41,7 @@ public class SlotGamesTest {
 
     @Test
     public void theSlotBannersCategoryListsItsGamesAndATappedGameOpensAtTheServersAddress() throws Exception {
-        CasinoJobTest.signIn("slot-player");
+        AppSteps.signIn("slot-player");
         MainActivity main = CasinoJobTest.openMain(null);
         // The server's slot banner names provider 2's category 4 (provider 2 has 3 and 4).
         CasinoJobTest.tapBanner(main, "slots");

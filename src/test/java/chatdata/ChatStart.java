@@ -1,15 +1,14 @@
 package chatdata;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Context;
-import android.os.Looper;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInServer;
+
+import steps.AppSteps;
 
 /**
  * The chat data tests begin where the app's start leaves the chat library: its instance, store,
@@ -25,11 +24,6 @@ abstract class ChatStart {
 
     @Before
     public void chatStarted() throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000L;
-        while (!RuntimeEnvironment.getApplication().getSharedPreferences("siq_session", Context.MODE_PRIVATE).contains("utssid")
-                && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        AppSteps.await(() -> RuntimeEnvironment.getApplication().getSharedPreferences("siq_session", Context.MODE_PRIVATE).contains("utssid"));
     }
 }

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.R;
 import com.apps.project5.views.homepage.HomepageActivity;
-import com.apps.project5.views.launch.SplashActivity;
 
 import app.articles2.ChatUtils;
 
@@ -29,11 +28,12 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import standin.ChatEndpoints;
+
+import steps.AppSteps;
 
 /**
  * The chat tests' shared steps, as a visitor takes them: the app's start (launcher, then the
@@ -65,13 +65,9 @@ final class ChatSteps {
 
     /** The app from its launcher to the homepage. */
     static HomepageActivity homepage() throws InterruptedException {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
-        assertEquals(HomepageActivity.class.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(HomepageActivity.class, next[0]).setup().get();
+        Intent next = AppSteps.launch();
+        assertEquals(HomepageActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(HomepageActivity.class, next).setup().get();
     }
 
     /** The chat library's floating launcher over the activity, once it shows (null if it does not). */

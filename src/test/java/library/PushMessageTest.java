@@ -36,6 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInServer;
 
+import steps.AppSteps;
+
 /** What a push message and a new push token do, delivered through the push service. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
@@ -113,11 +115,7 @@ public class PushMessageTest {
         service.notifier.addObserver((observable, code) -> codes.add(code));
         service.onStartCommand(intent, 0, 1);
 
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (codes.isEmpty() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        AppSteps.await(() -> !codes.isEmpty());
         assertEquals(1, codes.size());
         assertEquals(3, codes.get(0));
     }

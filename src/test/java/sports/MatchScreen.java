@@ -19,17 +19,14 @@ import api.ApiService;
 import app.gamedetail.odds.SingleRowViewHolder;
 import app.locale.AppLocale;
 
-import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.GameDetailListData;
-import com.apps.project5.network.model.LoginData;
 import com.apps.project5.network.model.PopularEventsData;
-import com.apps.project5.views.launch.SplashActivity;
 import com.apps.project5.views.main.MainActivity;
 import com.apps.project5.views.match_detail.MatchDetailFragment;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 
@@ -37,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import standin.StandInServer;
+import steps.AppSteps;
 
 /**
  * The signed-in main screen (a new registered account with its starting balance, its login kept as
@@ -52,17 +49,9 @@ final class MatchScreen {
     final MainActivity main;
 
     MatchScreen() throws InterruptedException {
-        StandInServer.start();
-        service = ApiClient.getClient(context).create(ApiService.class);
-        Map<String, Object> account = new HashMap<>();
-        account.put("uname", "bettor-" + UUID.randomUUID());
-        account.put("pass", "secret");
-        service.register(account).blockingFirst();
-        LoginData.Data login = service.login(account).blockingFirst().data;
-        AppLocale.editor.putString("TOKEN", login.token).putString("USER_NAME", login.uname).putString("BARCODE", login.bcode).commit();
-        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Robolectric.buildActivity(SplashActivity.class, launcher).setup();
-        Intent next = await("the launcher goes on", () -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        service = AppSteps.signIn("bettor-" + UUID.randomUUID());
+        Intent next = AppSteps.launch();
+        assertNotNull("timed out: the launcher goes on", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         controller = Robolectric.buildActivity(MainActivity.class, next).setup();
         main = controller.get();
@@ -81,14 +70,13 @@ final class MatchScreen {
 
     /** Runs the main thread until the value is there (replies come back from io threads). */
     static <T> T await(String what, Supplier<T> value) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000L;
-        T found;
-        while ((found = value.get()) == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertNotNull("timed out: " + what, found);
-        return found;
+        AtomicReference<T> found = new AtomicReference<>();
+        AppSteps.await(() -> {
+            found.set(value.get());
+            return found.get() != null;
+        });
+        assertNotNull("timed out: " + what, found.get());
+        return found.get();
     }
 
     static void idle() throws InterruptedException {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -21,17 +20,17 @@ import app.locale.AppLocale;
 import com.apps.project5.R;
 import com.apps.project5.views.homepage.HomepageActivity;
 import com.apps.project5.views.homepage.HomepageMatchesFragment;
-import com.apps.project5.views.launch.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 import standin.StartEndpoints;
+
+import steps.AppSteps;
 
 /**
  * The program from its launcher to the homepage, which shows what the stand-in server sent: the
@@ -49,11 +48,7 @@ public class HomepageTest {
         StartEndpoints.current.theme.put("news", "Final tonight at eight");
         HomepageActivity home = openFromTheLauncher();
         RecyclerView tree = home.findViewById(R.id.tree_view_recyclerview);
-        long end = System.currentTimeMillis() + 10000L;
-        while ((home.binding.homeTabs.getTabCount() == 0 || tree.getAdapter() == null) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        AppSteps.await(() -> home.binding.homeTabs.getTabCount() > 0 && tree.getAdapter() != null);
         assertEquals("Final tonight at eight", ((TextView) home.findViewById(R.id.newsText)).getText().toString());
         assertEquals("Cricket", String.valueOf(home.binding.homeTabs.getTabAt(0).getText()));
         assertNotNull("the menu tree did not arrive", tree.getAdapter());
@@ -81,18 +76,17 @@ public class HomepageTest {
         AppLocale.editor.remove("TOKEN").commit();
         HomepageActivity home = openFromTheLauncher();
         HomepageMatchesFragment matches = (HomepageMatchesFragment) home.getSupportFragmentManager().findFragmentById(R.id.sub_home_container);
-        CasinoHighlightsFragment cricket = null;
-        long end = System.currentTimeMillis() + 10000L;
-        while (cricket == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+        CasinoHighlightsFragment[] shown = new CasinoHighlightsFragment[1];
+        AppSteps.await(() -> {
             for (Fragment page : matches.getChildFragmentManager().getFragments()) {
                 if (page instanceof CasinoHighlightsFragment && ((CasinoHighlightsFragment) page).eventTypeId == 4
                         && !((CasinoHighlightsFragment) page).highlights.isEmpty()) {
-                    cricket = (CasinoHighlightsFragment) page;
+                    shown[0] = (CasinoHighlightsFragment) page;
                 }
             }
-            Thread.sleep(20);
-        }
+            return shown[0] != null;
+        });
+        CasinoHighlightsFragment cricket = shown[0];
         assertEquals("Cricket", ((TextView) matches.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.title_tab)).getText().toString());
         assertEquals(5, matches.tabLayout.getTabCount());
         assertNotNull("the cricket page showed no matches", cricket);
@@ -113,23 +107,9 @@ public class HomepageTest {
 
     /** Opens the launcher as the system does and the screen it opens next, which must be the homepage. */
     private static HomepageActivity openFromTheLauncher() throws InterruptedException {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-        Intent next = waitForNext(splash);
+        Intent next = AppSteps.launch();
+        assertNotNull(next);
         assertEquals(HomepageActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(HomepageActivity.class, next).setup().get();
-    }
-
-    private static Intent waitForNext(android.app.Activity screen) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000L;
-        Intent next = null;
-        while (next == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(screen).getNextStartedActivity();
-            Thread.sleep(20);
-        }
-        assertNotNull(next);
-        return next;
     }
 }

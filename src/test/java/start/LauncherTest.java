@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -25,10 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInServer;
 import standin.StartEndpoints;
+
+import steps.AppSteps;
 
 /** The launcher: it reads the site's settings from the server, keeps them, and picks the next screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,20 +90,11 @@ public class LauncherTest {
 
     /** Opens the launcher as the system does (from a shortcut when one is named) and returns the screen it opens next. */
     private static Intent launch(String shortcut) throws InterruptedException {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        if (shortcut != null) {
-            launcher.putExtra("shortcut", shortcut);
-        }
-        assertEquals(SplashActivity.class.getName(), launcher.getComponent().getClassName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-        long end = System.currentTimeMillis() + 10000L;
-        Intent next = null;
-        while (next == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(splash).getNextStartedActivity();
-            Thread.sleep(20);
-        }
+        SplashActivity splash = AppSteps.openLauncher(shortcut);
+        // The system's launch intent names the splash.
+        assertTrue(splash.getIntent().hasCategory(Intent.CATEGORY_LAUNCHER));
+        assertEquals(SplashActivity.class.getName(), splash.getIntent().getComponent().getClassName());
+        Intent next = AppSteps.nextScreen();
         assertNotNull("the launcher opened no screen", next);
         assertTrue(splash.isFinishing());
         return next;

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -18,22 +17,18 @@ import app.bets.ChangePasswordFragment;
 import app.locale.AppLocale;
 
 import com.apps.project5.R;
-import com.apps.project5.network.ApiClient;
-import com.apps.project5.network.model.LoginData;
 import com.apps.project5.views.highlights.HighlightFragment;
 import com.apps.project5.views.launch.SplashActivity;
 import com.apps.project5.views.main.MainActivity;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import standin.StandInServer;
+import steps.AppSteps;
 
 /**
  * The signed-in home screen: with a stored login the launcher opens it, and it shows the server's
@@ -45,15 +40,11 @@ public class MainSessionTest {
 
     @Test
     public void aStoredLoginOpensTheMainScreenWithTheServersAccountAndMatches() throws Exception {
-        ApiService service = signIn("main-screen");
+        ApiService service = AppSteps.signIn("main-screen");
         String token = AppLocale.getToken();
         MainActivity main = openFromTheLauncher();
         RecyclerView games = main.findViewById(R.id.game_list);
-        long end = System.currentTimeMillis() + 10000L;
-        while ((main.currencyText.getText().length() == 0 || main.leftItems.isEmpty()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        AppSteps.await(() -> main.currencyText.getText().length() > 0 && !main.leftItems.isEmpty());
         assertEquals("main-screen", main.userNameText.getText().toString());
         assertEquals(service.getUserData(new HashMap<>()).blockingFirst().data.bal, main.currencyText.getText().toString());
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HighlightFragment);
@@ -71,7 +62,7 @@ public class MainSessionTest {
 
     @Test
     public void theSideMenuRowsOpenTheAccountScreensAndLogOut() throws Exception {
-        signIn("side-menu");
+        AppSteps.signIn("side-menu");
         MainActivity main = openFromTheLauncher();
         tapMenuRow(main, 7);
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ChangePasswordFragment);
@@ -86,32 +77,9 @@ public class MainSessionTest {
         AppLocale.editor.remove("BARCODE").remove("USER_NAME").commit();
     }
 
-    /** Registers and logs in a user at the stand-in and keeps its login as the app does. */
-    private static ApiService signIn(String uname) {
-        StandInServer.start();
-        ApiService service = ApiClient.getClient(RuntimeEnvironment.getApplication()).create(ApiService.class);
-        Map<String, Object> login = new HashMap<>();
-        login.put("uname", uname);
-        login.put("pass", "secret");
-        service.register(login).blockingFirst();
-        LoginData session = service.login(login).blockingFirst();
-        AppLocale.editor.putString("TOKEN", session.data.token).putString("USER_NAME", session.data.uname)
-                .putString("BARCODE", session.data.bcode).commit();
-        return service;
-    }
-
     /** Opens the launcher as the system does and the screen it opens next, which must be the main screen. */
     private static MainActivity openFromTheLauncher() throws InterruptedException {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-        Intent next = null;
-        long end = System.currentTimeMillis() + 10000L;
-        while (next == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(splash).getNextStartedActivity();
-            Thread.sleep(20);
-        }
+        Intent next = AppSteps.launch();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(MainActivity.class, next).setup().get();
     }

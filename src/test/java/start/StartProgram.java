@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -12,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.apps.project5.views.launch.SplashActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,10 +25,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import standin.StandInServer;
+
+import steps.AppSteps;
 
 /**
  * The program's start command (not a test: surefire runs it only when named, `-Dtest=StartProgram`):
@@ -50,13 +52,10 @@ public class StartProgram {
     public void run() throws Exception {
         StandInServer server = StandInServer.start();
         System.out.println("Stand-in server: " + server.url);
-        Context context = RuntimeEnvironment.getApplication();
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        if (intent == null) {
-            throw new IllegalStateException("The manifest names no launcher activity.");
-        }
-        Activity screen = null;
-        for (int step = 0; step < 10 && intent != null; step++) {
+        System.out.println("Opening " + SplashActivity.class.getName());
+        Activity screen = AppSteps.openLauncher(null);
+        Intent intent = settle(screen);
+        for (int step = 1; step < 10 && intent != null; step++) {
             ComponentName component = intent.getComponent();
             System.out.println("Opening " + component.getClassName());
             Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.util.TypedValue;
 import android.view.View;
 
@@ -21,7 +19,6 @@ import base.SideMenuAdapter;
 import base.SideMenuItem;
 
 import com.apps.project5.R;
-import com.apps.project5.views.launch.SplashActivity;
 import com.apps.project5.views.main.MainActivity;
 
 import org.junit.After;
@@ -30,10 +27,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInServer;
 import standin.StartEndpoints;
+
+import steps.AppSteps;
 
 import theme.ThemeHelper;
 
@@ -113,16 +111,7 @@ public class ThemeAndMenuTest {
 
     /** Opens the launcher as the system does (it reads the site's settings) and returns the screen it opens. */
     private static Intent launch() throws InterruptedException {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-        long end = System.currentTimeMillis() + 10000L;
-        Intent next = null;
-        while (next == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(splash).getNextStartedActivity();
-            Thread.sleep(20);
-        }
+        Intent next = AppSteps.launch();
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         return next;
