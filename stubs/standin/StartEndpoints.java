@@ -36,9 +36,9 @@ public final class StartEndpoints {
             theme.put(flag, false);
         }
         theme.put("isRegister", true);
-        // The site's own shortcuts: the bonus and manual deposit screens; a new account's phone
-        // number is checked by a texted code.
-        for (String flag : new String[] {"isBonus", "isManualPayment", "isSms"}) {
+        // The site's own shortcuts: the payment tab (deposit, withdraw, bet history), the bonus and
+        // manual deposit screens; a new account's phone number is checked by a texted code.
+        for (String flag : new String[] {"isPayment", "isDepo", "isWithDraw", "isCoupon", "isBonus", "isManualPayment", "isSms"}) {
             theme.put(flag, true);
         }
         theme.put("bannerData", new ArrayList<>());

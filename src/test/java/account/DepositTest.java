@@ -35,8 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.StartEndpoints;
-
 import steps.AppSteps;
 
 /**
@@ -55,7 +53,6 @@ public class DepositTest {
     @Before
     public void setUp() throws Exception {
         service = AppSteps.signIn("depositor" + (++users));
-        StartEndpoints.current.theme.put("isDepo", true);
 
         main = Screens.launchInto(MainActivity.class);
         assertEquals(View.VISIBLE, main.findViewById(R.id.btn_deposit).getVisibility());
@@ -67,7 +64,6 @@ public class DepositTest {
 
     @After
     public void tearDown() {
-        StartEndpoints.current.theme.put("isDepo", false);
         Screens.signOut();
     }
 

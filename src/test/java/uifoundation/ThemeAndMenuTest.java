@@ -29,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
-import standin.StartEndpoints;
 
 import steps.AppSteps;
 
@@ -43,22 +42,14 @@ import theme.ThemeHelper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeAndMenuTest {
-    private static final String[] FLAGS = {"isPayment", "isCoupon"};
-
     @Before
     public void setUp() {
         StandInServer.start();
-        for (String flag : FLAGS) {
-            StartEndpoints.current.theme.put(flag, true);
-        }
         AppLocale.editor.putString("TOKEN", "session-1").remove(ThemeHelper.KEY).commit();
     }
 
     @After
     public void tearDown() {
-        for (String flag : FLAGS) {
-            StartEndpoints.current.theme.put(flag, false);
-        }
         AppLocale.editor.remove("TOKEN").remove(ThemeHelper.KEY).commit();
     }
 
