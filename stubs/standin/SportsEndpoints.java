@@ -175,11 +175,14 @@ public final class SportsEndpoints {
         // A match bet is kept with its market's and runner's names (the bet lists show them).
         StandInServer.Handler matchBet = server.handler("placematchbet");
         server.handle("placematchbet", r -> matchBet.handle(e.named(r)));
+        // A fancy bet is kept with its session's name (nat), as the fancy market serves it.
+        StandInServer.Handler fancyBet = server.handler("placebet*");
+        server.handle("placebetfancy", r -> fancyBet.handle(e.named(r)));
         // No match of this stand-in links to a game or a fantasy contest.
         server.handle("gethighlightbutton", r -> StandInServer.error(400, "No game is linked to this match."));
     }
 
-    /** The bet request with "mname" and "nat" of the match's market and the runner it names (sid). */
+    /** The bet request with "mname" and "nat" of the match's market and the runner it names (sid), or "nat" of the fancy session. */
     StandInServer.Request named(StandInServer.Request r) {
         for (List<Map<String, Object>> list : matches.values()) {
             for (Map<String, Object> match : list) {
@@ -189,6 +192,13 @@ public final class SportsEndpoints {
                         Map<?, ?> runner = (Map<?, ?>) item;
                         if (String.valueOf(runner.get("sid")).equals(r.string("sid"))) {
                             r.params.put("nat", runner.get("nat"));
+                        }
+                    }
+                }
+                if (match.get("fancy") != null && String.valueOf(marketId(match) + 1).equals(r.string("mid"))) {
+                    for (Object item : (List<?>) match.get("fancy")) {
+                        if (String.valueOf(((Map<?, ?>) item).get("sid")).equals(r.string("sid"))) {
+                            r.params.put("nat", ((Map<?, ?>) item).get("nat"));
                         }
                     }
                 }

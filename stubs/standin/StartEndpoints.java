@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * Stands in for the CMS's theme endpoint, which the launcher (SplashActivity) reads first: the
- * site's settings (logo, news line, social links, which payment screens it has) and the app
+ * site's settings (logo, news line, social links, which payment screens it has, the homepage's banners and top ten) and the app
  * version the site wants ("apkVersion", with its download link "apkUrl"; absent: any version
  * will do), and the banners of the home page's casino and game carousels. The settings are this
  * server's state: {@link #theme} may be changed, and later calls show it.
@@ -27,9 +27,16 @@ public final class StartEndpoints {
         theme.put("sideBarBannersUrl", url + "cms/media/sidebanners/");
         theme.put("imageLogo", "logo.png");
         theme.put("supportNum", "");
-        for (String link : new String[] {"whatsappLink", "facebookLink", "twitterLink", "instagramLink",
-                "telegramLink", "youtubeLink", "newsLink", "fplink", "depoLink", "withLink"}) {
+        for (String link : new String[] {"fplink", "depoLink", "withLink"}) {
             theme.put(link, "");
+        }
+        // The site's social and news pages, which the homepage's footer buttons open.
+        String[][] pages = {{"whatsappLink", "https://wa.me/910000000000"}, {"facebookLink", "https://www.facebook.com/brandone"},
+                {"twitterLink", "https://twitter.com/brandone"}, {"instagramLink", "https://www.instagram.com/brandone"},
+                {"telegramLink", "https://t.me/brandone"}, {"youtubeLink", "https://www.youtube.com/@brandone"},
+                {"newsLink", "https://brand-one.example/news"}};
+        for (String[] page : pages) {
+            theme.put(page[0], page[1]);
         }
         for (String flag : new String[] {"isPayment", "isDepo", "isWithDraw", "isCoupon", "isBonus",
                 "isManualPayment", "isNewPayment", "isSms"}) {
@@ -41,7 +48,6 @@ public final class StartEndpoints {
         for (String flag : new String[] {"isPayment", "isDepo", "isWithDraw", "isCoupon", "isBonus", "isManualPayment", "isSms"}) {
             theme.put(flag, true);
         }
-        theme.put("bannerData", new ArrayList<>());
         List<Map<String, Object>> banners = new ArrayList<>();
         for (String gmid : CASINO_BANNERS) {
             Map<String, Object> banner = new LinkedHashMap<>();
@@ -63,6 +69,29 @@ public final class StartEndpoints {
         slots.put("image", "slots.png");
         banners.add(slots);
         theme.put("sideBarBannerData", banners);
+        // The homepage's banner pager: the first three casino games' banners (images under banners_url).
+        theme.put("bannerData", new ArrayList<>(banners.subList(0, 3)));
+    }
+
+    /**
+     * The homepage's top ten (TopTen): the first ten matches that SportsEndpoints serves, each with
+     * an image under baseThemeUrl, opening the match's page.
+     */
+    List<Map<String, Object>> topTen() {
+        List<Map<String, Object>> top = new ArrayList<>();
+        for (List<Map<String, Object>> served : SportsEndpoints.current.matches.values()) {
+            for (Map<String, Object> match : served) {
+                if (top.size() < 10) {
+                    Map<String, Object> game = new LinkedHashMap<>();
+                    game.put("name", match.get("ename"));
+                    game.put("image", theme.get("baseThemeUrl") + "topten/" + match.get("gmid") + ".png");
+                    game.put("etid", String.valueOf(match.get("etid")));
+                    game.put("gmid", String.valueOf(match.get("gmid")));
+                    top.add(game);
+                }
+            }
+        }
+        return top;
     }
 
     /**
@@ -145,7 +174,9 @@ public final class StartEndpoints {
         server.handle("cms/banners", r -> e.casinoGames());
         server.handle("theme", r -> {
             Map<String, Object> reply = StandInServer.error(200, "Theme.");
-            reply.put("data", new LinkedHashMap<>(e.theme));
+            Map<String, Object> data = new LinkedHashMap<>(e.theme);
+            data.putIfAbsent("topten", e.topTen());
+            reply.put("data", data);
             return reply;
         });
     }

@@ -3,6 +3,7 @@ package sports;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +12,8 @@ import app.bet.PlaceBetDialog;
 import app.gamedetail.odds.ChatSpanClickListener;
 import app.market.FancyBookViewHolder;
 import app.market.MarketViewHolder;
+import app.userbet.BetListFragment;
+import app.userbet.BetTabsFragment;
 
 import com.apps.project5.R;
 import com.apps.project5.views.match_detail.MatchDetailFragment;
@@ -32,7 +35,8 @@ import org.robolectric.shadows.ShadowToast;
  * sessions, a session's "yes" price opens the bet slip, and once the bet is placed a tap on the
  * session's name opens its book, the amount at each run that the stand-in server computed. The
  * book's rules: amounts keep at most two decimals, a loss shows red and a win green, a session
- * without bets opens an empty book, and the page opened again shows a session's worst run on its row.
+ * without bets opens an empty book, and the page opened again shows a session's worst run on its row
+ * and the bet under the session's name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FancyBookTest {
@@ -138,5 +142,14 @@ public class FancyBookTest {
                 throw new AssertionError(e);
             }
         }));
+
+        // The matched bets' fancy row: the session's name, as the market served it, and its rate.
+        MatchScreen.await("the bet count", () -> page.betCountButton.getVisibility() == View.VISIBLE ? page : null);
+        page.betCountButton.performClick();
+        MatchScreen.idle();
+        BetTabsFragment tabs = (BetTabsFragment) MatchScreen.fragment(page.getChildFragmentManager(), BetTabsFragment.class);
+        BetListFragment list = MatchScreen.await("the bet list", () -> MatchScreen.fragment(tabs.getChildFragmentManager(), BetListFragment.class));
+        Rows.layout(list.recyclerView);
+        assertEquals("10 Over Runs India / 85", ((TextView) list.recyclerView.getChildAt(0).findViewById(R.id.bat_label)).getText().toString());
     }
 }

@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,13 +14,23 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import adapters.TopTenAdapter;
+
+import app.bet.OddsBetDialog;
+import app.highlights.HighlightViewHolder;
 import app.highlights.ui.CasinoHighlightsFragment;
 import app.locale.AppLocale;
+import app.register.RegisterFragment;
 
 import com.apps.project5.R;
+import com.apps.project5.network.model.ThemeData;
 import com.apps.project5.views.homepage.HomepageActivity;
 import com.apps.project5.views.homepage.HomepageMatchesFragment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +46,8 @@ import steps.AppSteps;
 /**
  * The program from its launcher to the homepage, which shows what the stand-in server sent: the
  * site's news line (theme), the sports as home tabs (fixtures), the sports in the menu tree and
- * each sport's matches under its own tabs; "Show more" opens the header's more.
+ * each sport's matches under its own tabs, whose prices ask a guest for a login; the header's
+ * banners, the top ten and the social links; "Show more" opens the header's more.
  * (Comes into the build with the core: add its testInclude then.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -93,13 +105,45 @@ public class HomepageTest {
         cricket.recyclerView.measure(0, 0);
         cricket.recyclerView.layout(0, 0, 480, 800);
         assertEquals("India v Australia", ((TextView) cricket.recyclerView.getChildAt(0).findViewById(R.id.lay_vl_est_head_id)).getText().toString());
+
+        // A guest's tap on a price opens its slip, whose Place Bet leads to the login form.
+        ((HighlightViewHolder) cricket.recyclerView.findViewHolderForAdapterPosition(0)).odds1Text.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        OddsBetDialog slip = (OddsBetDialog) cricket.getChildFragmentManager().findFragmentByTag("Dialog");
+        slip.requireView().findViewById(R.id.bet_place).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Login with a real id to place bets.", ShadowToast.getTextOfLatestToast());
+        assertFalse(slip.isAdded());
+        assertTrue("no login form", home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RegisterFragment));
     }
 
     @Test
-    public void showMoreOpensTheHeadersMoreAndGoes() throws Exception {
+    public void theSitesBannersTopTenAndSocialLinksShowAndShowMoreOpensTheHeadersMore() throws Exception {
         StandInServer.start();
         AppLocale.editor.remove("TOKEN").commit();
         HomepageActivity home = openFromTheLauncher();
+        // The header banner holds the banner pager: its pages are the site's banners in turn.
+        ViewPager pager = home.binding.bannerPager;
+        assertEquals(home.binding.headerBanner, pager.getParent());
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(254, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 254);
+        List<String> banners = new ArrayList<>();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            banners.add(((ThemeData.Data.BannerData) pager.getChildAt(i).getTag()).gmid);
+        }
+        assertTrue(banners.size() >= 2);
+        assertEquals(List.of("teen20", "teen", "teen9").subList(0, banners.size()), banners);
+
+        assertEquals(View.VISIBLE, home.findViewById(R.id.topratedcardview).getVisibility());
+        RecyclerView topTen = home.binding.topTenRecycler;
+        topTen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        topTen.layout(0, 0, 1080, 400);
+        assertEquals(6, topTen.getAdapter().getItemCount());
+        assertEquals("India v Australia", ((TopTenAdapter.Holder) topTen.findViewHolderForAdapterPosition(0)).name.getText().toString());
+
+        home.findViewById(R.id.ivFacebook).performClick();
+        assertEquals(StartEndpoints.current.theme.get("facebookLink"), shadowOf(home).getNextStartedActivity().getDataString());
+
         home.binding.expandButton.performClick();
         assertEquals(View.VISIBLE, home.binding.expandedLayout.getVisibility());
         assertEquals(View.GONE, home.binding.expandButton.getVisibility());

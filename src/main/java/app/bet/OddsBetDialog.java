@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import app.chat.ui.ActionClickListener7;
 import app.format.AmountFormatter;
+import app.register.RegisterFragment;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.BaseResponse;
@@ -28,8 +29,8 @@ import observable.BetObservable;
 
 /**
  * The bet slip of a highlight row's price: the runner and rate, a stake, and the button that places
- * the bet (ActionClickListener7 kind 7) through betObservable. A guest sees the slip but cannot
- * place the bet.
+ * the bet (ActionClickListener7 kind 7) through betObservable. A guest sees the slip, and its
+ * button opens the login form.
  */
 public class OddsBetDialog extends BottomSheetDialogFragment implements Observer {
     public final Integer gameId;
@@ -105,7 +106,12 @@ public class OddsBetDialog extends BottomSheetDialogFragment implements Observer
         });
         View place = view.findViewById(R.id.bet_place);
         if (isGuest) {
-            place.setOnClickListener(v -> AmountFormatter.showMessage(requireContext(), getString(R.string.login_to_bet)));
+            // A guest is sent to the login form, as the homepage's log-in button opens it.
+            place.setOnClickListener(v -> {
+                AmountFormatter.showMessage(requireContext(), getString(R.string.login_to_bet));
+                dismiss();
+                new RegisterFragment().show(requireActivity().getSupportFragmentManager(), null);
+            });
         } else {
             place.setOnClickListener(new ActionClickListener7(this, 7, bet));
         }

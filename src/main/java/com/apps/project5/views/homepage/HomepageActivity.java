@@ -11,6 +11,7 @@ import app.casino.binding.BaseHomepageBinding;
 import app.casino.binding.HomepageBinding;
 
 import app.highlights.BannerPagerAdapter;
+import app.highlights.ui.CasinoHighlightsFragment;
 
 import app.register.RegisterFragment;
 import app.register.RegistrationFragment;
@@ -616,6 +617,8 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
         this.registerReceiver(connectivityReceiver, intentFilter);
         FirstApplication.getInstance().getClass();
         ConnectivityReceiver.listener = this;
+        // The homepage shows the highlights to a visitor without a login: a price's slip asks for one.
+        CasinoHighlightsFragment.isGuest = true;
     }
 
     /**

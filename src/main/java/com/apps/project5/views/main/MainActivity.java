@@ -59,6 +59,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.casino.binding.ActivityMainBinding;
 import app.casino.binding.MainBinding;
 import app.fantasy.ui.GamesListFragment;
+import app.highlights.ui.CasinoHighlightsFragment;
 import listeners.TabSelectedListener;
 import app.rensavex.RulesFragment;
 import app.session.ObserverForwarder;
@@ -877,6 +878,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         // The receiver reports through a static listener, so the most recently resumed instance is
         // the one that gets called.
         ConnectivityReceiver.listener = this;
+        // The main screen's user is signed in: a price's slip places the bet.
+        CasinoHighlightsFragment.isGuest = false;
     }
 
     /**
