@@ -30,11 +30,12 @@ public final class StartEndpoints {
         for (String link : new String[] {"fplink", "depoLink", "withLink"}) {
             theme.put(link, "");
         }
-        // The site's social and news pages, which the homepage's footer buttons open.
-        String[][] pages = {{"whatsappLink", "https://wa.me/910000000000"}, {"facebookLink", "https://www.facebook.com/brandone"},
-                {"twitterLink", "https://twitter.com/brandone"}, {"instagramLink", "https://www.instagram.com/brandone"},
-                {"telegramLink", "https://t.me/brandone"}, {"youtubeLink", "https://www.youtube.com/@brandone"},
-                {"newsLink", "https://brand-one.example/news"}};
+        // The site's social and news pages, which the homepage's footer buttons open (reserved
+        // example names: no run opens them).
+        String[][] pages = {{"whatsappLink", "https://whatsapp.example/standin"}, {"facebookLink", "https://facebook.example/standin"},
+                {"twitterLink", "https://twitter.example/standin"}, {"instagramLink", "https://instagram.example/standin"},
+                {"telegramLink", "https://telegram.example/standin"}, {"youtubeLink", "https://youtube.example/standin"},
+                {"newsLink", "https://news.example/standin"}};
         for (String[] page : pages) {
             theme.put(page[0], page[1]);
         }
