@@ -26,6 +26,9 @@ public final class BettingEndpoints {
         final List<Map<String, Object>> bets = new ArrayList<>();
         final Map<String, Object> buttons = new LinkedHashMap<>();
         final List<Map<String, Object>> deposits = new ArrayList<>();
+        /** The withdraw requests, and the details given for each withdraw option (by its wid). */
+        final List<Map<String, Object>> withdraws = new ArrayList<>();
+        final Map<String, String> withdrawDetails = new HashMap<>();
         /** What went out of the balance and into it, oldest first: each bet (its stake) and each result paid ("amt" negative). */
         final List<Map<String, Object>> statement = new ArrayList<>();
 
@@ -88,6 +91,11 @@ public final class BettingEndpoints {
         server.handle("getdepositpaymentlist", e::depositMethods);
         server.handle("getdepositpaymenttype", e::depositRequest);
         server.handle("getmanualdepositreport", e::depositReport);
+        server.handle("uploaddepositscreenshot", e::depositScreenshot);
+        server.handle("getwithdrawlist", e::withdrawOptions);
+        server.handle("addwithdrawdetail", e::withdrawDetail);
+        server.handle("submitwithdraw", e::withdraw);
+        server.handle("getmanualwithdrawreport", e::withdrawReport);
         server.handle("verifyotp", e::verifyOtp);
         for (String path : new String[] {"placematchbet", "placefancy1bet", "placefancy2bet", "placekhadobet",
                 "placemeterbet", "placecricketcasinobet", "repeatbet", "placebet*"}) {
@@ -216,12 +224,13 @@ public final class BettingEndpoints {
 
     /**
      * The site's deposit methods: id, provider name, provider, puid ("2": the user uploads a
-     * screenshot of the payment; otherwise the payment page opens) and the amounts it takes.
+     * screenshot of the payment; otherwise the payment page opens), the amounts it takes and the
+     * account to pay to (none: the payment page takes it).
      */
     static final Object[][] DEPOSIT_METHODS = {
-        {"upi-1", "UPI", "supago", "2", 100, 50000},
-        {"bank-1", "Bank Transfer", "supago", "2", 1000, 200000},
-        {"gateway-1", "Payment Gateway", "gateway", "1", 300, 100000},
+        {"upi-1", "UPI", "supago", "2", 100, 50000, "deposits@upi"},
+        {"bank-1", "Bank Transfer", "supago", "2", 1000, 200000, "A/C 001234567890, IFSC BANK0001234"},
+        {"gateway-1", "Payment Gateway", "gateway", "1", 300, 100000, null},
     };
 
     /** The deposit methods that take the amount ("amount"). */
@@ -236,7 +245,7 @@ public final class BettingEndpoints {
                 method.put("pname", m[1]);
                 method.put("provider", m[2]);
                 method.put("mainjson", "{}");
-                method.put("accjson", "{}");
+                method.put("accjson", m[6] == null ? "{}" : "{\"other\":{\"type\":\"text\",\"data\":\"" + m[6] + "\"}}");
                 method.put("ptype", 1);
                 method.put("isfront", 0);
                 method.put("minval", m[4]);
@@ -291,6 +300,110 @@ public final class BettingEndpoints {
             }
         }
         return ok(rows.isEmpty() ? "No data." : "", rows);
+    }
+
+    /**
+     * The payment's screenshot ("img", base64) of the session user's pending deposit of "amount"
+     * with method "pmuniqueid": kept with that deposit, whose report row shows it (a data URL).
+     */
+    Object depositScreenshot(StandInServer.Request r) throws StandInServer.Reply {
+        User user = current();
+        String img = r.string("img");
+        if (img == null || img.isEmpty()) {
+            return StandInServer.error(400, "Please choose the payment's screenshot.");
+        }
+        Object method = null;
+        for (Object[] m : DEPOSIT_METHODS) {
+            method = m[0].equals(r.string("pmuniqueid")) ? m[1] : method;
+        }
+        for (int i = user.deposits.size() - 1; i >= 0; i--) {
+            Map<String, Object> deposit = user.deposits.get(i);
+            if (deposit.get("ptype").equals(method) && "Pending".equals(deposit.get("rem")) && "".equals(deposit.get("imgpath"))
+                    && ((Number) deposit.get("amt")).doubleValue() == r.number("amount")) {
+                deposit.put("imgpath", "data:image;base64," + img);
+                return StandInServer.error(200, "Your deposit request is submitted.");
+            }
+        }
+        return StandInServer.error(400, "No pending deposit of this amount and method.");
+    }
+
+    /** The site's withdraw options: id, name and the fields of its form (label, type). */
+    static final Object[][] WITHDRAW_OPTIONS = {
+        {1, "Bank Transfer", new String[][] {{"Account Holder", "text"}, {"Account Number", "number"}, {"IFSC Code", "text"}}},
+        {2, "UPI", new String[][] {{"UPI ID", "text"}}},
+        {3, "Cash", new String[][] {}},
+    };
+
+    /** The withdraw option that "wid" names, or null. */
+    static Object[] withdrawOption(StandInServer.Request r) {
+        for (Object[] option : WITHDRAW_OPTIONS) {
+            if (String.valueOf(option[0]).equals(r.string("wid"))) {
+                return option;
+            }
+        }
+        return null;
+    }
+
+    Object withdrawOptions(StandInServer.Request r) throws StandInServer.Reply {
+        current();
+        List<Map<String, Object>> options = new ArrayList<>();
+        for (Object[] o : WITHDRAW_OPTIONS) {
+            List<Map<String, Object>> fields = new ArrayList<>();
+            for (String[] field : (String[][]) o[2]) {
+                Map<String, Object> detail = new LinkedHashMap<>();
+                detail.put("label", field[0]);
+                detail.put("type", field[1]);
+                fields.add(detail);
+            }
+            Map<String, Object> option = new LinkedHashMap<>();
+            option.put("wid", o[0]);
+            option.put("wname", o[1]);
+            option.put("detail", fields);
+            options.add(option);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("t1", options);
+        return ok("", data);
+    }
+
+    /** Keeps the session user's details ("detail", the filled form as JSON) for withdraw option "wid". */
+    Object withdrawDetail(StandInServer.Request r) throws StandInServer.Reply {
+        User user = current();
+        String detail = r.string("detail");
+        if (withdrawOption(r) == null || detail == null || detail.isEmpty()) {
+            return StandInServer.error(400, "Please enter your withdraw details.");
+        }
+        user.withdrawDetails.put(r.string("wid"), detail);
+        return StandInServer.error(200, "Withdraw details saved.");
+    }
+
+    /** A withdraw request of "amt" by option "wid": kept pending, unless it is over balance plus exposure. */
+    Object withdraw(StandInServer.Request r) throws StandInServer.Reply {
+        User user = current();
+        Object[] option = withdrawOption(r);
+        double amount = r.number("amt");
+        if (option == null || amount <= 0) {
+            return StandInServer.error(400, "Please enter valid withdraw amount.");
+        }
+        if (amount > user.balance + user.exposure) {
+            return StandInServer.error(400, "The amount is more than your balance.");
+        }
+        Map<String, Object> request = new LinkedHashMap<>();
+        request.put("dt", LocalDate.now().toString());
+        request.put("wname", option[1]);
+        request.put("amt", amount);
+        request.put("status", "Pending");
+        request.put("detail", user.withdrawDetails.get(r.string("wid")));
+        user.withdraws.add(request);
+        return StandInServer.error(200, "Your withdraw request is submitted.");
+    }
+
+    /** The session user's withdraw requests (both withdraw reports). */
+    Object withdrawReport(StandInServer.Request r) throws StandInServer.Reply {
+        User user = current();
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("t1", user.withdraws);
+        return ok(user.withdraws.isEmpty() ? "No data." : "", data);
     }
 
     Object placeBet(StandInServer.Request r) throws StandInServer.Reply {

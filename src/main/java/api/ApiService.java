@@ -283,6 +283,10 @@ public interface ApiService {
     @POST("getdepositpaymenttype")
     Observable<com.apps.project5.network.model.payment.supago.deposit.DepositPaymentTypeData_S> getDepositPaymentType(@Body Map<String, Object> body);
 
+    /** A pending deposit's payment screenshot (base64 "img"), by its method ("pmuniqueid") and "amount". */
+    @POST("uploaddepositscreenshot")
+    Observable<com.apps.project5.network.model.BaseResponse> uploadDepositScreenshot(@Body Map<String, Object> body);
+
     /** The captcha service's check of a token. */
     @FormUrlEncoded
     @POST("siteverify")
@@ -326,6 +330,10 @@ public interface ApiService {
     /** The withdraw requests of the signed-in user (the withdraw report). */
     @POST("getmanualwithdrawreport")
     Observable<com.apps.project5.network.model.payment.old.manual_withdraw.statement.ManualWithdrawPaymentReportData> getManualWithdrawReport(@Body Map<String, Object> body);
+
+    /** The site's withdraw options, each with the fields of its form (the withdraw page). */
+    @POST("getwithdrawlist")
+    Observable<com.apps.project5.network.model.payment.old.manual_withdraw.AddNewWithdrawFormData> getWithdrawList(@Body Map<String, Object> body);
 
     @POST("getaccountstatement")
     Observable<com.apps.project5.network.model.AccountStatementData> getAccountStatement(@Body Map<String, Object> body);

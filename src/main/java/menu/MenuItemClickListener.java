@@ -9,10 +9,13 @@ import app.deposit.DepositAmountDialog;
 import com.apps.project5.network.model.ThemeData;
 import com.bumptech.glide.c_2;
 
+import withdraw.WithdrawalFragment;
+
 /**
  * The main screen's deposit (kind 0) and withdraw (kind 1) buttons. A site link set in the theme
  * (depoLink, withLink) opens that page; without one, deposit opens the app's deposit flow
- * (DepositAmountDialog). MainActivity shows each button only when its flags or its link allow it.
+ * (DepositAmountDialog), withdraw the app's withdraw page (WithdrawalFragment). MainActivity shows
+ * each button only when its flags or its link allow it.
  */
 public class MenuItemClickListener implements View.OnClickListener {
 
@@ -35,6 +38,8 @@ public class MenuItemClickListener implements View.OnClickListener {
         } else if (kind == 0) {
             DepositAmountDialog dialog = new DepositAmountDialog();
             dialog.show(activity.getSupportFragmentManager(), "Dialog");
+        } else {
+            new WithdrawalFragment().show(activity.getSupportFragmentManager(), "WithdrawalFragment");
         }
     }
 }

@@ -4,6 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
+import app.casino.binding.DialogAddNewWithdrawBinding;
+
 import com.apps.project5.R;
 import com.apps.project5.network.model.BaseResponse;
 import com.apps.project5.network.model.payment.old.manual_withdraw.AddNewWithdrawFormData;
@@ -20,13 +24,14 @@ import reports.ButtonClickListener;
 
 /**
  * The form of one withdraw option: a field per detail the option asks for; submit (ButtonClickListener
- * action 2) sends the filled fields as the user's new withdraw detail and shows the reply's message.
+ * action 2) sends the filled fields as the user's new withdraw detail and shows the reply's message;
+ * once they are kept the form closes.
  */
 public class AddWithdrawFormFragment extends BaseFragment {
     public final AddNewWithdrawFormData.Data.T1 withdrawOption;
     public final ArrayList<AddNewWithdrawFormData.Data.T1.Detail> formDetails = new ArrayList<>();
     public final CouponPresenter presenter = new CouponPresenter();
-    public AddWithdrawFormBinding binding;
+    public DialogAddNewWithdrawBinding binding;
 
     public AddWithdrawFormFragment(AddNewWithdrawFormData.Data.T1 withdrawOption) {
         this.withdrawOption = withdrawOption;
@@ -37,7 +42,8 @@ public class AddWithdrawFormFragment extends BaseFragment {
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = new AddWithdrawFormBinding(requireContext());
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_add_new_withdraw, container, false);
+        binding.textView3.setText(withdrawOption.wname);
         for (AddNewWithdrawFormData.Data.T1.Detail detail : formDetails) {
             TextInputLayout inputLayout = new TextInputLayout(requireContext());
             inputLayout.setId(R.id.input_layout_value);
@@ -47,8 +53,8 @@ public class AddWithdrawFormFragment extends BaseFragment {
             inputLayout.addView(editText);
             binding.detailsContainer.addView(inputLayout);
         }
-        binding.submitButton.setOnClickListener(new ButtonClickListener(2, this));
-        return binding.root;
+        binding.materialButton.setOnClickListener(new ButtonClickListener(2, this));
+        return binding.g;
     }
 
     @Override
@@ -63,6 +69,9 @@ public class AddWithdrawFormFragment extends BaseFragment {
                 : reply instanceof Throwable ? ((Throwable) reply).getMessage() : null;
         if (message != null) {
             AmountFormatter.showToast(requireContext(), message);
+        }
+        if (reply instanceof BaseResponse && ((BaseResponse) reply).status == 200) {
+            dismiss();
         }
     }
 

@@ -19,6 +19,7 @@ public class WithdrawAmountBinding {
         root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
         amountLayout = new TextInputLayout(context);
+        amountLayout.setHint("Withdraw amount");
         amountInput = new TextInputEditText(amountLayout.getContext());
         amountInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         amountLayout.addView(amountInput);

@@ -16,7 +16,8 @@ import reports.ButtonClickListener;
 
 /**
  * Asks how much to withdraw through one withdraw option; submit (ButtonClickListener action 3)
- * checks the amount against balance plus exposure, sends the request and shows the reply's message.
+ * checks the amount against balance plus exposure, sends the request and shows the reply's message;
+ * once the request is taken the screen closes.
  */
 public class WithdrawAmountFragment extends BaseFragment {
     public final AddNewWithdrawFormData.Data.T1 withdrawOption;
@@ -49,6 +50,9 @@ public class WithdrawAmountFragment extends BaseFragment {
                 : reply instanceof Throwable ? ((Throwable) reply).getMessage() : null;
         if (message != null) {
             AmountFormatter.showToast(requireContext(), message);
+        }
+        if (reply instanceof BaseResponse && ((BaseResponse) reply).status == 200) {
+            dismiss();
         }
     }
 

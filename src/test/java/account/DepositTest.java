@@ -5,7 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.util.Base64;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -16,12 +21,18 @@ import api.ApiService;
 
 import app.deposit.DepositAmountDialog;
 import app.deposit.DepositPaymentListDialog;
+import app.deposit.DepositPaymentTypeDialog;
 import app.deposit.DepositReportFragment;
+import app.deposit.DepositScreenshotDialog;
 
 import com.apps.project5.R;
+import com.apps.project5.network.model.payment.old.manual_deposit.statement.ManualDepositPaymentReportData;
 import com.apps.project5.network.model.payment.supago.deposit.DepositPaymentListData_S;
 import com.apps.project5.views.main.MainActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -39,8 +50,8 @@ import steps.AppSteps;
 
 /**
  * Deposit from the main screen's side menu: the amount buttons and checks of the amount dialog,
- * the server's methods for that amount (each takes amounts between its minimum and maximum), and
- * the deposit report of the last seven days.
+ * the server's methods for that amount (each takes amounts between its minimum and maximum), UPI's
+ * screenshot step, and the deposit report of the last seven days.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DepositTest {
@@ -86,7 +97,7 @@ public class DepositTest {
     }
 
     @Test
-    public void theAmountFindsTheMethodsThatTakeItAndTheRequestShowsInTheReport() throws Exception {
+    public void theAmountFindsTheMethodsThatTakeItAndTheUpiScreenshotShowsInTheReport() throws Exception {
         click(R.id.btnAmt100);
         click(R.id.btnAmt500);
         assertEquals("600", dialog.binding.amountInput.getText().toString());
@@ -101,17 +112,37 @@ public class DepositTest {
         // The bank transfer starts at 1000.
         assertEquals(List.of("UPI", "Payment Gateway"), names);
 
-        Map<String, Object> request = new HashMap<>();
-        request.put("pmuniqueid", methods.data.t1.get(0).pmuniqueid);
-        request.put("amount", 600);
-        assertEquals(200, service.getDepositPaymentType(request).blockingFirst().status);
+        // UPI's tab: its proceed starts the deposit, which asks for the payment's screenshot.
+        DepositPaymentTypeDialog upi = null;
+        for (Fragment tab : find(main, DepositPaymentListDialog.class).getChildFragmentManager().getFragments()) {
+            upi = tab instanceof DepositPaymentTypeDialog && ((DepositPaymentTypeDialog) tab).paymentTypes.get(0).pname.equals("UPI") ? (DepositPaymentTypeDialog) tab : upi;
+        }
+        Screens.row(upi.binding.paymentTypesList, 0).itemView.findViewById(R.id.btnProceed).performClick();
+        waitFor(() -> find(main, DepositScreenshotDialog.class) != null);
+        DepositScreenshotDialog screenshot = find(main, DepositScreenshotDialog.class);
+        assertEquals("UPI: deposits@upi", screenshot.binding.detailsText.getText().toString());
+        assertEquals("Amount: 600", screenshot.binding.amountText.getText().toString());
+        screenshot.binding.chooseButton.performClick();
+        File file = new File(main.getFilesDir(), "payment.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        screenshot.binding.submitButton.performClick();
+        waitFor(() -> !screenshot.isAdded());
+        assertEquals("Your deposit request is submitted.", ShadowToast.getTextOfLatestToast());
 
         DepositReportFragment report = openReport();
         report.getView().findViewById(R.id.btnSearch).performClick();
         waitFor(() -> report.resultsList.getAdapter() != null);
         RecyclerView list = report.resultsList;
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals(600.0, ((com.apps.project5.network.model.payment.old.manual_deposit.statement.ManualDepositPaymentReportData.Data) report.resultItems.get(0)).amt, 0);
+        ManualDepositPaymentReportData.Data row = (ManualDepositPaymentReportData.Data) report.resultItems.get(0);
+        assertEquals(600.0, row.amt, 0);
+        assertEquals("Pending", row.rem);
+        assertEquals("data:image;base64," + Base64.encodeToString(Files.readAllBytes(file.toPath()), Base64.NO_WRAP), row.imgpath);
     }
 
     /** The amount dialog's report button, from a new amount dialog. */

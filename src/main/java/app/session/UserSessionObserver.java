@@ -25,6 +25,8 @@ public final class UserSessionObserver extends DisposableObserver<Object> {
     public final void onNext(Object obj) {
         UserData userData = (UserData) obj;
         UserSubject userSubject = this.subject;
+        // Kept for the screens that check an amount against it (the withdraw amount's check).
+        AppLocale.editor.putString("USER_DATA", new com.google.gson.Gson().toJson(userData)).commit();
         // Observers get the data before the barcode check. They are notified even when the session
         // is cleared right after.
         userSubject.notifyObservers(userData);

@@ -30,15 +30,15 @@ public class DialogAddNewWithdrawBinding extends ViewDataBinding {
 
     public final MaterialButton materialButton;
     public final ImageView imageView;
-    public final LinearLayout linearLayout5;
+    public final LinearLayout detailsContainer;
     public final TextView textView3;
     public long dirtyFlags;
 
-    public DialogAddNewWithdrawBinding(Object component, View root, MaterialButton materialButton, ImageView imageView, LinearLayout linearLayout5, TextView textView3) {
+    public DialogAddNewWithdrawBinding(Object component, View root, MaterialButton materialButton, ImageView imageView, LinearLayout detailsContainer, TextView textView3) {
         super(0, root, component);
         this.materialButton = materialButton;
         this.imageView = imageView;
-        this.linearLayout5 = linearLayout5;
+        this.detailsContainer = detailsContainer;
         this.textView3 = textView3;
     }
 

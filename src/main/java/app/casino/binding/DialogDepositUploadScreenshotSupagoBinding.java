@@ -2,12 +2,14 @@ package app.casino.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import com.apps.project5.R;
 
 /**
- * Binding of the layout {@code dialog_deposit_upload_screenshot_supago}: holds the views the screens use and rebinds them when a
- * bound value changes.
+ * Binding of the layout {@code dialog_deposit_upload_screenshot_supago}: the deposit's payment details and
+ * amount, the picked screenshot, and its choose, submit and cancel buttons (DepositScreenshotDialog).
  */
 public class DialogDepositUploadScreenshotSupagoBinding extends ViewDataBinding {
 
@@ -15,16 +17,35 @@ public class DialogDepositUploadScreenshotSupagoBinding extends ViewDataBinding 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        sViewsWithIds.put(R.id.paymentDetails, 1);
+        sViewsWithIds.put(R.id.depositAmount, 2);
+        sViewsWithIds.put(R.id.screenshotImage, 3);
+        sViewsWithIds.put(R.id.btnChooseScreenshot, 4);
+        sViewsWithIds.put(R.id.btnSubmitScreenshot, 5);
+        sViewsWithIds.put(R.id.btnCancelScreenshot, 6);
     }
+
+    public final TextView detailsText;
+    public final TextView amountText;
+    public final ImageView screenshotImage;
+    public final View chooseButton;
+    public final View submitButton;
+    public final View cancelButton;
 
     public long mDirtyFlags;
 
     public DialogDepositUploadScreenshotSupagoBinding(View root) {
-        this(root, s0(root, 1, null, sViewsWithIds));
+        this(root, s0(root, 7, null, sViewsWithIds));
     }
 
     private DialogDepositUploadScreenshotSupagoBinding(View root, Object[] bindings) {
         super(0, root, null);
+        this.detailsText = (TextView) bindings[1];
+        this.amountText = (TextView) bindings[2];
+        this.screenshotImage = (ImageView) bindings[3];
+        this.chooseButton = (View) bindings[4];
+        this.submitButton = (View) bindings[5];
+        this.cancelButton = (View) bindings[6];
         root.setTag(null);
         z0(root);
         q0();

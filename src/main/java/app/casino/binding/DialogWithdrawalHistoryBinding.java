@@ -2,12 +2,14 @@ package app.casino.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.ViewDataBinding;
 import com.apps.project5.R;
 
 /**
- * Binding of the layout {@code dialog_withdrawal_history}: holds the views the screens use and rebinds them when a
- * bound value changes.
+ * Binding of the layout {@code dialog_withdrawal_history}: the withdraw statement's search box and
+ * rows (WithdrawStatementFragment).
  */
 public class DialogWithdrawalHistoryBinding extends ViewDataBinding {
 
@@ -15,16 +17,23 @@ public class DialogWithdrawalHistoryBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        sViewsWithIds.put(R.id.etSearch, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
+
+    public final EditText searchInput;
+    public final RecyclerView recyclerView;
 
     public long mDirtyFlags;
 
     public DialogWithdrawalHistoryBinding(View root) {
-        this(root, s0(root, 1, null, sViewsWithIds));
+        this(root, s0(root, 3, null, sViewsWithIds));
     }
 
     private DialogWithdrawalHistoryBinding(View root, Object[] bindings) {
         super(0, root, null);
+        this.searchInput = (EditText) bindings[1];
+        this.recyclerView = (RecyclerView) bindings[2];
         root.setTag(null);
         z0(root);
         q0();

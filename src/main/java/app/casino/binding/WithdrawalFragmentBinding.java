@@ -2,12 +2,13 @@ package app.casino.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import com.apps.project5.R;
 
 /**
- * Binding of the layout {@code fragment_withdrawal}: holds the views the screens use and rebinds them when a
- * bound value changes.
+ * Binding of the layout {@code fragment_withdrawal}: the withdraw page's option buttons and its
+ * report buttons (WithdrawalFragment).
  */
 public class WithdrawalFragmentBinding extends ViewDataBinding {
 
@@ -15,16 +16,27 @@ public class WithdrawalFragmentBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        sViewsWithIds.put(R.id.withdrawOptions, 1);
+        sViewsWithIds.put(R.id.btnWithdrawReport, 2);
+        sViewsWithIds.put(R.id.btnWithdrawStatement, 3);
     }
+
+    /** A button per withdraw option. */
+    public final LinearLayout withdrawOptions;
+    public final View reportButton;
+    public final View statementButton;
 
     public long mDirtyFlags;
 
     public WithdrawalFragmentBinding(View root) {
-        this(root, s0(root, 1, null, sViewsWithIds));
+        this(root, s0(root, 4, null, sViewsWithIds));
     }
 
     private WithdrawalFragmentBinding(View root, Object[] bindings) {
         super(0, root, null);
+        this.withdrawOptions = (LinearLayout) bindings[1];
+        this.reportButton = (View) bindings[2];
+        this.statementButton = (View) bindings[3];
         root.setTag(null);
         z0(root);
         q0();

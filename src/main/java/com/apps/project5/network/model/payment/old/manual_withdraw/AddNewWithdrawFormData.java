@@ -15,6 +15,8 @@ public class AddNewWithdrawFormData extends BaseResponse implements Serializable
         /** One withdraw option (wid) and the fields of its form. */
         public static class T1 implements Serializable {
             public Integer wid;
+            /** The option's name (its button on the withdraw page). */
+            public String wname;
             public List<Detail> detail;
 
             /** One form field: its label (the field's hint) and its type. */

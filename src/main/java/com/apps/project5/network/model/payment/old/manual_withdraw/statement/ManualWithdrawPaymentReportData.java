@@ -19,6 +19,8 @@ public class ManualWithdrawPaymentReportData extends BaseResponse implements Ser
             /** The withdraw method's name. */
             public String wname;
             public Double amt;
+            /** Pending, until the site pays it. */
+            public String status;
         }
     }
 }
