@@ -98,7 +98,6 @@ public final class BettingEndpoints {
         }
         server.handle("getsbgametypes", e::gameTypes);
         server.handle("gettpgametypes", e::gameTypes);
-        server.handle("getcoupons", e::coupons);
         server.handle("getuserbook", e::userBook);
         server.handle("getfancybook", e::fancyBook);
         AccountEndpoints.register(server, e);
@@ -375,12 +374,6 @@ public final class BettingEndpoints {
             }
         }
         return ok(types.isEmpty() ? "No data." : "", new ArrayList<>(types.values()));
-    }
-
-    Object coupons(StandInServer.Request r) throws StandInServer.Reply {
-        current();
-        // This stand-in issues no coupons.
-        return ok("No coupons.", new ArrayList<>());
     }
 
     /**

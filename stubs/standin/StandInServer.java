@@ -132,6 +132,7 @@ public final class StandInServer {
             throw new IllegalStateException("stand-in server could not listen on port " + port, e);
         }
         server.createContext("/", this::exchange);
+        MediaEndpoints.serve(server);
         server.start();
         url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }

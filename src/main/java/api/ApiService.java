@@ -94,6 +94,10 @@ public interface ApiService {
     @POST("getbonusdepositlist")
     Observable<com.apps.project5.network.model.BonusDepositListData> getBonusDepositList(@Body Map<String, Object> body);
 
+    /** Claims the bonus coupon "code" (the bonus screen's claim). */
+    @POST("claimbonuscoupon")
+    Observable<com.apps.project5.network.model.BaseResponse> claimBonusCoupon(@Body Map<String, Object> body);
+
     @POST("{path}")
     Observable<com.apps.project5.network.model.BelraTo20Data> getCricketOdds(@Path(value = "path", encoded = true) String path, @Body Map<String, Object> body);
 

@@ -1,12 +1,15 @@
 package account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import app.fantasy.ui.GameDetailFragment;
 import app.fantasy.ui.GamesListFragment;
@@ -14,7 +17,10 @@ import app.fantasy.ui.GamesListFragment;
 import com.apps.project5.R;
 import com.apps.project5.network.model.FantasyGamesData;
 import com.apps.project5.views.main.MainActivity;
+import com.facebook.shimmer.ShimmerDrawable;
 import com.google.android.material.tabs.TabLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,7 +31,8 @@ import steps.AppSteps;
 
 /**
  * The main screen's "Fantasy" tab: the stand-in's games in their serial order, two cards a row; a
- * tapped card opens its detail, whose play button opens the game at the address the server gave.
+ * tapped card opens its detail, whose play button opens the game at the address the server gave;
+ * a tab for each of the games' categories shows only that category's cards.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FantasyGamesTest {
@@ -44,9 +51,14 @@ public class FantasyGamesTest {
         GamesListFragment list = Screens.newest(main, GamesListFragment.class);
         assertNotNull("the tab opened no games list", list);
         AppSteps.await(() -> !list.games.isEmpty());
-        list.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.recyclerView.layout(0, 0, 1080, 1920);
+        layOut(list.recyclerView);
         return list;
+    }
+
+    /** Lays the list out on a phone-sized screen, so that its rows are bound. */
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
     }
 
     /** Taps the game card at the position. */
@@ -72,15 +84,43 @@ public class FantasyGamesTest {
         // Two cards a row.
         assertEquals(list.recyclerView.getChildAt(0).getTop(), list.recyclerView.getChildAt(1).getTop());
 
+        // The grid shows the first category tab's (board) games.
         View second = tapCard(list, 1);
-        assertEquals("binary", ((FantasyGamesData.Datum) second.getTag()).gmid);
+        assertEquals("snakes-and-ladders", ((FantasyGamesData.Datum) second.getTag()).gmid);
         GameDetailFragment detail = (GameDetailFragment) list.getChildFragmentManager().findFragmentByTag("GameDetailFragment");
         assertNotNull("the card opened no detail", detail);
-        assertEquals("Binary", detail.binding.textTitle.getText().toString());
+        assertEquals("Snakes and Ladders", detail.binding.textTitle.getText().toString());
 
         detail.binding.buttonPlay.performClick();
         Intent game = AppSteps.nextScreen();
         assertNotNull("play opened nothing", game);
-        assertEquals(System.getProperty("project5.server") + "fantasy/binary?user=fantasyplayer", game.getDataString());
+        assertEquals(System.getProperty("project5.server") + "fantasy/snakes-and-ladders?user=fantasyplayer", game.getDataString());
+    }
+
+    @Test
+    public void aCategoryTabShowsOnlyItsGamesInTheGrid() throws Exception {
+        AppSteps.signIn("fantasytabs");
+        MainActivity main = Screens.openMain();
+        GamesListFragment list = openFantasyTab(main);
+        RecyclerView tabs = list.binding.view2;
+        layOut(tabs);
+        assertEquals(3, tabs.getChildCount());
+        String[] categories = {"board", "trading", "card"};
+        for (int i = 0; i < categories.length; i++) {
+            assertEquals(categories[i], ((TextView) tabs.getChildAt(i).findViewById(R.id.textView2)).getText().toString());
+        }
+        // The first tab is chosen: board games only.
+        assertEquals(2, list.recyclerView.getAdapter().getItemCount());
+
+        tabs.getChildAt(1).performClick();
+        layOut(list.recyclerView);
+        assertEquals(1, list.recyclerView.getAdapter().getItemCount());
+        View card = list.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("binary", ((FantasyGamesData.Datum) card.findViewById(R.id.cardView).getTag()).gmid);
+        // Its card shows the site's image in place of the loading shimmer.
+        ImageView image = card.findViewById(R.id.imageView);
+        AppSteps.await(() -> !(image.getDrawable() instanceof ShimmerDrawable));
+        assertNotNull(image.getDrawable());
+        assertFalse(image.getDrawable() instanceof ShimmerDrawable);
     }
 }

@@ -1,6 +1,7 @@
 package account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,8 @@ import api.ApiService;
 
 import app.bonus.BonusFragment;
 
+import coupon.CouponListFragment;
+
 import com.apps.project5.R;
 import com.apps.project5.views.main.MainActivity;
 import com.zoho.livechat.android.ui.activities.SalesIQActivity;
@@ -32,6 +35,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
@@ -39,8 +44,9 @@ import steps.AppSteps;
 
 /**
  * The side panel's shortcuts: manual deposit opens the report of the user's deposit requests,
- * which its search narrows; bonus opens the coupons on offer and the deposits' bonuses; FAQ opens
- * the chat's home on its help articles.
+ * which its search narrows; bonus opens the coupons on offer and the deposits' bonuses (a
+ * deposit's view shows its bonus's rules, a coupon's claim makes it the user's: an active bonus,
+ * and a row of the bet history); FAQ opens the chat's home on its help articles.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShortcutsTest {
@@ -112,6 +118,35 @@ public class ShortcutsTest {
         assertTrue(rowText(bonus.couponList, 1, R.id.timeLeftText).startsWith("29 days "));
         assertEquals(1, bonus.bonusList.getAdapter().getItemCount());
         assertEquals("Pending", rowText(bonus.bonusList, 0, R.id.statusText));
+
+        // The deposit's view button shows its bonus's rules, with its image (the site's media).
+        Screens.row(bonus.depositList, 0).itemView.findViewById(R.id.actionView).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(shadowOf(bonus.rules.casinoWebViewPlayer5).getLastLoadDataWithBaseURL().data.contains("Deposit of 500.00 by UPI"));
+        AppSteps.await(() -> bonus.rules.imageView.getDrawable() != null);
+        assertNotNull("the rules' image did not load", bonus.rules.imageView.getDrawable());
+    }
+
+    @Test
+    public void aClaimedCouponBecomesAnActiveBonusAndARowOfTheBetHistory() throws Exception {
+        AppSteps.signIn("couponclaimer");
+        MainActivity main = Screens.openMain();
+        main.findViewById(R.id.btn_bonus).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BonusFragment bonus = Screens.newest(main, BonusFragment.class);
+        AppSteps.await(() -> bonus.coupons.size() == 2);
+        Screens.row(bonus.couponList, 0).itemView.findViewById(R.id.actionView).performClick();
+        AppSteps.await(() -> bonus.coupons.size() == 1 && bonus.bonuses.size() == 1);
+        assertEquals("Coupon WEEK7 claimed.", ShadowToast.getTextOfLatestToast());
+        assertTrue(rowText(bonus.couponList, 0, R.id.timeLeftText).startsWith("29 days "));
+        assertEquals("Active", rowText(bonus.bonusList, 0, R.id.statusText));
+
+        main.findViewById(R.id.btn_bet_history).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CouponListFragment history = Screens.newest(main, CouponListFragment.class);
+        AppSteps.await(() -> history.couponList.getAdapter() != null);
+        assertEquals(1, history.couponList.getAdapter().getItemCount());
+        assertEquals("WEEK7", rowText(history.couponList, 0, R.id.couponCode));
     }
 
     @Test

@@ -112,7 +112,8 @@ public final class ResponseTask implements Runnable {
                 break;
             }
             case 26: {
-                // The fantasy games: the grid shows them in their serial order (msrno).
+                // The fantasy games: the grid shows them in their serial order (msrno), under a tab
+                // for each of their categories.
                 GamesListFragment fragment = (GamesListFragment) owner;
                 fragment.progressBar.setVisibility(android.view.View.GONE);
                 if (data instanceof FantasyGamesData && ((FantasyGamesData) data).data != null) {
@@ -120,6 +121,13 @@ public final class ResponseTask implements Runnable {
                     fragment.games.addAll(((FantasyGamesData) data).data);
                     fragment.games.sort(new GameOrderComparator());
                     fragment.adapter.notifyDataSetChanged();
+                    fragment.categories.clear();
+                    for (FantasyGamesData.Datum game : fragment.games) {
+                        if (!fragment.categories.contains(game.gtype)) {
+                            fragment.categories.add(game.gtype);
+                        }
+                    }
+                    fragment.binding.view2.getAdapter().notifyDataSetChanged();
                 } else if (data instanceof Throwable) {
                     AmountFormatter.showMessage(fragment.requireContext(), ((Throwable) data).getMessage());
                 }

@@ -2,8 +2,11 @@ package app.casino.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
+import app.bonus.DepositDetailAdapter;
 import androidx.databinding.ViewDataBinding;
 import com.apps.project5.R;
+import com.apps.project5.network.model.CouponData;
 
 /**
  * Binding of the layout {@code row_item_coupons}: holds the views the screens use and rebinds them when a
@@ -15,14 +18,16 @@ public class CouponItemBindingImpl extends CouponItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        sViewsWithIds.put(R.id.couponCode, 1);
+        sViewsWithIds.put(R.id.expiryDateText, 2);
     }
 
     public CouponItemBindingImpl(View root) {
-        this(root, s0(root, 1, null, sViewsWithIds));
+        this(root, s0(root, 3, null, sViewsWithIds));
     }
 
     private CouponItemBindingImpl(View root, Object[] bindings) {
-        super(null, root);
+        super(null, root, (TextView) bindings[1], (TextView) bindings[2]);
         root.setTag(null);
         z0(root);
         q0();
@@ -33,6 +38,10 @@ public class CouponItemBindingImpl extends CouponItemBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        // The coupon's code, and its expiry shown in Indian time as the bonus list shows it.
+        CouponData.Data coupon = (CouponData.Data) data;
+        codeText.setText(coupon == null ? null : coupon.code);
+        expiryText.setText(coupon == null ? null : DepositDetailAdapter.formatDate(coupon.expdt));
     }
 
     @Override

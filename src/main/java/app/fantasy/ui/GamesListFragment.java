@@ -11,7 +11,9 @@ import api.ApiService;
 import app.casino.binding.GamesListBinding;
 import app.dispatch.ResponseTask;
 import app.icons.FantasyGamesAdapter;
+import app.icons.IconAdapter;
 import app.register.RegisterFragment;
+import app.scheduling.TabSelection;
 
 import gamemodel.FantasyGamesModel;
 import gamemodel.ModelCallback;
@@ -35,6 +37,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.FantasyGamesData;
+import com.google.android.flexbox.FlexboxLayoutManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,6 +46,7 @@ import java.util.Observable;
 /**
  * Shows fantasy games in a two-column grid. Tapping a game opens a login, a notice or the game's
  * sheet, depending on the session.
+ * Above the grid, a tab for each of the games' categories (their gtype; IconAdapter) filters it.
  */
 public class GamesListFragment extends BaseFragment implements View.OnClickListener {
     public ProgressBar progressBar;
@@ -50,6 +54,8 @@ public class GamesListFragment extends BaseFragment implements View.OnClickListe
     public FantasyGamesAdapter adapter;
     public final FantasyGamesModel observable = new FantasyGamesModel();
     public final ArrayList<FantasyGamesData.Datum> games = new ArrayList<>();
+    /** The games' categories, in the games' order: one tab each. */
+    public final ArrayList<String> categories = new ArrayList<>();
     public GamesListBinding binding;
     public String tabId;
     public String tabName;
@@ -133,6 +139,9 @@ public class GamesListFragment extends BaseFragment implements View.OnClickListe
         this.recyclerView.setLayoutManager(gridLayoutManager);
         StringUtils.configureRecyclerView(this.recyclerView);
         this.recyclerView.setAdapter(this.adapter);
+        FlexboxLayoutManager tabLayout = new FlexboxLayoutManager(requireContext());
+        this.binding.view2.setLayoutManager(tabLayout);
+        this.binding.view2.setAdapter(new IconAdapter(requireContext(), this.categories, new TabSelection(this, this.categories), tabLayout));
         Context apiContext = requireContext();
         FantasyGamesModel observable = this.observable;
         ApiService service = (ApiService) ApiClient.getInstance(apiContext).getService();

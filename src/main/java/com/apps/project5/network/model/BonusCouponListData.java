@@ -8,6 +8,8 @@ public class BonusCouponListData extends BaseResponse implements Serializable {
     public List<Datum> data;
 
     public static class Datum implements Serializable {
+        /** The coupon's code, which a claim sends. */
+        public String code;
         /** Minutes left before the coupon expires. */
         public int expin;
     }

@@ -14,6 +14,9 @@ public class BonusDepositListData extends BaseResponse implements Serializable {
         public static class DepositEntry implements Serializable {
             /** Entry time, "MM/dd/yyyy hh:mm:ss aa", UTC. */
             public String edt;
+            /** The bonus's rules (HTML) and its image, a path under the theme's baseThemeUrl. */
+            public String rules;
+            public String img;
         }
 
         public static class BonusEntry implements Serializable {

@@ -6,7 +6,9 @@ import java.io.Serializable;
 public class CouponData extends BaseResponse implements Serializable {
     public java.util.List<Data> data;
 
-    /** One coupon row; its layout binds it as a whole. */
+    /** One of the user's coupons; its layout binds it as a whole: the code and its expiry time (UTC, "MM/dd/yyyy hh:mm:ss aa"). */
     public static class Data implements Serializable {
+        public String code;
+        public String expdt;
     }
 }
