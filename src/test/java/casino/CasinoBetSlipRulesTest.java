@@ -67,8 +67,7 @@ public class CasinoBetSlipRulesTest {
         place.performClick();
         assertEquals("Please Enter Amount!", ShadowToast.getTextOfLatestToast());
 
-        await("stake chips", () -> slip.buttonList.getAdapter().getItemCount() == 6);
-        CasinoJobTest.laidOut(slip.buttonList);
+        await("stake chips", () -> slip.buttonList.getChildCount() == 6);
         for (int i = 0; i < 3; i++) {
             chip(slip.buttonList, "500").performClick();
         }

@@ -253,8 +253,8 @@ public class CasinoJobTest {
         assertEquals("Total 0", ((BelraTo20Data.Data.Sub) table.itemsOne.get(0)).nat);
 
         // The stake chips add up into the stake: 500, then 100.
-        await("stake chips", () -> slip.buttonList.getAdapter().getItemCount() == 6);
-        laidOut(slip.buttonList);
+        // The slip shows its stake chips as it opens.
+        await("stake chips", () -> slip.buttonList.getChildCount() == 6);
         chip(slip.buttonList, "500").performClick();
         assertEquals("500", slip.amountInput.getText().toString());
         chip(slip.buttonList, "100").performClick();
