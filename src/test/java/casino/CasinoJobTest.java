@@ -267,6 +267,27 @@ public class CasinoJobTest {
     }
 
     @Test
+    public void theOpenTeenPattiTablesPriceCellOpensItsSlip() throws Exception {
+        AppSteps.signIn("casino-teen8");
+        MainActivity main = openMain(null);
+        tapBanner(main, "teen8");
+        // A row a player: its player, pair plus and total prices.
+        await("the table's rows", () -> {
+            app.dispatch.CasinoTableFragment t = find(main.getSupportFragmentManager(), app.dispatch.CasinoTableFragment.class);
+            return t != null && t.binding.marketsRecyclerView.getChildCount() > 0;
+        });
+        app.dispatch.CasinoTableFragment table = find(main.getSupportFragmentManager(), app.dispatch.CasinoTableFragment.class);
+        TextView pairPlus = table.binding.marketsRecyclerView.getChildAt(0).findViewById(R.id.backAThird);
+        assertEquals("4", pairPlus.getText().toString());
+        pairPlus.performClick();
+        await("bet slip", () -> table.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog") != null
+                && table.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog").getView() != null);
+        BetFragment slip = (BetFragment) table.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog");
+        assertEquals("Pair Plus 1", slip.natLabel.getText().toString());
+        assertEquals("4.0", slip.oddsText.getText().toString());
+    }
+
+    @Test
     public void ballByBallOnTheCricketPageOpensTheCasinoLobby() throws Exception {
         AppSteps.signIn("casino-ball");
         MainActivity main = openMain(null);

@@ -47,7 +47,7 @@ public final class BelraToBetAdapter2 extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RowItemTeenBinding itemBinding =
-                (RowItemTeenBinding) StringUtils.inflateBinding(parent, R.layout.row_item_teen_test, parent);
+                (RowItemTeenBinding) StringUtils.inflateBinding(parent, R.layout.row_item_teen, parent);
         return new BelraToBetHolder2(itemBinding);
     }
 

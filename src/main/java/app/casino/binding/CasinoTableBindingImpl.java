@@ -43,9 +43,9 @@ public class CasinoTableBindingImpl extends CasinoTableBinding3 {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        // The layout hands the rules, panel toggle and bet cells' taps to the bound click listener (the screen).
-        handTaps(g, clickListener, R.id.rules, R.id.toggleButtons, R.id.backAFirst, R.id.backAThird, R.id.backAFourth,
-                R.id.layFirst, R.id.layThird, R.id.layFourth, R.id.layFifth);
+        // The layout hands the rules and panel toggle taps to the bound click listener (the screen); the
+        // bet cells are its rows' (row_item_teen).
+        handTaps(g, clickListener, R.id.rules, R.id.toggleButtons);
     }
 
     /** Hands the taps of the root's views of these ids to the bound click listener (the screen), when it is one. */

@@ -8,7 +8,7 @@ import com.apps.project5.network.model.BelraTo20Data.Data.Sub;
 import java.util.List;
 
 /**
- * Views and bound values of the bound layout row_item_teen_test (RowItemTeenTestBinding builds it), as the screens that
+ * Views and bound values of the bound layouts row_item_teen and row_item_teen_test (RowItemTeenTestBinding builds them), as the screens that
  * use it name them: each setter stores its value and asks for a rebind.
  */
 public abstract class RowItemTeenBinding extends ViewDataBinding {

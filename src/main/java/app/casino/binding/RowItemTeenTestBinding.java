@@ -7,8 +7,9 @@ import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data.Data.Sub;
 
 /**
- * Binding of the layout {@code row_item_teen_test}: holds the views the screens use and rebinds them when a
- * bound value changes.
+ * Binding of the layouts {@code row_item_teen_test} and {@code row_item_teen} (the open table's rows, whose
+ * cells the screen's taps test as backAFirst, backAThird and backAFourth): holds the views the screens use and
+ * rebinds them when a bound value changes.
  */
 public class RowItemTeenTestBinding extends RowItemTeenBindingImpl {
 
@@ -19,6 +20,9 @@ public class RowItemTeenTestBinding extends RowItemTeenBindingImpl {
         sViewsWithIds.put(R.id.leftValueText, 1);
         sViewsWithIds.put(R.id.middleValueText, 2);
         sViewsWithIds.put(R.id.rightValueText, 3);
+        sViewsWithIds.put(R.id.backAFirst, 1);
+        sViewsWithIds.put(R.id.backAThird, 2);
+        sViewsWithIds.put(R.id.backAFourth, 3);
     }
 
     public final TextView leftValueText;

@@ -722,7 +722,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // the same key were put twice, put would keep only the later code. The earlier code would then
     // be unreachable, and size() would end up below the highest code.
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131559039, 311);
-    // Layouts written after the pinned ones take codes 312 to 318. Their ids are not pinned, so
+    // Layouts written after the pinned ones take codes 312 to 319. Their ids are not pinned, so
     // they are keyed by their R constants; the table grows once past its capacity of 311 here.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_deposit_amount, 312);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_deposit_payments, 313);
@@ -731,6 +731,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_item_withdraw_type, 316);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sub_list, 317);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teen20_fragment, 318);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_item_teen, 319);
   }
 
     /**
@@ -3804,7 +3805,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Dispatches a layout id to the binding class for that layout. Indices 1 to 250 go to the helper
-     * methods, and 251 to 318 are built inline in b.
+     * methods, and 251 to 319 are built inline in b.
      */
     /**
      * Builds the binding for a single-root view. It returns null for an unmapped layout id or an
@@ -4481,8 +4482,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                 }
             }
-            // Block 6 starts at index 301 (300 / 50 = 6). Only 301 to 318 have cases, so an index
-            // from 319 to 350 falls to the default below and returns null rather than throwing.
+            // Block 6 starts at index 301 (300 / 50 = 6). Only 301 to 319 have cases, so an index
+            // from 320 to 350 falls to the default below and returns null rather than throwing.
             case 6: {
                 switch (bindingIndex) {
                     default: {
@@ -4710,6 +4711,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             return new Teen20FragmentBindingImpl(view);
                         }
                         throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for teen20_fragment is invalid. Received: "));
+                    }
+                    case 319: {
+                        if ("layout/row_item_teen_0".equals(tag)) {
+                            return new RowItemTeenTestBinding(view);
+                        }
+                        throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for row_item_teen is invalid. Received: "));
                     }
                 }
             }
