@@ -57,7 +57,7 @@ import steps.AppSteps;
 /**
  * Each casino banner of the sports home opens its game's own table screen, which shows the rows it
  * reads from the server's current round of that game, and its info button the game's rules; closed,
- * the screen stops observing its model.
+ * the screen stops observing its model, and what it left pending goes with it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameScreensTest {
@@ -178,7 +178,6 @@ public class GameScreensTest {
         T screen = find(main.getSupportFragmentManager(), game.screen);
         assertEquals(game.gmid, screen.requireArguments().getString("game_id"));
         Object[] shown = new Object[1];
-        long shownAt = System.nanoTime();
         try {
             await(game.gmid + "'s rows", () -> game.expected.equals(shown[0] = game.shown.apply(screen)));
         } catch (AssertionError e) {
@@ -194,13 +193,12 @@ public class GameScreensTest {
             assertEquals(game.gmid, rules.gameId);
             rules.dismiss();
         }
-        // A virtual table drops its round's ticket two seconds after the round came.
-        if (game.screen == GameMusicFragment.class || game.screen == app.casino.ui.CasinoGameFragment.class) {
-            await("a look at " + game.gmid, () -> System.nanoTime() > shownAt + 2_500_000_000L);
-        }
         java.util.Observable model = screen instanceof BaseFragment ? ((BaseFragment) screen).observable : null;
         main.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
+        // Left right after its round came (vbtable drops the round's ticket two seconds later), the
+        // screen's pending drop goes with its view.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2500));
         if (model != null) {
             // Closed, the screen no longer observes its model: taking it off again changes nothing.
             int observers = model.countObservers();

@@ -28,6 +28,8 @@ import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,6 +78,9 @@ public class GameMusicFragment extends BaseFragment implements View.OnClickListe
     public boolean firstLoad = true;
     public int selectedTab;
     public int defaultTab = 2;
+    /** The ticket box drop that a round change posts (TextWatcherDispatch kind 8), removed when the view goes. */
+    public final Handler refreshHandler = new Handler(Looper.getMainLooper());
+    public Runnable refreshRunnable;
 
     public float dragOffsetX, dragOffsetY;
 
@@ -115,6 +120,12 @@ public class GameMusicFragment extends BaseFragment implements View.OnClickListe
         }
 
         CasinoGameIds.selectedChipIndex = 0;
+    }
+
+    @Override
+    public void onDestroyView() {
+        refreshHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     /**

@@ -229,10 +229,8 @@ public final class TextWatcherDispatch implements TextWatcher {
                 // icon on the third change.
                 if (f.defaultTab == 0) {
                     f.binding.refreshIcon.setImageResource(2131230933);
-                    // new Handler() binds to the calling thread's Looper, so this must run on a
-                    // thread that has one. No reference is kept, so the posted task cannot be
-                    // removed later.
-                    new Handler().postDelayed(new ChatTask(8, this), 2000L);
+                    // Kept on the screen's refreshHandler, which removes it when the view goes.
+                    f.refreshHandler.postDelayed(f.refreshRunnable = new ChatTask(8, this), 2000L);
                 } else {
                     Glide.with(f.requireActivity()).load(2131230934).into(f.binding.refreshGif);
                     f.defaultTab--;
@@ -276,7 +274,7 @@ public final class TextWatcherDispatch implements TextWatcher {
                 // the other refresh cases.
                 if (f.layoutColumns == 0) {
                     f.binding.refreshIcon.setImageResource(2131230933);
-                    (new Handler()).postDelayed(new ChatTask(15, this), 2000L);
+                    f.refreshHandler.postDelayed(f.refreshRunnable = new ChatTask(15, this), 2000L);
                 } else {
                     Glide.with(f.requireActivity()).load(2131230934).into(f.binding.refreshGif);
                     f.layoutColumns--;

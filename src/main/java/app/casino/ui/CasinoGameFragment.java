@@ -7,6 +7,8 @@ import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,6 +60,9 @@ public class CasinoGameFragment extends BaseFragment implements View.OnClickList
     public final java.util.HashMap<String, Object> params = new java.util.HashMap<>();
     /** Refreshes left before the refresh icon shows again (TextWatcherDispatch kind 12 counts it down). */
     public int layoutColumns;
+    /** The ticket box drop that a round change posts (TextWatcherDispatch kind 12), removed when the view goes. */
+    public final Handler refreshHandler = new Handler(Looper.getMainLooper());
+    public Runnable refreshRunnable;
 
     public final int[] backgroundColors = new int[]{
             Color.parseColor("#555555"),
@@ -226,6 +231,12 @@ public class CasinoGameFragment extends BaseFragment implements View.OnClickList
             mediaPlayer.stop();
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        refreshHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     @Override
