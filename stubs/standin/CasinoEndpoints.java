@@ -367,12 +367,12 @@ public final class CasinoEndpoints {
         return reply(data);
     }
 
-    /** The super over card table: the run each card scores, a king a wicket. */
+    /** The card table of super over game "gtype" (superover, superover2, ...): the run each card scores, a king a wicket; none for another game. */
     Object cardRules(StandInServer.Request r) {
         List<Map<String, Object>> data = new ArrayList<>();
         String[][] cards = {{"A", "1 Run"}, {"2", "2 Runs"}, {"3", "3 Runs"}, {"4", "4 Runs"}, {"6", "6 Runs"},
                 {"10", "0 Run"}, {"K", "Wicket"}};
-        for (String[] card : cards) {
+        for (String[] card : String.valueOf(r.string("gtype")).toLowerCase().startsWith("superover") ? cards : new String[0][]) {
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("sCard", card[0]);
             row.put("sBall", card[1]);
@@ -389,7 +389,7 @@ public final class CasinoEndpoints {
 
     /**
      * The live card tables, kept per game type (gtype). A round lasts ROUND_MILLIS; the first call
-     * after its end closes it: its outcome (drawn from the round id) goes to the front of the
+     * after its end closes it: its outcome (drawn by the server's generator) goes to the front of the
      * results, and the bets placed in it are settled against the markets that outcome wins and paid
      * into their accounts (the statement and the balance ask for that first). A bet
      * placed through a placebet* path (the betting endpoints take the stake from the balance) is
@@ -402,6 +402,8 @@ public final class CasinoEndpoints {
         final StandInServer.Handler betting;
         final Map<String, Table> tables = new LinkedHashMap<>();
         long nextMid = 1000;
+        /** Draws each closing round's outcome: one generator for the server's run, so that outcomes vary from round to round. */
+        final java.util.Random draws = new java.util.Random();
         /** The tables of the running server. */
         static Tables current;
 
@@ -462,7 +464,7 @@ public final class CasinoEndpoints {
             long now = System.currentTimeMillis();
             if (t.current != null && now - t.current.start >= roundMillis()) {
                 Round done = t.current;
-                done.outcome = game.outcomes.get(new java.util.Random(done.mid).nextInt(game.outcomes.size()));
+                done.outcome = game.outcomes.get(draws.nextInt(game.outcomes.size()));
                 done.end = now;
                 for (int i = 0; i < done.bets.size(); i++) {
                     Map<String, Object> bet = done.bets.get(i);

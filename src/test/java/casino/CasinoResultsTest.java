@@ -25,7 +25,7 @@ import steps.AppSteps;
 
 /**
  * A table's last results: as the server closes its rounds, the table screen shows a chip for each
- * (the winner's letter); a round's chip opens that round's details, the last chip the results list
+ * (the winner's letter, which varies from round to round); a round's chip opens that round's details, the last chip the results list
  * of the game, where a day's rounds are listed and a listed round opens its details.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +51,15 @@ public class CasinoResultsTest {
         await("the table", () -> find(main.getSupportFragmentManager(), Teen20Fragment.class) != null);
         Teen20Fragment table = find(main.getSupportFragmentManager(), Teen20Fragment.class);
         await("two closed rounds", () -> table.recyclerView.getAdapter() != null && table.recyclerView.getAdapter().getItemCount() >= 3);
-        CasinoJobTest.laidOut(table.recyclerView);
+        // Each round's winner is drawn anew: as rounds close, both players' wins show.
+        await("both players' wins", () -> {
+            CasinoJobTest.laidOut(table.recyclerView);
+            java.util.Set<String> wins = new java.util.HashSet<>();
+            for (int i = 0; i < table.recyclerView.getChildCount(); i++) {
+                wins.add(((LastResultsData.Data.Re) table.recyclerView.getChildAt(i).findViewById(com.apps.project5.R.id.resultText).getTag()).win);
+            }
+            return wins.contains("1") && wins.contains("2");
+        });
 
         // The newest round's chip shows its winner's letter (teen20: 1 is A, 2 is B) and opens its details.
         TextView chip = table.recyclerView.getChildAt(0).findViewById(com.apps.project5.R.id.resultText);
