@@ -253,8 +253,8 @@ public class CasinoJobTest {
         assertEquals("Total 0", ((BelraTo20Data.Data.Sub) table.itemsOne.get(0)).nat);
 
         // The stake chips add up into the stake: 500, then 100.
-        await("stake chips", () -> slip.buttonList.getAdapter().getItemCount() == 6);
-        laidOut(slip.buttonList);
+        // The slip shows its stake chips as it opens.
+        await("stake chips", () -> slip.buttonList.getChildCount() == 6);
         chip(slip.buttonList, "500").performClick();
         assertEquals("500", slip.amountInput.getText().toString());
         chip(slip.buttonList, "100").performClick();
@@ -264,6 +264,27 @@ public class CasinoJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(table.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog"));
         assertEquals("400.0", service.getUserData(new HashMap<>()).blockingFirst().data.bal);
+    }
+
+    @Test
+    public void theOpenTeenPattiTablesPriceCellOpensItsSlip() throws Exception {
+        AppSteps.signIn("casino-teen8");
+        MainActivity main = openMain(null);
+        tapBanner(main, "teen8");
+        // A row a player: its player, pair plus and total prices.
+        await("the table's rows", () -> {
+            app.dispatch.CasinoTableFragment t = find(main.getSupportFragmentManager(), app.dispatch.CasinoTableFragment.class);
+            return t != null && t.binding.marketsRecyclerView.getChildCount() > 0;
+        });
+        app.dispatch.CasinoTableFragment table = find(main.getSupportFragmentManager(), app.dispatch.CasinoTableFragment.class);
+        TextView pairPlus = table.binding.marketsRecyclerView.getChildAt(0).findViewById(R.id.backAThird);
+        assertEquals("4", pairPlus.getText().toString());
+        pairPlus.performClick();
+        await("bet slip", () -> table.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog") != null
+                && table.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog").getView() != null);
+        BetFragment slip = (BetFragment) table.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog");
+        assertEquals("Pair Plus 1", slip.natLabel.getText().toString());
+        assertEquals("4.0", slip.oddsText.getText().toString());
     }
 
     @Test
