@@ -10,9 +10,9 @@ import java.util.Map;
  * categories and each category's games) and the log-in to an outside game, which answers with
  * the address the game is played at; the live card tables of the lobby's two tabs and their rules;
  * and the tables' play (Tables): each game type's current round with its markets and cards, the
- * rounds' results by game and day and the details of a round with the user's bets in it. The
- * catalogue and the games (GAMES: each game's markets and outcomes) are this stand-in's data: a
- * few providers, two categories each, three games a category.
+ * rounds' results by game and day, the details of a round with the user's bets in it and the
+ * user's book on a round. The catalogue and the games (GAMES: each game's markets and outcomes)
+ * are this stand-in's data: a few providers, two categories each, three games a category.
  */
 public final class CasinoEndpoints {
 
@@ -64,6 +64,7 @@ public final class CasinoEndpoints {
         server.handle("getcasinolist", tables::casinoList);
         server.handle("getcasinoresults", tables::casinoResults);
         server.handle("placebet*", tables::placeBet);
+        server.handle("getbethistory", tables::book);
     }
 
     /** The least stake ("min") of market "sid" of game "gtype" as its tables serve it; null for no such market. */
@@ -644,6 +645,64 @@ public final class CasinoEndpoints {
                 round.owners.add(user);
             }
             return reply;
+        }
+
+        /**
+         * getbethistory: the session user's book on round "mid" of any table: for each market of its
+         * game, what the user's bets in the round win (lose) if that market's outcome comes (sportbet,
+         * and as fancy with subid 0), and the bets; no book (data null) without bets in it.
+         */
+        Object book(StandInServer.Request r) throws StandInServer.Reply {
+            BettingEndpoints.User user = AccountEndpoints.current.betting.current();
+            for (Table t : tables.values()) {
+                List<Round> rounds = new ArrayList<>(t.closed);
+                rounds.add(t.current);
+                for (Round round : rounds) {
+                    if (round == null || !String.valueOf(round.mid).equals(r.string("mid"))) {
+                        continue;
+                    }
+                    List<Map<String, Object>> bets = new ArrayList<>();
+                    for (int i = 0; i < round.bets.size(); i++) {
+                        if (round.owners.get(i) == user) {
+                            bets.add(round.bets.get(i));
+                        }
+                    }
+                    if (bets.isEmpty()) {
+                        break;
+                    }
+                    List<Map<String, Object>> book = new ArrayList<>();
+                    List<Map<String, Object>> fancy = new ArrayList<>();
+                    for (Map<String, Object> market : t.game.markets) {
+                        Object sid = market.get("sid");
+                        List<?> winning = java.util.Collections.singletonList(sid);
+                        for (Object[] outcome : t.game.outcomes) {
+                            if (((List<?>) outcome[2]).contains(sid)) {
+                                winning = (List<?>) outcome[2];
+                                break;
+                            }
+                        }
+                        double amt = 0;
+                        for (Map<String, Object> bet : bets) {
+                            Map<String, Object> settled = new LinkedHashMap<>(bet);
+                            settle(settled, winning);
+                            amt += ((Number) settled.get("winloss")).doubleValue();
+                        }
+                        Map<String, Object> row = new LinkedHashMap<>();
+                        row.put("sid", sid);
+                        row.put("amt", Math.round(amt * 100) / 100.0);
+                        book.add(row);
+                        Map<String, Object> fancyRow = new LinkedHashMap<>(row);
+                        fancyRow.put("subid", 0);
+                        fancy.add(fancyRow);
+                    }
+                    Map<String, Object> data = new LinkedHashMap<>();
+                    data.put("sportbet", book);
+                    data.put("fancy", fancy);
+                    data.put("bets", bets);
+                    return reply(data);
+                }
+            }
+            return reply(null);
         }
     }
 }

@@ -7,6 +7,7 @@ import casino.belrato.GameDetailFragment;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
+import com.apps.project5.network.model.CasinoBookData;
 
 import java.util.List;
 
@@ -47,6 +48,12 @@ public final class ArticleDetailFragment implements Runnable {
         if (UiUpdateRunnable.tableRound(fragment, reply, fragment.cards, fragment.gameState, fragment.gameId, R.id.search,
                 null, 17) != null) {
             fragment.isPauseBetting = false;
+            UiUpdateRunnable.fetchBook(fragment, fragment.gameState, reply);
+        } else if (reply instanceof CasinoBookData) {
+            // The user's book on the round: its row shows while there is one and opens it.
+            android.view.View bookRow = fragment.requireView().findViewById(R.id.book_row);
+            bookRow.setTag(reply);
+            bookRow.setVisibility(((CasinoBookData) reply).data == null ? android.view.View.GONE : android.view.View.VISIBLE);
         }
     }
 

@@ -4,14 +4,20 @@ import static casino.CasinoJobTest.await;
 import static casino.CasinoJobTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import api.ApiService;
+
+import app.bet.BetFragment;
 
 import app.casino.CasinoGameFragment;
 import app.casino.belrato.BelraToFragment;
@@ -41,9 +47,12 @@ import com.apps.project5.views.dcasino.teen.TeenOneDayFragment;
 import com.apps.project5.views.dcasino.teen.TeenTestFragment;
 import com.apps.project5.views.main.MainActivity;
 
+import dialogs.CasinoBookDialog;
 import dialogs.CasinoInfoDialog;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Function;
 
 import org.junit.After;
@@ -51,13 +60,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import steps.AppSteps;
 
 /**
  * Each casino banner of the sports home opens its game's own table screen, which shows the rows it
  * reads from the server's current round of that game, and its info button the game's rules; closed,
- * the screen stops observing its model.
+ * the screen stops observing its model. A tapped price of a table opens its bet slip, whose typed
+ * stake places a bet in the round; the joker table's book button opens the user's book on it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameScreensTest {
@@ -170,6 +181,83 @@ public class GameScreensTest {
             check(main, game);
             System.clearProperty("standin.casino.round");
         }
+    }
+
+    @Test
+    public void aTappedPriceOfATableOpensItsSlipWhoseStakePlacesABetInTheRound() throws Exception {
+        ApiService service = AppSteps.signIn("casino-prices");
+        MainActivity main = CasinoJobTest.openMain(null);
+        // A game, its screen, its round's seconds-left text, and the market (and slip label) of its first price.
+        Object[][] tables = {
+                {"teen20", Teen20Fragment.class, R.id.tvRunningBet, "Player A"},
+                {"ab3", AndarBahar3Fragment.class, R.id.bet_amount, "A/"},
+                {"joker120", JokerCardsFragment.class, R.id.search_edit_text, "Player A"},
+        };
+        for (Object[] table : tables) {
+            String gmid = (String) table[0];
+            BetFragment slip = betOnFirstPrice(main, gmid, (Class<? extends Fragment>) table[1], (int) table[2]);
+            assertTrue(gmid + ": " + slip.natLabel.getText(), slip.natLabel.getText().toString().startsWith((String) table[3]));
+            Map<String, Object> asked = new HashMap<>();
+            asked.put("gtype", gmid);
+            List<?> bets = service.getCurrentBets(asked).blockingFirst().data;
+            assertEquals(gmid + "'s bets", 1, bets.size());
+            main.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void theJokerTablesBookButtonOpensTheUsersBookOnTheRound() throws Exception {
+        AppSteps.signIn("casino-book");
+        MainActivity main = CasinoJobTest.openMain(null);
+        betOnFirstPrice(main, "joker1", JokerCardsAltFragment.class, R.id.search_edit_text);
+        JokerCardsAltFragment screen = find(main.getSupportFragmentManager(), JokerCardsAltFragment.class);
+        // The round's next load brings the book of the bet (100 on Player A at 1.98) with it.
+        await("the book button", () -> screen.binding.bookButton.getVisibility() == View.VISIBLE);
+        screen.binding.bookButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CasinoBookDialog book = find(screen.getChildFragmentManager(), CasinoBookDialog.class);
+        assertNotNull("no book opened", book);
+        RecyclerView amounts = book.requireView().findViewById(R.id.casino_book_amounts);
+        CasinoJobTest.laidOut(amounts);
+        assertEquals("1 98", firstRow(amounts));
+        assertEquals("-100", ((TextView) amounts.getChildAt(1).findViewById(R.id.valueText)).getText().toString());
+    }
+
+    /** The first price of a screen: a view whose tap bets on the market (or selection) it carries. */
+    private static View price(View view) {
+        if (view.hasOnClickListeners() && (view.getTag() instanceof BelraTo20Data.Data.Sub || view.getTag() instanceof BelraTo20Data.Data.Child)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = price(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Opens a game's table from its banner, taps its first price in a round with time to bet, types a stake of 100 in the slip and places it. */
+    private static BetFragment betOnFirstPrice(MainActivity main, String gmid, Class<? extends Fragment> type, int roundText)
+            throws InterruptedException {
+        CasinoJobTest.tapBanner(main, gmid);
+        await(gmid + "'s prices", () -> {
+            Fragment screen = find(main.getSupportFragmentManager(), type);
+            return screen != null && screen.getView() != null && price(screen.requireView()) != null;
+        });
+        Fragment screen = find(main.getSupportFragmentManager(), type);
+        TextView round = screen.requireView().findViewById(roundText);
+        await("a round with time to bet", () -> round.getText().toString().matches("\\d+") && Integer.parseInt(round.getText().toString()) >= 10);
+        price(screen.requireView()).performClick();
+        await(gmid + "'s bet slip", () -> screen.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog") != null
+                && screen.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog").getView() != null);
+        BetFragment slip = (BetFragment) screen.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog");
+        slip.amountInput.setText("100");
+        ShadowToast.reset();
+        slip.requireView().findViewById(R.id.placeBetBtn).performClick();
+        await(gmid + "'s bet reply", () -> "Bet placed successfully.".equals(ShadowToast.getTextOfLatestToast()));
+        return slip;
     }
 
     private static <T extends Fragment> void check(MainActivity main, Game<T> game) throws InterruptedException {

@@ -23,6 +23,7 @@ import com.apps.project5.views.dcasino.teen.TeenTestFragment;
 import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
 import com.apps.project5.network.model.ButtonListData;
+import com.apps.project5.network.model.CasinoBookData;
 import com.apps.project5.network.model.CSDetailData;
 import com.apps.project5.network.model.FantasyGamesData;
 import com.apps.project5.network.model.HighlightDataNew;
@@ -126,20 +127,24 @@ public final class ResponseTask implements Runnable {
                 break;
             }
             case 5: {
-                // Teen Patti 20: a round unlocks its bets panel.
+                // Teen Patti 20: a round unlocks its bets panel, which shows its markets.
                 Teen20Fragment fragment = (Teen20Fragment) owner;
-                if (UiUpdateRunnable.tableRound(fragment, data, fragment.betList, fragment.observable, fragment.gameId,
-                        R.id.tvRunningBet, fragment.recyclerView, 5) != null) {
+                BelraTo20Data.Data round = UiUpdateRunnable.tableRound(fragment, data, fragment.betList, fragment.observable,
+                        fragment.gameId, R.id.tvRunningBet, fragment.recyclerView, 5);
+                if (round != null) {
                     fragment.isLocked = false;
+                    UiUpdateRunnable.showMarkets(fragment.binding.collapsibleLayout, round.sub, fragment, null);
                 }
                 break;
             }
             case 12: {
-                // One day Teen Patti: a round unlocks its bets panel.
+                // One day Teen Patti: a round unlocks its bets panel, which shows its markets' selections.
                 TeenOneDayFragment fragment = (TeenOneDayFragment) owner;
-                if (UiUpdateRunnable.tableRound(fragment, data, fragment.betList, fragment.observable, fragment.gameId,
-                        R.id.tvRunningBet, fragment.recyclerView, 12) != null) {
+                BelraTo20Data.Data round = UiUpdateRunnable.tableRound(fragment, data, fragment.betList, fragment.observable,
+                        fragment.gameId, R.id.tvRunningBet, fragment.recyclerView, 12);
+                if (round != null) {
                     fragment.isLocked = false;
+                    UiUpdateRunnable.showMarkets(fragment.binding.collapsibleLayout, round.sub, fragment, fragment::placeFancyBet);
                 }
                 break;
             }
@@ -172,32 +177,50 @@ public final class ResponseTask implements Runnable {
             }
             case 15: {
                 // The live video table: the stake buttons are what its bet dialogs show; a round
-                // opens its bets panel.
+                // opens its bets panel, which shows its markets' selections.
                 CasinoVideoFragment fragment = (CasinoVideoFragment) owner;
-                if (UiUpdateRunnable.tableRound(fragment, data, fragment.bets, fragment.dataObservable, fragment.gameId,
-                        R.id.betHistoryTextView, null, 15) != null) {
+                BelraTo20Data.Data round = UiUpdateRunnable.tableRound(fragment, data, fragment.bets, fragment.dataObservable,
+                        fragment.gameId, R.id.betHistoryTextView, null, 15);
+                if (round != null) {
                     fragment.panelHidden = false;
                     fragment.loadingLayout.setVisibility(View.GONE);
+                    UiUpdateRunnable.showMarkets(fragment.binding.buttonsPanel, round.sub, fragment, fragment::placeBet);
                 }
                 break;
             }
             case 16: {
-                // The joker table (fragment_teen_joker120): the round is bound to its layout.
+                // The joker table (fragment_teen_joker120): the round and its two runners are bound to
+                // its layout, and the user's book on the round is asked for; the book shows on its
+                // cash-out button, which opens it.
                 JokerCardsFragment fragment = (JokerCardsFragment) owner;
-                if (UiUpdateRunnable.tableRound(fragment, data, fragment.betList, fragment.betObservable, fragment.gameId,
-                        R.id.search_edit_text, null, 16) != null) {
+                BelraTo20Data.Data round = UiUpdateRunnable.tableRound(fragment, data, fragment.betList, fragment.betObservable,
+                        fragment.gameId, R.id.search_edit_text, null, 16);
+                if (round != null) {
                     fragment.panelEnabled = false;
                     fragment.binding.setBelraToData((BelraTo20Data) data);
+                    fragment.binding.setFancyList(new java.util.ArrayList<>(round.sub));
+                    UiUpdateRunnable.fetchBook(fragment, fragment.betObservable, data);
+                } else if (data instanceof CasinoBookData) {
+                    fragment.binding.setBookData((CasinoBookData) data);
+                    fragment.binding.cashOutButton.setTag(data);
                 }
                 break;
             }
             case 17: {
-                // The joker table (fragment_teen_joker1): the round is bound to its layout.
+                // The joker table (fragment_teen_joker1): the round and its two runners are bound to
+                // its layout, and the user's book on the round is asked for; the book shows on its
+                // book button, which opens it.
                 JokerCardsAltFragment fragment = (JokerCardsAltFragment) owner;
-                if (UiUpdateRunnable.tableRound(fragment, data, fragment.betList, fragment.betObservable, fragment.gameId,
-                        R.id.search_edit_text, null, 17) != null) {
+                BelraTo20Data.Data round = UiUpdateRunnable.tableRound(fragment, data, fragment.betList, fragment.betObservable,
+                        fragment.gameId, R.id.search_edit_text, null, 17);
+                if (round != null) {
                     fragment.panelEnabled = false;
                     fragment.binding.setBelraToData((BelraTo20Data) data);
+                    fragment.binding.setSportsList(new java.util.ArrayList<>(round.sub));
+                    UiUpdateRunnable.fetchBook(fragment, fragment.betObservable, data);
+                } else if (data instanceof CasinoBookData) {
+                    fragment.binding.setBookData((CasinoBookData) data);
+                    fragment.binding.bookButton.setTag(data);
                 }
                 break;
             }

@@ -57,10 +57,12 @@ public final class DispatchingRunnable implements Runnable {
                 fragment.betTitles.addAll(data.sub);
             }
             fragment.betAdapter.notifyDataSetChanged();
-        } else if (reply instanceof CasinoBookData && ((CasinoBookData) reply).data != null) {
+            UiUpdateRunnable.fetchBook(fragment, fragment.updateNotifier, reply);
+        } else if (reply instanceof CasinoBookData) {
+            // The user's book on the round (none without bets on it).
             CasinoBookData.Data book = ((CasinoBookData) reply).data;
             fragment.resultItems.clear();
-            if (book.sportbet != null) {
+            if (book != null && book.sportbet != null) {
                 fragment.resultItems.addAll(book.sportbet);
             }
             fragment.resultAdapter.notifyDataSetChanged();

@@ -28,10 +28,13 @@ public final class ObserverUpdateRunnable implements Runnable {
     public void run() {
         switch (kind) {
             case 17: {
+                // Baccarat: a round shows its markets on the betting panel.
                 BelraToFragment fragment = (BelraToFragment) owner;
-                if (UiUpdateRunnable.tableRound(fragment, reply, fragment.bets, fragment.betObservable, fragment.gameId,
-                        R.id.tableRoundText, null, 17) != null) {
+                com.apps.project5.network.model.BelraTo20Data.Data round = UiUpdateRunnable.tableRound(fragment, reply,
+                        fragment.bets, fragment.betObservable, fragment.gameId, R.id.tableRoundText, null, 17);
+                if (round != null) {
                     fragment.progressLayout.setVisibility(View.GONE);
+                    UiUpdateRunnable.showMarkets(fragment.binding.bettingLayout, round.sub, fragment, null);
                 }
                 break;
             }

@@ -1,5 +1,8 @@
 package app.report2;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,8 +21,10 @@ import com.apps.project5.views.dcasino.andar_bahar.AndarBahar2Fragment;
 import com.apps.project5.views.dcasino.andar_bahar.AndarBahar3Fragment;
 import com.apps.project5.views.dcasino.andar_bahar.AndarBaharFragment;
 
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.ObjIntConsumer;
 
 /**
  * An Andar Bahar screen's reply handling, run on the UI thread; kind tells which screen owns it.
@@ -93,6 +98,7 @@ public final class UiUpdateRunnable implements Runnable {
         dealCards(data.card, fragment.list1, fragment.list2);
         fragment.firstAdapter.notifyDataSetChanged();
         fragment.secondAdapter.notifyDataSetChanged();
+        showMarkets(fragment.binding.betsLayout, data.sub, fragment, null);
     }
 
     private void andarBahar3Reply(AndarBahar3Fragment fragment) {
@@ -187,6 +193,64 @@ public final class UiUpdateRunnable implements Runnable {
         }
         roundText.removeCallbacks(tick);
         roundText.postDelayed(tick, 1000L);
+    }
+
+    /**
+     * A round's markets on a table screen's bets panel, a row each (row_item_queen), kept from round
+     * to round; a tapped price goes to the screen. A market that the screen bets on by its
+     * selections (selection: placeFancyBet or placeBet with the odds entry's index) has a row per
+     * selection, shown by the selection's name and price.
+     */
+    public static void showMarkets(ViewGroup panel, List<BelraTo20Data.Data.Sub> markets, View.OnClickListener screen,
+                                   ObjIntConsumer<View> selection) {
+        int row = 0;
+        for (BelraTo20Data.Data.Sub market : markets == null ? new ArrayList<BelraTo20Data.Data.Sub>() : markets) {
+            boolean bySelection = selection != null && market.odds != null && !market.odds.isEmpty();
+            for (int i = 0; i < (bySelection ? market.odds.size() : 1); i++, row++) {
+                if (row == panel.getChildCount()) {
+                    LayoutInflater.from(panel.getContext()).inflate(R.layout.row_item_queen, panel, true);
+                }
+                int index = i;
+                showMarket(panel.getChildAt(row), bySelection ? market.odds.get(i).nat : market.nat,
+                        bySelection ? market.odds.get(i).b : market.b, market, bySelection ? v -> selection.accept(v, index) : screen);
+            }
+        }
+        panel.removeViews(row, panel.getChildCount() - row);
+    }
+
+    /**
+     * A market on a row's views (those of row_item_queen): its name, where the row has one; its
+     * price, tagged with the market, whose tap goes to tap; over the price, its status while the
+     * market is not open (CasinoBetHelper.setStatusVisibility).
+     */
+    public static void showMarket(View row, String name, Double price, BelraTo20Data.Data.Sub market, View.OnClickListener tap) {
+        TextView nameText = row.findViewById(R.id.subName);
+        if (nameText != null) {
+            nameText.setText(name);
+        }
+        TextView rate = row.findViewById(R.id.subRate);
+        rate.setText(price == null ? null : new DecimalFormat("0.##").format(price));
+        rate.setTag(market);
+        rate.setOnClickListener(tap);
+        String status = market == null ? null : market.gstatus;
+        ((TextView) row.findViewById(R.id.statusText)).setText(status);
+        CasinoBetHelper.setStatusVisibility(row.findViewById(R.id.statusLayout), status);
+    }
+
+    /** A row's tapped price hands its market to the table's helper (selectListener), which opens the BACK bet slip. */
+    public static View.OnClickListener backSlip(Object selectListener) {
+        return v -> {
+            if (selectListener instanceof CasinoBetHelper) {
+                ((CasinoBetHelper) selectListener).placeBet(v, "BACK");
+            }
+        };
+    }
+
+    /** A table with a book asks for the user's book on each round it shows (CasinoBetHelper.fetchBetHistory). */
+    public static void fetchBook(androidx.fragment.app.Fragment fragment, CasinoBetHelper helper, Object round) {
+        if (helper.disposables != null && round instanceof BelraTo20Data) {
+            helper.fetchBetHistory(fragment.requireContext(), (BelraTo20Data) round, 0);
+        }
     }
 
     /** Stake buttons (ButtonListData) replace the screen's list that its bet dialogs show. */

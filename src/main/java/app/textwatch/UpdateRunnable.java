@@ -55,8 +55,8 @@ public final class UpdateRunnable implements Runnable {
 
     /**
      * 10 Ka Dum (UiUpdateRunnable.tableRound): a round takes the loading cover off, lets the details
-     * panel open and deals its cards into the cards row (its text, resultText, scrolls the row to
-     * the last card); the result chips go on the screen's list.
+     * panel (its markets) open and deals its cards into the cards row (its text, resultText, scrolls
+     * the row to the last card); the result chips go on the screen's list.
      */
     private void kaDumReply(CasinoGameFragment fragment) {
         BelraTo20Data.Data data = UiUpdateRunnable.tableRound(fragment, reply, fragment.bets, fragment.betObservable,
@@ -71,6 +71,7 @@ public final class UpdateRunnable implements Runnable {
             fragment.items = fragment.chips;
             fragment.adapter.notifyDataSetChanged();
             CasinoBetHelper.setTextIfChanged(fragment.binding.resultText, data.card);
+            UiUpdateRunnable.showMarkets(fragment.binding.detailsLayout, data.sub, fragment, null);
         }
     }
 

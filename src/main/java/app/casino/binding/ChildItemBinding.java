@@ -19,14 +19,16 @@ public class ChildItemBinding extends ChildBinding {
         sViewsWithIds.put(R.id.t1, 1);
         sViewsWithIds.put(R.id.childNumber, 2);
         sViewsWithIds.put(R.id.childAmount, 3);
+        sViewsWithIds.put(R.id.childRate, 4);
     }
 
     public final TextView cardText;
     public final TextView numberText;
     public final TextView amountText;
+    public final TextView rateText;
 
     public ChildItemBinding(View root) {
-        this(root, s0(root, 4, null, sViewsWithIds));
+        this(root, s0(root, 5, null, sViewsWithIds));
     }
 
     private ChildItemBinding(View root, Object[] bindings) {
@@ -34,6 +36,7 @@ public class ChildItemBinding extends ChildBinding {
         this.cardText = (TextView) bindings[1];
         this.numberText = (TextView) bindings[2];
         this.amountText = (TextView) bindings[3];
+        this.rateText = (TextView) bindings[4];
         root.setTag(null);
         z0(root);
         q0();
@@ -44,8 +47,10 @@ public class ChildItemBinding extends ChildBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        // The card cell carries its runner and hands taps to the screen (AndarBahar3Fragment bets on a tapped t1).
+        // The card cell shows its runner's name and price, carries the runner and hands taps to the
+        // screen (AndarBahar3Fragment bets on a tapped t1).
         cardText.setText(child == null ? null : child.nat);
+        rateText.setText(child == null || child.b == null ? null : new java.text.DecimalFormat("0.##").format(child.b));
         cardText.setTag(child);
         cardText.setOnClickListener(fragment instanceof View.OnClickListener ? (View.OnClickListener) fragment : null);
         numberText.setText(number);

@@ -4,10 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.apps.project5.R;
+import app.report2.UiUpdateRunnable;
 
 /**
- * Binding of the layout {@code row_item_cmatch20}: holds the views the screens use and rebinds them when a
- * bound value changes.
+ * Binding of the layout {@code row_item_cmatch20}: a market row of the cricket match table (IndexAdapter),
+ * its views filled from the market it is given.
  */
 public class IndexItemBinding extends IndexBinding {
 
@@ -33,6 +34,8 @@ public class IndexItemBinding extends IndexBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        // The row shows its market; a tapped price hands it to the table's helper, which opens the BACK bet slip.
+        UiUpdateRunnable.showMarket(g, sub == null ? null : sub.nat, sub == null ? null : sub.b, sub, UiUpdateRunnable.backSlip(selectListener));
     }
 
     @Override

@@ -4,10 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.apps.project5.R;
+import android.widget.TextView;
+import app.casino.bet.CasinoBetHelper;
 
 /**
- * Binding of the layout {@code layout_casino_lock_suspend_rounded}: holds the views the screens use and rebinds them when a
- * bound value changes.
+ * Binding of the layout {@code layout_casino_lock_suspend_rounded}: the lock over a table's price while
+ * its market is not open.
  */
 public class LayoutCasinoLockSuspendRoundedBinding extends LockSuspendBinding {
 
@@ -33,6 +35,10 @@ public class LayoutCasinoLockSuspendRoundedBinding extends LockSuspendBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        // The lock shows its market's status, and covers the price, while the market is not open.
+        Object shown = status != null ? status : statusText != null ? statusText : gameStatus;
+        ((TextView) g.findViewById(R.id.statusText)).setText(shown == null ? null : String.valueOf(shown));
+        CasinoBetHelper.setStatusVisibility(g, shown == null ? null : String.valueOf(shown));
     }
 
     @Override

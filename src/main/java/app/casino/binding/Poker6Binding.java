@@ -24,13 +24,15 @@ public class Poker6Binding extends GameDetailBindingImpl {
         sViewsWithIds.put(R.id.trendingView, 6);
         sViewsWithIds.put(R.id.info_button, 7);
         sViewsWithIds.put(R.id.tv_trending, 8);
+        sViewsWithIds.put(R.id.book_row, 9);
     }
 
     public final View infoButton;
     public final View trendingButton;
+    public final View bookRow;
 
     public Poker6Binding(View root) {
-        this(root, s0(root, 9, null, sViewsWithIds));
+        this(root, s0(root, 10, null, sViewsWithIds));
     }
 
     private Poker6Binding(View root, Object[] bindings) {
@@ -39,6 +41,7 @@ public class Poker6Binding extends GameDetailBindingImpl {
                 (View) bindings[4], (LinearLayout) bindings[5]);
         this.infoButton = (View) bindings[7];
         this.trendingButton = (View) bindings[8];
+        this.bookRow = (View) bindings[9];
         root.setTag(null);
         z0(root);
         q0();
@@ -49,10 +52,11 @@ public class Poker6Binding extends GameDetailBindingImpl {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        // The info and trending buttons hand their taps to the bound click listener (the screen).
+        // The info, trending and book buttons hand their taps to the bound click listener (the screen).
         View.OnClickListener listener = clickListener instanceof View.OnClickListener ? (View.OnClickListener) clickListener : null;
         infoButton.setOnClickListener(listener);
         trendingButton.setOnClickListener(listener);
+        bookRow.setOnClickListener(listener);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import com.apps.project5.R;
+import app.report2.UiUpdateRunnable;
 
 /**
  * Binding of the layout {@code row_item_andar_bahar_cards}: a card cell of SubOptionAdapter (AndarBaharFragment),
@@ -38,9 +39,11 @@ public class RowItemAndarBaharCardsBinding extends SubOptionBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        // The card cell shows its label (A..K) and carries its runner.
+        // The card cell shows its label (A..K) and carries its runner; its price hands the runner to
+        // the table's helper, which opens the BACK bet slip.
         cardLabel.setText(value);
         cardLabel.setTag(sub);
+        UiUpdateRunnable.showMarket(g, null, sub == null ? null : sub.b, sub, UiUpdateRunnable.backSlip(selectListener));
     }
 
     @Override
