@@ -10,8 +10,9 @@ import java.util.UUID;
 
 /**
  * Stands in for the betting backend's endpoints (the calls ApiService declares): accounts, logins,
- * passwords, stake buttons, bets and the reports built from them, kept in memory. A login makes
- * that user the session's user; bets are taken from the session user's balance.
+ * passwords, stake buttons, bets and the reports built from them, kept in memory. A login hands
+ * the user a token; each request is answered for the user of the token it carries (the session
+ * user), and bets are taken from the session user's balance.
  */
 public final class BettingEndpoints {
 
@@ -70,12 +71,14 @@ public final class BettingEndpoints {
     final Map<String, User> users = new HashMap<>();
     final Map<String, User> tokens = new HashMap<>();
     final List<String> pushTokens = new ArrayList<>();
+    /** The user of the token the request in progress carries (the server sets it before each handler), or the one it logs in. */
     User session;
     int demoCount;
     long betCount;
 
     public static void register(StandInServer server) {
         BettingEndpoints e = new BettingEndpoints();
+        server.sessions = token -> e.session = token == null ? null : e.tokens.get(token);
         server.handle("register", e::registerUser);
         server.handle("checkusername", r -> users(e).containsKey(r.string("uname"))
                 ? StandInServer.error(400, "Username already exists.") : StandInServer.error(200, "Username is available."));

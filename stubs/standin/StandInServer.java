@@ -87,6 +87,8 @@ public final class StandInServer {
 
     public final Gson gson = new Gson();
     private final Map<String, Handler> handlers = new ConcurrentHashMap<>();
+    /** Takes the session token the request in progress carries ("Authorization: Bearer ...", or null) before its handler runs. */
+    java.util.function.Consumer<String> sessions = token -> { };
     private HttpServer server;
     public String url;
 
@@ -185,7 +187,9 @@ public final class StandInServer {
             if (handler == null) {
                 throw new Reply(404, error(404, "No such endpoint: " + full));
             }
+            String token = ex.getRequestHeaders().getFirst("Authorization");
             synchronized (this) {
+                sessions.accept(token == null ? null : token.replaceFirst("^Bearer ", ""));
                 reply = handler.handle(new Request(ex.getRequestMethod(), client, rest, params, body));
             }
         } catch (Reply r) {

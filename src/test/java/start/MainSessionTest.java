@@ -21,6 +21,10 @@ import com.apps.project5.views.highlights.HighlightFragment;
 import com.apps.project5.views.launch.SplashActivity;
 import com.apps.project5.views.main.MainActivity;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.util.HashMap;
 
 import org.junit.Test;
@@ -28,12 +32,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.StandInServer;
+
 import steps.AppSteps;
 
 /**
  * The signed-in home screen: with a stored login the launcher opens it, and it shows the server's
  * account data (its presenter's session check, which keeps the session) and the server's matches;
- * its side menu opens the account screens and logs out.
+ * its side menu opens the account screens and logs out. Another user signing in elsewhere changes
+ * nothing of it: the server answers each call for the token the app keeps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainSessionTest {
@@ -42,6 +49,7 @@ public class MainSessionTest {
     public void aStoredLoginOpensTheMainScreenWithTheServersAccountAndMatches() throws Exception {
         ApiService service = AppSteps.signIn("main-screen");
         String token = AppLocale.getToken();
+        signInElsewhere("main-screen-other");
         MainActivity main = openFromTheLauncher();
         RecyclerView games = main.findViewById(R.id.game_list);
         AppSteps.await(() -> main.currencyText.getText().length() > 0 && !main.leftItems.isEmpty());
@@ -75,6 +83,16 @@ public class MainSessionTest {
         assertNull(AppLocale.getToken());
         assertEquals(SplashActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         AppLocale.editor.remove("BARCODE").remove("USER_NAME").commit();
+    }
+
+    /** Registers a user and logs it in straight at the stand-in, as another device would (not through this app). */
+    private static void signInElsewhere(String uname) throws Exception {
+        for (String path : new String[] {"register", "login"}) {
+            HttpRequest request = HttpRequest.newBuilder(URI.create(System.getProperty(StandInServer.SERVER_PROPERTY) + "api/" + path))
+                    .header("Content-Type", "application/json")
+                    .POST(HttpRequest.BodyPublishers.ofString("{\"uname\": \"" + uname + "\", \"pass\": \"elsewhere\"}")).build();
+            assertTrue(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body().contains("\"status\":200"));
+        }
     }
 
     /** Opens the launcher as the system does and the screen it opens next, which must be the main screen. */

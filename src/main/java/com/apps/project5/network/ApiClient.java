@@ -4,6 +4,8 @@ import android.content.Context;
 
 import api.ApiService;
 
+import app.locale.AppLocale;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -21,7 +23,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * The Retrofit clients of the app's servers. Each client has its own path under the one server
  * setting (ServerConfig.serverUrl()); all share one OkHttp client, lenient Gson and the RxJava 2
- * call adapter.
+ * call adapter. The OkHttp client sends the session token the login returned (AppLocale.getToken())
+ * with each call, as an "Authorization: Bearer" header; the servers answer for its account.
  */
 public final class ApiClient {
 
@@ -37,6 +40,11 @@ public final class ApiClient {
         httpClient = new OkHttpClient.Builder()
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
+                .addInterceptor(chain -> {
+                    String token = AppLocale.getToken();
+                    return chain.proceed(token == null ? chain.request()
+                            : chain.request().newBuilder().header("Authorization", "Bearer " + token).build());
+                })
                 .build();
     }
 
