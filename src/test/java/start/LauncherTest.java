@@ -42,7 +42,7 @@ public class LauncherTest {
 
     @After
     public void tearDown() {
-        AppLocale.editor.remove("TOKEN").remove("BARCODE").commit();
+        AppLocale.editor.remove("TOKEN").remove("BARCODE").remove("USER_NAME").commit();
         StartEndpoints.current.theme.remove("apkVersion");
         StartEndpoints.current.theme.remove("apkUrl");
     }
@@ -57,14 +57,14 @@ public class LauncherTest {
 
     @Test
     public void aStoredLoginOpensTheSignedInHomeScreen() throws Exception {
-        AppLocale.editor.putString("TOKEN", "session-1").commit();
+        AppSteps.signIn("launcher-login");
         Intent next = launch();
         assertEquals("com.apps.project5.views.main.MainActivity", next.getComponent().getClassName());
     }
 
     @Test
     public void aNewerVersionOnTheServerOpensTheUpdateScreenOnly() throws Exception {
-        AppLocale.editor.putString("TOKEN", "session-1").commit();
+        AppSteps.signIn("launcher-update");
         StartEndpoints.current.theme.put("apkVersion", 99);
         StartEndpoints.current.theme.put("apkUrl", "http://127.0.0.1/app.apk");
         Intent next = launch();
@@ -74,7 +74,7 @@ public class LauncherTest {
 
     @Test
     public void aLauncherShortcutOpensItsScreenOverTheSignedInHomeScreen() throws Exception {
-        AppLocale.editor.putString("TOKEN", "session-1").putString("BARCODE", "session-code").commit();
+        AppSteps.signIn("launcher-shortcut");
         Intent next = launch("casino");
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();

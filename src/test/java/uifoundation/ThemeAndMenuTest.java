@@ -28,8 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.StandInServer;
-
 import steps.AppSteps;
 
 import theme.ThemeHelper;
@@ -44,22 +42,23 @@ import theme.ThemeHelper;
 public class ThemeAndMenuTest {
     @Before
     public void setUp() {
-        StandInServer.start();
-        AppLocale.editor.putString("TOKEN", "session-1").remove(ThemeHelper.KEY).commit();
+        AppLocale.editor.remove(ThemeHelper.KEY).commit();
     }
 
     @After
     public void tearDown() {
-        AppLocale.editor.remove("TOKEN").remove(ThemeHelper.KEY).commit();
+        AppLocale.editor.remove("TOKEN").remove("BARCODE").remove("USER_NAME").remove(ThemeHelper.KEY).commit();
     }
 
     @Test
     public void theMenusSwitchStoresTheOtherThemeAndTheReopenedScreenAppliesIt() throws Exception {
+        AppSteps.signIn("theme-switcher");
         ThemeHelper.setTheme("DayTheme");
         Intent next = launch();
         MainActivity day = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertEquals(R.color.day_background, windowBackground(day));
         SwitchCompat toDark = day.findViewById(R.id.theme_switch);
+        assertEquals(View.VISIBLE, toDark.getVisibility());
         assertFalse(toDark.isChecked());
 
         toDark.setChecked(true);
@@ -80,6 +79,7 @@ public class ThemeAndMenuTest {
 
     @Test
     public void aSignedInAccountHasTheWholeMenuAndTheMoneyScreensTheSiteHas() throws Exception {
+        AppSteps.signIn("menu-account");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, launch()).setup().get();
         assertEquals(11, menu(main).getItemCount());
         assertEquals("Account Statement", ((SideMenuItem) menu(main).entries.get(1)).title);
