@@ -241,8 +241,9 @@ public final class AccountEndpoints {
 
     /**
      * The session user's statement, oldest first (after the table rounds due have paid): a debit
-     * of its stake for each bet (the stakes BettingEndpoints took from the balance) and a credit
-     * for each table round's result that paid it, with the balance after it and what it was on.
+     * of its stake for each bet (the stakes BettingEndpoints took from the balance; "amt"
+     * negative) and a credit for each table round's result that paid it ("amt" positive), with
+     * the balance after it and what it was on.
      */
     Object statement(StandInServer.Request r) throws StandInServer.Reply {
         CasinoEndpoints.Tables.current.closeDue();
@@ -252,6 +253,8 @@ public final class AccountEndpoints {
         for (int i = user.statement.size() - 1; i >= 0; i--) {
             Map<String, Object> bet = user.statement.get(i);
             double stake = Double.parseDouble(String.valueOf(bet.get("amt")));
+            // A credit (a result paid) is money in, positive; a debit (a stake taken) money out, negative.
+            stake = "CREDIT".equals(bet.get("ttype")) ? stake : -stake;
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("edt", serverTime(bet.get("edt")));
             row.put("amt", stake);
@@ -265,7 +268,7 @@ public final class AccountEndpoints {
                 row.put("mid", String.valueOf(bet.get("round")));
             }
             rows.add(0, row);
-            balance += stake;
+            balance -= stake;
         }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("t2", rows);

@@ -27,7 +27,7 @@ public final class BettingEndpoints {
         final List<Map<String, Object>> bets = new ArrayList<>();
         final Map<String, Object> buttons = new LinkedHashMap<>();
         final List<Map<String, Object>> deposits = new ArrayList<>();
-        /** What went out of the balance and into it, oldest first: each bet (its stake) and each result paid ("amt" negative). */
+        /** What went out of the balance and into it, oldest first: each bet (its stake, a "DEBIT") and each result paid (a "CREDIT"). */
         final List<Map<String, Object>> statement = new ArrayList<>();
 
         User(String uname, String pass, double balance) {
@@ -47,7 +47,8 @@ public final class BettingEndpoints {
             exposure -= stake;
             Map<String, Object> entry = new LinkedHashMap<>();
             entry.put("edt", now());
-            entry.put("amt", paid == 0 ? 0.0 : -paid);
+            entry.put("amt", paid);
+            entry.put("ttype", "CREDIT");
             entry.put("rem", rem);
             entry.put("gtype", gtype);
             entry.put("round", mid);

@@ -640,6 +640,8 @@ public final class CasinoEndpoints {
                 // The session user's bet as the betting endpoints keep it: it joined this round.
                 BettingEndpoints.User user = AccountEndpoints.current.betting.session;
                 user.bets.get(user.bets.size() - 1).put("round", round.mid);
+                // Its placed time, as the round's details give it (the detail dialog orders the bets by it).
+                bet.put("pdt", AccountEndpoints.serverTime(user.bets.get(user.bets.size() - 1).get("edt")));
                 round.bets.add(bet);
                 round.owners.add(user);
             }

@@ -76,8 +76,9 @@ public class StatementRowsTest {
 
         SummaryViewHolder first = row(statement.recyclerView, 0);
         assertEquals("1", first.serial.getText().toString());
-        assertEquals("250.5", first.debit.getText().toString());
-        assertEquals("-", first.credit.getText().toString());
+        // A stake is money out: a negative amount, in the debit column (the adapter's credit field).
+        assertEquals("-250.5", first.credit.getText().toString());
+        assertEquals("-", first.debit.getText().toString());
         assertEquals("749.5", first.balance.getText().toString());
         assertEquals("India v Australia / India", first.remark.getText().toString());
         assertEquals("649.5", row(statement.recyclerView, 1).balance.getText().toString());
@@ -96,7 +97,7 @@ public class StatementRowsTest {
         assertEquals("Cricket->Cricket->India v Australia->Match Odds", detail.titleView.getText().toString());
         StatementFooterFragment bets = (StatementFooterFragment) detail.getChildFragmentManager().findFragmentByTag("report_dialog_footer");
         assertEquals("1", bets.countView.getText().toString());
-        assertEquals("250", bets.totalView.getText().toString());
+        assertEquals("250.5", bets.totalView.getText().toString());
     }
 
     @Test
@@ -109,6 +110,9 @@ public class StatementRowsTest {
         stake.put("urate", 1.98);
         stake.put("amt", 100);
         stake.put("btype", "BACK");
+        assertEquals(200, service.placeCasinoBet("placebetteen", stake).blockingFirst().status);
+        // The other player, in the same round: one of the two stakes wins 98, the other loses.
+        stake.put("sid", 2);
         assertEquals(200, service.placeCasinoBet("placebetteen", stake).blockingFirst().status);
         // A bookmaker bet on the cricket match's market, as its bet slip sends it.
         Map<String, Object> match = new HashMap<>();
@@ -123,26 +127,35 @@ public class StatementRowsTest {
 
         MainActivity main = Screens.openMain();
         AccountStatementFragment statement = Screens.open(main, 1, AccountStatementFragment.class);
-        AppSteps.await(() -> statement.items.size() == 3);
-        SummaryViewHolder result = row(statement.recyclerView, 2);
-        assertEquals("800", row(statement.recyclerView, 1).balance.getText().toString());
+        AppSteps.await(() -> statement.items.size() == 5);
+        SummaryViewHolder result = row(statement.recyclerView, 3);
+        assertEquals("700", row(statement.recyclerView, 2).balance.getText().toString());
         result.table.performClick();
         AppSteps.await(() -> Screens.newest(main, StatementDetailDialog.class) != null);
         StatementDetailDialog round = Screens.newest(main, StatementDetailDialog.class);
         assertNotNull("the result opened no round", round);
         assertEquals(String.valueOf(stake.get("mid")), round.statementData.data.t1.mname);
         boolean won = "Player A".equals(round.statementData.data.t1.winnat);
-        assertEquals(won ? 98 : -100, round.statementData.data.t2.get(0).winloss, 0);
-        assertEquals(won ? "-198" : "0", (won ? result.credit : result.debit).getText().toString());
-        assertEquals(won ? "998" : "800", result.balance.getText().toString());
-        assertEquals(won ? "998.0" : "800.0", service.getUserData(new HashMap<>()).blockingFirst().data.bal);
+        // The round's bets (ordered by their placed time), each with what it won or lost, and their stakes' total.
+        assertEquals(98.0, round.statementData.data.t2.get(won ? 0 : 1).winloss, 0);
+        assertEquals(-100.0, round.statementData.data.t2.get(won ? 1 : 0).winloss, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        StatementFooterFragment roundBets = (StatementFooterFragment) round.getChildFragmentManager().findFragmentByTag("report_dialog_footer");
+        assertEquals("2", roundBets.countView.getText().toString());
+        assertEquals("200", roundBets.totalView.getText().toString());
+        // A result paid is money in: a positive amount, in the credit column (the adapter's debit field).
+        assertEquals(won ? "198" : "0", result.debit.getText().toString());
+        assertEquals("-", result.credit.getText().toString());
+        assertEquals(won ? "0" : "198", row(statement.recyclerView, 4).debit.getText().toString());
+        assertEquals("898", row(statement.recyclerView, 4).balance.getText().toString());
+        assertEquals("898.0", service.getUserData(new HashMap<>()).blockingFirst().data.bal);
         round.dismiss();
 
         // The table stake opens its round too; the bookmaker bet opens its own bet's detail.
         row(statement.recyclerView, 0).table.performClick();
         AppSteps.await(() -> Screens.newest(main, StatementDetailDialog.class) != null && Screens.newest(main, StatementDetailDialog.class) != round);
         assertEquals(round.statementData.data.t1.mname, Screens.newest(main, StatementDetailDialog.class).statementData.data.t1.mname);
-        row(statement.recyclerView, 1).table.performClick();
+        row(statement.recyclerView, 2).table.performClick();
         AppSteps.await(() -> Screens.newest(statement, AccountStatementDetailFragment.class) != null);
         assertEquals("Cricket->Cricket->India v Australia->Match Odds",
                 Screens.newest(statement, AccountStatementDetailFragment.class).titleView.getText().toString());

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.betting.adapters.BetDetailAdapter;
+import app.format.AmountFormatter;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementDetailData;
@@ -27,9 +28,11 @@ public final class StatementFooterFragment extends Fragment {
 
     public final AccountStatementDetailData data;
     public final ArrayList<AccountStatementDetailData.Data.T2> selected = new ArrayList<>();
-    /** Number of bets counted, and their total stake. */
+    /** Number of bets counted, and their total stake (summed as decimals, as the statement shows amounts). */
     public int itemCount;
-    public int count;
+    public double count;
+    /** The bets shown (all, or those of one type). */
+    public ArrayList<AccountStatementDetailData.Data.T2> shown = new ArrayList<>();
     public RecyclerView recyclerView;
     public View emptyView;
     public TextView countView;
@@ -71,19 +74,17 @@ public final class StatementFooterFragment extends Fragment {
     private void show(String type) {
         selected.clear();
         ArrayList<AccountStatementDetailData.Data.T2> items = new ArrayList<>();
-        int total = 0;
         if (data.data.t2 != null) {
             for (AccountStatementDetailData.Data.T2 item : data.data.t2) {
                 if (type == null || type.equalsIgnoreCase(item.btype)) {
                     items.add(item);
-                    total += item.amt == null ? 0 : item.amt.intValue();
                 }
             }
         }
-        itemCount = items.size();
-        count = total;
+        shown = items;
+        // The listeners' whole-number total is replaced by updateEmptyState's decimal one.
         recyclerView.setAdapter(new BetDetailAdapter(requireActivity(), items,
-                type == null ? new SelectionListener(this, items, total) : new SelectionListenerAlt(this, items, total)));
+                type == null ? new SelectionListener(this, items, 0) : new SelectionListenerAlt(this, items, 0)));
         updateEmptyState(items.isEmpty());
     }
 
@@ -91,15 +92,13 @@ public final class StatementFooterFragment extends Fragment {
     public void updateEmptyState(boolean isEmpty) {
         recyclerView.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
         emptyView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
-        if (!selected.isEmpty()) {
-            int total = 0;
-            for (AccountStatementDetailData.Data.T2 item : selected) {
-                total += item.amt == null ? 0 : item.amt.intValue();
-            }
-            count = total;
-            itemCount = selected.size();
+        ArrayList<AccountStatementDetailData.Data.T2> counted = selected.isEmpty() ? shown : selected;
+        count = 0;
+        for (AccountStatementDetailData.Data.T2 item : counted) {
+            count += item.amt == null ? 0 : item.amt;
         }
+        itemCount = counted.size();
         countView.setText(String.valueOf(itemCount));
-        totalView.setText(String.valueOf(count));
+        totalView.setText(AmountFormatter.format(count));
     }
 }

@@ -10,7 +10,7 @@ public class AccountStatementData extends BaseResponse implements Serializable {
     public static class Data implements Serializable {
         public List<T2> t2;
 
-        /** One statement entry: when, how much (negative = credit), the balance after it and the remark. */
+        /** One statement entry: when, how much (negative = debit, money out), the balance after it and the remark. */
         public static class T2 implements Serializable {
             /** Entry time, "MM/dd/yyyy hh:mm:ss aa", UTC. */
             public String edt;
