@@ -60,6 +60,7 @@ public final class AccountEndpoints {
             server.handle(path, r -> e.logged(r, "password", change.handle(r)));
         }
         server.handle("getactivitylog", e::activityLog);
+        server.handle("checkip", e::checkIp);
         server.handle("getaccountstatement", e::statement);
         server.handle("getbetdetail", e::betPlayers);
         server.handle("getrules", r -> e.rules());
@@ -188,6 +189,39 @@ public final class AccountEndpoints {
         }
         Map<String, Object> reply = StandInServer.error(200, rows.isEmpty() ? "No data." : "");
         reply.put("data", rows);
+        return reply;
+    }
+
+    /**
+     * The addresses this stand-in knows (its own table, in place of an address lookup service):
+     * each range (a pattern of the address) and the network it belongs to.
+     */
+    static final String[][] IP_RANGES = {
+        {"10\\..*", "Private network (10.0.0.0/8)"},
+        {"172\\.(1[6-9]|2\\d|3[01])\\..*", "Private network (172.16.0.0/12)"},
+        {"192\\.168\\..*", "Private network (192.168.0.0/16)"},
+        {"127\\..*", "Loopback (127.0.0.0/8)"},
+    };
+
+    /** checkip: where the address asked ("ipDemo") is, from the table (status "success"); an address outside it is unknown ("fail"). */
+    Object checkIp(StandInServer.Request r) throws StandInServer.Reply {
+        user();
+        String ip = r.string("ipDemo");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("query", ip);
+        data.put("status", "fail");
+        for (String[] range : IP_RANGES) {
+            if (ip != null && ip.matches(range[0])) {
+                data.put("status", "success");
+                data.put("org", range[1]);
+                data.put("isp", range[1]);
+                for (String flag : new String[] {"hosting", "proxy", "mobile"}) {
+                    data.put(flag, "false");
+                }
+            }
+        }
+        Map<String, Object> reply = StandInServer.error(200, "");
+        reply.put("data", data);
         return reply;
     }
 

@@ -53,6 +53,12 @@ public final class BettingEndpoints {
             entry.put("gtype", gtype);
             entry.put("round", mid);
             statement.add(entry);
+            // Its bets in that round are settled: they leave the open (current) bets.
+            for (Map<String, Object> b : bets) {
+                if (Long.valueOf(mid).equals(b.get("round"))) {
+                    b.put("settled", true);
+                }
+            }
         }
     }
 
@@ -330,7 +336,8 @@ public final class BettingEndpoints {
     /**
      * A placed bet's fields as the current bets list shows and searches them: its sport (etype,
      * by its event type; a game's type otherwise), its event (ename: the match of its gmid),
-     * its market (mname) and the time it was placed (pdt).
+     * its market (mname), the time it was placed (pdt), and what the reports' rows show and search
+     * (gname, rid).
      */
     static void currentBetRow(Map<String, Object> bet) {
         String etid = String.valueOf(bet.get("etid")).replace(".0", "");
@@ -347,19 +354,36 @@ public final class BettingEndpoints {
         bet.putIfAbsent("ename", gtype);
         bet.putIfAbsent("mname", gtype);
         bet.put("pdt", SportsEndpoints.time(System.currentTimeMillis()));
+        // As the reports list it: its game's name (a casino table's, else its event) and its round
+        // (a table's round, which the bet names by mid; else the bet itself).
+        CasinoEndpoints.Game game = CasinoEndpoints.GAMES.get(gtype.toLowerCase());
+        bet.putIfAbsent("gname", game == null ? bet.get("ename") : game.name);
+        bet.putIfAbsent("rid", game == null || bet.get("mid") == null ? bet.get("tid") : id(bet, "mid"));
     }
 
-    /** The session user's bets of a day ("dt"), a bet ("tid") or a game type ("ctype" or "gtype"), newest first. */
+    /**
+     * The session user's bets of a day ("dt"), a bet ("tid") or a game type ("ctype" or "gtype"),
+     * newest first. The current bets ask a list ("source") and a tab ("type"): "matchbet" the open
+     * bets (this stand-in matches each bet it takes, so none is unmatched ("unmatchbet") or
+     * deleted ("deletebet"); a table's bet is open until its round closes), tab 1 the bets on the
+     * sports' matches, 2 the others (the casino tables').
+     */
     Object betReport(StandInServer.Request r) throws StandInServer.Reply {
+        CasinoEndpoints.Tables.current.closeDue();
         User user = current();
         String date = r.string("dt");
         String tid = r.string("tid");
         String type = r.string("ctype") != null ? r.string("ctype") : r.string("gtype");
+        String source = r.string("source");
+        String tab = r.string("type");
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> bet : user.bets) {
+            boolean table = CasinoEndpoints.GAMES.containsKey(String.valueOf(bet.get("gtype")).toLowerCase());
             if ((date == null || String.valueOf(bet.get("edt")).startsWith(date))
                     && (tid == null || tid.equals(bet.get("tid")))
-                    && (type == null || type.isEmpty() || type.equals(bet.get("gtype")))) {
+                    && (type == null || type.isEmpty() || type.equals(bet.get("gtype")))
+                    && (source == null || source.equals("matchbet") && bet.get("settled") == null)
+                    && (tab == null || tab.equals("1") != table)) {
                 rows.add(0, bet);
             }
         }

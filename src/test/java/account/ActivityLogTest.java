@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ipactivity.ActivityLogFragment;
+import app.ipactivity.IpDetailsFragment;
 
 import com.apps.project5.R;
 import com.apps.project5.views.main.MainActivity;
@@ -27,8 +28,8 @@ import steps.AppSteps;
 
 /**
  * The activity log from the side menu: by default it lists the user's logins of the last three
- * days, with the address each came from; dates picked in its date
- * pickers narrow the search to the logins of those days.
+ * days, with the address each came from (a tap shows where the address is); dates picked in its
+ * date pickers narrow the search to the logins of those days.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityLogTest {
@@ -65,6 +66,15 @@ public class ActivityLogTest {
         list.layout(0, 0, 480, 2000);
         TextView ip = list.getChildAt(0).findViewById(R.id.recycler_item_root_layout);
         assertEquals("10.1.2.3", ip.getText().toString());
+        // A tap on the address shows where it is.
+        ip.performClick();
+        AppSteps.await(() -> log.getChildFragmentManager().findFragmentByTag("ip_details") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        IpDetailsFragment details = (IpDetailsFragment) log.getChildFragmentManager().findFragmentByTag("ip_details");
+        assertEquals("10.1.2.3", details.queryText.getText().toString());
+        assertEquals("success", details.statusText.getText().toString());
+        assertEquals("Private network (10.0.0.0/8)", details.orgText.getText().toString());
+        details.dismiss();
 
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_YEAR, -10);

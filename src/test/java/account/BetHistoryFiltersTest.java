@@ -60,7 +60,6 @@ public class BetHistoryFiltersTest {
         Map<String, Object> bet = new HashMap<>();
         bet.put("amt", 100);
         bet.put("gtype", gtype);
-        bet.put("gname", gtype);
         return bet;
     }
 

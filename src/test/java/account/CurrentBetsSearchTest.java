@@ -1,12 +1,19 @@
 package account;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
 
 import api.ApiService;
 
 import app.bets.CurrentBetsFragment;
+import app.betting.adapters.BetItemHolder;
 import app.betting.adapters.CurrentBetsAdapter;
+import app.casino.binding.BetItemBinding;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.CurrentBetsData;
 import com.apps.project5.network.model.HighlightDataNew;
 import com.apps.project5.views.main.MainActivity;
@@ -27,13 +34,14 @@ import steps.AppSteps;
 /**
  * Current bets, opened from the side menu: typing in its search keeps the open bets whose sport,
  * match, market, rate, stake or time holds the text (trimmed, case ignored), as the server listed
- * them.
+ * them. Its lists and tabs show the open bets they ask for, each row with the bet's fields.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CurrentBetsSearchTest {
 
     @After
     public void tearDown() {
+        System.clearProperty("standin.casino.round");
         Screens.signOut();
     }
 
@@ -47,7 +55,52 @@ public class CurrentBetsSearchTest {
         bet.put("urate", 1.5);
         bet.put("amt", amt);
         bet.put("btype", btype);
+        bet.put("nat", game.ename.split(" v ")[0]);
         assertEquals(200, (int) service.placeMatchBet(bet).blockingFirst().status);
+    }
+
+    /** Taps a list or tab and gives the number of bets the server then lists. */
+    private static int listed(CurrentBetsFragment bets, View tap) throws InterruptedException {
+        Object before = bets.betsList.getAdapter();
+        tap.performClick();
+        AppSteps.await(() -> bets.betsList.getAdapter() != before);
+        return bets.betsList.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void eachListAndTabShowsTheOpenBetsItAsksForWithTheirFields() throws Exception {
+        ApiService service = AppSteps.signIn("bet-lists");
+        bet(service, 4, 0, "BACK", 100);
+        // A stake on a casino table's round: an other bet, open until its round closes.
+        Map<String, Object> stake = new HashMap<>();
+        stake.put("gtype", "teen20");
+        stake.put("mid", service.getOdds("getcodds", new HashMap<>(stake)).blockingFirst().data.mid);
+        stake.put("sid", 1);
+        stake.put("nat", "Player A");
+        stake.put("urate", 1.98);
+        stake.put("amt", 100);
+        stake.put("btype", "BACK");
+        assertEquals(200, service.placeCasinoBet("placebetteen", stake).blockingFirst().status);
+        MainActivity main = Screens.openMain();
+        CurrentBetsFragment bets = Screens.open(main, 2, CurrentBetsFragment.class);
+        AppSteps.await(() -> bets.betsList.getAdapter() != null);
+
+        assertEquals(1, bets.betsList.getAdapter().getItemCount());
+        BetItemBinding row = ((BetItemHolder) Screens.row(bets.betsList, 0)).binding;
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("India v Australia", row.textView1.getText().toString());
+        assertEquals("match", row.textView2.getText().toString());
+        assertEquals("India", row.textView3.getText().toString());
+        assertEquals("1.5", row.textView4.getText().toString());
+        assertEquals("100", row.amountText.getText().toString());
+        assertEquals(0, listed(bets, bets.typeGroup.findViewById(R.id.rb_unmatched)));
+        assertEquals(0, listed(bets, bets.typeGroup.findViewById(R.id.rb_deleted)));
+        assertEquals(1, listed(bets, bets.typeGroup.findViewById(R.id.rb_unsettled)));
+
+        assertEquals(1, listed(bets, bets.otherTab));
+        // The round closes: its bet is settled and leaves the open bets.
+        System.setProperty("standin.casino.round", "0");
+        assertEquals(0, listed(bets, bets.otherTab));
     }
 
     /** Types the text into the search and gives the rows then shown. */

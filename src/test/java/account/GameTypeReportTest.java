@@ -31,8 +31,8 @@ import steps.AppSteps;
 /**
  * The report of one game type (the side menu's "Profit & Loss", a type other than "All games"):
  * the chosen provider's rows as the server keeps them (a placed stake is a DEBIT row with a
- * negative total), oldest first whatever order the server gives them in; only the all-games report
- * shows each row's casino type.
+ * negative total), oldest first whatever order the server gives them in, searched by what they
+ * show; only the all-games report shows each row's casino type.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FirstApplication.class)
@@ -61,7 +61,6 @@ public class GameTypeReportTest {
             Map<String, Object> bet = new HashMap<>();
             bet.put("amt", amt);
             bet.put("gtype", "teen");
-            bet.put("gname", "Teen Patti");
             bet.put("ctype", "OC");
             Screens.bet(service, bet);
             Thread.sleep(5);
@@ -79,11 +78,16 @@ public class GameTypeReportTest {
         RecyclerView list = search(report);
         assertEquals(2, list.getAdapter().getItemCount());
         TpReportHolder first = row(list, 0);
-        assertEquals("Teen Patti", first.gameNameText.getText().toString());
+        assertEquals("1 Day Teen Patti", first.gameNameText.getText().toString());
         assertEquals("DEBIT", first.transactionTypeText.getText().toString());
         assertEquals("100", first.amountText.getText().toString());
         assertEquals("-100", first.totalText.getText().toString());
         assertEquals(View.GONE, first.ctypeRow.getVisibility());
         assertEquals("40", row(list, 1).amountText.getText().toString());
+        // The search keeps the rows whose game, kind, stake, time, round or id holds the text.
+        report.binding.searchInput.setText("1 day TEEN");
+        assertEquals(2, list.getAdapter().getItemCount());
+        report.binding.searchInput.setText("lucky");
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 }

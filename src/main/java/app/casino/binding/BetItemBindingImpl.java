@@ -6,7 +6,9 @@ import android.widget.TableLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.ViewDataBinding;
+import app.format.AmountFormatter;
 import com.apps.project5.R;
+import com.apps.project5.network.model.CurrentBetsData;
 
 /**
  * Binding of the layout {@code row_item_current_bets}: holds the views the screens use and rebinds them when a
@@ -34,11 +36,17 @@ public class BetItemBindingImpl extends BetItemBinding {
         super(component, root, tableLayout8, appCompatCheckBox10, textView9, textView2, textView3, textView4, textView6, textView1, textView5, view7);
     }
 
+    /** Writes the bet's event, market, runner and rate into the row (the adapter writes its stake, date and side's colour). */
     @Override
     public void j0() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        CurrentBetsData.Datum datum = bet instanceof CurrentBetsData.Datum ? (CurrentBetsData.Datum) bet : null;
+        textView1.setText(datum == null ? null : datum.ename);
+        textView2.setText(datum == null ? null : datum.mname);
+        textView3.setText(datum == null ? null : datum.nat);
+        textView4.setText(datum == null || datum.urate == null ? null : AmountFormatter.format(datum.urate));
     }
 
     @Override

@@ -14,6 +14,8 @@ public class CurrentBetsData extends BaseResponse implements Serializable {
         public String etype;
         public String ename;
         public String mname;
+        /** The runner bet on. */
+        public String nat;
         public Double urate;
         public Double amt;
         /** Placed time, "MM/dd/yyyy hh:mm:ss aa", UTC. */
