@@ -60,6 +60,7 @@ public final class AccountEndpoints {
             server.handle(path, r -> e.logged(r, "password", change.handle(r)));
         }
         server.handle("getactivitylog", e::activityLog);
+        server.handle("checkip", e::checkIp);
         server.handle("getaccountstatement", e::statement);
         server.handle("getbetdetail", e::betPlayers);
         server.handle("getrules", r -> e.rules());
@@ -191,6 +192,39 @@ public final class AccountEndpoints {
         return reply;
     }
 
+    /**
+     * The addresses this stand-in knows (its own table, in place of an address lookup service):
+     * each range (a pattern of the address) and the network it belongs to.
+     */
+    static final String[][] IP_RANGES = {
+        {"10\\..*", "Private network (10.0.0.0/8)"},
+        {"172\\.(1[6-9]|2\\d|3[01])\\..*", "Private network (172.16.0.0/12)"},
+        {"192\\.168\\..*", "Private network (192.168.0.0/16)"},
+        {"127\\..*", "Loopback (127.0.0.0/8)"},
+    };
+
+    /** checkip: where the address asked ("ipDemo") is, from the table (status "success"); an address outside it is unknown ("fail"). */
+    Object checkIp(StandInServer.Request r) throws StandInServer.Reply {
+        user();
+        String ip = r.string("ipDemo");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("query", ip);
+        data.put("status", "fail");
+        for (String[] range : IP_RANGES) {
+            if (ip != null && ip.matches(range[0])) {
+                data.put("status", "success");
+                data.put("org", range[1]);
+                data.put("isp", range[1]);
+                for (String flag : new String[] {"hosting", "proxy", "mobile"}) {
+                    data.put(flag, "false");
+                }
+            }
+        }
+        Map<String, Object> reply = StandInServer.error(200, "");
+        reply.put("data", data);
+        return reply;
+    }
+
     private BettingEndpoints.User user() throws StandInServer.Reply {
         if (betting.session == null) {
             throw new StandInServer.Reply(401, StandInServer.error(401, "Please login."));
@@ -241,8 +275,9 @@ public final class AccountEndpoints {
 
     /**
      * The session user's statement, oldest first (after the table rounds due have paid): a debit
-     * of its stake for each bet (the stakes BettingEndpoints took from the balance) and a credit
-     * for each table round's result that paid it, with the balance after it and what it was on.
+     * of its stake for each bet (the stakes BettingEndpoints took from the balance; "amt"
+     * negative) and a credit for each table round's result that paid it ("amt" positive), with
+     * the balance after it and what it was on.
      */
     Object statement(StandInServer.Request r) throws StandInServer.Reply {
         CasinoEndpoints.Tables.current.closeDue();
@@ -252,6 +287,8 @@ public final class AccountEndpoints {
         for (int i = user.statement.size() - 1; i >= 0; i--) {
             Map<String, Object> bet = user.statement.get(i);
             double stake = Double.parseDouble(String.valueOf(bet.get("amt")));
+            // A credit (a result paid) is money in, positive; a debit (a stake taken) money out, negative.
+            stake = "CREDIT".equals(bet.get("ttype")) ? stake : -stake;
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("edt", serverTime(bet.get("edt")));
             row.put("amt", stake);
@@ -265,7 +302,7 @@ public final class AccountEndpoints {
                 row.put("mid", String.valueOf(bet.get("round")));
             }
             rows.add(0, row);
-            balance += stake;
+            balance -= stake;
         }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("t2", rows);

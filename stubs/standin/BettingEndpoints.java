@@ -10,8 +10,9 @@ import java.util.UUID;
 
 /**
  * Stands in for the betting backend's endpoints (the calls ApiService declares): accounts, logins,
- * passwords, stake buttons, bets and the reports built from them, kept in memory. A login makes
- * that user the session's user; bets are taken from the session user's balance.
+ * passwords, stake buttons, bets and the reports built from them, kept in memory. A login hands
+ * the user a token; each request is answered for the user of the token it carries (the session
+ * user), and bets are taken from the session user's balance.
  */
 public final class BettingEndpoints {
 
@@ -29,7 +30,7 @@ public final class BettingEndpoints {
         /** The withdraw requests, and the details given for each withdraw option (by its wid). */
         final List<Map<String, Object>> withdraws = new ArrayList<>();
         final Map<String, String> withdrawDetails = new HashMap<>();
-        /** What went out of the balance and into it, oldest first: each bet (its stake) and each result paid ("amt" negative). */
+        /** What went out of the balance and into it, oldest first: each bet (its stake, a "DEBIT") and each result paid (a "CREDIT"). */
         final List<Map<String, Object>> statement = new ArrayList<>();
 
         User(String uname, String pass, double balance) {
@@ -49,11 +50,18 @@ public final class BettingEndpoints {
             exposure -= stake;
             Map<String, Object> entry = new LinkedHashMap<>();
             entry.put("edt", now());
-            entry.put("amt", paid == 0 ? 0.0 : -paid);
+            entry.put("amt", paid);
+            entry.put("ttype", "CREDIT");
             entry.put("rem", rem);
             entry.put("gtype", gtype);
             entry.put("round", mid);
             statement.add(entry);
+            // Its bets in that round are settled: they leave the open (current) bets.
+            for (Map<String, Object> b : bets) {
+                if (Long.valueOf(mid).equals(b.get("round"))) {
+                    b.put("settled", true);
+                }
+            }
         }
     }
 
@@ -73,12 +81,14 @@ public final class BettingEndpoints {
     final Map<String, User> users = new HashMap<>();
     final Map<String, User> tokens = new HashMap<>();
     final List<String> pushTokens = new ArrayList<>();
+    /** The user of the token the request in progress carries (the server sets it before each handler), or the one it logs in. */
     User session;
     int demoCount;
     long betCount;
 
     public static void register(StandInServer server) {
         BettingEndpoints e = new BettingEndpoints();
+        server.sessions = token -> e.session = token == null ? null : e.tokens.get(token);
         server.handle("register", e::registerUser);
         server.handle("checkusername", r -> users(e).containsKey(r.string("uname"))
                 ? StandInServer.error(400, "Username already exists.") : StandInServer.error(200, "Username is available."));
@@ -438,7 +448,8 @@ public final class BettingEndpoints {
     /**
      * A placed bet's fields as the current bets list shows and searches them: its sport (etype,
      * by its event type; a game's type otherwise), its event (ename: the match of its gmid),
-     * its market (mname) and the time it was placed (pdt).
+     * its market (mname), the time it was placed (pdt), and what the reports' rows show and search
+     * (gname, rid).
      */
     static void currentBetRow(Map<String, Object> bet) {
         String etid = String.valueOf(bet.get("etid")).replace(".0", "");
@@ -455,19 +466,36 @@ public final class BettingEndpoints {
         bet.putIfAbsent("ename", gtype);
         bet.putIfAbsent("mname", gtype);
         bet.put("pdt", SportsEndpoints.time(System.currentTimeMillis()));
+        // As the reports list it: its game's name (a casino table's, else its event) and its round
+        // (a table's round, which the bet names by mid; else the bet itself).
+        CasinoEndpoints.Game game = CasinoEndpoints.GAMES.get(gtype.toLowerCase());
+        bet.putIfAbsent("gname", game == null ? bet.get("ename") : game.name);
+        bet.putIfAbsent("rid", game == null || bet.get("mid") == null ? bet.get("tid") : id(bet, "mid"));
     }
 
-    /** The session user's bets of a day ("dt"), a bet ("tid") or a game type ("ctype" or "gtype"), newest first. */
+    /**
+     * The session user's bets of a day ("dt"), a bet ("tid") or a game type ("ctype" or "gtype"),
+     * newest first. The current bets ask a list ("source") and a tab ("type"): "matchbet" the open
+     * bets (this stand-in matches each bet it takes, so none is unmatched ("unmatchbet") or
+     * deleted ("deletebet"); a table's bet is open until its round closes), tab 1 the bets on the
+     * sports' matches, 2 the others (the casino tables').
+     */
     Object betReport(StandInServer.Request r) throws StandInServer.Reply {
+        CasinoEndpoints.Tables.current.closeDue();
         User user = current();
         String date = r.string("dt");
         String tid = r.string("tid");
         String type = r.string("ctype") != null ? r.string("ctype") : r.string("gtype");
+        String source = r.string("source");
+        String tab = r.string("type");
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> bet : user.bets) {
+            boolean table = CasinoEndpoints.GAMES.containsKey(String.valueOf(bet.get("gtype")).toLowerCase());
             if ((date == null || String.valueOf(bet.get("edt")).startsWith(date))
                     && (tid == null || tid.equals(bet.get("tid")))
-                    && (type == null || type.isEmpty() || type.equals(bet.get("gtype")))) {
+                    && (type == null || type.isEmpty() || type.equals(bet.get("gtype")))
+                    && (source == null || source.equals("matchbet") && bet.get("settled") == null)
+                    && (tab == null || tab.equals("1") != table)) {
                 rows.add(0, bet);
             }
         }
