@@ -291,14 +291,23 @@ public final class CasinoEndpoints {
         new Game("abj", "Andar Bahar 2", 1).cards(7).markets(1, 1, 1.25, "Andar 1st Bet", "Andar 2nd Bet")
                 .markets(3, 3, 1.25, "Bahar 1st Bet", "Bahar 2nd Bet")
                 .outcome("1", "Andar", 1, 2).outcome("2", "Bahar", 3, 4);
-        String[] cards = new String[ranks.length];
+        // ab3/ab4: the app bets every card under one market (its sid and rate) and names the card by its
+        // sid (subid). So each card has a sid of its own (its ssid), is named by its side and rank, and
+        // the sides' rate is their cards'.
+        String[][] cards = new String[2][ranks.length];
         for (int i = 0; i < ranks.length; i++) {
-            cards[i] = ranks[i] + ":12.5";
+            cards[0][i] = "Andar " + ranks[i] + ":12.5";
+            cards[1][i] = "Bahar " + ranks[i] + ":12.5";
         }
         for (String ab : new String[] {"ab3", "ab4"}) {
-            new Game(ab, "Andar Bahar " + ab.substring(2), 1).cards(7)
-                    .market(1, 1, "Andar", 1.0, 0, cards).market(2, 2, "Bahar", 1.0, 0, cards)
+            Game game = new Game(ab, "Andar Bahar " + ab.substring(2), 1).cards(7)
+                    .market(1, 1, "Andar", 12.5, 0, cards[0]).market(2, 2, "Bahar", 12.5, 0, cards[1])
                     .outcome("1", "Andar", 1).outcome("2", "Bahar", 2);
+            for (Map<String, Object> side : game.markets) {
+                for (Object card : (List<?>) side.get("odds")) {
+                    ((Map<String, Object>) card).put("sid", ((Map<?, ?>) card).get("ssid"));
+                }
+            }
         }
         for (String joker : new String[] {"joker120", "joker1"}) {
             new Game(joker, "Unlimited Joker", 1).cards(3).markets(1, 1, 1.98, "Player A", "Player B")
@@ -634,6 +643,13 @@ public final class CasinoEndpoints {
                 for (Map<String, Object> market : t.game.markets) {
                     if (Integer.valueOf(sid).equals(market.get("sid"))) {
                         bet.put("nat", market.get("nat"));
+                    }
+                    // A bet that names a card (subid, its ssid: ab3, ab4) is on the card's market, named by the card.
+                    for (Object card : market.get("odds") == null ? List.of() : (List<?>) market.get("odds")) {
+                        if (String.valueOf(((Map<?, ?>) card).get("ssid")).equals(r.string("subid"))) {
+                            sid = (int) market.get("sid");
+                            bet.put("nat", ((Map<?, ?>) card).get("nat"));
+                        }
                     }
                 }
                 bet.put("sid", sid);

@@ -37,6 +37,7 @@ import casino.belrato.GameDetailFragment;
 import casino.belrato.TwoColumnBetFragment;
 
 import com.apps.project5.R;
+import com.apps.project5.network.model.AccountStatementDetailData;
 import com.apps.project5.network.model.BelraTo20Data;
 import com.apps.project5.network.model.LastResultsData;
 import com.apps.project5.views.dcasino.andar_bahar.AndarBahar2Fragment;
@@ -142,7 +143,7 @@ public class GameScreensTest {
             new Game<>("ab20", AndarBaharFragment.class, s -> s.list3.size() + " " + nat(s.list3, 12) + "|" + nat(s.list5, 0), "13 Andar K|Bahar A", 0),
             new Game<>("abj", AndarBahar2Fragment.class, s -> s.list1.size() + s.list2.size(), 7, R.id.info_btn),
             new Game<>("ab3", AndarBahar3Fragment.class, s -> s.list5.size() + " " + (s.list6.isEmpty() ? null
-                    : ((BelraTo20Data.Data.Child) s.list6.get(12)).nat), "13 K", R.id.info_btn),
+                    : ((BelraTo20Data.Data.Child) s.list6.get(12)).nat), "13 Bahar K", R.id.info_btn),
             new Game<>("joker120", JokerCardsFragment.class, s -> s.binding.belraToData == null ? null : s.binding.belraToData.data.gtype, "joker120", R.id.game_info_imageButton),
             new Game<>("joker1", JokerCardsAltFragment.class, s -> s.binding.belraToData == null ? null : s.binding.belraToData.data.gtype, "joker1", R.id.game_info_imageButton),
             new Game<>("baccarat", BelraToFragment.class, s -> s.progressLayout.getVisibility() == View.GONE ? seconds(s, R.id.tableRoundText) : null, "a round", R.id.tableInfoButton),
@@ -191,7 +192,7 @@ public class GameScreensTest {
         // A game, its screen, its round's seconds-left text, and the market (and slip label) of its first price.
         Object[][] tables = {
                 {"teen20", Teen20Fragment.class, R.id.tvRunningBet, "Player A"},
-                {"ab3", AndarBahar3Fragment.class, R.id.bet_amount, "A/"},
+                {"ab3", AndarBahar3Fragment.class, R.id.bet_amount, "Andar A/"},
                 {"joker120", JokerCardsFragment.class, R.id.search_edit_text, "Player A"},
         };
         for (Object[] table : tables) {
@@ -202,9 +203,32 @@ public class GameScreensTest {
             asked.put("gtype", gmid);
             List<?> bets = service.getCurrentBets(asked).blockingFirst().data;
             assertEquals(gmid + "'s bets", 1, bets.size());
+            if (table[1] == AndarBahar3Fragment.class) {
+                cardsAreSettledOnTheirSides(service, main, slip);
+            }
             main.onBackPressed();
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /**
+     * Andar Bahar 3 bets every card at its one market's sid and rate: after its Andar card, a Bahar card is bet in the
+     * same round, which closes; the stand-in settled each card's bet as its own side's, named by its card.
+     */
+    private static void cardsAreSettledOnTheirSides(ApiService service, MainActivity main, BetFragment andar) throws InterruptedException {
+        AndarBahar3Fragment screen = find(main.getSupportFragmentManager(), AndarBahar3Fragment.class);
+        BetFragment bahar = betOn(screen, price(screen.binding.baharBetsList));
+        assertTrue(bahar.natLabel.getText().toString(), bahar.natLabel.getText().toString().startsWith("Bahar A/"));
+        Map<String, Object> round = new HashMap<>();
+        round.put("gtype", "ab3");
+        round.put("mid", andar.childData.marketId);
+        System.setProperty("standin.casino.round", "0");
+        service.getOdds("getcodds", new HashMap<>(round)).blockingFirst();
+        System.clearProperty("standin.casino.round");
+        AccountStatementDetailData.Data settled = service.getCasinoResultDetail(round).blockingFirst().data;
+        boolean andarWon = "Andar".equals(settled.t1.winnat);
+        assertEquals("Andar A " + (andarWon ? 1150.0 : -100.0) + ", Bahar A " + (andarWon ? -100.0 : 1150.0),
+                settled.t2.get(0).nat + " " + settled.t2.get(0).winloss + ", " + settled.t2.get(1).nat + " " + settled.t2.get(1).winloss);
     }
 
     @Test
@@ -250,14 +274,22 @@ public class GameScreensTest {
         Fragment screen = find(main.getSupportFragmentManager(), type);
         TextView round = screen.requireView().findViewById(roundText);
         await("a round with time to bet", () -> round.getText().toString().matches("\\d+") && Integer.parseInt(round.getText().toString()) >= 10);
-        price(screen.requireView()).performClick();
-        await(gmid + "'s bet slip", () -> screen.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog") != null
-                && screen.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog").getView() != null);
+        return betOn(screen, price(screen.requireView()));
+    }
+
+    /** Taps a price of a table's screen, types a stake of 100 in the slip it opens and places it. */
+    private static BetFragment betOn(Fragment screen, View price) throws InterruptedException {
+        Fragment before = screen.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog");
+        price.performClick();
+        await("the bet slip", () -> {
+            Fragment slip = screen.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog");
+            return slip != null && slip != before && slip.getView() != null;
+        });
         BetFragment slip = (BetFragment) screen.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog");
         slip.amountInput.setText("100");
         ShadowToast.reset();
         slip.requireView().findViewById(R.id.placeBetBtn).performClick();
-        await(gmid + "'s bet reply", () -> "Bet placed successfully.".equals(ShadowToast.getTextOfLatestToast()));
+        await("the bet reply", () -> "Bet placed successfully.".equals(ShadowToast.getTextOfLatestToast()));
         return slip;
     }
 

@@ -120,6 +120,10 @@ public final class UiUpdateRunnable implements Runnable {
                 if (sub.odds == null) {
                     continue;
                 }
+                // A card's bet names the round it is placed in: BetFragment sends the card's marketId as mid.
+                for (BelraTo20Data.Data.Child card : sub.odds) {
+                    card.marketId = data.mid;
+                }
                 if (isSide(sub.nat, "andar")) {
                     fragment.trio = sub;
                     fragment.list5.addAll(sub.odds);
