@@ -33,9 +33,11 @@ public final class ChatEndpoints {
     /** Conversation id -> its feedback, transfer department and detected language. */
     final Map<String, Map<String, Object>> conversations = new LinkedHashMap<>();
     /** Device id -> what it registered for push. */
-    final Map<String, Object> devices = new LinkedHashMap<>();
+    public final Map<String, Object> devices = new LinkedHashMap<>();
     final List<Map<String, Object>> mails = new ArrayList<>();
     final List<Map<String, Object>> articles = new ArrayList<>();
+    /** The articles' categories: id -> name. */
+    final Map<String, String> categories = new LinkedHashMap<>();
     public final List<Map<String, Object>> departments = new ArrayList<>();
     /** Channel settings the service's admins changed, over its own (tests change them before the app starts). */
     public final Map<String, Object> settings = new LinkedHashMap<>();
@@ -50,11 +52,15 @@ public final class ChatEndpoints {
     private int nextSession = 1;
     /** Visitor id -> what waits for the visitor's session, handed over at its next poll. */
     final Map<String, List<Map<String, Object>>> outbox = new LinkedHashMap<>();
+    /** While set, the service is away: each visitor call is answered 503 (tests set it, as an outage does). */
+    public volatile boolean away;
 
     ChatEndpoints() {
         departments.add(map("id", "1", "name", "Support", "status", "available"));
         departments.add(map("id", "2", "name", "Payments", "status", "available"));
         departments.add(map("id", "3", "name", "Accounts", "status", "busy"));
+        categories.put("10", "Payments");
+        categories.put("20", "Your account");
         article("101", "How to deposit", "Open Deposit, pick a method and enter the amount.", "10");
         article("102", "How to withdraw", "Open Withdraw and enter your bank details.", "10");
         article("201", "Changing your password", "Open Change Password from the account menu.", "20");
@@ -89,7 +95,8 @@ public final class ChatEndpoints {
     /**
      * The app's channel settings: its departments, the launcher shown, the company's name, a privacy
      * notice to agree to before the first message, its visitors known (so greetings may come), the
-     * help articles in one list (not by category) and the pre-chat form (optional name, e-mail and
+     * help articles in one list (not by category; where a test turns that on, the article list
+     * without a category is the categories) and the pre-chat form (optional name, e-mail and
      * phone, and the newsletter box).
      */
     Map<String, Object> channel() {
@@ -135,6 +142,9 @@ public final class ChatEndpoints {
 
     /** "chat/visitor/v2/{app}/{resource...}". */
     Object visitor(StandInServer.Request request) throws StandInServer.Reply {
+        if (away) {
+            throw new StandInServer.Reply(503, map("error", map("code", 503, "message", "Service unavailable")));
+        }
         String[] parts = request.path.replaceFirst("^(chat/)?visitor/v2/", "").split("/");
         String resource = parts.length > 1 ? parts[1] : "";
         switch (resource) {
@@ -295,6 +305,20 @@ public final class ChatEndpoints {
     }
 
     private Object articles(StandInServer.Request request, String[] parts) throws StandInServer.Reply {
+        Map<String, Object> faq = (Map<String, Object>) channel().get("faq");
+        if (parts.length == 2 && request.string("category_id") == null && Boolean.TRUE.equals(((Map) faq.get("categorize")).get("enabled"))) {
+            // Sorted by category (the channel's setting), the list is the categories, each its own
+            // category, with how many articles it holds.
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map.Entry<String, String> category : categories.entrySet()) {
+                int count = 0;
+                for (Map<String, Object> article : articles) {
+                    count += category.getKey().equals(article.get("category_id")) ? 1 : 0;
+                }
+                list.add(map("id", category.getKey(), "category_id", category.getKey(), "title", category.getValue(), "article_count", count));
+            }
+            return map("object", "list", "data", list);
+        }
         if (parts.length == 2) {
             String category = request.string("category_id");
             int limit = (int) request.number("limit");

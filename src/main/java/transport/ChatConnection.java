@@ -2,8 +2,12 @@ package transport;
 
 import config.ServerConfig;
 
+import app.articles.DelayedActionTask;
+
 import connection.ChatManager;
 import connection.ConnectionState;
+
+import retry.RetryScheduler;
 
 import com.google.android.gms.internal.measurement.D1_2;
 
@@ -15,13 +19,19 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Hashtable;
 import java.util.List;
+import java.util.Timer;
 
 /**
  * The visitor's connection to the chat service (its session on the service): opened with the
  * visitor's keys, it carries the visitor's messages until it is closed, and its reader takes in
- * what the service sends the visitor (read).
+ * what the service sends the visitor (read). A poll that fails closes it and schedules the next
+ * connect attempt (scheduleRetry), until one connects.
  */
-public final class ChatConnection {
+public final class ChatConnection implements RetryScheduler {
+    /** The waits before a connect attempt, by the attempts made (ConnectionState.retryCount, 0 to 4). */
+    static final long[] RETRY_WAITS = {500L, 1000L, 2000L, 5000L, 10000L};
+    /** The timer that the connect attempts (DelayedActionTask kind 2) wait on. */
+    static final Timer RETRIES = new Timer("chat-reconnect", true);
     public String sessionId;
     private volatile boolean connected;
 
@@ -55,7 +65,7 @@ public final class ChatConnection {
      * While this connection is open and still the session's, of the chat library it was opened for,
      * asks the service every 300 ms for what it holds for the visitor (messages and events of its
      * chats, greetings) and hands each to the connection's response handler. A session the service
-     * no longer knows, or can't be reached for, is closed.
+     * no longer knows, or can't be reached for, is closed, and connected again after a wait.
      */
     void read() {
         Object library = D1_2.context;
@@ -66,6 +76,7 @@ public final class ChatConnection {
                 Hashtable reply = new Hashtable();
                 if (post("poll", body, reply) != 200) {
                     disconnect();
+                    scheduleRetry();
                     return;
                 }
                 if (reply.get("data") instanceof List && ChatManager.responseHandler != null && D1_2.context == library) {
@@ -76,11 +87,18 @@ public final class ChatConnection {
                 Thread.sleep(300L);
             } catch (IOException e) {
                 disconnect();
+                scheduleRetry();
                 return;
             } catch (InterruptedException e) {
                 return;
             }
         }
+    }
+
+    /** The next connect attempt (DelayedActionTask kind 2), after a wait that lengthens with the attempts made. */
+    @Override
+    public void scheduleRetry() {
+        RETRIES.schedule(new DelayedActionTask(2, this), RETRY_WAITS[ConnectionState.retryCount]);
     }
 
     /** Sends a table to the service over the session. */

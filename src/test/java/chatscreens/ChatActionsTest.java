@@ -51,13 +51,14 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import standin.ChatEndpoints;
 import standin.StandInServer;
 
 /**
  * What the visitor does in an open chat besides writing: attaching a file (picked, previewed, then
  * sent or cancelled), refusing the privacy notice, ending the chat and rating it, coming back to an
- * ended chat, being told of the service's answer while away, and choosing a department for a
- * greeting's chat.
+ * ended chat, being told of the service's answer or an operator's message while away, the chat
+ * connecting again after the service was away, and choosing a department for a greeting's chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActionsTest {
@@ -137,7 +138,18 @@ public class ChatActionsTest {
         assertTrue(service(conversation, "download").contains("receipt.txt"));
         assertEquals("Deposit 500 on 3 May", service(conversation, "download?url=" + row.attachment.url));
         ChatSteps.idle(100);
-        assertTrue(ChatSteps.texts(chat.findViewById(R.id.chat_messages)).contains("receipt.txt"));
+        androidx.recyclerview.widget.RecyclerView list = chat.findViewById(R.id.chat_messages);
+        assertTrue(ChatSteps.texts(list).contains("receipt.txt"));
+
+        // Tapped, the row takes the file from the service; tapped again, it opens the file.
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.chat_download_layout).performClick();
+        ChatSteps.await(() -> !ChatSteps.texts(list).isEmpty()
+                && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.chat_preview_layout).getVisibility() == View.VISIBLE);
+        shadowOf(chat).clearNextStartedActivities();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.chat_attachment_layout).performClick();
+        Intent opened = shadowOf(chat).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("Deposit 500 on 3 May", new String(Files.readAllBytes(new File(opened.getData().getPath()).toPath()), StandardCharsets.UTF_8));
     }
 
     @Test
@@ -191,20 +203,36 @@ public class ChatActionsTest {
         assertTrue(ChatSteps.asksEmail(chat));
     }
 
-    @Test
-    public void theServicesAnswerWhileTheChatIsClosedComesAsANotificationThatOpensIt() throws Exception {
+    /** A chat from the launcher over the homepage, its first message sent, then closed; gives the homepage. */
+    private static HomepageActivity leftChat(String question, String text) throws Exception {
         HomepageActivity home = ChatSteps.homepage();
         ChatSteps.launcher(home).performClick();
         ActivityController<ChatActivity> open = Robolectric.buildActivity(ChatActivity.class, shadowOf(home).getNextStartedActivity()).setup();
-        ChatSteps.startChat(open.get(), "Cash out");
-        agreeAndSend(open.get(), "Is it paid?");
+        ChatSteps.startChat(open.get(), question);
+        agreeAndSend(open.get(), text);
         open.pause().stop();
+        return home;
+    }
 
+    /** Waits until the app shows a notification with that text; gives it. */
+    private static Notification told(Context context, String text) throws Exception {
+        NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        ChatSteps.await(() -> shadowOf(notifications).getAllNotifications().stream()
+                .anyMatch(shown -> text.equals(String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)))));
+        for (Notification shown : shadowOf(notifications).getAllNotifications()) {
+            if (text.equals(String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)))) {
+                return shown;
+            }
+        }
+        throw new AssertionError("no notification says " + text);
+    }
+
+    @Test
+    public void theServicesAnswerWhileTheChatIsClosedComesAsANotificationThatOpensIt() throws Exception {
+        HomepageActivity home = leftChat("Cash out", "Is it paid?");
         NotificationManager notifications = (NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE);
-        ChatSteps.await(() -> !shadowOf(notifications).getAllNotifications().isEmpty());
-        Notification told = shadowOf(notifications).getAllNotifications().get(0);
         String asked = home.getString(R.string.chat_form_ask_email);
-        assertEquals(asked, String.valueOf(told.extras.getCharSequence(Notification.EXTRA_TEXT)));
+        Notification told = told(home, asked);
 
         Intent[] stack = shadowOf(told.contentIntent).getSavedIntents();
         Intent tapped = stack[stack.length - 1];
@@ -212,6 +240,54 @@ public class ChatActionsTest {
         ChatSteps.idle(200);
         assertTrue(ChatSteps.texts(reopened.findViewById(R.id.chat_messages)).contains(asked));
         assertTrue("the seen chat's notification was not taken away", shadowOf(notifications).getAllNotifications().isEmpty());
+    }
+
+    /** The service's operator Ann writes into the visitor's chat. */
+    private static void operatorWrites(String id, String text) {
+        ChatSteps.serviceSends(ChatEndpoints.map("chid", "temp_chid", "msgid", id, "sender", "$op-1", "dname", "Ann", "msg", text,
+                "time", System.currentTimeMillis(), "mtype", 12, "meta", ChatEndpoints.map()));
+    }
+
+    @Test
+    public void anOperatorsMessageWhileTheChatIsClosedComesAsItsNotification() throws Exception {
+        HomepageActivity home = leftChat("Bonus", "ana@example.com");
+        operatorWrites("m-paid", "Your bonus is paid");
+        assertEquals("Ann", String.valueOf(told(home, "Your bonus is paid").extras.getCharSequence(Notification.EXTRA_TITLE)));
+    }
+
+    @Test
+    public void afterTheServiceWasAwayTheChatConnectsAgainAndTheOperatorsMessageArrives() throws Exception {
+        HomepageActivity home = ChatSteps.homepage();
+        ChatActivity chat = ChatSteps.tapLauncher(home, ChatActivity.class);
+        ChatSteps.startChat(chat, "Are you there?");
+        chat.finish();
+        View banner;
+        ChatEndpoints.current.away = true;
+        try {
+            operatorWrites("m-back", "Yes, here I am");
+            ChatSteps.idle(1000);
+            assertNull(ChatUtils.getMessage("m-back"));
+            // Back in the chat meanwhile, the visitor sees it reconnecting; a tap does nothing yet.
+            SalesIQActivity chats = ChatSteps.tapLauncher(home, SalesIQActivity.class);
+            androidx.recyclerview.widget.RecyclerView rows = chats.findViewById(R.id.chat_recycler_view);
+            ChatSteps.texts(rows);
+            rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+            chat = ChatSteps.opened(chats, ChatActivity.class);
+            ChatSteps.idle(200);
+            banner = chat.findViewById(R.id.chat_reconnect_banner);
+            assertEquals(View.VISIBLE, banner.getVisibility());
+            banner.performClick();
+            assertEquals(View.VISIBLE, banner.getVisibility());
+        } finally {
+            ChatEndpoints.current.away = false;
+        }
+
+        // The service is back: the chat connects again and the operator's message comes.
+        androidx.recyclerview.widget.RecyclerView list = chat.findViewById(R.id.chat_messages);
+        ChatSteps.await(() -> ChatSteps.texts(list).contains("Yes, here I am"));
+        assertTrue(ChatSteps.texts(list).contains("Yes, here I am"));
+        banner.performClick();
+        assertEquals(View.GONE, banner.getVisibility());
     }
 
     /** The list among the view's children. */

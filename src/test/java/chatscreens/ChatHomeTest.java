@@ -33,14 +33,17 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 
+import standin.ChatEndpoints;
 import standin.StandInServer;
 
 /**
  * The chat's home, which the launcher opens once the visitor has a chat: its conversations tab
  * reopens a stored chat as it was, and its articles tab lists every help article of the chat
  * service; an article opened from it takes one like or dislike per visit, which the service counts.
- * Its search lists the articles whose title holds the typed text, each opening the article.
+ * Its search lists the articles whose title holds the typed text, each opening the article. Where
+ * the service sorts its articles by category, the tab lists the categories, each opening its articles.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatHomeTest {
@@ -123,6 +126,29 @@ public class ChatHomeTest {
         ChatSteps.idle(500);
         assertEquals(String.valueOf(dislikes), ((TextView) opened.findViewById(R.id.article_dislike_count)).getText().toString());
         assertEquals(dislikes, count("102", "dislikes"));
+    }
+
+    @Test
+    @LazyApplication(LazyApplication.LazyLoad.ON)
+    public void sortedByCategoryTheArticlesTabListsTheCategoriesAndATappedOneItsArticles() throws Exception {
+        // The service's channel sorts its articles by category, before the app starts and reads it.
+        ChatEndpoints.current.settings.put("faq", ChatEndpoints.map("categorize", ChatEndpoints.map("enabled", true)));
+        try {
+            SalesIQActivity chats = homeAfterAChat("Which help is there?");
+            ((ViewPager) chats.findViewById(R.id.chat_home_pager)).setCurrentItem(1);
+            RecyclerView categories = chats.findViewById(R.id.articlesRecyclerView);
+            ChatSteps.await(() -> ChatSteps.texts(categories).contains("Your account"));
+            assertEquals(java.util.List.of("Payments", "2 articles", "Your account", "1 article"), ChatSteps.texts(categories));
+
+            row(categories, 0).performClick();
+            ChatSteps.idle(200);
+            RecyclerView articles = chats.findViewById(R.id.article_list);
+            ChatSteps.await(() -> ChatSteps.texts(articles).contains("How to withdraw"));
+            assertEquals(2, articles.getAdapter().getItemCount());
+            assertTrue(ChatSteps.texts(articles).containsAll(java.util.List.of("How to deposit", "How to withdraw")));
+        } finally {
+            ChatEndpoints.current.settings.clear();
+        }
     }
 
     /** The first view under root that is wanted, or null. */

@@ -1,9 +1,7 @@
 package app.articles2;
 
 import android.content.ContentResolver;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.net.Uri;
 
 import com.google.android.gms.internal.measurement.D1_2;
 
@@ -14,7 +12,6 @@ import model.ChatSession;
 import models.MessageExtras;
 import livechat.util.ChatNotifier;
 import livechat.util.SdkHolder;
-import livechat.util.UniqueIds;
 
 /**
  * Creates a chat locally, waits, syncs it and inserts the first message. It can also copy one
@@ -87,18 +84,7 @@ public final class ChatMessageTask implements Runnable {
         String fieldValue = null;
         ContentResolver contentResolver = SdkHolder.instance.context.getContentResolver();
         StringUtils.insertMessage(contentResolver, chatMessage, false);
-        // While the chat is not on screen, the message comes as its notification, which lists
-        // the chat's messages since it was last open.
-        if (!this.chatId.equals(app.articles2.ChatUtils.currentChid)) {
-            ContentValues row = new ContentValues();
-            row.put("CHATID", this.chatId);
-            row.put("MESSAGE", this.message);
-            row.put("STIME", this.time);
-            contentResolver.insert(Uri.parse("content://" + app.provider.ChatContract2.AUTHORITY + "/SIQ_NOTIFICATIONS"), row);
-            UniqueIds.addUnique(this.chatId);
-            ChatSession chat = app.articles2.ChatUtils.getChat(this.chatId);
-            ChatNotifier.showChatNotification(SdkHolder.instance.context, this.chatId, chat == null ? null : chat.conversationId, this.displayName, this.message);
-        }
+        ChatNotifier.notifyAway(this.chatId, this.displayName, this.message, this.time);
         String preChatField = this.preChatField;
         // Only visitor_name, visitor_email and visitor_phone are recognised, ignoring case. Any
         // other value leaves the session unchanged.

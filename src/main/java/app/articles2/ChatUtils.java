@@ -41,6 +41,7 @@ import java.net.HttpURLConnection;
 import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Hashtable;
@@ -971,11 +972,24 @@ public final class ChatUtils {
       resetSession();
    }
 
-   /** Stops push messages for this device (forgets that they were on). */
+   /**
+    * The app's push token for the chat: kept ("fcmid") and registered with the chat service for
+    * this device (the visitor), which keeps "pushstatus" once the service has it.
+    */
+   public static void registerPush(String token) {
+      SharedPreferences prefs = prefs();
+      if (prefs != null && getAppKey() != null) {
+         prefs.edit().putString("fcmid", token).apply();
+         new ApiRequestThread(getVisitorId(), token, new HashMap(Collections.singletonMap("token", token)), true).start();
+      }
+   }
+
+   /** Stops push messages for this device: the chat service forgets it, then "pushstatus" goes. */
    public static void unregisterPush() {
       SharedPreferences prefs = prefs();
       if (prefs != null) {
-         prefs.edit().remove("pushstatus").apply();
+         String token = prefs.getString("fcmid", null);
+         new ApiRequestThread(getVisitorId(), token, new HashMap(Collections.singletonMap("token", token)), false).start();
       }
    }
 
@@ -1002,8 +1016,12 @@ public final class ChatUtils {
       return articles;
    }
 
+   /**
+    * The article categories that the help lists where the service sorts its articles by category
+    * (ArticlesFragment): the entries that are their own category.
+    */
    public static ArrayList<ArticleRecord> getArticles() {
-      return articles(null, null);
+      return articles("ID=CATEGORY", null);
    }
 
    public static ArticleRecord getArticle(String id) {
@@ -1011,9 +1029,9 @@ public final class ChatUtils {
       return articles.isEmpty() ? null : articles.get(0);
    }
 
-   /** The stored articles of a category; all of them for none (null). */
+   /** The stored articles of a category; all of them for none (null). A category's own entry is none. */
    public static ArrayList<ArticleRecord> getCategoryArticles(String categoryId) {
-      return categoryId == null ? getArticles() : articles("CATEGORY=?", new String[]{categoryId});
+      return categoryId == null ? articles("CATEGORY IS NULL OR ID<>CATEGORY", null) : articles("CATEGORY=? AND ID<>CATEGORY", new String[]{categoryId});
    }
 
    /** Remembers the article category last fetched. */

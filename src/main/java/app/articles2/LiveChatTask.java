@@ -11,6 +11,7 @@ import java.util.Hashtable;
 
 import broadcast.LocalBroadcast;
 import app.time.Clock;
+import livechat.util.ChatNotifier;
 import livechat.util.SdkHolder;
 import model.ChatSession;
 import models.MessageExtras;
@@ -71,6 +72,7 @@ public final class LiveChatTask implements Runnable {
                                 // are dropped.
                                 if (mtype == 12 || meta.containsKey("operation_user")) {
                                     Clock.messageHandler.handleMessage(ps);
+                                    notifyAway(chatSession, ps);
                                 } else if (mtype == 20) {
                                     Clock.messageHandler.handleEvent(ps);
                                 }
@@ -87,6 +89,7 @@ public final class LiveChatTask implements Runnable {
                                 int mtype = ChatUtils.asInt(ps.get("mtype"));
                                 if (mtype == 12 || meta.containsKey("operation_user")) {
                                     Clock.messageHandler.handleMessage(ps);
+                                    notifyAway(chatSession, ps);
                                 } else if (mtype == 20) {
                                     Clock.messageHandler.handleEvent(ps);
                                 }
@@ -149,5 +152,11 @@ public final class LiveChatTask implements Runnable {
             }
         }
 
+    }
+
+    /** A message stored while its chat is not on screen comes as the chat's notification (as the service's questions do). */
+    static void notifyAway(ChatSession chatSession, Hashtable ps) {
+        Object text = ps.get("msg") instanceof Hashtable ? ((Hashtable) ps.get("msg")).get("msg") : ps.get("msg");
+        ChatNotifier.notifyAway(chatSession.chatId, ChatUtils.asString(ps.get("dname")), ChatUtils.asString(text), d0_2.i("time", ps));
     }
 }

@@ -15,10 +15,12 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.ComponentName;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.Build;
 import android.text.SpannableStringBuilder;
 
@@ -169,5 +171,22 @@ public abstract class ChatNotifier {
             boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
         }
 
+    }
+
+    /**
+     * While the chat is not on screen, a message that comes into it comes as its notification,
+     * which lists the chat's messages since it was last open.
+     */
+    public static void notifyAway(String chatId, String displayName, String message, long time) {
+        if (!chatId.equals(ChatUtils.currentChid)) {
+            ContentValues row = new ContentValues();
+            row.put("CHATID", chatId);
+            row.put("MESSAGE", message);
+            row.put("STIME", time);
+            SdkHolder.instance.context.getContentResolver().insert(Uri.parse("content://" + app.provider.ChatContract2.AUTHORITY + "/SIQ_NOTIFICATIONS"), row);
+            UniqueIds.addUnique(chatId);
+            model.ChatSession chat = ChatUtils.getChat(chatId);
+            showChatNotification(SdkHolder.instance.context, chatId, chat == null ? null : chat.conversationId, displayName, message);
+        }
     }
 }

@@ -33,7 +33,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Message row for a file attachment. It shows name, size and extension, and switches between
- * download and preview states by message type and download status.
+ * download and preview states by the message's status and the download's.
  */
 public final class AttachmentViewHolder2 extends MessageViewHolder {
     public final ChatFragment2 attachmentHandler;
@@ -112,7 +112,7 @@ public final class AttachmentViewHolder2 extends MessageViewHolder {
         super.bindMessage(session, chatMessage, isSender);
 
         TextView captionView = this.captionView;
-        // The caption is hidden first and shown again only for types 20 and 23 with a non-null
+        // The caption is hidden first and shown again only for statuses 20 and 23 with a non-null
         // caption, so a reused row never keeps an old caption.
         captionView.setVisibility(View.GONE);
         final AttachmentInfo attachmentInfo = chatMessage.attachment;
@@ -140,7 +140,7 @@ public final class AttachmentViewHolder2 extends MessageViewHolder {
         // A missing or empty extension shows a fixed string resource instead.
         extensionTextView.setText(TextUtils.isEmpty(extension) ? ctx.getString(2132017568) : extension);
 
-        int mt = chatMessage.type;
+        int mt = chatMessage.status;
         View previewLayout = this.previewLayout;
         View attachmentLayout = this.attachmentLayout;
         View downloadLayout = this.downloadLayout;
@@ -148,17 +148,17 @@ public final class AttachmentViewHolder2 extends MessageViewHolder {
         CircularProgressView progressBar = this.progressView;
         ImageView actionButton = this.actionIcon;
 
-        // Types 5 and 25 show the download state, and 20 and 23 show a local or remote file. Any
-        // other type only changes the fields set above.
+        // Statuses 5 and 25 show the download state, and 20 and 23 show a local or remote file.
+        // Any other status only changes the fields set above.
         switch (mt) {
             case 5:
             case 25:
                 attachmentLayout.setOnClickListener(null);
                 downloadLayout.setVisibility(View.VISIBLE);
                 previewLayout.setVisibility(View.GONE);
-                // Type 25 skips the pending-download check and always gets the plain download
+                // Status 25 skips the pending-download check and always gets the plain download
                 // action.
-                if (chatMessage.type != 25) {
+                if (chatMessage.status != 25) {
                     AppHelper appHelper = AppHelper.getInstance();
                     if (((ArrayList) appHelper.downloads).contains(attachmentInfo.url)) {
                         actionButton.setImageResource(2131231770);

@@ -17,6 +17,8 @@ import retrofit2.Retrofit;
 
 import api.ApiService;
 
+import app.articles2.ChatUtils;
+
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -131,6 +133,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
 
   @Override
   public void onNewToken(String token) {
+    // The chat library's push registration takes the same token.
+    ChatUtils.registerPush(token);
     Context context = this.getApplicationContext();
     Notifier registerFirebaseNotifier = this.notifier;
     // httpClient must exist before the Retrofit instance below, which is built with it. Both are

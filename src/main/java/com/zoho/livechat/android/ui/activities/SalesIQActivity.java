@@ -129,7 +129,7 @@ public class SalesIQActivity extends AppCompatActivity {
     public static ArrayList G(String query) {
         ArrayList<ArticleRecord> found = new ArrayList<>();
         String needle = query == null ? "" : query.toLowerCase(Locale.ROOT);
-        for (ArticleRecord article : ChatUtils.getArticles()) {
+        for (ArticleRecord article : ChatUtils.getCategoryArticles(null)) {
             if (article.title != null && article.title.toLowerCase(Locale.ROOT).contains(needle)) {
                 found.add(article);
             }
