@@ -142,6 +142,8 @@ public class ChatActionsTest {
         assertTrue(ChatSteps.texts(list).contains("receipt.txt"));
 
         // Tapped, the row takes the file from the service; tapped again, it opens the file.
+        ChatSteps.await(() -> !ChatSteps.texts(list).isEmpty()
+                && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.chat_download_layout).hasOnClickListeners());
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.chat_download_layout).performClick();
         ChatSteps.await(() -> !ChatSteps.texts(list).isEmpty()
                 && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.chat_preview_layout).getVisibility() == View.VISIBLE);
