@@ -141,14 +141,16 @@ public class ChatActionsTest {
         androidx.recyclerview.widget.RecyclerView list = chat.findViewById(R.id.chat_messages);
         assertTrue(ChatSteps.texts(list).contains("receipt.txt"));
 
-        // Tapped, the row takes the file from the service; tapped again, it opens the file.
+        // Tapped, the row takes the file from the service; once the chat shows it (here with the
+        // operator's answer, which comes meanwhile), a tap opens it.
         ChatSteps.await(() -> !ChatSteps.texts(list).isEmpty()
                 && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.chat_download_layout).hasOnClickListeners());
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.chat_download_layout).performClick();
-        ChatSteps.await(() -> !ChatSteps.texts(list).isEmpty()
-                && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.chat_preview_layout).getVisibility() == View.VISIBLE);
+        operatorWrites("m-got", "Got your receipt");
+        ChatSteps.await(() -> ChatSteps.texts(list).contains("Got your receipt")
+                && list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.chat_preview_layout).getVisibility() == View.VISIBLE);
         shadowOf(chat).clearNextStartedActivities();
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.chat_attachment_layout).performClick();
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.chat_attachment_layout).performClick();
         Intent opened = shadowOf(chat).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("Deposit 500 on 3 May", new String(Files.readAllBytes(new File(opened.getData().getPath()).toPath()), StandardCharsets.UTF_8));

@@ -152,6 +152,8 @@ public class ArticlesFragment extends BaseArticleFragment {
             getActivity().invalidateOptionsMenu();
             LocalBroadcast.getInstance(getActivity()).registerReceiver(receiver, new IntentFilter("receivearticles"));
         }
+        // What the load (begun before the receiver was registered) stored meanwhile shows too.
+        refreshViews();
     }
 
     @Override
