@@ -55,7 +55,8 @@ public class CurrentBetsTotalsTest {
 
         MainActivity main = Screens.openMain();
         CurrentBetsFragment bets = Screens.open(main, 2, CurrentBetsFragment.class);
-        AppSteps.await(() -> bets.betsList != null && bets.betsList.getAdapter() != null);
+        // The list is set empty before the server's bets come.
+        AppSteps.await(() -> bets.betsList != null && bets.betsList.getAdapter() != null && bets.betsList.getAdapter().getItemCount() > 0);
         assertEquals("3", bets.countView.getText().toString());
         assertEquals("190.5", bets.totalView.getText().toString());
 
