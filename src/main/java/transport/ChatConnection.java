@@ -2,10 +2,17 @@ package transport;
 
 import config.ServerConfig;
 
+import android.content.Intent;
+
 import app.articles.DelayedActionTask;
+import app.livechat.LiveChatDispatcher;
+
+import broadcast.LocalBroadcast;
 
 import connection.ChatManager;
 import connection.ConnectionState;
+
+import livechat.util.SdkHolder;
 
 import retry.RetryScheduler;
 
@@ -25,7 +32,8 @@ import java.util.Timer;
  * The visitor's connection to the chat service (its session on the service): opened with the
  * visitor's keys, it carries the visitor's messages until it is closed, and its reader takes in
  * what the service sends the visitor (read). A poll that fails closes it and schedules the next
- * connect attempt (scheduleRetry), until one connects.
+ * connect attempt (scheduleRetry), until one connects; the chat screens are told of the drop and
+ * of the connection back (the "wmsconnect" notice), so the open chat shows it reconnecting meanwhile.
  */
 public final class ChatConnection implements RetryScheduler {
     /** The waits before a connect attempt, by the attempts made (ConnectionState.retryCount, 0 to 4). */
@@ -34,6 +42,8 @@ public final class ChatConnection implements RetryScheduler {
     static final Timer RETRIES = new Timer("chat-reconnect", true);
     public String sessionId;
     private volatile boolean connected;
+    /** A poll failed and no connect attempt has succeeded since. */
+    private boolean dropped;
 
     public boolean isConnected() {
         return this.connected;
@@ -52,6 +62,10 @@ public final class ChatConnection implements RetryScheduler {
             this.connected = true;
             ChatManager.currentState = ConnectionState.status = 4;
             ConnectionState.retryCount = 0;
+            if (this.dropped) {
+                this.dropped = false;
+                LiveChatDispatcher.sendWmsConnectBroadcast();
+            }
             if (!reading) {
                 Thread reader = new Thread(this::read, "chat-connection");
                 reader.setDaemon(true);
@@ -75,8 +89,7 @@ public final class ChatConnection implements RetryScheduler {
                 body.put("sid", String.valueOf(this.sessionId));
                 Hashtable reply = new Hashtable();
                 if (post("poll", body, reply) != 200) {
-                    disconnect();
-                    scheduleRetry();
+                    lost();
                     return;
                 }
                 if (reply.get("data") instanceof List && ChatManager.responseHandler != null && D1_2.context == library) {
@@ -86,12 +99,21 @@ public final class ChatConnection implements RetryScheduler {
                 }
                 Thread.sleep(300L);
             } catch (IOException e) {
-                disconnect();
-                scheduleRetry();
+                lost();
                 return;
             } catch (InterruptedException e) {
                 return;
             }
+        }
+    }
+
+    /** The failed poll: closes the session, schedules its next connect and tells the chat screens. */
+    private void lost() {
+        disconnect();
+        this.dropped = ChatManager.session.connection == this;
+        scheduleRetry();
+        if (this.dropped) {
+            LocalBroadcast.getInstance(SdkHolder.instance.application).sendBroadcast(new Intent("receivelivechat").putExtra("message", "wmsconnect").putExtra("status", false));
         }
     }
 

@@ -57,8 +57,9 @@ import standin.StandInServer;
 /**
  * What the visitor does in an open chat besides writing: attaching a file (picked, previewed, then
  * sent or cancelled), refusing the privacy notice, ending the chat and rating it, coming back to an
- * ended chat, being told of the service's answer or an operator's message while away, the chat
- * connecting again after the service was away, and choosing a department for a greeting's chat.
+ * ended chat, being told of the service's answer or an operator's message while away, the open chat
+ * showing it reconnecting while the service is away and connecting again once it is back, and
+ * choosing a department for a greeting's chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActionsTest {
@@ -260,37 +261,28 @@ public class ChatActionsTest {
     }
 
     @Test
-    public void afterTheServiceWasAwayTheChatConnectsAgainAndTheOperatorsMessageArrives() throws Exception {
-        HomepageActivity home = ChatSteps.homepage();
-        ChatActivity chat = ChatSteps.tapLauncher(home, ChatActivity.class);
-        ChatSteps.startChat(chat, "Are you there?");
-        chat.finish();
-        View banner;
+    public void whileTheServiceIsAwayTheOpenChatShowsItReconnectingAndTheOperatorsMessageArrivesOnceItIsBack() throws Exception {
+        ChatActivity chat = newChat("Are you there?");
+        View banner = chat.findViewById(R.id.chat_reconnect_banner);
+        assertEquals(View.GONE, banner.getVisibility());
         ChatEndpoints.current.away = true;
         try {
             operatorWrites("m-back", "Yes, here I am");
-            ChatSteps.idle(1000);
-            assertNull(ChatUtils.getMessage("m-back"));
-            // Back in the chat meanwhile, the visitor sees it reconnecting; a tap does nothing yet.
-            SalesIQActivity chats = ChatSteps.tapLauncher(home, SalesIQActivity.class);
-            androidx.recyclerview.widget.RecyclerView rows = chats.findViewById(R.id.chat_recycler_view);
-            ChatSteps.texts(rows);
-            rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-            chat = ChatSteps.opened(chats, ChatActivity.class);
-            ChatSteps.idle(200);
-            banner = chat.findViewById(R.id.chat_reconnect_banner);
+            // With the chat open, the visitor sees it reconnecting; a tap does nothing yet.
+            ChatSteps.await(() -> banner.getVisibility() == View.VISIBLE);
             assertEquals(View.VISIBLE, banner.getVisibility());
+            assertNull(ChatUtils.getMessage("m-back"));
             banner.performClick();
             assertEquals(View.VISIBLE, banner.getVisibility());
         } finally {
             ChatEndpoints.current.away = false;
         }
 
-        // The service is back: the chat connects again and the operator's message comes.
+        // The service is back: the chat connects again, the banner goes and the operator's message comes.
         androidx.recyclerview.widget.RecyclerView list = chat.findViewById(R.id.chat_messages);
         ChatSteps.await(() -> ChatSteps.texts(list).contains("Yes, here I am"));
         assertTrue(ChatSteps.texts(list).contains("Yes, here I am"));
-        banner.performClick();
+        ChatSteps.await(() -> banner.getVisibility() == View.GONE);
         assertEquals(View.GONE, banner.getVisibility());
     }
 

@@ -282,11 +282,9 @@ public class ChatFragment2 extends Fragment implements TextWatcher {
         updateSendButton(views.messageInput.getText().toString().trim().length() > 0);
         updateVoiceButton();
         views.loadingView.setVisibility(View.GONE);
-        // Without the visitor's live connection the chat may have lost its place: the banner asks
-        // to put it back once the connection is open again.
-        if (currentChat != null && ConnectionState.status != 4) {
-            views.reconnectBanner.setVisibility(View.VISIBLE);
-        }
+        // Without the visitor's live connection the banner shows the chat reconnecting, until the
+        // connection is open again.
+        views.reconnectBanner.setVisibility(currentChat != null && ConnectionState.status != 4 ? View.VISIBLE : View.GONE);
     }
 
     /** The chat has ended (4: by the service, 7: by the visitor). */
