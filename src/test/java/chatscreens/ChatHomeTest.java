@@ -43,7 +43,8 @@ import standin.StandInServer;
  * reopens a stored chat as it was, and its articles tab lists every help article of the chat
  * service; an article opened from it takes one like or dislike per visit, which the service counts.
  * Its search lists the articles whose title holds the typed text, each opening the article. Where
- * the service sorts its articles by category, the tab lists the categories, each opening its articles.
+ * the service sorts its articles by category, the tab lists the categories, each opening its articles,
+ * and the search finds the articles of every category.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatHomeTest {
@@ -167,15 +168,20 @@ public class ChatHomeTest {
         return null;
     }
 
-    @Test
-    public void theSearchListsTheArticlesWhoseTitleHoldsTheTextAndATappedOneOpens() throws Exception {
-        SalesIQActivity chats = homeAfterAChat("Can I search the help?");
+    /** Taps the action bar's search; gives its text field. */
+    private static TextView search(SalesIQActivity chats) throws Exception {
         View decor = chats.getWindow().getDecorView();
         View searchButton = find(decor, v -> v instanceof TextView && "Search".contentEquals(((TextView) v).getText()));
         assertNotNull("the action bar shows no search", searchButton);
         searchButton.performClick();
         ChatSteps.idle(100);
-        TextView field = (TextView) find(decor, v -> v.getId() == androidx.appcompat.R.id.search_src_text);
+        return (TextView) find(decor, v -> v.getId() == androidx.appcompat.R.id.search_src_text);
+    }
+
+    @Test
+    public void theSearchListsTheArticlesWhoseTitleHoldsTheTextAndATappedOneOpens() throws Exception {
+        SalesIQActivity chats = homeAfterAChat("Can I search the help?");
+        TextView field = search(chats);
         RecyclerView results = chats.findViewById(R.id.chat_home_results);
 
         field.setText("how to");
@@ -192,5 +198,26 @@ public class ChatHomeTest {
         ArticlesActivity opened = ChatSteps.opened(chats, ArticlesActivity.class);
         ChatSteps.idle(200);
         assertEquals("How to withdraw", ((TextView) opened.findViewById(R.id.article_title)).getText().toString());
+    }
+
+    @Test
+    @LazyApplication(LazyApplication.LazyLoad.ON)
+    public void sortedByCategoryTheSearchFindsAnArticleBeforeAnyCategoryIsOpened() throws Exception {
+        ChatEndpoints.current.settings.put("faq", ChatEndpoints.map("categorize", ChatEndpoints.map("enabled", true)));
+        try {
+            SalesIQActivity chats = homeAfterAChat("Where is the deposit help?");
+            ((ViewPager) chats.findViewById(R.id.chat_home_pager)).setCurrentItem(1);
+            RecyclerView categories = chats.findViewById(R.id.articlesRecyclerView);
+            ChatSteps.await(() -> ChatSteps.texts(categories).contains("Your account"));
+
+            search(chats).setText("deposit");
+            RecyclerView results = chats.findViewById(R.id.chat_home_results);
+            // Nothing stored holds the text; the service's answer shows once it comes.
+            ChatSteps.await(() -> ChatSteps.texts(results).contains("How to deposit"));
+            assertEquals(View.VISIBLE, results.getVisibility());
+            assertEquals(java.util.List.of("How to deposit"), ChatSteps.texts(results));
+        } finally {
+            ChatEndpoints.current.settings.clear();
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.zoho.livechat.android.ui.activities;
 
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -19,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Timer;
 
+import app.articles.ChatBroadcastReceiver;
 import app.articles.ChatListFragment;
 import app.articles.DelayedActionTask;
 import app.articles.FaqContainerFragment;
@@ -27,6 +29,7 @@ import app.articles2.ChatUtils;
 import app.model.ArticleRecord;
 import app.places.DetailPagerAdapter;
 import app.places.HeaderListAdapter;
+import broadcast.LocalBroadcast;
 
 /**
  * The chat's home: the visitor's conversations and the help articles as two tabs, and a search of
@@ -51,6 +54,8 @@ public class SalesIQActivity extends AppCompatActivity {
     public String Z = "";
     public String articleId;
     Timer searchTimer;
+    /** Shows the service's search results once they are stored (its "receivearticles" broadcast). */
+    final ChatBroadcastReceiver searchReceiver = new ChatBroadcastReceiver(11, this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,6 +86,18 @@ public class SalesIQActivity extends AppCompatActivity {
         resultsView.setAdapter(W);
         K();
         I(0);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        LocalBroadcast.getInstance(this).registerReceiver(searchReceiver, new IntentFilter("receivearticles"));
+    }
+
+    @Override
+    protected void onPause() {
+        LocalBroadcast.getInstance(this).unregisterReceiver(searchReceiver);
+        super.onPause();
     }
 
     @Override
