@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiService;
 
+import app.bet.BetDialogFragment;
 import app.bet.BetFragment;
 
 import app.casino.CasinoGameFragment;
@@ -197,7 +198,7 @@ public class GameScreensTest {
         };
         for (Object[] table : tables) {
             String gmid = (String) table[0];
-            BetFragment slip = betOnFirstPrice(main, gmid, (Class<? extends Fragment>) table[1], (int) table[2]);
+            BetFragment slip = betOnFirstPrice(main, gmid, (Class<? extends Fragment>) table[1], (int) table[2], BetFragment.class);
             assertTrue(gmid + ": " + slip.natLabel.getText(), slip.natLabel.getText().toString().startsWith((String) table[3]));
             Map<String, Object> asked = new HashMap<>();
             asked.put("gtype", gmid);
@@ -217,7 +218,7 @@ public class GameScreensTest {
      */
     private static void cardsAreSettledOnTheirSides(ApiService service, MainActivity main, BetFragment andar) throws InterruptedException {
         AndarBahar3Fragment screen = find(main.getSupportFragmentManager(), AndarBahar3Fragment.class);
-        BetFragment bahar = betOn(screen, price(screen.binding.baharBetsList));
+        BetFragment bahar = betOn(screen, price(screen.binding.baharBetsList), BetFragment.class);
         assertTrue(bahar.natLabel.getText().toString(), bahar.natLabel.getText().toString().startsWith("Bahar A/"));
         Map<String, Object> round = new HashMap<>();
         round.put("gtype", "ab3");
@@ -232,10 +233,26 @@ public class GameScreensTest {
     }
 
     @Test
+    public void aVirtualTeenPattiPriceOpensTheVirtualSlipWhoseBetTheClosedRoundSettles() throws Exception {
+        ApiService service = AppSteps.signIn("casino-vteen20");
+        MainActivity main = CasinoJobTest.openMain(null);
+        BetDialogFragment slip = betOnFirstPrice(main, "vteen20", Teen20Fragment.class, R.id.tvRunningBet, BetDialogFragment.class);
+        assertEquals("Player A", slip.titleText.getText().toString());
+        Map<String, Object> round = new HashMap<>();
+        round.put("gtype", "vteen20");
+        round.put("mid", slip.selection.marketId);
+        System.setProperty("standin.casino.round", "0");
+        service.getOdds("getcodds", new HashMap<>(round)).blockingFirst();
+        System.clearProperty("standin.casino.round");
+        AccountStatementDetailData.Data settled = service.getCasinoResultDetail(round).blockingFirst().data;
+        assertEquals("Player A " + ("Player A".equals(settled.t1.winnat) ? 98.0 : -100.0), settled.t2.get(0).nat + " " + settled.t2.get(0).winloss);
+    }
+
+    @Test
     public void theJokerTablesBookButtonOpensTheUsersBookOnTheRound() throws Exception {
         AppSteps.signIn("casino-book");
         MainActivity main = CasinoJobTest.openMain(null);
-        betOnFirstPrice(main, "joker1", JokerCardsAltFragment.class, R.id.search_edit_text);
+        betOnFirstPrice(main, "joker1", JokerCardsAltFragment.class, R.id.search_edit_text, BetFragment.class);
         JokerCardsAltFragment screen = find(main.getSupportFragmentManager(), JokerCardsAltFragment.class);
         // The round's next load brings the book of the bet (100 on Player A at 1.98) with it.
         await("the book button", () -> screen.binding.bookButton.getVisibility() == View.VISIBLE);
@@ -264,8 +281,8 @@ public class GameScreensTest {
     }
 
     /** Opens a game's table from its banner, taps its first price in a round with time to bet, types a stake of 100 in the slip and places it. */
-    private static BetFragment betOnFirstPrice(MainActivity main, String gmid, Class<? extends Fragment> type, int roundText)
-            throws InterruptedException {
+    private static <S extends Fragment> S betOnFirstPrice(MainActivity main, String gmid, Class<? extends Fragment> type, int roundText,
+            Class<S> slipType) throws InterruptedException {
         CasinoJobTest.tapBanner(main, gmid);
         await(gmid + "'s prices", () -> {
             Fragment screen = find(main.getSupportFragmentManager(), type);
@@ -274,19 +291,19 @@ public class GameScreensTest {
         Fragment screen = find(main.getSupportFragmentManager(), type);
         TextView round = screen.requireView().findViewById(roundText);
         await("a round with time to bet", () -> round.getText().toString().matches("\\d+") && Integer.parseInt(round.getText().toString()) >= 10);
-        return betOn(screen, price(screen.requireView()));
+        return betOn(screen, price(screen.requireView()), slipType);
     }
 
     /** Taps a price of a table's screen, types a stake of 100 in the slip it opens and places it. */
-    private static BetFragment betOn(Fragment screen, View price) throws InterruptedException {
+    private static <S extends Fragment> S betOn(Fragment screen, View price, Class<S> slipType) throws InterruptedException {
         Fragment before = screen.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog");
         price.performClick();
         await("the bet slip", () -> {
             Fragment slip = screen.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog");
-            return slip != null && slip != before && slip.getView() != null;
+            return slipType.isInstance(slip) && slip != before && slip.getView() != null;
         });
-        BetFragment slip = (BetFragment) screen.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog");
-        slip.amountInput.setText("100");
+        S slip = slipType.cast(screen.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog"));
+        ((TextView) slip.requireView().findViewById(R.id.betAmount)).setText("100");
         ShadowToast.reset();
         slip.requireView().findViewById(R.id.placeBetBtn).performClick();
         await("the bet reply", () -> "Bet placed successfully.".equals(ShadowToast.getTextOfLatestToast()));

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.databinding.b_2;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.bet.BetDialogFragment;
 import app.bet.BetFragment;
 import app.casino.bet.CasinoBetHelper;
 
@@ -110,6 +111,12 @@ public class Teen20Fragment extends BaseFragment implements View.OnClickListener
                     if (item == null) return;
                     // A Sub whose b is 0 opens no bet dialog.
                     if (item.b == 0) return;
+                    // The virtual table's slip is the virtual tables' own, which names its endpoint.
+                    if (gameId.equalsIgnoreCase("vteen20")) {
+                        new BetDialogFragment(betList, gameId, "BACK", item)
+                                .show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
+                        return;
+                    }
 
                     new BetFragment(betList, gameId, "BACK", item)
                             .show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
