@@ -6,17 +6,19 @@ import app.dispatch.CasinoSortComparator;
 import app.report2.UiUpdateRunnable;
 import app.casino.ui.CasinoGameFragment;
 import app.format.AmountFormatter;
+import app.results.ResultsAdapter;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
 import com.apps.project5.network.model.ButtonListData;
+import com.apps.project5.network.model.LastResultsData;
 
 /**
  * A virtual casino screen's reply from its model, run on the UI thread; kind tells which screen
  * owns it. Kind 19: CasinoGameFragment, the Bollywood table (the stake buttons fill its chip list,
  * which its bet dialogs show, and load the first round; a round's films fill its rows and its id
- * the round text, whose changes refresh the odds through TextWatcherDispatch kind 12). A failed
- * request shows its message.
+ * the round text, whose changes refresh the odds through TextWatcherDispatch kind 12; the History
+ * button's last results fill its results list). A failed request shows its message.
  */
 public final class ObservableUpdate implements Runnable {
     public final Object owner;
@@ -71,6 +73,9 @@ public final class ObservableUpdate implements Runnable {
             // A new round (its id) refreshes the table and drops its ticket; within a round it is asked again each second.
             UiUpdateRunnable.keepLoading(fragment, fragment.requireView().findViewById(R.id.selectedChipValue), data.mid,
                     () -> fragment.betModel.refresh(fragment.requireContext(), fragment.params));
+        } else if (reply instanceof LastResultsData && ((LastResultsData) reply).data != null) {
+            // History: the last rounds, a row each (a row's tap asks the model for its round's details).
+            fragment.binding.resultsList.setAdapter(new ResultsAdapter(((LastResultsData) reply).data.res, fragment.gameId, fragment.betModel));
         }
     }
 }

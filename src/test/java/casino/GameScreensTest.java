@@ -249,6 +249,35 @@ public class GameScreensTest {
     }
 
     @Test
+    public void theBollywoodTablesHistoryListsItsLastRounds() throws Exception {
+        ApiService service = AppSteps.signIn("casino-history");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        MainActivity main = CasinoJobTest.openMain(null);
+        CasinoJobTest.tapBanner(main, "vbtable");
+        await("vbtable's screen", () -> find(main.getSupportFragmentManager(), app.casino.ui.CasinoGameFragment.class) != null);
+        app.casino.ui.CasinoGameFragment screen = find(main.getSupportFragmentManager(), app.casino.ui.CasinoGameFragment.class);
+        // While the table is on, the stand-in's rounds last a second and a half, so that some close.
+        Map<String, Object> table = new HashMap<>();
+        table.put("gtype", "vbtable");
+        System.setProperty("standin.casino.round", "1500");
+        await("closed rounds", () -> service.getLastResults("last10resultnew", table).blockingFirst().data.res.size() > 2);
+        System.clearProperty("standin.casino.round");
+        screen.requireView().findViewById(R.id.casinHistory).performClick();
+        await("the last rounds", () -> screen.binding.resultsList.getAdapter() != null);
+        StringBuilder last = new StringBuilder();
+        for (LastResultsData.Data.Re round : service.getLastResults("last10resultnew", table).blockingFirst().data.res) {
+            last.append(round.win).append(' ');
+        }
+        RecyclerView shown = screen.binding.resultsList;
+        CasinoJobTest.laidOut(shown);
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < shown.getChildCount(); i++) {
+            collect(shown.getChildAt(i), rows);
+        }
+        assertEquals(last.toString(), rows.toString());
+    }
+
+    @Test
     public void theJokerTablesBookButtonOpensTheUsersBookOnTheRound() throws Exception {
         AppSteps.signIn("casino-book");
         MainActivity main = CasinoJobTest.openMain(null);

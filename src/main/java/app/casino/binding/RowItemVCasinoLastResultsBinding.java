@@ -15,17 +15,22 @@ public class RowItemVCasinoLastResultsBinding extends ResultItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        sViewsWithIds.put(R.id.resultText, 1);
     }
+
+    /** The result's code; its tap goes to the click listener (the table's model), which asks for its round's details. */
+    public final android.widget.TextView resultText;
 
     public Object result;
     public long dirtyFlags;
 
     public RowItemVCasinoLastResultsBinding(View root) {
-        this(root, s0(root, 1, null, sViewsWithIds));
+        this(root, s0(root, 2, null, sViewsWithIds));
     }
 
     private RowItemVCasinoLastResultsBinding(View root, Object[] bindings) {
         super(null, root);
+        this.resultText = (android.widget.TextView) bindings[1];
         root.setTag(null);
         z0(root);
         q0();
@@ -36,6 +41,11 @@ public class RowItemVCasinoLastResultsBinding extends ResultItemBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        if (result instanceof com.apps.project5.network.model.LastResultsData.Data.Re) {
+            resultText.setText(((com.apps.project5.network.model.LastResultsData.Data.Re) result).win);
+            resultText.setTag(result);
+        }
+        resultText.setOnClickListener(clickListener instanceof View.OnClickListener ? (View.OnClickListener) clickListener : null);
     }
 
     @Override

@@ -80,4 +80,6 @@ public class VirtualBollywoodFragmentBinding extends VirtualBollywoodFragmentBin
     public final android.widget.ImageView dropAnimationView = g.findViewById(com.apps.project5.R.id.dropAnimationView);
     /** The table's rows, a film each (ColorAdapter). */
     public final androidx.recyclerview.widget.RecyclerView marketList = g.findViewById(com.apps.project5.R.id.bollywoodMarketList);
+    /** The last rounds' results that the History button asks for (ResultsAdapter). */
+    public final androidx.recyclerview.widget.RecyclerView resultsList = g.findViewById(com.apps.project5.R.id.resultsList);
 }
