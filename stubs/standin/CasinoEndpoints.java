@@ -64,6 +64,7 @@ public final class CasinoEndpoints {
         server.handle("getcasinolist", tables::casinoList);
         server.handle("getcasinoresults", tables::casinoResults);
         server.handle("placebet*", tables::placeBet);
+        server.handle("placebetlottery", tables::placeLottery);
         server.handle("getbethistory", tables::book);
     }
 
@@ -343,8 +344,16 @@ public final class CasinoEndpoints {
                     .market(3 + 20 * i, 3 + 3 * i, sides[i] + " Red", 1.97, 0)
                     .outcome(String.valueOf(1 + 20 * i), sides[i], 1 + 20 * i);
         }
-        new Game("lottcard", "Lottery", 1).cards(3).markets(1, 1, 9.5, "Single", "Double", "Triple")
-                .outcome("1", "Single", 1).outcome("2", "Double", 2).outcome("3", "Triple", 3);
+        // A lottery bet is its picks (ucard), which the app sends with an amount of 1 (CasinoGameIds.LOTTERY_ID);
+        // a round draws a three-digit number, its result code and its winner.
+        Game lottery = new Game("lottcard", "Lottery", 1).cards(3).markets(1, 1, 9.5, "Single", "Double", "Triple");
+        for (Map<String, Object> market : lottery.markets) {
+            market.put("min", 1.0);
+        }
+        for (int n = 0; n < 1000; n++) {
+            String number = String.format("%03d", n);
+            lottery.outcomes.add(new Object[] {number, number, List.of(number)});
+        }
         Game poker6 = new Game("poker6", "Poker 6 Players", 1).cards(17);
         for (int n = 1; n <= 6; n++) {
             poker6.market(n, n, "Hand " + n, 5.6, 0).outcome("1" + n, "Hand " + n, n);
@@ -502,6 +511,10 @@ public final class CasinoEndpoints {
             double amt = ((Number) bet.get("amt")).doubleValue();
             double rate = ((Number) bet.get("urate")).doubleValue();
             boolean won = winning.contains(((Number) bet.get("sid")).intValue());
+            // A lottery bet wins when one of its picks (ucard) ends the round's drawn number (its outcome's one entry).
+            for (String pick : bet.get("ucard") == null || winning.isEmpty() ? new String[0] : String.valueOf(bet.get("ucard")).split(",")) {
+                won |= String.valueOf(winning.get(0)).endsWith(pick);
+            }
             boolean back = !"LAY".equalsIgnoreCase(String.valueOf(bet.get("btype")));
             double winloss = won == back ? (back ? amt * (rate - 1) : amt) : (back ? -amt : -amt * (rate - 1));
             bet.put("winloss", Math.round(winloss * 100) / 100.0);
@@ -663,6 +676,16 @@ public final class CasinoEndpoints {
                 bet.put("pdt", AccountEndpoints.serverTime(user.bets.get(user.bets.size() - 1).get("edt")));
                 round.bets.add(bet);
                 round.owners.add(user);
+            }
+            return reply;
+        }
+
+        /** placebetlottery: a table's bet (placebet*) that keeps its picks (ucard) in the round, to be settled against its drawn number. */
+        Object placeLottery(StandInServer.Request r) throws StandInServer.Reply {
+            Object reply = placeBet(r);
+            Table t = tables.get(String.valueOf(r.string("gtype")).toLowerCase());
+            if (Integer.valueOf(200).equals(((Map<?, ?>) reply).get("status")) && t != null && !t.current.bets.isEmpty()) {
+                t.current.bets.get(t.current.bets.size() - 1).put("ucard", r.string("ucard"));
             }
             return reply;
         }

@@ -1,8 +1,14 @@
 package pager;
 
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import belrato.bet.BelraToBetFragment;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.BelraTo20Data;
@@ -37,6 +43,28 @@ public class TeenPattiPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        return new Fragment(PAGE_LAYOUTS[position]);
+        return new Page(PAGE_LAYOUTS[position]);
+    }
+
+    /**
+     * A page of the lottery screen (the pager's host): each of its buttons, whose text is how many
+     * numbers to pick, bets in the round the screen is on (BelraToBetFragment.onBetClicked).
+     */
+    public static class Page extends Fragment {
+        public Page(int layout) {
+            super(layout);
+        }
+
+        @Override
+        public void onViewCreated(View view, Bundle savedInstanceState) {
+            BelraToBetFragment screen = (BelraToBetFragment) requireParentFragment();
+            ViewGroup buttons = (ViewGroup) view;
+            for (int i = 0; i < buttons.getChildCount(); i++) {
+                buttons.getChildAt(i).setOnClickListener(button -> {
+                    button.setTag(screen.belraToData);
+                    screen.onBetClicked(button);
+                });
+            }
+        }
     }
 }

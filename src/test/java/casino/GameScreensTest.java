@@ -278,6 +278,35 @@ public class GameScreensTest {
     }
 
     @Test
+    public void theLotterysDoublePageBetsItsButtonsCountOfNumbersInTheRound() throws Exception {
+        ApiService service = AppSteps.signIn("casino-lottery");
+        MainActivity main = CasinoJobTest.openMain(null);
+        CasinoJobTest.tapBanner(main, "lottcard");
+        await("the lottery's round and tabs", () -> {
+            BelraToBetFragment screen = find(main.getSupportFragmentManager(), BelraToBetFragment.class);
+            return screen != null && screen.belraToData != null && screen.chipRecycler.getChildCount() == 3;
+        });
+        BelraToBetFragment screen = find(main.getSupportFragmentManager(), BelraToBetFragment.class);
+        screen.chipRecycler.getChildAt(1).performClick();
+        // The pager resumes only the page on screen: the Double page.
+        Fragment[] page = new Fragment[1];
+        await("the Double page", () -> {
+            for (Fragment shown : screen.getChildFragmentManager().getFragments()) {
+                page[0] = shown.isResumed() ? shown : page[0];
+            }
+            return page[0] != null && page[0].getView() != null && screen.selectedTab == 1;
+        });
+        TextView two = page[0].requireView().findViewById(R.id.pick2);
+        assertEquals("2", two.getText().toString());
+        ShadowToast.reset();
+        two.performClick();
+        await("the bet reply", () -> "Bet placed successfully.".equals(ShadowToast.getTextOfLatestToast()));
+        Map<String, Object> asked = new HashMap<>();
+        asked.put("gtype", "lottcard");
+        assertEquals(1, service.getCurrentBets(asked).blockingFirst().data.size());
+    }
+
+    @Test
     public void theJokerTablesBookButtonOpensTheUsersBookOnTheRound() throws Exception {
         AppSteps.signIn("casino-book");
         MainActivity main = CasinoJobTest.openMain(null);
