@@ -12,7 +12,8 @@ import java.util.Observer;
 import theme.ThemeHelper;
 
 /**
- * An activity in the theme the user chose (ThemeHelper: "DarkTheme", else "DayTheme"), that
+ * An activity in the theme the user chose (ThemeHelper: "DayTheme", else "DarkTheme", as the
+ * theme switch reads no saved name), that
  * observes the model that getObservable (or createPresenter, createObservable) returns, from its
  * creation to its destruction; none when it returns null.
  */
@@ -23,7 +24,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Observer
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        setTheme("DarkTheme".equalsIgnoreCase(ThemeHelper.getThemeName()) ? R.style.DarkTheme : R.style.DayTheme);
+        setTheme("DayTheme".equalsIgnoreCase(ThemeHelper.getThemeName()) ? R.style.DayTheme : R.style.DarkTheme);
         super.onCreate(savedInstanceState);
         observable = getObservable();
         if (observable != null) {

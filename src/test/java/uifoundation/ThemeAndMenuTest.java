@@ -53,28 +53,27 @@ public class ThemeAndMenuTest {
     @Test
     public void theMenusSwitchStoresTheOtherThemeAndTheReopenedScreenAppliesIt() throws Exception {
         AppSteps.signIn("theme-switcher");
-        ThemeHelper.setTheme("DayTheme");
-        Intent next = launch();
-        MainActivity day = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        assertEquals(R.color.day_background, windowBackground(day));
-        SwitchCompat toDark = day.findViewById(R.id.theme_switch);
-        assertEquals(View.VISIBLE, toDark.getVisibility());
-        assertFalse(toDark.isChecked());
-
-        toDark.setChecked(true);
-        assertEquals("DarkTheme", ThemeHelper.getThemeName());
-        assertTrue(day.isFinishing());
-        Intent reopen = shadowOf(day).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), reopen.getComponent().getClassName());
-        MainActivity dark = Robolectric.buildActivity(MainActivity.class, reopen).setup().get();
+        // No theme stored: the screen is dark, as the switch (checked) reads it.
+        MainActivity dark = Robolectric.buildActivity(MainActivity.class, launch()).setup().get();
         assertEquals(R.color.dark_background, windowBackground(dark));
         SwitchCompat toDay = dark.findViewById(R.id.theme_switch);
+        assertEquals(View.VISIBLE, toDay.getVisibility());
         assertTrue(toDay.isChecked());
 
-        toDay.setChecked(false);
+        toDay.performClick();
         assertEquals("DayTheme", ThemeHelper.getThemeName());
-        MainActivity dayAgain = Robolectric.buildActivity(MainActivity.class, shadowOf(dark).getNextStartedActivity()).setup().get();
-        assertEquals(R.color.day_background, windowBackground(dayAgain));
+        assertTrue(dark.isFinishing());
+        Intent reopen = shadowOf(dark).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), reopen.getComponent().getClassName());
+        MainActivity day = Robolectric.buildActivity(MainActivity.class, reopen).setup().get();
+        assertEquals(R.color.day_background, windowBackground(day));
+        SwitchCompat toDark = day.findViewById(R.id.theme_switch);
+        assertFalse(toDark.isChecked());
+
+        toDark.performClick();
+        assertEquals("DarkTheme", ThemeHelper.getThemeName());
+        MainActivity darkAgain = Robolectric.buildActivity(MainActivity.class, shadowOf(day).getNextStartedActivity()).setup().get();
+        assertEquals(R.color.dark_background, windowBackground(darkAgain));
     }
 
     @Test
