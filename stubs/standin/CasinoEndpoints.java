@@ -659,6 +659,10 @@ public final class CasinoEndpoints {
                 // The session user's bet as the betting endpoints keep it: it joined this round.
                 BettingEndpoints.User user = AccountEndpoints.current.betting.session;
                 user.bets.get(user.bets.size() - 1).put("round", round.mid);
+                // As a match bet has its match, market and runner: the table's name, its round (the market its details name) and the runner.
+                user.bets.get(user.bets.size() - 1).put("ename", t.game.name);
+                user.bets.get(user.bets.size() - 1).put("mname", String.valueOf(round.mid));
+                user.bets.get(user.bets.size() - 1).put("nat", bet.get("nat"));
                 // Its placed time, as the round's details give it (the detail dialog orders the bets by it).
                 bet.put("pdt", AccountEndpoints.serverTime(user.bets.get(user.bets.size() - 1).get("edt")));
                 round.bets.add(bet);

@@ -76,7 +76,6 @@ public class CurrentBetsSearchTest {
         stake.put("gtype", "teen20");
         stake.put("mid", service.getOdds("getcodds", new HashMap<>(stake)).blockingFirst().data.mid);
         stake.put("sid", 1);
-        stake.put("nat", "Player A");
         stake.put("urate", 1.98);
         stake.put("amt", 100);
         stake.put("btype", "BACK");
@@ -98,6 +97,11 @@ public class CurrentBetsSearchTest {
         assertEquals(1, listed(bets, bets.typeGroup.findViewById(R.id.rb_unsettled)));
 
         assertEquals(1, listed(bets, bets.otherTab));
+        // Its row names the table and the runner, as a match bet's names its match and runner.
+        BetItemBinding table = ((BetItemHolder) Screens.row(bets.betsList, 0)).binding;
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("20-20 Teen Patti", table.textView1.getText().toString());
+        assertEquals("Player A", table.textView3.getText().toString());
         // The round closes: its bet is settled and leaves the open bets.
         System.setProperty("standin.casino.round", "0");
         assertEquals(0, listed(bets, bets.otherTab));
