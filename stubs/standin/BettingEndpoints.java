@@ -61,6 +61,10 @@ public final class BettingEndpoints {
                 if (Long.valueOf(mid).equals(b.get("round"))) {
                     b.put("settled", true);
                 }
+                // The bet itself carries its result (what it won; lost, negative), as the reports list it.
+                if (b.get("tid").equals(bet.get("tid"))) {
+                    b.put("winloss", bet.get("winloss"));
+                }
             }
         }
     }
@@ -496,10 +500,19 @@ public final class BettingEndpoints {
                     && (type == null || type.isEmpty() || type.equals(bet.get("gtype")))
                     && (source == null || source.equals("matchbet") && bet.get("settled") == null)
                     && (tab == null || tab.equals("1") != table)) {
-                rows.add(0, bet);
+                rows.add(0, bet.get("winloss") == null ? bet : settled(bet));
             }
         }
         return ok(rows.isEmpty() ? "No data." : "", rows);
+    }
+
+    /** A settled bet as the reports list it: with its result, a CREDIT of what it won or a DEBIT of what it lost, as its total. */
+    static Map<String, Object> settled(Map<String, Object> bet) {
+        Map<String, Object> row = new LinkedHashMap<>(bet);
+        double winloss = ((Number) bet.get("winloss")).doubleValue();
+        row.put("ttype", winloss > 0 ? "CREDIT" : "DEBIT");
+        row.put("total", winloss);
+        return row;
     }
 
     /** The game types the session user has bets in, for the reports' type lists. */

@@ -665,6 +665,8 @@ public final class CasinoEndpoints {
                 user.bets.get(user.bets.size() - 1).put("nat", bet.get("nat"));
                 // Its placed time, as the round's details give it (the detail dialog orders the bets by it).
                 bet.put("pdt", AccountEndpoints.serverTime(user.bets.get(user.bets.size() - 1).get("edt")));
+                // The user's bet it is (its id): its result is kept on it too.
+                bet.put("tid", user.bets.get(user.bets.size() - 1).get("tid"));
                 round.bets.add(bet);
                 round.owners.add(user);
             }

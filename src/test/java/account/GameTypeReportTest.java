@@ -16,7 +16,9 @@ import com.apps.project5.app.FirstApplication;
 import com.apps.project5.views.main.MainActivity;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,7 +34,8 @@ import steps.AppSteps;
  * The report of one game type (the side menu's "Profit & Loss", a type other than "All games"):
  * the chosen provider's rows as the server keeps them (a placed stake is a DEBIT row with a
  * negative total), oldest first whatever order the server gives them in, searched by what they
- * show; only the all-games report shows each row's casino type.
+ * show; only the all-games report shows each row's casino type. A settled table bet's row shows
+ * its result.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FirstApplication.class)
@@ -40,6 +43,7 @@ public class GameTypeReportTest {
 
     @After
     public void tearDown() {
+        System.clearProperty("standin.casino.round");
         Screens.signOut();
     }
 
@@ -89,5 +93,35 @@ public class GameTypeReportTest {
         assertEquals(2, list.getAdapter().getItemCount());
         report.binding.searchInput.setText("lucky");
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aSettledTableBetsRowShowsWhatItWonOrLost() throws Exception {
+        ApiService service = AppSteps.signIn("settled-report");
+        // 100 on each player of a teen20 round, as its bet slip sends them: one wins 98, the other loses.
+        Map<String, Object> stake = new HashMap<>();
+        stake.put("gtype", "teen20");
+        stake.put("mid", service.getOdds("getcodds", new HashMap<>(stake)).blockingFirst().data.mid);
+        stake.put("urate", 1.98);
+        stake.put("amt", 100);
+        stake.put("btype", "BACK");
+        for (int sid : new int[] {1, 2}) {
+            stake.put("sid", sid);
+            assertEquals(200, (int) service.placeCasinoBet("placebetteen", new HashMap<>(stake)).blockingFirst().status);
+        }
+        // The round ends: the report asks for it first, so its bets are settled.
+        System.setProperty("standin.casino.round", "0");
+        MainActivity main = Screens.openMain();
+        ReportFragment report = Screens.open(main, 5, ReportFragment.class);
+        Spinner providers = report.requireView().findViewById(R.id.spinner_value__game_provider);
+        AppSteps.await(() -> providers.getAdapter() != null);
+
+        RecyclerView list = search(report);
+        assertEquals(2, list.getAdapter().getItemCount());
+        Set<String> results = new HashSet<>();
+        for (int i = 0; i < 2; i++) {
+            results.add(row(list, i).transactionTypeText.getText() + " " + row(list, i).amountText.getText() + " " + row(list, i).totalText.getText());
+        }
+        assertEquals(Set.of("CREDIT 100 98", "DEBIT 100 -100"), results);
     }
 }
