@@ -27,12 +27,13 @@ public final class StartEndpoints {
         theme.put("sideBarBannersUrl", url + "cms/media/sidebanners/");
         theme.put("imageLogo", "logo.png");
         theme.put("supportNum", "");
-        for (String link : new String[] {"fplink", "depoLink", "withLink"}) {
+        for (String link : new String[] {"depoLink", "withLink"}) {
             theme.put(link, "");
         }
-        // The site's social and news pages, which the homepage's footer buttons open (reserved
-        // example names: no run opens them).
+        // The site's social and news pages, which the homepage's footer buttons and the login form's
+        // Facebook button (fplink) open (reserved example names: no run opens them).
         String[][] pages = {{"whatsappLink", "https://whatsapp.example/standin"}, {"facebookLink", "https://facebook.example/standin"},
+                {"fplink", "https://facebook.example/standin"},
                 {"twitterLink", "https://twitter.example/standin"}, {"instagramLink", "https://instagram.example/standin"},
                 {"telegramLink", "https://telegram.example/standin"}, {"youtubeLink", "https://youtube.example/standin"},
                 {"newsLink", "https://news.example/standin"}};

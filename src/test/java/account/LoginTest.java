@@ -32,8 +32,8 @@ import standin.StandInServer;
 import steps.AppSteps;
 
 /**
- * Login from the homepage's log-in button: the form wants a name, a password and the terms
- * accepted; the server refuses a wrong password; a granted login is kept as the session and opens
+ * Login from the homepage's log-in button: its Facebook button opens the site's Facebook page; the
+ * form wants a name, a password and the terms accepted; the server refuses a wrong password; a granted login is kept as the session and opens
  * the signed-in main screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +56,8 @@ public class LoginTest {
         shadowOf(Looper.getMainLooper()).idle();
         RegisterFragment form = Screens.newest(home, RegisterFragment.class);
         assertNotNull("log-in opened no login form", form);
+        form.requireView().findViewById(R.id.facebook_login).performClick();
+        assertEquals("https://facebook.example/standin", AppSteps.nextScreen().getDataString());
         View submit = form.requireView().findViewById(R.id.submit);
 
         submit.performClick();
