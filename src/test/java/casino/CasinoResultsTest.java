@@ -56,9 +56,11 @@ public class CasinoResultsTest {
             CasinoJobTest.laidOut(table.recyclerView);
             java.util.Set<String> wins = new java.util.HashSet<>();
             for (int i = 0; i < table.recyclerView.getChildCount(); i++) {
-                wins.add(((LastResultsData.Data.Re) table.recyclerView.getChildAt(i).findViewById(com.apps.project5.R.id.resultText).getTag()).win);
+                // A chip bound in this layout shows its round on the next frame (its tag is null until then): wait for it.
+                Object round = table.recyclerView.getChildAt(i).findViewById(com.apps.project5.R.id.resultText).getTag();
+                wins.add(round == null ? null : ((LastResultsData.Data.Re) round).win);
             }
-            return wins.contains("1") && wins.contains("2");
+            return !wins.contains(null) && wins.contains("1") && wins.contains("2");
         });
 
         // The newest round's chip shows its winner's letter (teen20: 1 is A, 2 is B) and opens its details.
