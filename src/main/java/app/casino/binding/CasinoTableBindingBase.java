@@ -126,8 +126,8 @@ public abstract class CasinoTableBindingBase extends ViewDataBinding {
         setHandler(betHelper);
     }
 
-    /** The screens hand the game name (the table title) in under this name. */
+    /** The screens hand the game name (the header's title, as BaseBinding's status text) in under this name. */
     public void setGameName(String gameName) {
-        setTitle(gameName);
+        setSubtitle(gameName);
     }
 }

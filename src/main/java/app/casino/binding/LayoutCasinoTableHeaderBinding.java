@@ -30,6 +30,11 @@ public class LayoutCasinoTableHeaderBinding extends TableHeaderBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        // The tables hand the game's name and the round in under their own names: the name shows first, then the round.
+        Object name = title != null ? title : subtitle != null ? subtitle : statusText;
+        Object round = midText != null ? midText : roundId != null ? roundId : matchId;
+        com.bumptech.glide.d.v(firstText, name == null ? null : String.valueOf(name));
+        com.bumptech.glide.d.v(secondText, round == null ? null : String.valueOf(round));
     }
 
     @Override
