@@ -29,25 +29,25 @@ public class LoginBinding extends RegisterBinding {
         sViewsWithIds.put(R.id.view2, 3);
         sViewsWithIds.put(R.id.layout3, 4);
         sViewsWithIds.put(R.id.layout8, 5);
-        sViewsWithIds.put(R.id.layout10, 6);
-        sViewsWithIds.put(R.id.text1, 7);
+        sViewsWithIds.put(R.id.usernameLayout, 6);
+        sViewsWithIds.put(R.id.usernameInput, 7);
         sViewsWithIds.put(R.id.layout5, 8);
-        sViewsWithIds.put(R.id.layout9, 9);
-        sViewsWithIds.put(R.id.text, 10);
+        sViewsWithIds.put(R.id.passwordLayout, 9);
+        sViewsWithIds.put(R.id.passwordInput, 10);
         sViewsWithIds.put(R.id.layout7, 11);
-        sViewsWithIds.put(R.id.box, 12);
-        sViewsWithIds.put(R.id.view3, 13);
-        sViewsWithIds.put(R.id.layout1, 14);
-        sViewsWithIds.put(R.id.button1, 15);
-        sViewsWithIds.put(R.id.bar1, 16);
-        sViewsWithIds.put(R.id.layout, 17);
-        sViewsWithIds.put(R.id.labelView, 18);
-        sViewsWithIds.put(R.id.bar, 19);
-        sViewsWithIds.put(R.id.layout6, 20);
+        sViewsWithIds.put(R.id.termsCheckBox, 12);
+        sViewsWithIds.put(R.id.termsText, 13);
+        sViewsWithIds.put(R.id.submit, 14);
+        sViewsWithIds.put(R.id.submitButton, 15);
+        sViewsWithIds.put(R.id.submitProgress, 16);
+        sViewsWithIds.put(R.id.cancel, 17);
+        sViewsWithIds.put(R.id.demoButton, 18);
+        sViewsWithIds.put(R.id.demoProgress, 19);
+        sViewsWithIds.put(R.id.registerLayout, 20);
     }
 
     public LoginBinding(Object component, View root, MaterialButton labelView, ProgressBar bar, MaterialButton button1, CoordinatorLayout rootLayout, TextInputEditText text, TextInputEditText text1, LinearLayout layout6, ProgressBar bar1, TextInputLayout layout9, TextInputLayout layout10, TextView view1, TextView view3) {
-        super(component, root, labelView, bar, button1, rootLayout, text, text1, layout6, bar1, layout9, layout10, view1, view3, root.findViewById(R.id.termsText), root.findViewById(R.id.registerLayout), root.findViewById(R.id.usernameInput), root.findViewById(R.id.usernameLayout), root.findViewById(R.id.passwordLayout), root.findViewById(R.id.passwordInput), root.findViewById(R.id.submitButton), root.findViewById(R.id.submitProgress), root.findViewById(R.id.demoButton), root.findViewById(R.id.demoProgress));
+        super(component, root, labelView, bar, button1, rootLayout, text, text1, layout6, bar1, layout9, layout10, view1, view3, view3, layout6, text1, layout10, layout9, text, button1, bar1, labelView, bar);
     }
 
     @Override
