@@ -60,7 +60,7 @@ public final class RegistrationReply {
             }
             names.add(currency.currency);
         }
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(fragment.requireContext(), android.R.layout.simple_spinner_item, names);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(fragment.binding.appCompatSpinner6.getContext(), android.R.layout.simple_spinner_item, names);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         fragment.binding.appCompatSpinner6.setAdapter(adapter);
         if (!names.isEmpty()) {

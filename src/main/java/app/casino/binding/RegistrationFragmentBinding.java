@@ -35,35 +35,35 @@ public class RegistrationFragmentBinding extends RegistrationBinding {
         sViewsWithIds.put(R.id.imageView2, 5);
         sViewsWithIds.put(R.id.nestedScrollView4, 6);
         sViewsWithIds.put(R.id.linearLayout21, 7);
-        sViewsWithIds.put(R.id.editText7, 8);
+        sViewsWithIds.put(R.id.usernameInput, 8);
         sViewsWithIds.put(R.id.textView18, 9);
         sViewsWithIds.put(R.id.linearLayout19, 10);
-        sViewsWithIds.put(R.id.editText4, 11);
+        sViewsWithIds.put(R.id.passwordInput, 11);
         sViewsWithIds.put(R.id.linearLayout16, 12);
-        sViewsWithIds.put(R.id.editText3, 13);
+        sViewsWithIds.put(R.id.confirmPasswordInput, 13);
         sViewsWithIds.put(R.id.linearLayout17, 14);
         sViewsWithIds.put(R.id.frameLayout6, 15);
         sViewsWithIds.put(R.id.appCompatSpinner6, 16);
         sViewsWithIds.put(R.id.linearLayout18, 17);
         sViewsWithIds.put(R.id.countryCodePicker, 18);
-        sViewsWithIds.put(R.id.editText5, 19);
+        sViewsWithIds.put(R.id.phoneInput, 19);
         sViewsWithIds.put(R.id.textView16, 20);
-        sViewsWithIds.put(R.id.materialButton5, 21);
+        sViewsWithIds.put(R.id.sendOTPBtn, 21);
         sViewsWithIds.put(R.id.linearLayout22, 22);
         sViewsWithIds.put(R.id.materialCardView2, 23);
         sViewsWithIds.put(R.id.linearLayout23, 24);
         sViewsWithIds.put(R.id.textView15, 25);
-        sViewsWithIds.put(R.id.pinView, 26);
-        sViewsWithIds.put(R.id.textView17, 27);
+        sViewsWithIds.put(R.id.otpInput, 26);
+        sViewsWithIds.put(R.id.resendText, 27);
         sViewsWithIds.put(R.id.materialCardView, 28);
         sViewsWithIds.put(R.id.lottieAnimationView, 29);
         sViewsWithIds.put(R.id.linearLayout20, 30);
-        sViewsWithIds.put(R.id.editText6, 31);
-        sViewsWithIds.put(R.id.materialButton4, 32);
+        sViewsWithIds.put(R.id.referralInput, 31);
+        sViewsWithIds.put(R.id.confirmButton, 32);
     }
 
     public RegistrationFragmentBinding(Object component, View root, CountryCodePicker countryCodePicker, EditText editText3, EditText editText4, MaterialButton materialButton4, MaterialButton materialButton5, ConstraintLayout contentLayout, MaterialCardView materialCardView, MaterialCardView materialCardView2, EditText editText5, EditText editText6, EditText editText7, ImageView imageView2, LinearLayout linearLayout17, LinearLayout linearLayout22, LottieAnimationView lottieAnimationView, PinView pinView, TextView textView16, TextView textView17, TextView textView18, AppCompatSpinner appCompatSpinner6) {
-        super(component, root, countryCodePicker, editText3, editText4, materialButton4, materialButton5, contentLayout, materialCardView, materialCardView2, editText5, editText6, editText7, imageView2, linearLayout17, linearLayout22, lottieAnimationView, pinView, textView16, textView17, textView18, appCompatSpinner6, root.findViewById(R.id.confirmButton), root.findViewById(R.id.sendOTPBtn), root.findViewById(R.id.resendText), root.findViewById(R.id.resendOTPBtn), root.findViewById(R.id.phoneInput), root.findViewById(R.id.usernameInput), root.findViewById(R.id.otpInput), root.findViewById(R.id.passwordInput), root.findViewById(R.id.confirmPasswordInput), root.findViewById(R.id.referralInput));
+        super(component, root, countryCodePicker, editText3, editText4, materialButton4, materialButton5, contentLayout, materialCardView, materialCardView2, editText5, editText6, editText7, imageView2, linearLayout17, linearLayout22, lottieAnimationView, pinView, textView16, textView17, textView18, appCompatSpinner6, materialButton4, materialButton5, textView17, root.findViewById(R.id.resendOTPBtn), editText5, editText7, pinView, editText4, editText3, editText6);
     }
 
     @Override
