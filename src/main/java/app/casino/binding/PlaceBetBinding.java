@@ -1,8 +1,6 @@
 package app.casino.binding;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -38,23 +36,23 @@ public abstract class PlaceBetBinding extends ViewDataBinding {
     public final TextView oddsText;
     public final TextView profitText;
     public final RecyclerView betSlipList;
-    public final Button plusButton;
-    public final Button minusButton;
-    public final Button placeBetButton;
-    public final Button cancelButton;
+    public final ImageView plusButton;
+    public final ImageView minusButton;
+    public final MaterialButton placeBetButton;
+    public final ImageView cancelButton;
     public final EditText amountInput;
     public final RecyclerView stakeButtonList;
     public final TextView titleText;
     public final TextView marketNameText;
     public final TextView nationText;
-    public final CheckBox rememberCheck;
+    public final SwitchCompat rememberCheck;
     public final LinearLayout oddsControlLayout;
-    public final LinearLayout oddsLadderLayout;
+    public final ConstraintLayout oddsLadderLayout;
     public final LinearLayout layOddsContainer;
     public final LinearLayout backOddsContainer;
     public long mDirtyFlags;
 
-    protected PlaceBetBinding(Object component, View root, MaterialButton button26, ConstraintLayout constraintLayout19, EditText editText17, RecyclerView recyclerView23, ImageView imageView2, ImageView imageView14, ImageView imageView13, LinearLayout linearLayout22, LinearLayout linearLayout21, LinearLayout linearLayout12, RecyclerView recyclerView27, SwitchCompat switchCompat24, TextView textView6, TextView textView7, TextView textView11, TextView textView18, TextView textView9, TextView oddsText, TextView profitText, RecyclerView betSlipList, Button plusButton, Button minusButton, Button placeBetButton, Button cancelButton, EditText amountInput, RecyclerView stakeButtonList, TextView titleText, TextView marketNameText, TextView nationText, CheckBox rememberCheck, LinearLayout oddsControlLayout, LinearLayout oddsLadderLayout, LinearLayout layOddsContainer, LinearLayout backOddsContainer) {
+    protected PlaceBetBinding(Object component, View root, MaterialButton button26, ConstraintLayout constraintLayout19, EditText editText17, RecyclerView recyclerView23, ImageView imageView2, ImageView imageView14, ImageView imageView13, LinearLayout linearLayout22, LinearLayout linearLayout21, LinearLayout linearLayout12, RecyclerView recyclerView27, SwitchCompat switchCompat24, TextView textView6, TextView textView7, TextView textView11, TextView textView18, TextView textView9, TextView oddsText, TextView profitText, RecyclerView betSlipList, ImageView plusButton, ImageView minusButton, MaterialButton placeBetButton, ImageView cancelButton, EditText amountInput, RecyclerView stakeButtonList, TextView titleText, TextView marketNameText, TextView nationText, SwitchCompat rememberCheck, LinearLayout oddsControlLayout, ConstraintLayout oddsLadderLayout, LinearLayout layOddsContainer, LinearLayout backOddsContainer) {
         super(0, root, component);
         this.button26 = button26;
         this.constraintLayout19 = constraintLayout19;
