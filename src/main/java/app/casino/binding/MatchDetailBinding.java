@@ -36,7 +36,7 @@ public class MatchDetailBinding extends MatchDetailViewBinding {
         sViewsWithIds.put(R.id.layout9, 2);
         sViewsWithIds.put(R.id.linearLayout3, 3);
         sViewsWithIds.put(R.id.layout, 8);
-        sViewsWithIds.put(R.id.layout1, 9);
+        sViewsWithIds.put(R.id.matchToolbarLayout, 9);
         sViewsWithIds.put(R.id.layout4, 10);
         sViewsWithIds.put(R.id.view3, 11);
         sViewsWithIds.put(R.id.layout2, 12);
@@ -45,27 +45,27 @@ public class MatchDetailBinding extends MatchDetailViewBinding {
         sViewsWithIds.put(R.id.view11, 15);
         sViewsWithIds.put(R.id.infoContainer, 16);
         sViewsWithIds.put(R.id.view12, 17);
-        sViewsWithIds.put(R.id.player1, 18);
-        sViewsWithIds.put(R.id.layout10, 19);
-        sViewsWithIds.put(R.id.player, 20);
+        sViewsWithIds.put(R.id.matchWebView, 18);
+        sViewsWithIds.put(R.id.tableLoadingLayout, 19);
+        sViewsWithIds.put(R.id.matchVideoPlayer, 20);
         sViewsWithIds.put(R.id.layout5, 21);
         sViewsWithIds.put(R.id.layout6, 22);
-        sViewsWithIds.put(R.id.button, 23);
+        sViewsWithIds.put(R.id.matchDetailButton, 23);
         sViewsWithIds.put(R.id.layout7, 24);
         sViewsWithIds.put(R.id.view8, 25);
         sViewsWithIds.put(R.id.view4, 26);
         sViewsWithIds.put(R.id.view1, 27);
         sViewsWithIds.put(R.id.view2, 28);
-        sViewsWithIds.put(R.id.view13, 29);
+        sViewsWithIds.put(R.id.videoMute, 29);
         sViewsWithIds.put(R.id.view7, 30);
         sViewsWithIds.put(R.id.view5, 31);
-        sViewsWithIds.put(R.id.view6, 32);
-        sViewsWithIds.put(R.id.bar, 33);
-        sViewsWithIds.put(R.id.button1, 34);
+        sViewsWithIds.put(R.id.matchMarketList, 32);
+        sViewsWithIds.put(R.id.matchProgressBar, 33);
+        sViewsWithIds.put(R.id.matchBetCountButton, 34);
     }
 
     public MatchDetailBinding(Object component, View root, MaterialButton button, CoordinatorLayout headerContainer, MatchDetailHeaderBinding headerBinding, ImageView view1, ImageView view2, ImageView view4, LinearLayout infoContainer, LinearLayout layout9, TextView view13, MatchDetailInfoBinding infoBinding, CasinoWebViewPlayer player1) {
-        super(component, root, button, headerContainer, headerBinding, view1, view2, view4, infoContainer, layout9, view13, infoBinding, player1, root.findViewById(R.id.matchInfo), root.findViewById(R.id.matchDetailButton), root.findViewById(R.id.videoMute), root.findViewById(R.id.matchVideo), root.findViewById(R.id.matchTv), root.findViewById(R.id.matchExpand), root.findViewById(R.id.matchWebView));
+        super(component, root, button, headerContainer, headerBinding, view1, view2, view4, infoContainer, layout9, view13, infoBinding, player1, root.findViewById(R.id.matchInfo), button, view13, root.findViewById(R.id.matchVideo), root.findViewById(R.id.matchTv), root.findViewById(R.id.matchExpand), player1);
     }
 
     @Override
