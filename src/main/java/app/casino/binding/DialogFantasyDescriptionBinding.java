@@ -22,18 +22,18 @@ public class DialogFantasyDescriptionBinding extends GameDetailBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.firstImage, 1);
-        sViewsWithIds.put(R.id.fourthText, 2);
-        sViewsWithIds.put(R.id.secondImage, 3);
-        sViewsWithIds.put(R.id.button, 4);
-        sViewsWithIds.put(R.id.firstText, 5);
-        sViewsWithIds.put(R.id.secondText, 6);
-        sViewsWithIds.put(R.id.thirdText, 7);
-        sViewsWithIds.put(R.id.player, 8);
+        sViewsWithIds.put(R.id.imageGame, 1);
+        sViewsWithIds.put(R.id.textTitle, 2);
+        sViewsWithIds.put(R.id.buttonClose, 3);
+        sViewsWithIds.put(R.id.button_play, 4);
+        sViewsWithIds.put(R.id.button_info, 5);
+        sViewsWithIds.put(R.id.button_how_to_play, 6);
+        sViewsWithIds.put(R.id.button_how_to_score, 7);
+        sViewsWithIds.put(R.id.webView, 8);
     }
 
     public DialogFantasyDescriptionBinding(Object component, View root, ElasticButton button, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, CasinoWebViewPlayer player, ImageView firstImage, ImageView secondImage) {
-        super(component, root, button, firstText, secondText, thirdText, fourthText, player, firstImage, secondImage, root.findViewById(R.id.webView), root.findViewById(R.id.textTitle), root.findViewById(R.id.imageGame), root.findViewById(R.id.button_info), root.findViewById(R.id.button_how_to_play), root.findViewById(R.id.button_how_to_score), root.findViewById(R.id.button_play), root.findViewById(R.id.buttonClose), root.findViewById(R.id.trendingView), root.findViewById(R.id.rootView), root.findViewById(R.id.videoContainer), root.findViewById(R.id.streamView), root.findViewById(R.id.streamLoader), root.findViewById(R.id.timerInclude), root.findViewById(R.id.cardsView));
+        super(component, root, button, firstText, secondText, thirdText, fourthText, player, firstImage, secondImage, player, fourthText, firstImage, firstText, secondText, thirdText, button, secondImage, root.findViewById(R.id.trendingView), root.findViewById(R.id.rootView), root.findViewById(R.id.videoContainer), root.findViewById(R.id.streamView), root.findViewById(R.id.streamLoader), root.findViewById(R.id.timerInclude), root.findViewById(R.id.cardsView));
     }
 
     @Override

@@ -30,7 +30,7 @@ public abstract class GameDetailBinding extends ViewDataBinding {
     public final TextView textHowToPlay;
     public final TextView textScoring;
     public final Button buttonPlay;
-    public final Button buttonClose;
+    public final ImageView buttonClose;
     public final LinearLayout trendingView;
     public final LinearLayout rootView;
     public final LinearLayout videoContainer;
@@ -42,7 +42,7 @@ public abstract class GameDetailBinding extends ViewDataBinding {
     public Object gameState;
     public long mDirtyFlags;
 
-    protected GameDetailBinding(Object component, View root, ElasticButton button, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, CasinoWebViewPlayer player, ImageView firstImage, ImageView secondImage, WebView webView, TextView textTitle, ImageView imageGame, TextView textInfo, TextView textHowToPlay, TextView textScoring, Button buttonPlay, Button buttonClose, LinearLayout trendingView, LinearLayout rootView, LinearLayout videoContainer, LinearLayout streamView, View streamLoader, View timerInclude, LinearLayout cardsView) {
+    protected GameDetailBinding(Object component, View root, ElasticButton button, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, CasinoWebViewPlayer player, ImageView firstImage, ImageView secondImage, WebView webView, TextView textTitle, ImageView imageGame, TextView textInfo, TextView textHowToPlay, TextView textScoring, Button buttonPlay, ImageView buttonClose, LinearLayout trendingView, LinearLayout rootView, LinearLayout videoContainer, LinearLayout streamView, View streamLoader, View timerInclude, LinearLayout cardsView) {
         super(0, root, component);
         this.button = button;
         this.firstText = firstText;

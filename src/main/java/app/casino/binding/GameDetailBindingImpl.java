@@ -17,7 +17,7 @@ public abstract class GameDetailBindingImpl extends GameDetailBinding {
     public Object gameName;
     public long dirtyFlags;
 
-    protected GameDetailBindingImpl(Object component, View root, ElasticButton button, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, CasinoWebViewPlayer player, ImageView firstImage, ImageView secondImage, WebView webView, TextView textTitle, ImageView imageGame, TextView textInfo, TextView textHowToPlay, TextView textScoring, Button buttonPlay, Button buttonClose, LinearLayout trendingView, LinearLayout rootView, LinearLayout videoContainer, LinearLayout streamView, View streamLoader, View timerInclude, LinearLayout cardsView) {
+    protected GameDetailBindingImpl(Object component, View root, ElasticButton button, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, CasinoWebViewPlayer player, ImageView firstImage, ImageView secondImage, WebView webView, TextView textTitle, ImageView imageGame, TextView textInfo, TextView textHowToPlay, TextView textScoring, Button buttonPlay, ImageView buttonClose, LinearLayout trendingView, LinearLayout rootView, LinearLayout videoContainer, LinearLayout streamView, View streamLoader, View timerInclude, LinearLayout cardsView) {
         super(component, root, button, firstText, secondText, thirdText, fourthText, player, firstImage, secondImage, webView, textTitle, imageGame, textInfo, textHowToPlay, textScoring, buttonPlay, buttonClose, trendingView, rootView, videoContainer, streamView, streamLoader, timerInclude, cardsView);
     }
 }
