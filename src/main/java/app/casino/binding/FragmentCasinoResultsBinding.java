@@ -43,19 +43,19 @@ public class FragmentCasinoResultsBinding extends FragmentCasinoListBinding {
         sViewsWithIds.put(R.id.secondLayout, 12);
         sViewsWithIds.put(R.id.sixthLayout, 13);
         sViewsWithIds.put(R.id.firstMaterialText, 14);
-        sViewsWithIds.put(R.id.editText, 15);
+        sViewsWithIds.put(R.id.dateText, 15);
         sViewsWithIds.put(R.id.fourthLayout, 16);
         sViewsWithIds.put(R.id.thirdMaterialText, 17);
         sViewsWithIds.put(R.id.frameLayout, 18);
         sViewsWithIds.put(R.id.spinner, 19);
-        sViewsWithIds.put(R.id.button, 20);
+        sViewsWithIds.put(R.id.submitButton, 20);
         sViewsWithIds.put(R.id.progressBar, 21);
-        sViewsWithIds.put(R.id.linearLayout, 22);
-        sViewsWithIds.put(R.id.recyclerView, 23);
+        sViewsWithIds.put(R.id.resultsContainer, 22);
+        sViewsWithIds.put(R.id.resultsList, 23);
     }
 
     public FragmentCasinoResultsBinding(Object component, View root, MaterialButton button, ConstraintLayout headerLayout, EditText editText, SearchEditText searchEditText, RecyclerView recyclerView, AppCompatSpinner spinner, LinearLayout linearLayout, CasinoResultsIncludeBinding includedBinding, ProgressBar progressBar) {
-        super(component, root, button, headerLayout, editText, searchEditText, recyclerView, spinner, linearLayout, includedBinding, progressBar, root.findViewById(R.id.submitButton), root.findViewById(R.id.dateText), root.findViewById(R.id.resultsList), root.findViewById(R.id.searchInput), root.findViewById(R.id.gameTypeSpinner), root.findViewById(R.id.noDataLayout), root.findViewById(R.id.resultsContainer));
+        super(component, root, button, headerLayout, editText, searchEditText, recyclerView, spinner, linearLayout, includedBinding, progressBar, button, editText, recyclerView, searchEditText, null, root.findViewById(R.id.noDataLayout), linearLayout);
     }
 
     @Override
