@@ -29,24 +29,24 @@ public class FragmentActivityLogBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.headerLayout, 1);
         sViewsWithIds.put(R.id.fourthLayout, 3);
         sViewsWithIds.put(R.id.secondMaterialText, 4);
-        sViewsWithIds.put(R.id.imageView, 5);
+        sViewsWithIds.put(R.id.fab, 5);
         sViewsWithIds.put(R.id.scrollView, 6);
         sViewsWithIds.put(R.id.cardView, 7);
         sViewsWithIds.put(R.id.firstLayout, 8);
-        sViewsWithIds.put(R.id.searchEditText, 9);
+        sViewsWithIds.put(R.id.search, 9);
         sViewsWithIds.put(R.id.sixthLayout, 10);
         sViewsWithIds.put(R.id.fifthLayout, 11);
         sViewsWithIds.put(R.id.firstMaterialText, 12);
-        sViewsWithIds.put(R.id.firstEditText, 13);
+        sViewsWithIds.put(R.id.from_date_edit, 13);
         sViewsWithIds.put(R.id.thirdLayout, 14);
         sViewsWithIds.put(R.id.thirdMaterialText, 15);
-        sViewsWithIds.put(R.id.secondEditText, 16);
+        sViewsWithIds.put(R.id.to_date_edit, 16);
         sViewsWithIds.put(R.id.seventhLayout, 17);
         sViewsWithIds.put(R.id.fourthMaterialText, 18);
         sViewsWithIds.put(R.id.frameLayout, 19);
-        sViewsWithIds.put(R.id.spinner, 20);
-        sViewsWithIds.put(R.id.button, 21);
-        sViewsWithIds.put(R.id.recyclerView, 22);
+        sViewsWithIds.put(R.id.type_select_spinner, 20);
+        sViewsWithIds.put(R.id.search_btn, 21);
+        sViewsWithIds.put(R.id.ip_list_recycler_view, 22);
     }
 
     public final ConstraintLayout headerLayout;
