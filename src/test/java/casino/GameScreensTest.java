@@ -220,16 +220,21 @@ public class GameScreensTest {
         AndarBahar3Fragment screen = find(main.getSupportFragmentManager(), AndarBahar3Fragment.class);
         BetFragment bahar = betOn(screen, price(screen.binding.baharBetsList), BetFragment.class);
         assertTrue(bahar.natLabel.getText().toString(), bahar.natLabel.getText().toString().startsWith("Bahar A/"));
-        Map<String, Object> round = new HashMap<>();
-        round.put("gtype", "ab3");
-        round.put("mid", andar.childData.marketId);
-        System.setProperty("standin.casino.round", "0");
-        service.getOdds("getcodds", new HashMap<>(round)).blockingFirst();
-        System.clearProperty("standin.casino.round");
-        AccountStatementDetailData.Data settled = service.getCasinoResultDetail(round).blockingFirst().data;
+        AccountStatementDetailData.Data settled = settled(service, "ab3", andar.childData.marketId);
         boolean andarWon = "Andar".equals(settled.t1.winnat);
         assertEquals("Andar A " + (andarWon ? 1150.0 : -100.0) + ", Bahar A " + (andarWon ? -100.0 : 1150.0),
                 settled.t2.get(0).nat + " " + settled.t2.get(0).winloss + ", " + settled.t2.get(1).nat + " " + settled.t2.get(1).winloss);
+    }
+
+    /** Closes round mid of table gtype at the stand-in (its rounds made to last no time) and gives the round's details. */
+    private static AccountStatementDetailData.Data settled(ApiService service, String gtype, Object mid) {
+        Map<String, Object> round = new HashMap<>();
+        round.put("gtype", gtype);
+        round.put("mid", mid);
+        System.setProperty("standin.casino.round", "0");
+        service.getOdds("getcodds", new HashMap<>(round)).blockingFirst();
+        System.clearProperty("standin.casino.round");
+        return service.getCasinoResultDetail(round).blockingFirst().data;
     }
 
     @Test
@@ -238,13 +243,7 @@ public class GameScreensTest {
         MainActivity main = CasinoJobTest.openMain(null);
         BetDialogFragment slip = betOnFirstPrice(main, "vteen20", Teen20Fragment.class, R.id.tvRunningBet, BetDialogFragment.class);
         assertEquals("Player A", slip.titleText.getText().toString());
-        Map<String, Object> round = new HashMap<>();
-        round.put("gtype", "vteen20");
-        round.put("mid", slip.selection.marketId);
-        System.setProperty("standin.casino.round", "0");
-        service.getOdds("getcodds", new HashMap<>(round)).blockingFirst();
-        System.clearProperty("standin.casino.round");
-        AccountStatementDetailData.Data settled = service.getCasinoResultDetail(round).blockingFirst().data;
+        AccountStatementDetailData.Data settled = settled(service, "vteen20", slip.selection.marketId);
         assertEquals("Player A " + ("Player A".equals(settled.t1.winnat) ? 98.0 : -100.0), settled.t2.get(0).nat + " " + settled.t2.get(0).winloss);
     }
 
