@@ -31,7 +31,7 @@ public abstract class StatementHeaderFragment extends BaseFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup parent) {
-        binding = b_2.b(layoutId, LayoutInflater.from(requireContext()), parent);
+        binding = b_2.b(layoutId, LayoutInflater.from(parent.getContext()), parent);
         return binding.g;
     }
 
@@ -41,7 +41,7 @@ public abstract class StatementHeaderFragment extends BaseFragment {
         if (rdesc == null || !(binding.g instanceof ViewGroup)) {
             return;
         }
-        TextView description = new TextView(requireContext());
+        TextView description = new TextView(binding.g.getContext());
         description.setText(String.join("\n", rdesc.split("#")));
         ((ViewGroup) binding.g).addView(description);
     }
