@@ -72,14 +72,7 @@ public class CurrentBetsSearchTest {
         ApiService service = AppSteps.signIn("bet-lists");
         bet(service, 4, 0, "BACK", 100);
         // A stake on a casino table's round: an other bet, open until its round closes.
-        Map<String, Object> stake = new HashMap<>();
-        stake.put("gtype", "teen20");
-        stake.put("mid", service.getOdds("getcodds", new HashMap<>(stake)).blockingFirst().data.mid);
-        stake.put("sid", 1);
-        stake.put("urate", 1.98);
-        stake.put("amt", 100);
-        stake.put("btype", "BACK");
-        assertEquals(200, service.placeCasinoBet("placebetteen", stake).blockingFirst().status);
+        Screens.tableBets(service, 1);
         MainActivity main = Screens.openMain();
         CurrentBetsFragment bets = Screens.open(main, 2, CurrentBetsFragment.class);
         AppSteps.await(() -> bets.betsList.getAdapter() != null);

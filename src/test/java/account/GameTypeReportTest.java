@@ -99,16 +99,7 @@ public class GameTypeReportTest {
     public void aSettledTableBetsRowShowsWhatItWonOrLost() throws Exception {
         ApiService service = AppSteps.signIn("settled-report");
         // 100 on each player of a teen20 round, as its bet slip sends them: one wins 98, the other loses.
-        Map<String, Object> stake = new HashMap<>();
-        stake.put("gtype", "teen20");
-        stake.put("mid", service.getOdds("getcodds", new HashMap<>(stake)).blockingFirst().data.mid);
-        stake.put("urate", 1.98);
-        stake.put("amt", 100);
-        stake.put("btype", "BACK");
-        for (int sid : new int[] {1, 2}) {
-            stake.put("sid", sid);
-            assertEquals(200, (int) service.placeCasinoBet("placebetteen", new HashMap<>(stake)).blockingFirst().status);
-        }
+        Screens.tableBets(service, 1, 2);
         // The round ends: the report asks for it first, so its bets are settled.
         System.setProperty("standin.casino.round", "0");
         MainActivity main = Screens.openMain();

@@ -43,6 +43,21 @@ final class Screens {
         assertEquals(Integer.valueOf(200), service.post("placematchbet", new HashMap<>(bet)).blockingFirst().status);
     }
 
+    /** Stakes 100 on each of the players sids of the current teen20 round, as its bet slip sends them, checks each was taken, and gives the round's id. */
+    static Object tableBets(ApiService service, int... sids) {
+        Map<String, Object> stake = new HashMap<>();
+        stake.put("gtype", "teen20");
+        stake.put("mid", service.getOdds("getcodds", new HashMap<>(stake)).blockingFirst().data.mid);
+        stake.put("urate", 1.98);
+        stake.put("amt", 100);
+        stake.put("btype", "BACK");
+        for (int sid : sids) {
+            stake.put("sid", sid);
+            assertEquals(200, (int) service.placeCasinoBet("placebetteen", new HashMap<>(stake)).blockingFirst().status);
+        }
+        return stake.get("mid");
+    }
+
     static void signOut() {
         AppLocale.editor.remove("TOKEN").remove("USER_NAME").remove("BARCODE").commit();
     }

@@ -103,17 +103,8 @@ public class StatementRowsTest {
     @Test
     public void aTableRoundsResultIsPaidInAndEachEntryOpensItsRoundOrItsBet() throws Exception {
         ApiService service = AppSteps.signIn("statement-rounds");
-        Map<String, Object> stake = new HashMap<>();
-        stake.put("gtype", "teen20");
-        stake.put("mid", service.getOdds("getcodds", new HashMap<>(stake)).blockingFirst().data.mid);
-        stake.put("sid", 1);
-        stake.put("urate", 1.98);
-        stake.put("amt", 100);
-        stake.put("btype", "BACK");
-        assertEquals(200, service.placeCasinoBet("placebetteen", stake).blockingFirst().status);
-        // The other player, in the same round: one of the two stakes wins 98, the other loses.
-        stake.put("sid", 2);
-        assertEquals(200, service.placeCasinoBet("placebetteen", stake).blockingFirst().status);
+        // 100 on each player of one round: one of the two stakes wins 98, the other loses.
+        Object mid = Screens.tableBets(service, 1, 2);
         // A bookmaker bet on the cricket match's market, as its bet slip sends it.
         Map<String, Object> match = new HashMap<>();
         match.put("gmid", service.getHighlightData(new HashMap<>(Map.of("etid", 4))).blockingFirst().data.t1.get(0).gameID);
@@ -134,7 +125,7 @@ public class StatementRowsTest {
         AppSteps.await(() -> Screens.newest(main, StatementDetailDialog.class) != null);
         StatementDetailDialog round = Screens.newest(main, StatementDetailDialog.class);
         assertNotNull("the result opened no round", round);
-        assertEquals(String.valueOf(stake.get("mid")), round.statementData.data.t1.mname);
+        assertEquals(String.valueOf(mid), round.statementData.data.t1.mname);
         boolean won = "Player A".equals(round.statementData.data.t1.winnat);
         // The round's bets (ordered by their placed time), each with what it won or lost, and their stakes' total.
         assertEquals(98.0, round.statementData.data.t2.get(won ? 0 : 1).winloss, 0);

@@ -129,16 +129,25 @@ public class ChatHomeTest {
         assertEquals(dislikes, count("102", "dislikes"));
     }
 
+    /**
+     * The chat's home after a chat, on its articles tab, once it lists the categories: the service's channel sorts
+     * its articles by category (set before the app starts and reads it; the caller clears the settings).
+     */
+    private static SalesIQActivity categorizedArticles(String question) throws Exception {
+        ChatEndpoints.current.settings.put("faq", ChatEndpoints.map("categorize", ChatEndpoints.map("enabled", true)));
+        SalesIQActivity chats = homeAfterAChat(question);
+        ((ViewPager) chats.findViewById(R.id.chat_home_pager)).setCurrentItem(1);
+        RecyclerView categories = chats.findViewById(R.id.articlesRecyclerView);
+        ChatSteps.await(() -> ChatSteps.texts(categories).contains("Your account"));
+        return chats;
+    }
+
     @Test
     @LazyApplication(LazyApplication.LazyLoad.ON)
     public void sortedByCategoryTheArticlesTabListsTheCategoriesAndATappedOneItsArticles() throws Exception {
-        // The service's channel sorts its articles by category, before the app starts and reads it.
-        ChatEndpoints.current.settings.put("faq", ChatEndpoints.map("categorize", ChatEndpoints.map("enabled", true)));
         try {
-            SalesIQActivity chats = homeAfterAChat("Which help is there?");
-            ((ViewPager) chats.findViewById(R.id.chat_home_pager)).setCurrentItem(1);
+            SalesIQActivity chats = categorizedArticles("Which help is there?");
             RecyclerView categories = chats.findViewById(R.id.articlesRecyclerView);
-            ChatSteps.await(() -> ChatSteps.texts(categories).contains("Your account"));
             assertEquals(java.util.List.of("Payments", "2 articles", "Your account", "1 article"), ChatSteps.texts(categories));
 
             row(categories, 0).performClick();
@@ -203,13 +212,8 @@ public class ChatHomeTest {
     @Test
     @LazyApplication(LazyApplication.LazyLoad.ON)
     public void sortedByCategoryTheSearchFindsAnArticleBeforeAnyCategoryIsOpened() throws Exception {
-        ChatEndpoints.current.settings.put("faq", ChatEndpoints.map("categorize", ChatEndpoints.map("enabled", true)));
         try {
-            SalesIQActivity chats = homeAfterAChat("Where is the deposit help?");
-            ((ViewPager) chats.findViewById(R.id.chat_home_pager)).setCurrentItem(1);
-            RecyclerView categories = chats.findViewById(R.id.articlesRecyclerView);
-            ChatSteps.await(() -> ChatSteps.texts(categories).contains("Your account"));
-
+            SalesIQActivity chats = categorizedArticles("Where is the deposit help?");
             search(chats).setText("deposit");
             RecyclerView results = chats.findViewById(R.id.chat_home_results);
             // Nothing stored holds the text; the service's answer shows once it comes.
