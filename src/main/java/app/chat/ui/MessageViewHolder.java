@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class MessageViewHolder extends RecyclerViewHolder {
 
-    /** True for the visitor's own messages. */
+    /** True for side 1 (MessageAdapter): the operator's and the chat service's rows; the visitor's own are side 2. */
     public boolean isSender;
     /** The chat screen that handles the row's actions. */
     public ChatFragment2 actionListener;
