@@ -12,7 +12,8 @@ import java.util.UUID;
  * Stands in for the betting backend's endpoints (the calls ApiService declares): accounts, logins,
  * passwords, stake buttons, bets and the reports built from them, kept in memory. A login hands
  * the user a token; each request is answered for the user of the token it carries (the session
- * user), and bets are taken from the session user's balance.
+ * user), and bets are taken from the session user's balance. A deposit's payment page (pay/<method>)
+ * is a plain page naming the method and the amount asked.
  */
 public final class BettingEndpoints {
 
@@ -104,6 +105,7 @@ public final class BettingEndpoints {
         server.handle("sendotp", e::sendOtp);
         server.handle("getdepositpaymentlist", e::depositMethods);
         server.handle("getdepositpaymenttype", e::depositRequest);
+        server.handle("pay/*", BettingEndpoints::paymentPage);
         server.handle("getmanualdepositreport", e::depositReport);
         server.handle("uploaddepositscreenshot", e::depositScreenshot);
         server.handle("getwithdrawlist", e::withdrawOptions);
@@ -298,6 +300,16 @@ public final class BettingEndpoints {
             }
         }
         return StandInServer.error(400, "Unknown deposit method.");
+    }
+
+    /** The payment page of deposit method "pay/<id>" for "amount": a plain page naming them. */
+    static Object paymentPage(StandInServer.Request r) throws StandInServer.Reply {
+        for (Object[] m : DEPOSIT_METHODS) {
+            if (m[0].equals(r.path)) {
+                return StandInServer.page("Payment", "The stand-in's payment page of " + m[1] + ": a deposit of " + (long) r.number("amount") + ".");
+            }
+        }
+        throw new StandInServer.Reply(404, StandInServer.error(404, "Unknown deposit method."));
     }
 
     /** The session user's deposit requests made between "fdt" and "tdt" (yyyy-MM-dd, both included). */

@@ -9,8 +9,8 @@ import java.util.Map;
  * Stands in for the betting backend's fantasy games: the list the main screen's "Games" and
  * "Fantasy" tabs show (getfantasygames, the games of the asked category "ctype") and the log-in
  * to one of them (logintp with its "gmid"), which answers with the address the signed-in user
- * plays it at; a logintp without one of these games goes on to the casino's. The games are this
- * stand-in's data.
+ * plays it at (fantasy/<gmid>?user=, a plain page naming the game and the user); a logintp without
+ * one of these games goes on to the casino's. The games are this stand-in's data.
  */
 public final class FantasyEndpoints {
 
@@ -29,6 +29,13 @@ public final class FantasyEndpoints {
         server.handle("getfantasygames", FantasyEndpoints::games);
         StandInServer.Handler casino = server.handler("logintp");
         server.handle("logintp", r -> game(r.string("gmid")) == null ? casino.handle(r) : login(r, server));
+        server.handle("fantasy/*", r -> {
+            Object[] game = game(r.path);
+            if (game == null) {
+                throw new StandInServer.Reply(404, StandInServer.error(404, "Unknown game."));
+            }
+            return StandInServer.page(String.valueOf(game[1]), "The stand-in's " + game[1] + ", played by " + r.string("user") + ".");
+        });
     }
 
     static Object[] game(String gmid) {

@@ -13,7 +13,9 @@ import java.util.TimeZone;
  * Stands in for the betting backend's sports endpoints: the sports (highlight tabs), each sport's
  * matches with their runners and back/lay prices (highlights), and the horse and greyhound races
  * (categories, venues, races), the popular events (each sport's first match), the homepage's
- * matches, the matches found by a search and the sports books one can log in to. The fixtures are this stand-in's data: two matches a sport, three
+ * matches, the matches found by a search and the sports books one can log in to. The first in-play
+ * match has live TV: its page asks for the stream's address (getmatchtvurl), which is a plain page of
+ * this server, and for the caller's address (getipv4). The fixtures are this stand-in's data: two matches a sport, three
  * venues a racing sport, all starting at fixed offsets from the time the server started. A race's
  * page and a cricket match's fancy sessions load from the same state.
  */
@@ -172,6 +174,13 @@ public final class SportsEndpoints {
         server.handle("gethomedata", e::homeData);
         server.handle("search", e::search);
         server.handle("getracerdetail", e::racers);
+        server.handle("getmatchtvurl", r -> e.tvUrl(r, server));
+        server.handle("stream", e::stream);
+        server.handle("getipv4", r -> {
+            Map<String, Object> reply = StandInServer.error(200, "");
+            reply.put("ip", r.caller);
+            return reply;
+        });
         // A match bet is kept with its market's and runner's names (the bet lists show them).
         StandInServer.Handler matchBet = server.handler("placematchbet");
         server.handle("placematchbet", r -> matchBet.handle(e.named(r)));
@@ -373,10 +382,42 @@ public final class SportsEndpoints {
         data.put("iscc", 0);
         data.put("scoreCard", 0);
         data.put("gtv", 0);
-        data.put("tv", false);
+        data.put("tv", match == tvMatch());
         List<Object> list = new ArrayList<>();
         list.add(data);
         return ok(list);
+    }
+
+    /** The match with live TV: the first in-play match served (null while none is in play). */
+    Map<String, Object> tvMatch() {
+        for (List<Map<String, Object>> list : matches.values()) {
+            for (Map<String, Object> match : list) {
+                if (Boolean.TRUE.equals(match.get("iplay"))) {
+                    return match;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The address of the asked match's live stream (gmid), on this server; a match without TV has none. */
+    Object tvUrl(StandInServer.Request r, StandInServer server) throws StandInServer.Reply {
+        Map<String, Object> match = find(r);
+        if (match != tvMatch()) {
+            return StandInServer.error(400, "This match has no TV.");
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("url", server.url + "stream?gmid=" + match.get("gmid"));
+        return ok(data);
+    }
+
+    /** The live stream of a match with TV (gmid): a plain page naming the match. */
+    Object stream(StandInServer.Request r) throws StandInServer.Reply {
+        Map<String, Object> match = find(r);
+        if (match != tvMatch()) {
+            throw new StandInServer.Reply(404, StandInServer.error(404, "This match has no TV."));
+        }
+        return StandInServer.page("Live stream", "The stand-in's live stream of " + match.get("ename") + ".");
     }
 
     /** A race's runners (number, name), from its match odds. */

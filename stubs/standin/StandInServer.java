@@ -38,13 +38,16 @@ public final class StandInServer {
         public final String path;
         public final Map<String, Object> params;
         public final String body;
+        /** The address the request came from. */
+        public final String caller;
 
-        Request(String method, String client, String path, Map<String, Object> params, String body) {
+        Request(String method, String client, String path, Map<String, Object> params, String body, String caller) {
             this.method = method;
             this.client = client;
             this.path = path;
             this.params = params;
             this.body = body;
+            this.caller = caller;
         }
 
         public String string(String key) {
@@ -78,6 +81,24 @@ public final class StandInServer {
             this.code = code;
             this.body = body;
         }
+    }
+
+    /** A reply sent as it is, with its own content type: a stand-in page or file. */
+    public static final class Page {
+        final String type;
+        final byte[] body;
+
+        public Page(String type, byte[] body) {
+            this.type = type;
+            this.body = body;
+        }
+    }
+
+    /** A plain HTML page standing in for a site's page: its title and one line of text. */
+    public static Page page(String title, String text) {
+        String html = "<!DOCTYPE html><html><head><title>" + title + "</title></head><body><h1>" + title + "</h1><p>"
+                + text.replace("&", "&amp;").replace("<", "&lt;") + "</p></body></html>";
+        return new Page("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
     public static final String SERVER_PROPERTY = "project5.server";
@@ -191,7 +212,8 @@ public final class StandInServer {
             String token = ex.getRequestHeaders().getFirst("Authorization");
             synchronized (this) {
                 sessions.accept(token == null ? null : token.replaceFirst("^Bearer ", ""));
-                reply = handler.handle(new Request(ex.getRequestMethod(), client, rest, params, body));
+                reply = handler.handle(new Request(ex.getRequestMethod(), client, rest, params, body,
+                        ex.getRemoteAddress().getAddress().getHostAddress()));
             }
         } catch (Reply r) {
             code = r.code;
@@ -200,8 +222,9 @@ public final class StandInServer {
             code = 500;
             reply = error(500, String.valueOf(e));
         }
-        byte[] out = (reply instanceof String ? (String) reply : gson.toJson(reply)).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", reply instanceof String ? "text/plain; charset=utf-8" : "application/json; charset=utf-8");
+        byte[] out = reply instanceof Page ? ((Page) reply).body : (reply instanceof String ? (String) reply : gson.toJson(reply)).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", reply instanceof Page ? ((Page) reply).type
+                : reply instanceof String ? "text/plain; charset=utf-8" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(code, out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

@@ -9,8 +9,8 @@ import java.util.Map;
  * Stands in for the CMS's theme endpoint, which the launcher (SplashActivity) reads first: the
  * site's settings (logo, news line, social links, which payment screens it has, the homepage's banners and top ten) and the app
  * version the site wants ("apkVersion", with its download link "apkUrl"; absent: any version
- * will do), and the banners of the home page's casino and game carousels. The settings are this
- * server's state: {@link #theme} may be changed, and later calls show it.
+ * will do; the server serves a small stand-in file as app.apk), and the banners of the home page's
+ * casino and game carousels. The settings are this server's state: {@link #theme} may be changed, and later calls show it.
  */
 public final class StartEndpoints {
 
@@ -174,6 +174,8 @@ public final class StartEndpoints {
         server.handle("treedataopen", r -> e.tree());
         server.handle("fetchdashboard", r -> e.tree());
         server.handle("cms/banners", r -> e.casinoGames());
+        server.handle("app.apk", r -> new StandInServer.Page("application/vnd.android.package-archive",
+                "The stand-in's app package.".getBytes(java.nio.charset.StandardCharsets.UTF_8)));
         server.handle("theme", r -> {
             Map<String, Object> reply = StandInServer.error(200, "Theme.");
             Map<String, Object> data = new LinkedHashMap<>(e.theme);

@@ -63,6 +63,11 @@ public class BetSlipJobTest {
         MatchDetailFragment page = screen.openPopularMatch();
         assertEquals("[India=, Australia=]", runnerBooks(page).toString());
 
+        // The match has TV: its button asks the server for the stream's address, and the page's player loads it.
+        MatchScreen.await("the TV button", () -> page.binding.matchTv.getVisibility() == View.VISIBLE ? page : null).binding.matchTv.performClick();
+        assertEquals(System.getProperty("project5.server") + "stream?gmid=" + page.gameId,
+                MatchScreen.await("the stream", () -> shadowOf(page.matchWebView).getLastLoadedUrl()));
+
         MatchScreen.price(page, "India", "back").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         PlaceBetDialog slip = (PlaceBetDialog) page.getChildFragmentManager().findFragmentByTag("Dialog");

@@ -66,10 +66,10 @@ public class LauncherTest {
     public void aNewerVersionOnTheServerOpensTheUpdateScreenOnly() throws Exception {
         AppSteps.signIn("launcher-update");
         StartEndpoints.current.theme.put("apkVersion", 99);
-        StartEndpoints.current.theme.put("apkUrl", "http://127.0.0.1/app.apk");
+        StartEndpoints.current.theme.put("apkUrl", System.getProperty(StandInServer.SERVER_PROPERTY) + "app.apk");
         Intent next = launch();
         assertEquals(UpdateAppActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("http://127.0.0.1/app.apk", next.getStringExtra("apkUrl"));
+        assertEquals(System.getProperty(StandInServer.SERVER_PROPERTY) + "app.apk", next.getStringExtra("apkUrl"));
     }
 
     @Test

@@ -304,6 +304,7 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
         rvgameDetail.setNestedScrollingEnabled(false);
 
         view.findViewById(2131363773).setOnClickListener(this);
+        view.findViewById(2131363775).setOnClickListener(this);
         view.findViewById(2131363770).setOnClickListener(this);
         view.findViewById(2131363771).setOnClickListener(this);
 
