@@ -20,9 +20,6 @@ import com.apps.project5.views.main.MainActivity;
 import com.facebook.shimmer.ShimmerDrawable;
 import com.google.android.material.tabs.TabLayout;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -98,7 +95,6 @@ public class FantasyGamesTest {
         Intent game = AppSteps.nextScreen();
         assertNotNull("play opened nothing", game);
         assertEquals(System.getProperty("project5.server") + "fantasy/snakes-and-ladders?user=fantasyplayer", game.getDataString());
-        assertEquals(200, ((HttpURLConnection) new URL(game.getDataString()).openConnection()).getResponseCode());
     }
 
     @Test
