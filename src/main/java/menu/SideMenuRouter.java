@@ -62,7 +62,7 @@ public class SideMenuRouter {
                 show(new CurrentBetsFragment(), "CurrentBetsFragment");
                 return;
             case 3:
-                activity.showFragment(new ActivityLogFragment(), "fragment_activity_log");
+                show(new ActivityLogFragment(), "fragment_activity_log");
                 return;
             case 4:
                 // The results of the first game type (the tag names none).
@@ -76,7 +76,7 @@ public class SideMenuRouter {
                 return;
             case 7:
                 // The signed-in user's change: the plain endpoint (changepass).
-                activity.showFragment(new ChangePasswordFragment(0), "fragment_change_password");
+                show(new ChangePasswordFragment(0), "fragment_change_password");
                 return;
             case 8:
                 ConnectionMonitor monitor = activity.connectionMonitor;

@@ -2,6 +2,8 @@ package account;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
 
@@ -26,7 +28,8 @@ import steps.AppSteps;
 /**
  * The stake button settings from the side menu: a changed button is saved at the server, so the
  * next opening of the settings and the match page's stake buttons show it, while the casino's
- * buttons keep theirs; a zero stake is refused before anything is sent.
+ * buttons keep theirs (the tapped type's tab alone is highlighted); a zero stake is refused before
+ * anything is sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StakeButtonSettingsTest {
@@ -38,6 +41,10 @@ public class StakeButtonSettingsTest {
 
     private static EditText field(ButtonSettingsFragment settings, int row, int id) {
         return settings.buttonContainer.getChildAt(row).findViewById(id);
+    }
+
+    private static int tabColour(ButtonSettingsFragment settings, int id) {
+        return ((ColorDrawable) settings.getView().findViewById(id).getBackground()).getColor();
     }
 
     private static ButtonSettingsFragment open(MainActivity main) throws InterruptedException {
@@ -80,5 +87,10 @@ public class StakeButtonSettingsTest {
         again.getView().findViewById(R.id.btn_casino_type).performClick();
         AppSteps.await(() -> again.buttonContainer.getChildCount() == 6);
         assertEquals("500", field(again, 1, R.id.et_btn_value).getText().toString());
+        // Back to the game's: only the Game tab is highlighted.
+        again.getView().findViewById(R.id.btn_game_type).performClick();
+        AppSteps.await(() -> again.buttonContainer.getChildCount() == 8);
+        assertEquals(main.getColor(R.color.colorPrimaryDark), tabColour(again, R.id.btn_game_type));
+        assertEquals(Color.TRANSPARENT, tabColour(again, R.id.btn_casino_type));
     }
 }

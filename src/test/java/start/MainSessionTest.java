@@ -73,7 +73,8 @@ public class MainSessionTest {
         AppSteps.signIn("side-menu");
         MainActivity main = openFromTheLauncher();
         tapMenuRow(main, 7);
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ChangePasswordFragment);
+        // The password form opens as a dialog over the home screen.
+        assertTrue(((ChangePasswordFragment) main.getSupportFragmentManager().findFragmentByTag("fragment_change_password")).getDialog().isShowing());
         tapMenuRow(main, 0);
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HighlightFragment);
         while (shadowOf(main).getNextStartedActivity() != null) {

@@ -7,18 +7,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.util.TypedValue;
 import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.bets.ChangePasswordFragment;
 import app.locale.AppLocale;
 
 import base.SideMenuAdapter;
 import base.SideMenuItem;
 
 import com.apps.project5.R;
+import com.apps.project5.views.highlights.HighlightFragment;
 import com.apps.project5.views.main.MainActivity;
 
 import org.junit.After;
@@ -36,7 +40,7 @@ import theme.ThemeHelper;
  * The signed-in home screen as the launcher opens it, with the site's settings from the server:
  * the theme the user stored is the one the screen applies (the side menu's switch stores the other
  * one and reopens the screen), and a signed-in account gets the whole menu and the money screens
- * the site turns on.
+ * the site turns on; a screen the menu opens closes back onto the home and its tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeAndMenuTest {
@@ -86,6 +90,24 @@ public class ThemeAndMenuTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.payment_tab).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.btn_bonus).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.btn_bet_history).getVisibility());
+    }
+
+    @Test
+    public void closingChangePasswordFromTheMenuReturnsToTheHomeAndItsTabs() throws Exception {
+        AppSteps.signIn("menu-password");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch()).setup().get();
+        RecyclerView rows = main.findViewById(R.id.side_menu_recycler_view);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 480, 4000);
+        rows.findViewHolderForAdapterPosition(7).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ChangePasswordFragment form = (ChangePasswordFragment) main.getSupportFragmentManager().findFragmentByTag("fragment_change_password");
+        form.getView().findViewById(R.id.changePasswordClose).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue("the home left the screen", shown instanceof HighlightFragment);
+        assertTrue(((HighlightFragment) shown).tabLayout.isShown());
+        assertTrue(((HighlightFragment) shown).tabLayout.getTabCount() > 0);
     }
 
     private static SideMenuAdapter menu(MainActivity main) {

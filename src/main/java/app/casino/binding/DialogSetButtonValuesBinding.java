@@ -17,8 +17,8 @@ public class DialogSetButtonValuesBinding extends ButtonSettingsBinding {
 
     static {
         sViewsWithIds.put(R.id.progressBar, 1);
-        sViewsWithIds.put(R.id.casinoTab, 2);
-        sViewsWithIds.put(R.id.gameTab, 3);
+        sViewsWithIds.put(R.id.btn_casino_type, 2);
+        sViewsWithIds.put(R.id.btn_game_type, 3);
     }
 
     public DialogSetButtonValuesBinding(View root) {
