@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import com.apps.project5.R;
 import com.apps.project5.network.model.ThemeData;
 import com.apps.project5.views.homepage.HomepageActivity;
 import com.apps.project5.views.homepage.HomepageMatchesFragment;
+import com.apps.project5.views.match_detail.MatchDetailFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +49,8 @@ import steps.AppSteps;
  * The program from its launcher to the homepage, which shows what the stand-in server sent: the
  * site's news line (theme), the sports as home tabs (fixtures), the sports in the menu tree and
  * each sport's matches under its own tabs, whose prices ask a guest for a login; the header's
- * banners, the top ten and the social links; "Show more" opens the header's more.
+ * banners, the top ten and the social links; "Show more" opens the header's more. A top-ten match
+ * opens on the homepage with prices a guest's tap asks a login for, and back shows the sports' tabs.
  * (Comes into the build with the core: add its testInclude then.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -147,6 +150,40 @@ public class HomepageTest {
         home.binding.expandButton.performClick();
         assertEquals(View.VISIBLE, home.binding.expandedLayout.getVisibility());
         assertEquals(View.GONE, home.binding.expandButton.getVisibility());
+    }
+
+    @Test
+    public void aTopTenMatchOpensOnTheHomepageWithItsPricesAndBackBringsTheSportsTabsBack() throws Exception {
+        StandInServer.start();
+        AppLocale.editor.remove("TOKEN").commit();
+        HomepageActivity home = openFromTheLauncher();
+        RecyclerView topTen = home.binding.topTenRecycler;
+        AppSteps.await(() -> topTen.getChildCount() > 0);
+        topTen.getChildAt(0).performClick();
+        MatchDetailFragment[] page = new MatchDetailFragment[1];
+        AppSteps.await(() -> {
+            Fragment shown = home.getSupportFragmentManager().findFragmentByTag("main_match_detail");
+            page[0] = shown == null ? null : (MatchDetailFragment) shown.getChildFragmentManager().findFragmentById(R.id.detail_container);
+            return page[0] != null && page[0].rvgameDetail.findViewById(R.id.single_row_back) != null;
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        // The page fits the screen (one measured without limit shows blank); scrolled to, its price is on it.
+        assertTrue("the page is taller than the screen", page[0].requireView().getHeight() <= home.getWindow().getDecorView().getHeight());
+        View price = page[0].rvgameDetail.findViewById(R.id.single_row_back);
+        price.requestRectangleOnScreen(new Rect(0, 0, price.getWidth(), price.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertTrue("the price is off the screen", price.getGlobalVisibleRect(new Rect()));
+        // A guest's tap on it asks for a login.
+        price.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("no login form", page[0].getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RegisterFragment));
+
+        home.findViewById(R.id.game_list).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        HomepageMatchesFragment matches = (HomepageMatchesFragment) home.getSupportFragmentManager().findFragmentById(R.id.sub_home_container);
+        AppSteps.await(() -> matches.tabLayout.getTabCount() > 0);
+        assertEquals(5, matches.tabLayout.getTabCount());
+        assertEquals("Cricket", ((TextView) matches.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.title_tab)).getText().toString());
     }
 
     /** Opens the launcher as the system does and the screen it opens next, which must be the homepage. */

@@ -64,6 +64,10 @@ public class HomepageMatchesFragment extends BaseFragment {
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(observer);
             repository.disposable.add(observer);
+        } else if (viewPager.getAdapter() == null) {
+            // Back from a match page: the kept sports fill the new view's strip and pager
+            int defaultTab = AppLocale.getDefaultSportTab();
+            requireView().post(new TaskRunnable(this, tabs, tabs, defaultTab < tabs.size() ? defaultTab : 0));
         }
     }
 
