@@ -139,8 +139,9 @@ public class GameScreensTest {
             new Game<>("teen20", Teen20Fragment.class, s -> s.isLocked ? null : seconds(s, R.id.tvRunningBet), "a round", R.id.ivInfo),
             // Its result chips show each closed round's winner (teen20's are CasinoResultsTest's).
             new Game<>("teen", TeenOneDayFragment.class, s -> newestResult(s.recyclerView), "a winner's letter", R.id.ivInfo),
-            // Served by sid, laid out by sr: a row per player, its winner and its pair.
-            new Game<>("teen9", TeenTestFragment.class, s -> nat(s.dumpList2, 1) + "|" + nat(s.dumpList3, 1), "Lion Winner|Lion Pair", R.id.ivInfo),
+            // Served by sid, laid out by sr: a row per player, its winner and its pair; a row shows its name beside its prices.
+            new Game<>("teen9", TeenTestFragment.class, s -> nat(s.dumpList2, 1) + "|" + nat(s.dumpList3, 1) + "|" + firstRow(s.binding.subsRecyclerView),
+                    "Lion Winner|Lion Pair|Tiger Winner 2.9 4.5", R.id.ivInfo),
             new Game<>("ab20", AndarBaharFragment.class, s -> s.list3.size() + " " + nat(s.list3, 12) + "|" + nat(s.list5, 0), "13 Andar K|Bahar A", 0),
             new Game<>("abj", AndarBahar2Fragment.class, s -> s.list1.size() + s.list2.size(), 7, R.id.info_btn),
             new Game<>("ab3", AndarBahar3Fragment.class, s -> s.list5.size() + " " + (s.list6.isEmpty() ? null

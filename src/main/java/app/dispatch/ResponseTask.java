@@ -179,6 +179,9 @@ public final class ResponseTask implements Runnable {
                     fragment.panelHidden = false;
                     fragment.loadingLayout.setVisibility(View.GONE);
                     inRows(round.sub, fragment.rowsSecond, fragment.rowsThird, fragment.rowsFourth);
+                    // Each row's model, which names it: its player.
+                    fragment.rowsFirst.clear();
+                    fragment.rowsFirst.addAll(fragment.rowsSecond);
                     fragment.adapter.notifyDataSetChanged();
                 }
                 break;

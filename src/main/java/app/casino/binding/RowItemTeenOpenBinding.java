@@ -18,19 +18,22 @@ public class RowItemTeenOpenBinding extends RowItemTeenOddsBindingImpl {
     static {
         sViewsWithIds.put(R.id.leftValueText, 1);
         sViewsWithIds.put(R.id.rightValueText, 2);
+        sViewsWithIds.put(R.id.nameText, 3);
     }
 
     public final TextView leftValueText;
     public final TextView rightValueText;
+    public final TextView nameText;
 
     public RowItemTeenOpenBinding(View root) {
-        this(root, s0(root, 3, null, sViewsWithIds));
+        this(root, s0(root, 4, null, sViewsWithIds));
     }
 
     private RowItemTeenOpenBinding(View root, Object[] bindings) {
         super(null, root);
         leftValueText = (TextView) bindings[1];
         rightValueText = (TextView) bindings[2];
+        nameText = (TextView) bindings[3];
         root.setTag(null);
         z0(root);
         q0();
@@ -42,6 +45,8 @@ public class RowItemTeenOpenBinding extends RowItemTeenOddsBindingImpl {
             mDirtyFlags = 0L;
         }
         View.OnClickListener listener = clickListener;
+        // The row's name: its model's (the adapter's row item, the player's winner market).
+        nameText.setText(mVModelChildTeen == null ? null : ((Sub) mVModelChildTeen).nat);
         bindValue(leftValueText, leftValue, listener);
         bindValue(rightValueText, rightValue, listener);
     }

@@ -23,14 +23,16 @@ public class RowItemTeenTestBinding extends RowItemTeenBindingImpl {
         sViewsWithIds.put(R.id.backAFirst, 1);
         sViewsWithIds.put(R.id.backAThird, 2);
         sViewsWithIds.put(R.id.backAFourth, 3);
+        sViewsWithIds.put(R.id.nameText, 4);
     }
 
     public final TextView leftValueText;
     public final TextView middleValueText;
     public final TextView rightValueText;
+    public final TextView nameText;
 
     public RowItemTeenTestBinding(View root) {
-        this(root, s0(root, 4, null, sViewsWithIds));
+        this(root, s0(root, 5, null, sViewsWithIds));
     }
 
     private RowItemTeenTestBinding(View root, Object[] bindings) {
@@ -38,6 +40,7 @@ public class RowItemTeenTestBinding extends RowItemTeenBindingImpl {
         leftValueText = (TextView) bindings[1];
         middleValueText = (TextView) bindings[2];
         rightValueText = (TextView) bindings[3];
+        nameText = (TextView) bindings[4];
         root.setTag(null);
         z0(root);
         q0();
@@ -49,6 +52,8 @@ public class RowItemTeenTestBinding extends RowItemTeenBindingImpl {
             mDirtyFlags = 0L;
         }
         View.OnClickListener listener = clickListener;
+        // The row's name: the model the adapter gives (mVModelSub, the table's list) at this row's index (vModelCard).
+        nameText.setText(mVModelSub == null ? null : ((Sub) ((java.util.List) mVModelSub).get(vModelCard)).nat);
         bindValue(leftValueText, leftValue, listener);
         bindValue(middleValueText, middleValue, listener);
         bindValue(rightValueText, rightValue, listener);
