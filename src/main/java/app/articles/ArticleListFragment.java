@@ -121,6 +121,8 @@ public class ArticleListFragment extends BaseArticleFragment {
         MultiTypeAdapter adapter = articleAdapter;
         adapter.items = ChatUtils.getCategoryArticles(categoryId);
         adapter.notifyDataSetChanged();
+        // and shows them in place of the loader
+        updateViewState();
         // On this branch the host must be a SalesIQActivity, or the cast throws
         // ClassCastException.
         if (ChatUtils.isLoggedIn() && ChatUtils.isOnline()) {
