@@ -87,9 +87,7 @@ public class HomepageTest {
 
     @Test
     public void theHomepageShowsEachSportsMatchesUnderItsOwnTabs() throws Exception {
-        StandInServer.start();
-        AppLocale.editor.remove("TOKEN").commit();
-        HomepageActivity home = openFromTheLauncher();
+        HomepageActivity home = openAsAGuest();
         HomepageMatchesFragment matches = (HomepageMatchesFragment) home.getSupportFragmentManager().findFragmentById(R.id.sub_home_container);
         CasinoHighlightsFragment[] shown = new CasinoHighlightsFragment[1];
         AppSteps.await(() -> {
@@ -122,9 +120,7 @@ public class HomepageTest {
 
     @Test
     public void theSitesBannersTopTenAndSocialLinksShowAndShowMoreOpensTheHeadersMore() throws Exception {
-        StandInServer.start();
-        AppLocale.editor.remove("TOKEN").commit();
-        HomepageActivity home = openFromTheLauncher();
+        HomepageActivity home = openAsAGuest();
         // The header banner holds the banner pager: its pages are the site's banners in turn.
         ViewPager pager = home.binding.bannerPager;
         assertEquals(home.binding.headerBanner, pager.getParent());
@@ -154,9 +150,7 @@ public class HomepageTest {
 
     @Test
     public void aTopTenMatchOpensOnTheHomepageWithItsPricesAndBackBringsTheSportsTabsBack() throws Exception {
-        StandInServer.start();
-        AppLocale.editor.remove("TOKEN").commit();
-        HomepageActivity home = openFromTheLauncher();
+        HomepageActivity home = openAsAGuest();
         RecyclerView topTen = home.binding.topTenRecycler;
         AppSteps.await(() -> topTen.getChildCount() > 0);
         topTen.getChildAt(0).performClick();
@@ -187,6 +181,13 @@ public class HomepageTest {
     }
 
     /** Opens the launcher as the system does and the screen it opens next, which must be the homepage. */
+    /** The homepage from the launcher, with the stand-in up and no one signed in. */
+    private static HomepageActivity openAsAGuest() throws InterruptedException {
+        StandInServer.start();
+        AppLocale.editor.remove("TOKEN").commit();
+        return openFromTheLauncher();
+    }
+
     private static HomepageActivity openFromTheLauncher() throws InterruptedException {
         Intent next = AppSteps.launch();
         assertNotNull(next);
