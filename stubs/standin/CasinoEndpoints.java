@@ -636,7 +636,10 @@ public final class CasinoEndpoints {
             return reply;
         }
 
-        /** placebet*: the betting endpoints take the stake; a taken stake on a table's market joins the round it names. */
+        /**
+         * placebet*: the betting endpoints take the stake; a taken stake on a table's market joins the round it names.
+         * A stake on a round that has closed is refused as they refuse one (status 400 and the message, which the slip shows).
+         */
         Object placeBet(StandInServer.Request r) throws StandInServer.Reply {
             Round round = null;
             Table t = null;
@@ -645,7 +648,7 @@ public final class CasinoEndpoints {
                 round = t.current;
                 String mid = r.string("mid");
                 if (mid != null && !mid.equals(String.valueOf(round.mid))) {
-                    throw new StandInServer.Reply(400, StandInServer.error(400, "The round is closed."));
+                    return StandInServer.error(400, "The round is closed.");
                 }
             }
             Object reply = betting.handle(r);

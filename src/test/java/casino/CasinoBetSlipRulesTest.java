@@ -31,19 +31,20 @@ import steps.AppSteps;
 
 /**
  * The casino bet slip a table's tapped price opens (the queen table, from its banner): it shows
- * the market's stake range, an empty stake sends nothing, and a stake above the balance is refused
- * by the server while the slip stays open.
+ * the market's stake range, an empty stake sends nothing, and a stake above the balance, or on a round
+ * that closed while the slip was open, is refused by the server with its message while the slip stays open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CasinoBetSlipRulesTest {
 
     @After
     public void tearDown() {
+        System.clearProperty("standin.casino.round");
         CasinoJobTest.signOut();
     }
 
     @Test
-    public void theSlipShowsItsRangeAndTakesNoEmptyStakeNorOneAboveTheBalance() throws Exception {
+    public void theSlipShowsItsRangeAndTakesNoEmptyStakeNorOneAboveTheBalanceNorOneOnAClosedRound() throws Exception {
         ApiService service = AppSteps.signIn("casino-slip");
         MainActivity main = CasinoJobTest.openMain(null);
         CasinoJobTest.tapBanner(main, "queen");
@@ -74,6 +75,14 @@ public class CasinoBetSlipRulesTest {
         assertEquals("1500", slip.amountInput.getText().toString());
         place.performClick();
         await("refusal", () -> "Insufficient balance.".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("a refused bet keeps the slip open", slip.isAdded());
+
+        // The round closes while the slip is open (the stand-in's rounds made to end at once): its stake is refused.
+        System.setProperty("standin.casino.round", "0");
+        slip.amountInput.setText("500");
+        place.performClick();
+        await("the closed round's refusal", () -> "The round is closed.".equals(ShadowToast.getTextOfLatestToast()));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("a refused bet keeps the slip open", slip.isAdded());
         assertEquals("1000.0", service.getUserData(new HashMap<>()).blockingFirst().data.bal);
