@@ -30,8 +30,8 @@ public final class ChatEndpoints {
     public static ChatEndpoints current;
     /** Conversation id (or app key/visitor id, for sendmessage.ls) -> its stored messages (in the order they came; read by tests too). */
     final Map<String, List<Map<String, Object>>> messages = new java.util.concurrent.ConcurrentHashMap<>();
-    /** Conversation id -> its feedback, transfer department and detected language. */
-    final Map<String, Map<String, Object>> conversations = new LinkedHashMap<>();
+    /** Conversation id -> its feedback, transfer department and detected language (read by tests too). */
+    public final Map<String, Map<String, Object>> conversations = new LinkedHashMap<>();
     /** Device id -> what it registered for push. */
     public final Map<String, Object> devices = new LinkedHashMap<>();
     final List<Map<String, Object>> mails = new ArrayList<>();

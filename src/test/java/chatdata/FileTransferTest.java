@@ -95,7 +95,7 @@ public class FileTransferTest extends ChatStart {
         message.chatId = "chat-1";
         message.messageId = messageId;
         message.time = time;
-        message.sender = ChatUtils.getVisitorId();
+        message.sender = ChatUtils.getSenderId();
         message.displayName = "Jane";
         message.messageType = 1;
         message.status = 5;

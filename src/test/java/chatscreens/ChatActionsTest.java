@@ -58,8 +58,8 @@ import standin.StandInServer;
  * What the visitor does in an open chat besides writing: attaching a file (picked, previewed, then
  * sent or cancelled), refusing the privacy notice, ending the chat and rating it, coming back to an
  * ended chat, being told of the service's answer or an operator's message while away, the open chat
- * showing it reconnecting while the service is away and connecting again once it is back, and
- * choosing a department for a greeting's chat.
+ * showing it reconnecting while the service is away and, once it is back, a tap on its banner handing
+ * the chat to its department again, and choosing a department for a greeting's chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActionsTest {
@@ -150,6 +150,9 @@ public class ChatActionsTest {
         operatorWrites("m-got", "Got your receipt");
         ChatSteps.await(() -> ChatSteps.texts(list).contains("Got your receipt")
                 && list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.chat_preview_layout).getVisibility() == View.VISIBLE);
+        // The visitor's file sits on the visitor's side (2), the operator's answer on the other (1): type + 100 * side.
+        assertEquals(2, list.findViewHolderForAdapterPosition(1).getItemViewType() / 100);
+        assertEquals(1, list.findViewHolderForAdapterPosition(0).getItemViewType() / 100);
         shadowOf(chat).clearNextStartedActivities();
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.chat_attachment_layout).performClick();
         Intent opened = shadowOf(chat).getNextStartedActivity();
@@ -249,7 +252,7 @@ public class ChatActionsTest {
 
     /** The service's operator Ann writes into the visitor's chat. */
     private static void operatorWrites(String id, String text) {
-        ChatSteps.serviceSends(ChatEndpoints.map("chid", "temp_chid", "msgid", id, "sender", "$op-1", "dname", "Ann", "msg", text,
+        ChatSteps.serviceSends(ChatEndpoints.map("chid", "temp_chid", "msgid", id, "sender", "op-1", "dname", "Ann", "msg", text,
                 "time", System.currentTimeMillis(), "mtype", 12, "meta", ChatEndpoints.map()));
     }
 
@@ -261,7 +264,7 @@ public class ChatActionsTest {
     }
 
     @Test
-    public void whileTheServiceIsAwayTheOpenChatShowsItReconnectingAndTheOperatorsMessageArrivesOnceItIsBack() throws Exception {
+    public void whileTheServiceIsAwayTheOpenChatShowsItReconnectingAndOnceItIsBackATapOnTheBannerHandsTheChatToItsDepartment() throws Exception {
         ChatActivity chat = newChat("Are you there?");
         View banner = chat.findViewById(R.id.chat_reconnect_banner);
         assertEquals(View.GONE, banner.getVisibility());
@@ -278,12 +281,18 @@ public class ChatActionsTest {
             ChatEndpoints.current.away = false;
         }
 
-        // The service is back: the chat connects again, the banner goes and the operator's message comes.
+        // The service is back: the chat connects again and the operator's message comes; the banner
+        // stays until tapped, and the tap hands the chat to its department again and hides it.
         androidx.recyclerview.widget.RecyclerView list = chat.findViewById(R.id.chat_messages);
         ChatSteps.await(() -> ChatSteps.texts(list).contains("Yes, here I am"));
         assertTrue(ChatSteps.texts(list).contains("Yes, here I am"));
-        ChatSteps.await(() -> banner.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        ChatSession open = ChatUtils.getChat("temp_chid");
+        banner.performClick();
         assertEquals(View.GONE, banner.getVisibility());
+        ChatSteps.await(() -> ChatEndpoints.current.conversations.containsKey(open.conversationId)
+                && ChatEndpoints.current.conversations.get(open.conversationId).containsKey("department_id"));
+        assertEquals(open.departmentId, ChatEndpoints.current.conversations.get(open.conversationId).get("department_id"));
     }
 
     /** The list among the view's children. */

@@ -48,7 +48,7 @@ public class ChatEndTest {
     private static ChatActivity answered() throws Exception {
         ChatActivity chat = ChatSteps.tapLauncher(ChatSteps.homepage(), ChatActivity.class);
         ChatSteps.startChat(chat, "Deposit missing");
-        ChatSteps.serviceSends(ChatEndpoints.map("chid", "temp_chid", "msgid", "m-ann", "sender", "$op-1", "dname", "Ann", "msg", "Anything else?",
+        ChatSteps.serviceSends(ChatEndpoints.map("chid", "temp_chid", "msgid", "m-ann", "sender", "op-1", "dname", "Ann", "msg", "Anything else?",
                 "time", System.currentTimeMillis(), "mtype", 12, "meta", ChatEndpoints.map()));
         ChatSteps.await(() -> ChatUtils.getMessage("m-ann") != null);
         return chat;

@@ -211,9 +211,10 @@ public class ChatHomeTest {
 
     @Test
     @LazyApplication(LazyApplication.LazyLoad.ON)
-    public void sortedByCategoryTheSearchFindsAnArticleBeforeAnyCategoryIsOpened() throws Exception {
+    public void sortedByCategoryTheSearchFromTheConversationsTabFindsAnArticleBeforeAnyCategoryIsOpened() throws Exception {
         try {
             SalesIQActivity chats = categorizedArticles("Where is the deposit help?");
+            ((TabLayout) chats.findViewById(R.id.chat_home_tabs)).getTabAt(0).select();
             search(chats).setText("deposit");
             RecyclerView results = chats.findViewById(R.id.chat_home_results);
             // Nothing stored holds the text; the service's answer shows once it comes.

@@ -52,7 +52,7 @@ public class ChatRowsTest {
 
     /** The operator Ana's message of that row kind, text and card (JSON), as the chat service sends it into the chat. */
     private Map<String, Object> message(int type, String text, String meta) {
-        return ChatEndpoints.map("chid", "temp_chid", "msgid", "m" + time++, "sender", "$op", "dname", "Ana", "msg", text,
+        return ChatEndpoints.map("chid", "temp_chid", "msgid", "m" + time++, "sender", "op", "dname", "Ana", "msg", text,
                 "mtype", 12, "type", type, "meta", meta == null ? ChatEndpoints.map() : D1_2.w(meta));
     }
 
@@ -131,7 +131,7 @@ public class ChatRowsTest {
         assertEquals(3, list.getAdapter().getItemCount());
         TextMessageHolder operator = (TextMessageHolder) list.findViewHolderForAdapterPosition(0);
         assertEquals("Hi, how can I help?", rowText(operator));
-        assertEquals(202, operator.getItemViewType());
+        assertEquals(102, operator.getItemViewType());
         TextMessageHolder visitor = (TextMessageHolder) list.findViewHolderForAdapterPosition(2);
         assertEquals("Hello", rowText(visitor));
         assertEquals(201, visitor.getItemViewType());

@@ -282,9 +282,11 @@ public class ChatFragment2 extends Fragment implements TextWatcher {
         updateSendButton(views.messageInput.getText().toString().trim().length() > 0);
         updateVoiceButton();
         views.loadingView.setVisibility(View.GONE);
-        // Without the visitor's live connection the banner shows the chat reconnecting, until the
-        // connection is open again.
-        views.reconnectBanner.setVisibility(currentChat != null && ConnectionState.status != 4 ? View.VISIBLE : View.GONE);
+        // Without the visitor's live connection the banner shows the chat reconnecting; it stays
+        // until tapped, which once the connection is open again hands the chat back to its department.
+        if (currentChat != null && ConnectionState.status != 4) {
+            views.reconnectBanner.setVisibility(View.VISIBLE);
+        }
     }
 
     /** The chat has ended (4: by the service, 7: by the visitor). */

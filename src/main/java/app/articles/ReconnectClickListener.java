@@ -15,8 +15,8 @@ public final class ReconnectClickListener implements View.OnClickListener {
         // new task.
         if (connection.ConnectionState.status == 4) {
             model.ChatSession chatSession = fragment.currentChat;
-            messaging.ChatActionTask chatActionTask = new messaging.ChatActionTask(chatSession.chatId,
-                    chatSession.visitorId, chatSession.departmentId);
+            messaging.ChatActionTask chatActionTask = new messaging.ChatActionTask(chatSession.conversationId,
+                    chatSession.departmentId, chatSession.chatId);
             chatActionTask.start();
             fragment.views.reconnectBanner.setVisibility(8);
         }

@@ -588,8 +588,9 @@ public final class ChatUtils {
       return chat != null && chat.visitorId != null ? chat.visitorId : getVisitorId();
    }
 
+   /** The visitor's id as the sender of its messages and files: visitor senders carry a "$". */
    public static String getSenderId() {
-      return getVisitorId();
+      return "$" + getVisitorId();
    }
 
    /** The visitor's name; with fallback, "Visitor" and a short id when none is stored. */

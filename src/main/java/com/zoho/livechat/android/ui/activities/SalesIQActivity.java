@@ -134,6 +134,8 @@ public class SalesIQActivity extends AppCompatActivity {
             I(2);
             return;
         }
+        // A typed query searches the articles: their tab is shown, so the service's results apply.
+        Q.setCurrentItem(1);
         W.entries = G(Z);
         W.showHeader = false;
         W.notifyDataSetChanged();
