@@ -23,6 +23,8 @@ import java.util.regex.Pattern;
  * until the visitor sends an address or skips it, then the completed context. sendmessage.ls names
  * no chat (its avuid is the app key), so what comes through it is kept per visitor; the e-mail is
  * the visitor's in the app too (its pre-chat form keeps and refills it, its session carries it).
+ * It also stands in for the homepage's chat window: its own chat account (set as the app's licence
+ * setting) opens a plain page ("livechat/window").
  */
 public final class ChatEndpoints {
 
@@ -82,12 +84,16 @@ public final class ChatEndpoints {
     /** The app's keys with this service (made at its start): set as the app's two chat settings. */
     final String appKey = "app-" + java.util.UUID.randomUUID();
     final String accessKey = "access-" + java.util.UUID.randomUUID();
+    /** Its chat account for the homepage's chat window (made at its start): set as the app's licence setting. */
+    final String licence = String.valueOf(1000000 + new java.util.Random().nextInt(9000000));
 
     public static void register(StandInServer server) {
         ChatEndpoints chat = new ChatEndpoints();
         current = chat;
         System.setProperty("project5.chat.appkey", chat.appKey);
         System.setProperty("project5.chat.accesskey", chat.accessKey);
+        System.setProperty("project5.livechat.licence", chat.licence);
+        server.handle("livechat/window", chat::window);
         server.handle("chat/visitor/v2/*", chat::visitor);
         server.handle("chat/*", chat::legacy);
     }
@@ -96,8 +102,9 @@ public final class ChatEndpoints {
      * The app's channel settings: its departments, the launcher shown, the company's name, a privacy
      * notice to agree to before the first message, its visitors known (so greetings may come), the
      * help articles in one list (not by category; where a test turns that on, the article list
-     * without a category is the categories) and the pre-chat form (optional name, e-mail and
-     * phone, and the newsletter box).
+     * without a category is the categories), its tracking notice (code 0: no consent asked; where
+     * a test sets code 2, the visitor accepts or declines before being connected) and the pre-chat
+     * form (optional name, e-mail and phone, and the newsletter box).
      */
     Map<String, Object> channel() {
         List<Object> fields = new ArrayList<>();
@@ -105,9 +112,18 @@ public final class ChatEndpoints {
             fields.add(map("field", map("key", key, "maxlength", 100), "hidden", true));
         }
         Map<String, Object> channel = map("departments", departments, "show_launcher", true, "company_name", "Help desk", "privacy", true, "secure_visitor", true,
-                "faq", map("categorize", map("enabled", false)), "form", map("type", "conversation", "fields", fields));
+                "faq", map("categorize", map("enabled", false)), "notify_cookies", map("code", 0), "form", map("type", "conversation", "fields", fields));
         channel.putAll(settings);
         return channel;
+    }
+
+    /** The homepage's chat window of its account ("livechat/window?licence=&name="): a plain page naming the account and the visitor; another account is refused. */
+    Object window(StandInServer.Request request) throws StandInServer.Reply {
+        if (!licence.equals(request.string("licence"))) {
+            throw new StandInServer.Reply(403, StandInServer.error(403, "Not this service's chat account."));
+        }
+        String name = request.string("name");
+        return StandInServer.page("Live chat", "The stand-in's chat of account " + licence + " with " + (name == null || name.isEmpty() ? "a guest" : name) + ".");
     }
 
     /** The service sends the visitor a message or event of a chat, or a greeting (the operators' side). */

@@ -17,6 +17,8 @@ public final class ServerConfig {
     /** The chat library's app key and access key: two settings like the server's, unset by default. */
     public static final String CHAT_APP_KEY_PROPERTY = "project5.chat.appkey";
     public static final String CHAT_ACCESS_KEY_PROPERTY = "project5.chat.accesskey";
+    /** The homepage chat window's account number: a setting like the chat's keys, unset by default. */
+    public static final String LIVE_CHAT_LICENCE_PROPERTY = "project5.livechat.licence";
 
     /**
      * The registration captcha's site key and the secret its check is sent with: settings, as the
@@ -65,6 +67,11 @@ public final class ServerConfig {
     /** The chat library's access key; null when the setting is not given. */
     public static String chatAccessKey() {
         return System.getProperty(CHAT_ACCESS_KEY_PROPERTY);
+    }
+
+    /** The homepage chat window's account number; empty when the setting is not given. */
+    public static String liveChatLicence() {
+        return System.getProperty(LIVE_CHAT_LICENCE_PROPERTY, "");
     }
 
     /** Base of the live-chat service; the chat code appends "/visitor/v2/...". */

@@ -1,6 +1,7 @@
 package chatscreens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.R;
 import com.apps.project5.views.homepage.HomepageActivity;
+import com.google.android.gms.internal.measurement.D1_2;
 import com.zoho.livechat.android.ui.activities.ChatActivity;
 import com.zoho.livechat.android.ui.activities.SalesIQActivity;
 
@@ -21,15 +23,18 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.ChatEndpoints;
 import standin.StandInServer;
 
 /**
- * A visitor's chat from the app's start: the chat library's launcher over the homepage opens a new
- * chat; its question starts it; the first message waits for the privacy notice to be agreed; the
- * chat service asks the visitor's e-mail until one comes; afterwards the launcher opens the chat's
- * home, which lists the chat.
+ * A visitor's chat from the app's start: where the chat service asks for tracking consent, the
+ * visitor is connected once it is accepted, and not when declined; the chat library's launcher
+ * over the homepage opens a new chat; its question starts it; the first message waits for the
+ * privacy notice to be agreed; the chat service asks the visitor's e-mail until one comes;
+ * afterwards the launcher opens the chat's home, which lists the chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobTest {
@@ -48,6 +53,43 @@ public class ChatJobTest {
     /** The privacy notice the first message waits for. */
     static AlertDialog consent() {
         return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /**
+     * The app from its launcher, the chat service's channel asking for tracking consent (set before
+     * the app starts and reads it; the caller clears the settings): its notice, once it shows.
+     */
+    private static android.app.AlertDialog trackingNotice() throws Exception {
+        ChatEndpoints.current.settings.put("notify_cookies", ChatEndpoints.map("code", 2));
+        ChatSteps.homepage();
+        ChatSteps.await(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog);
+        assertTrue("no tracking notice", ShadowDialog.getLatestDialog().isShowing());
+        return (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    @LazyApplication(LazyApplication.LazyLoad.ON)
+    public void acceptingTheTrackingNoticeConnectsTheVisitor() throws Exception {
+        try {
+            trackingNotice().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ChatSteps.await(() -> D1_2.z().contains("utssid"));
+            assertTrue("not connected", D1_2.z().contains("utssid"));
+        } finally {
+            ChatEndpoints.current.settings.clear();
+        }
+    }
+
+    @Test
+    @LazyApplication(LazyApplication.LazyLoad.ON)
+    public void decliningTheTrackingNoticeKeepsTheVisitorUnconnectedAndIsKept() throws Exception {
+        try {
+            trackingNotice().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            ChatSteps.idle(2000);
+            assertFalse("connected", D1_2.z().contains("utssid"));
+            assertFalse(D1_2.z().getBoolean("tracking_consent", true));
+        } finally {
+            ChatEndpoints.current.settings.clear();
+        }
     }
 
     @Test

@@ -2,12 +2,17 @@ package chatscreens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.apps.project5.views.homepage.HomepageActivity;
 import com.livechatinc.inappchat.ChatWindowView;
+
+import config.ServerConfig;
+
+import java.net.URL;
+import java.util.Scanner;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,7 +23,8 @@ import standin.StandInServer;
 
 /**
  * The homepage's live chat button stands over the page (not in the drawer, which would hide it)
- * and opens the site's chat window, which says that no chat licence is set for this site.
+ * and opens the site's chat window on the chat page of the site's chat account (the licence
+ * setting, which the stand-in sets to its own account).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomepageChatButtonTest {
@@ -29,7 +35,7 @@ public class HomepageChatButtonTest {
     }
 
     @Test
-    public void theLiveChatButtonShowsAndOpensTheChatWindowWithItsNotice() throws Exception {
+    public void theLiveChatButtonShowsAndOpensTheChatWindowOnTheAccountsChatPage() throws Exception {
         HomepageActivity home = ChatSteps.homepage();
         View root = home.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -40,8 +46,10 @@ public class HomepageChatButtonTest {
         button.performClick();
         ChatWindowView window = home.chatWindow;
         assertEquals(View.VISIBLE, window.getVisibility());
-        TextView notice = window.errorText;
-        assertEquals(View.VISIBLE, notice.getVisibility());
-        assertEquals("The chat is not available: no chat licence is set for this site.", notice.getText().toString());
+        assertEquals(View.GONE, window.errorText.getVisibility());
+        String page = shadowOf(window.webView).getLastLoadedUrl();
+        try (Scanner in = new Scanner(new URL(page).openStream(), "UTF-8").useDelimiter("\\A")) {
+            assertTrue(page, in.next().contains("chat of account " + ServerConfig.liveChatLicence() + " with a guest."));
+        }
     }
 }

@@ -427,8 +427,9 @@ public final class ChatUtils {
       return isChatEnabled() && isLauncherAllowed();
    }
 
+   /** The channel gives a tracking notice (notify_cookies, whose code says whether consent is asked). */
    public static boolean isNotifyEnabled() {
-      return flag("notify_cookies", false);
+      return getConfig().get("notify_cookies") instanceof Hashtable;
    }
 
    public static boolean isAuthEnabled() {

@@ -8,6 +8,7 @@ import api.ApiService;
 import app.articles2.ArticleFetchTask;
 import app.articles2.ChatGlobals;
 import app.articles2.ChatUtils;
+import app.util.CookieConsentHelper;
 
 import com.apps.project5.network.ApiClient;
 
@@ -17,8 +18,6 @@ import com.zoho.livechat.android.operation.LauncherOverlayManager;
 import config.ServerConfig;
 
 import connection.ChatManager;
-
-import handlers.ChatResponseHandler;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -62,11 +61,12 @@ public class FirstApplication extends Application {
 
     /**
      * Starts the chat library as its init does, when its two keys are set (ServerConfig): its
-     * instance (the launcher over each screen, no articles fetched yet), the keys in its
-     * preferences, then from the chat service the channel settings (departments, launcher shown,
-     * company name, pre-chat form), the departments' presence, which shows the launcher, and the
-     * visitor's session, whose handler takes what the service sends the visitor. Without keys, or
-     * refused, it stays closed.
+     * instance (the launcher over each screen, no articles fetched yet, no consent notice
+     * dismissed, no session open), the keys in its preferences, then from the chat service the
+     * channel settings (departments, launcher shown, company name, pre-chat form), the
+     * departments' presence, which shows the launcher; then the screen on show, or the next one,
+     * goes through the tracking consent, which opens the visitor's session (whose handler takes
+     * what the service sends the visitor) or asks first. Without keys, or refused, it stays closed.
      */
     void startChat() {
         String appKey = ServerConfig.chatAppKey();
@@ -76,6 +76,8 @@ public class FirstApplication extends Application {
         }
         SdkHolder.instance = new LauncherOverlayManager(this);
         ChatGlobals.pendingItems.clear();
+        CookieConsentHelper.bannerDisabled = false;
+        ChatManager.currentState = 2;
         D1_2.z().edit().putString("app_key", appKey).putString("access_key", accessKey).apply();
         ChatUtils.executor.execute(() -> {
             try {
@@ -95,8 +97,7 @@ public class FirstApplication extends Application {
                 ChatGlobals.messageStore = form;
                 D1_2.z().edit().putString("android_channel", D1_2.C(channel)).apply();
                 new ArticleFetchTask(appKey, 3).run();
-                ChatManager.responseHandler = new ChatResponseHandler(3);
-                ChatManager.connect(ChatUtils.getVisitorId(), appKey, accessKey, getPackageName(), new Hashtable());
+                SdkHolder.instance.handler.post(() -> SdkHolder.instance.checkConsent(SdkHolder.instance.currentActivity));
             } catch (Exception e) {
                 // The service refused the keys or could not be reached: the chat stays closed.
             }
@@ -163,13 +164,13 @@ public class FirstApplication extends Application {
         return System.getProperty(ServerConfig.CAPTCHA_SECRET_PROPERTY, "");
     }
 
-    /** The in-app chat licence of the first brand's domain; none is configured (the chat window reports it). */
+    /** The in-app chat licence of the first brand's domain, from its setting (ServerConfig); unset, the chat window reports it. */
     public static String DuraBetLiveChatLicence() {
-        return "";
+        return ServerConfig.liveChatLicence();
     }
 
-    /** The in-app chat licence of the second brand's domain; none is configured. */
+    /** The in-app chat licence of the second brand's domain, from the same setting. */
     public static String MgLionLiveChatLicence() {
-        return "";
+        return ServerConfig.liveChatLicence();
     }
 }

@@ -5,6 +5,7 @@ import app.chat.ui.AnimationEndListener;
 import app.articles2.ChatUtils;
 import app.articles2.ChatGlobals;
 import app.articles2.ThemeUtils;
+import app.util.CookieConsentHelper;
 
 import app.locale.AppLocale;
 
@@ -98,6 +99,8 @@ public final class LauncherOverlayManager implements Application.ActivityLifecyc
     public final Handler mainHandler, b;
     /** Set when the visitor switches a chat option that needs the chat screens rebuilt. */
     public boolean active;
+    /** The channel has loaded and no screen has gone through the tracking consent yet. */
+    public boolean consentPending;
 
     public LauncherOverlayManager(Application application) {
         this.application = application;
@@ -109,6 +112,17 @@ public final class LauncherOverlayManager implements Application.ActivityLifecyc
 
     public final void setActive(boolean active) {
         this.active = active;
+    }
+
+    /**
+     * Once the channel has loaded, the screen on show (else the next one resumed) goes through the
+     * tracking consent, which connects the visitor or asks first.
+     */
+    public final void checkConsent(Activity activity) {
+        consentPending = activity == null;
+        if (activity != null) {
+            CookieConsentHelper.checkConsentAndShow(activity);
+        }
     }
 
     /** The library's settings changed: the launcher is shown again or taken away to match them. */
@@ -211,6 +225,9 @@ public final class LauncherOverlayManager implements Application.ActivityLifecyc
 
         if (!(activity instanceof ChatActivity)) {
             lastNonChatActivity = activity;
+        }
+        if (consentPending) {
+            checkConsent(activity);
         }
 
         try {
