@@ -57,13 +57,19 @@ public class ChatJobTest {
 
     /**
      * The app from its launcher, the chat service's channel asking for tracking consent (set before
-     * the app starts and reads it; the caller clears the settings): its notice, once it shows.
+     * the app starts and reads it; the caller clears the settings): its notice, once it shows over the homepage.
      */
     private static android.app.AlertDialog trackingNotice() throws Exception {
         ChatEndpoints.current.settings.put("notify_cookies", ChatEndpoints.map("code", 2));
-        ChatSteps.homepage();
+        HomepageActivity home = ChatSteps.homepage();
         ChatSteps.await(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog);
         assertTrue("no tracking notice", ShadowDialog.getLatestDialog().isShowing());
+        // It shows over the homepage, not over the app's launcher, which has gone.
+        android.content.Context owner = ShadowDialog.getLatestDialog().getContext();
+        while (!(owner instanceof android.app.Activity)) {
+            owner = ((android.content.ContextWrapper) owner).getBaseContext();
+        }
+        assertEquals(home, owner);
         return (android.app.AlertDialog) ShadowDialog.getLatestDialog();
     }
 

@@ -14,6 +14,7 @@ import viewcompat.ViewCompatUtils;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
+import android.app.AlertDialog;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -101,6 +102,8 @@ public final class LauncherOverlayManager implements Application.ActivityLifecyc
     public boolean active;
     /** The channel has loaded and no screen has gone through the tracking consent yet. */
     public boolean consentPending;
+    /** The screen that went through the tracking consent (its notice, if one is asked, shows over it). */
+    public Activity consentActivity;
 
     public LauncherOverlayManager(Application application) {
         this.application = application;
@@ -120,6 +123,7 @@ public final class LauncherOverlayManager implements Application.ActivityLifecyc
      */
     public final void checkConsent(Activity activity) {
         consentPending = activity == null;
+        consentActivity = activity;
         if (activity != null) {
             CookieConsentHelper.checkConsentAndShow(activity);
         }
@@ -225,6 +229,13 @@ public final class LauncherOverlayManager implements Application.ActivityLifecyc
 
         if (!(activity instanceof ChatActivity)) {
             lastNonChatActivity = activity;
+        }
+        // A notice still unanswered over a screen that is going (the app's launcher) asks again over this one.
+        AlertDialog notice = CookieConsentHelper.cookieDialog;
+        if (consentActivity != null && consentActivity != activity && consentActivity.isFinishing() && notice != null && notice.isShowing()) {
+            notice.setOnDismissListener(null);
+            notice.dismiss();
+            consentPending = true;
         }
         if (consentPending) {
             checkConsent(activity);
