@@ -276,10 +276,10 @@ public final class FileUploader extends Thread {
                     response = response + readLine;
                 }
                 bufferedReader.close();
-                updateMessageStatus(5, chatMessage.messageId);
-                // The stored message is reloaded. A stored status of 23 is left as is; any other
-                // status is replaced by 20 and written back.
+                // The stored message is reloaded. A stored status of 23 (the service's file row may
+                // come before this reply) is left as is; any other status is replaced by 20 and written back.
                 if (app.articles2.ChatUtils.getMessage(chatMessage.messageId).status != 23) {
+                    updateMessageStatus(5, chatMessage.messageId);
                     chatMessage.status = 20;
                     StringUtils.updateMessage(SdkHolder.instance.context.getContentResolver(), chatMessage);
                     Intent intent = new Intent("receivelivechat");
