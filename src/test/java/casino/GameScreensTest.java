@@ -322,6 +322,8 @@ public class GameScreensTest {
         CasinoJobTest.laidOut(amounts);
         assertEquals("1 98", firstRow(amounts));
         assertEquals("-100", ((TextView) amounts.getChildAt(1).findViewById(R.id.valueText)).getText().toString());
+        // Under it, the bet: its market, rate and stake.
+        assertEquals("Player A 1.98 100", firstRow(book.requireView().findViewById(R.id.casino_book_bets)));
     }
 
     /** The first price of a screen: a view whose tap bets on the market (or selection) it carries. */

@@ -6,6 +6,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.apps.project5.R;
+import com.apps.project5.network.model.CasinoBookData;
+import java.text.DecimalFormat;
 
 /**
  * Binding of the layout {@code row_item_casino_my_bets}: holds the views the screens use and rebinds them when a
@@ -33,6 +35,12 @@ public class CasinoBetBindingImpl extends CasinoBetBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        // The row's bet (the adapter's): its market, rate and stake.
+        CasinoBookData.Data.Bet row = (CasinoBookData.Data.Bet) bet;
+        DecimalFormat df = new DecimalFormat("#.##");
+        firstText.setText(row == null ? null : row.nat);
+        secondText.setText(row == null ? null : df.format(row.urate));
+        thirdText.setText(row == null ? null : df.format(row.amt));
     }
 
     @Override

@@ -33,6 +33,15 @@ public class CasinoBookData implements Serializable {
             @SerializedName("btype")
             @Expose
             public String btype;
+            @SerializedName("nat")
+            @Expose
+            public String nat;
+            @SerializedName("urate")
+            @Expose
+            public Double urate;
+            @SerializedName("amt")
+            @Expose
+            public Double amt;
         }
 
         public static class Fancy implements Serializable {
