@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.StandInServer;
 
 /**
- * The homepage's live chat button stands over the page (not in the drawer, which would hide it)
+ * The homepage's live chat button stands under the page (not in the drawer, which would hide it)
  * and opens the site's chat window on the chat page of the site's chat account (the licence
  * setting, which the stand-in sets to its own account).
  */
