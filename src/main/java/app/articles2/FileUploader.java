@@ -278,6 +278,8 @@ public final class FileUploader extends Thread {
                 bufferedReader.close();
                 // The stored message is reloaded. A stored status of 23 (the service's file row may
                 // come before this reply) is left as is; any other status is replaced by 20 and written back.
+                // The service's row is stored under the same lock, so it can't come between the check and the writes.
+                synchronized (FileUploader.class) {
                 if (app.articles2.ChatUtils.getMessage(chatMessage.messageId).status != 23) {
                     updateMessageStatus(5, chatMessage.messageId);
                     chatMessage.status = 20;
@@ -286,6 +288,7 @@ public final class FileUploader extends Thread {
                     intent.putExtra("message", "refreshchat");
                     intent.putExtra("chid", chatMessage.chatId);
                     LocalBroadcast.getInstance(SdkHolder.instance.context).sendBroadcast(intent);
+                }
                 }
             } else {
                 updateMessageStatus(7, chatMessage.messageId);

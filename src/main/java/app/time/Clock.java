@@ -80,7 +80,10 @@ public final class Clock {
          if (data.get("meta") instanceof Hashtable) {
             message.extras = new MessageExtras((Hashtable) data.get("meta"));
          }
-         StringUtils.saveMessage(D1_2.context.getContentResolver(), message, !String.valueOf(message.chatId).equals(ChatUtils.currentChid));
+         // Under the uploader's lock: a file row never lands between its status check and its writes.
+         synchronized (app.articles2.FileUploader.class) {
+            StringUtils.saveMessage(D1_2.context.getContentResolver(), message, !String.valueOf(message.chatId).equals(ChatUtils.currentChid));
+         }
          onChatUpdated(message.chatId);
       }
 
