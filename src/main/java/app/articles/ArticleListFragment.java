@@ -116,8 +116,10 @@ public class ArticleListFragment extends BaseArticleFragment {
     @Override
     public final void onResume() {
         // Reloads items on every call, so articles that arrived while the receiver was
-        // unregistered still appear.
+        // unregistered still appear. The receiver is registered first, so articles stored while
+        // the items are read are not missed.
         super.onResume();
+        LocalBroadcast.getInstance(getActivity()).registerReceiver(articlesReceiver, new IntentFilter("receivearticles"));
         MultiTypeAdapter adapter = articleAdapter;
         adapter.items = ChatUtils.getCategoryArticles(categoryId);
         adapter.notifyDataSetChanged();
@@ -131,7 +133,6 @@ public class ArticleListFragment extends BaseArticleFragment {
             ((androidx.appcompat.app.AppCompatActivity) getActivity()).getSupportActionBar().setTitle(title);
         }
         getActivity().invalidateOptionsMenu();
-        LocalBroadcast.getInstance(getActivity()).registerReceiver(articlesReceiver, new IntentFilter("receivearticles"));
     }
 
     @Override
