@@ -66,8 +66,7 @@ public class HomepageMatchesFragment extends BaseFragment {
             repository.disposable.add(observer);
         } else if (viewPager.getAdapter() == null) {
             // Back from a match page: the kept sports fill the new view's strip and pager
-            int defaultTab = AppLocale.getDefaultSportTab();
-            requireView().post(new TaskRunnable(this, tabs, tabs, defaultTab < tabs.size() ? defaultTab : 0));
+            showTabs();
         }
     }
 
@@ -81,9 +80,14 @@ public class HomepageMatchesFragment extends BaseFragment {
             for (int i = 0; i < tabTitles.length; i++) {
                 tabTitles[i] = tabs.get(i).ename;
             }
-            int defaultTab = AppLocale.getDefaultSportTab();
-            requireView().post(new TaskRunnable(this, tabs, tabs, defaultTab < tabs.size() ? defaultTab : 0));
+            showTabs();
         }
+    }
+
+    /** The sports fill the view's strip and pager, on the default sport's tab where it still stands. */
+    private void showTabs() {
+        int defaultTab = AppLocale.getDefaultSportTab();
+        requireView().post(new TaskRunnable(this, tabs, tabs, defaultTab < tabs.size() ? defaultTab : 0));
     }
 
     @Override
