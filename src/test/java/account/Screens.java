@@ -33,7 +33,7 @@ import steps.AppSteps;
  * user's bets and sign-out, the screen the launcher opens (the homepage, or the signed-in main
  * screen), and the screens the main screen's side menu rows open.
  */
-final class Screens {
+public final class Screens {
 
     private Screens() {
     }
@@ -75,7 +75,7 @@ final class Screens {
     }
 
     /** The side menu's row at the given position, laid out. */
-    static View menuRow(MainActivity main, int row) {
+    public static View menuRow(MainActivity main, int row) {
         RecyclerView menu = main.findViewById(R.id.side_menu_recycler_view);
         menu.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         menu.layout(0, 0, 480, 4000);

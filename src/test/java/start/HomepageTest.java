@@ -180,7 +180,6 @@ public class HomepageTest {
         assertEquals("Cricket", ((TextView) matches.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.title_tab)).getText().toString());
     }
 
-    /** Opens the launcher as the system does and the screen it opens next, which must be the homepage. */
     /** The homepage from the launcher, with the stand-in up and no one signed in. */
     private static HomepageActivity openAsAGuest() throws InterruptedException {
         StandInServer.start();
@@ -188,6 +187,7 @@ public class HomepageTest {
         return openFromTheLauncher();
     }
 
+    /** Opens the launcher as the system does and the screen it opens next, which must be the homepage. */
     private static HomepageActivity openFromTheLauncher() throws InterruptedException {
         Intent next = AppSteps.launch();
         assertNotNull(next);

@@ -15,6 +15,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import account.Screens;
+
 import app.bets.ChangePasswordFragment;
 import app.locale.AppLocale;
 
@@ -96,10 +98,7 @@ public class ThemeAndMenuTest {
     public void closingChangePasswordFromTheMenuReturnsToTheHomeAndItsTabs() throws Exception {
         AppSteps.signIn("menu-password");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, launch()).setup().get();
-        RecyclerView rows = main.findViewById(R.id.side_menu_recycler_view);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rows.layout(0, 0, 480, 4000);
-        rows.findViewHolderForAdapterPosition(7).itemView.performClick();
+        Screens.menuRow(main, 7).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ChangePasswordFragment form = (ChangePasswordFragment) main.getSupportFragmentManager().findFragmentByTag("fragment_change_password");
         form.getView().findViewById(R.id.changePasswordClose).performClick();
