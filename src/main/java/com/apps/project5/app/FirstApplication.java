@@ -74,7 +74,7 @@ public class FirstApplication extends Application {
         if (appKey == null || accessKey == null) {
             return;
         }
-        SdkHolder.instance = new LauncherOverlayManager(this);
+        LauncherOverlayManager chat = SdkHolder.instance = new LauncherOverlayManager(this);
         ChatGlobals.pendingItems.clear();
         CookieConsentHelper.bannerDisabled = false;
         ChatManager.currentState = 2;
@@ -97,7 +97,13 @@ public class FirstApplication extends Application {
                 ChatGlobals.messageStore = form;
                 D1_2.z().edit().putString("android_channel", D1_2.C(channel)).apply();
                 new ArticleFetchTask(appKey, 3).run();
-                SdkHolder.instance.handler.post(() -> SdkHolder.instance.checkConsent(SdkHolder.instance.currentActivity));
+                // Only while this start's chat is still the app's: a later start (each test's app under Robolectric) has its own,
+                // and a second consent check over an open connection would close it.
+                chat.handler.post(() -> {
+                    if (SdkHolder.instance == chat) {
+                        chat.checkConsent(chat.currentActivity);
+                    }
+                });
             } catch (Exception e) {
                 // The service refused the keys or could not be reached: the chat stays closed.
             }
