@@ -56,15 +56,16 @@ public class ChatRowsTest {
                 "mtype", 12, "type", type, "meta", meta == null ? ChatEndpoints.map() : D1_2.w(meta));
     }
 
-    /** The service sends the operator's messages into the chat (from now, in that order); waits until the last is stored. */
+    /** The service sends the operator's messages into the chat (from now, in that order); waits until the last is stored and the list has grown. */
     private void serviceSends(Map<String, Object>... messages) throws Exception {
+        int before = list.getAdapter().getItemCount();
         long now = System.currentTimeMillis();
         for (Map<String, Object> message : messages) {
             message.put("time", now++);
             ChatSteps.serviceSends(message);
         }
         String last = String.valueOf(messages[messages.length - 1].get("msgid"));
-        ChatSteps.await(() -> ChatUtils.getMessage(last) != null);
+        ChatSteps.await(() -> ChatUtils.getMessage(last) != null && list.getAdapter().getItemCount() > before);
         settle(100);
     }
 
