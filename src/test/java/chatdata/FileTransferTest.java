@@ -125,6 +125,8 @@ public class FileTransferTest extends ChatStart {
     }
 
     private static void waitFor(Heard heard, String url) throws Exception {
+        // The download's thread starts from the main thread's queue.
+        shadowOf(Looper.getMainLooper()).idle();
         ((FileDownloader) DownloadManager2.getInstance().tasks.get(url)).join(10000L);
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -3,6 +3,9 @@ package app.work;
 import app.articles2.FileDownloader;
 import app.callbacks.ChatCallback;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -65,7 +68,9 @@ public final class DownloadManager2 {
         if (callback != null) {
             callback.onStart();
         }
-        downloader.start();
+        // Started from the main thread's queue: a tap that enqueues and then rebinds its row puts the
+        // row's listener before the download can end (an outcome with no listener is not posted).
+        new Handler(Looper.getMainLooper()).post(downloader::start);
     }
 
     public void download(String url, String path, long size, ChatCallback listener) {
