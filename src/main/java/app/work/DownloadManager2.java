@@ -2,9 +2,7 @@ package app.work;
 
 import app.articles2.FileDownloader;
 import app.callbacks.ChatCallback;
-
-import android.os.Handler;
-import android.os.Looper;
+import livechat.util.SdkHolder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,9 +66,10 @@ public final class DownloadManager2 {
         if (callback != null) {
             callback.onStart();
         }
-        // Started from the main thread's queue: a tap that enqueues and then rebinds its row puts the
-        // row's listener before the download can end (an outcome with no listener is not posted).
-        new Handler(Looper.getMainLooper()).post(downloader::start);
+        // Started from the chat's main-thread handler (where the download posts its outcome): a tap that
+        // enqueues and then rebinds its row puts the row's listener before the download can end (an
+        // outcome with no listener is not posted).
+        SdkHolder.instance.handler.post(downloader::start);
     }
 
     public void download(String url, String path, long size, ChatCallback listener) {
