@@ -46,6 +46,9 @@ public class TopTenAdapter extends RecyclerView.Adapter<TopTenAdapter.Holder> {
         holder.name.setText(game.name);
         if (game.image != null && !game.image.isEmpty()) {
             Glide.with(holder.image).load(game.image).into(holder.image);
+        } else {
+            Glide.with(holder.image).clear(holder.image);
+            holder.image.setImageDrawable(null);
         }
         holder.itemView.setOnClickListener(v -> {
             if (game.etid != null && game.gmid != null) {
