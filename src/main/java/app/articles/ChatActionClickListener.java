@@ -86,9 +86,12 @@ public final class ChatActionClickListener implements DialogInterface.OnClickLis
                                 logFile.createNewFile();
                                 final FileWriter fileWriter = new FileWriter(logFile, true);
                                 final BufferedWriter out = new BufferedWriter(fileWriter);
-                                out.append(logBuilder);
-                                out.newLine();
-                                out.close();
+                                try {
+                                    out.append(logBuilder);
+                                    out.newLine();
+                                } finally {
+                                    out.close();
+                                }
                             } catch (Exception e) {
                                 // write failures are ignored
                                 final ThreadPoolExecutor executor = ChatUtils.executor;
