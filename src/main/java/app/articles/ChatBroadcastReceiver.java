@@ -86,7 +86,7 @@ public final class ChatBroadcastReceiver extends BroadcastReceiver
                     {
                         convFragment.loadArticle(convFragment.articleId);
                     }
-                } else if (message.equalsIgnoreCase("articles_vote"))
+                } else if ("articles_vote".equalsIgnoreCase(message))
                 {
                     // The vote broadcast uses the "articleId" extra, not "article_id" as above.
                     String aid = intent.getStringExtra("articleId");
@@ -109,7 +109,7 @@ public final class ChatBroadcastReceiver extends BroadcastReceiver
             case 1:
                 String msg = intent.getStringExtra("message");
                 ArticlesFragment articlesFragment = (ArticlesFragment) this.target;
-                if (msg.equalsIgnoreCase("articles"))
+                if ("articles".equalsIgnoreCase(msg))
                 {
                     articlesFragment.refreshViews();
                     try
@@ -129,7 +129,7 @@ public final class ChatBroadcastReceiver extends BroadcastReceiver
             case 2:
                 String msg2 = intent.getStringExtra("message");
                 ArticleListFragment categoryFragment = (ArticleListFragment) this.target;
-                if (msg2.equalsIgnoreCase("articles"))
+                if ("articles".equalsIgnoreCase(msg2))
                 {
                     categoryFragment.updateViewState();
                     try
@@ -296,7 +296,7 @@ public final class ChatBroadcastReceiver extends BroadcastReceiver
                 } else if (message3 == null || !message3.equalsIgnoreCase("refreshchatlist"))
                 {
                     // While the open chat has status 4, none of the messages below are handled.
-                    if (chatFragment.currentChat != null && chatFragment.currentChat.status == 4)
+                    if (message3 == null || (chatFragment.currentChat != null && chatFragment.currentChat.status == 4))
                         return;
 
                     if (message3.equalsIgnoreCase("closeui"))
@@ -512,7 +512,7 @@ public final class ChatBroadcastReceiver extends BroadcastReceiver
             // current one, so stale results are dropped.
             default:
                 String actionX = intent.getStringExtra("message");
-                if (actionX.equalsIgnoreCase("search_articles"))
+                if ("search_articles".equalsIgnoreCase(actionX))
                 {
                     String queryx = intent.getStringExtra("search_query");
                     SalesIQActivity activityX = (SalesIQActivity) this.target;
