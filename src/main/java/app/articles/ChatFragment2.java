@@ -626,9 +626,17 @@ public class ChatFragment2 extends Fragment implements TextWatcher {
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.TYPE_APPLICATION,
                 WindowManager.LayoutParams.FLAG_DIM_BEHIND, PixelFormat.TRANSLUCENT);
         windowManager.addView(preview, params);
+        java.io.FileInputStream fileStream = new java.io.FileInputStream(file);
         preview.findViewById(R.id.chat_attachment_send).setOnClickListener(new AttachmentSendClickListener(this, windowManager, preview,
-                type == null ? "application/octet-stream" : type, file, name, file.length(), new java.io.FileInputStream(file)));
-        preview.findViewById(R.id.chat_attachment_cancel).setOnClickListener(new RemoveViewClickListener(windowManager, preview));
+                type == null ? "application/octet-stream" : type, file, name, file.length(), fileStream));
+        View.OnClickListener removeView = new RemoveViewClickListener(windowManager, preview);
+        preview.findViewById(R.id.chat_attachment_cancel).setOnClickListener(v -> {
+            removeView.onClick(v);
+            try {
+                fileStream.close();
+            } catch (java.io.IOException ignored) {
+            }
+        });
     }
 
     /** Sends a file: its row shows in the chat at once, and the uploader sends it to the chat service. */
@@ -654,15 +662,14 @@ public class ChatFragment2 extends Fragment implements TextWatcher {
     /** Copies the stream into the app's files and sends it like a picked file. */
     public void uploadStream(String fileName, String contentType, InputStream stream, long fileSize, boolean compress) {
         try {
-            File file = new File(requireContext().getCacheDir(), fileName);
-            OutputStream out = new FileOutputStream(file);
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = stream.read(buffer)) > 0) {
-                out.write(buffer, 0, read);
+            File file = new File(requireContext().getCacheDir(), new File(fileName).getName());
+            try (InputStream in = stream; OutputStream out = new FileOutputStream(file)) {
+                byte[] buffer = new byte[8192];
+                int read;
+                while ((read = in.read(buffer)) > 0) {
+                    out.write(buffer, 0, read);
+                }
             }
-            out.close();
-            stream.close();
             processFile(file, fileName, contentType, file.length());
         } catch (Exception e) {
             Toast.makeText(getContext(), R.string.commons_retry_message, Toast.LENGTH_SHORT).show();
@@ -839,6 +846,9 @@ public class ChatFragment2 extends Fragment implements TextWatcher {
             recorder.prepare();
             recorder.start();
         } catch (Exception e) {
+            if (recorder != null) {
+                recorder.release();
+            }
             recorder = null;
             return;
         }
@@ -863,11 +873,11 @@ public class ChatFragment2 extends Fragment implements TextWatcher {
         }
         try {
             recorder.stop();
-            recorder.release();
             processFile(recordFile, recordFile.getName(), "audio/mp4", recordFile.length());
         } catch (Exception e) {
             // Too short to keep: nothing is sent.
         }
+        recorder.release();
         recorder = null;
     }
 
