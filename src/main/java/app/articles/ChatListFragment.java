@@ -270,7 +270,7 @@ public class ChatListFragment extends BaseArticleFragment implements TimerListen
         try {
             // Only open conversations (STATUS 2) with a nonzero TIMER_END_TIME get a countdown.
             cursor = StringUtils.query("SELECT * FROM SIQ_CONVERSATIONS WHERE TIMER_END_TIME != 0 AND STATUS = 2");
-            if (cursor.moveToFirst()) {
+            while (cursor.moveToNext()) {
                 String chId = cursor.getString(
                         cursor.getColumnIndex("CHATID")
                 );
@@ -286,11 +286,18 @@ public class ChatListFragment extends BaseArticleFragment implements TimerListen
             }
         }
 
+        // One timer reloads the whole list, so only the longest countdown is kept running; onPause
+        // cancels it.
+        long longest = 0L;
         for(int i = 0; i < chatIds.size(); ++i) {
             long remaining = ChatUtils.getRemainingSeconds(chatIds.get(i));
             // Chats with no seconds left get no timer. The remaining time is converted to
             // milliseconds: 90 s becomes 90 000.
-            if (remaining > 0L) {
+            if (remaining > longest) {
+                if (longest > 0L) {
+                    this.timer.cancel();
+                }
+                longest = remaining;
                 this.timer =
                         new AttachmentBinder(
                                 1,
