@@ -14,8 +14,12 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -34,6 +38,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Map;
 import java.util.Scanner;
 
@@ -59,7 +64,8 @@ import standin.StandInServer;
  * sent or cancelled), refusing the privacy notice, ending the chat and rating it, coming back to an
  * ended chat, being told of the service's answer or an operator's message while away, the open chat
  * showing it reconnecting while the service is away and, once it is back, a tap on its banner handing
- * the chat to its department again, and choosing a department for a greeting's chat.
+ * the chat to its department again, choosing a department for a greeting's chat, and the timer of a
+ * voice note being recorded.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActionsTest {
@@ -158,6 +164,28 @@ public class ChatActionsTest {
         Intent opened = shadowOf(chat).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("Deposit 500 on 3 May", new String(Files.readAllBytes(new File(opened.getData().getPath()).toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void aVoiceNotesTimerShowsTheTimeSinceThePressInHundredthsOfASecond() throws Exception {
+        ChatActivity chat = newChat("A voice note");
+        View record = chat.findViewById(R.id.chat_voice_button);
+        assertEquals(View.VISIBLE, record.getVisibility());
+        long before = System.currentTimeMillis();
+        long press = SystemClock.uptimeMillis();
+        record.dispatchTouchEvent(MotionEvent.obtain(press, press, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        long pressed = System.currentTimeMillis();
+        Thread.sleep(300);
+        long tick = System.currentTimeMillis();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        long after = System.currentTimeMillis();
+        // Minutes, seconds and hundredths: about 0.3 s after the press it shows 0:00.30.
+        String shown = ((TextView) chat.findViewById(R.id.chat_record_timer)).getText().toString();
+        assertTrue(shown, shown.matches("\\d+:\\d\\d\\.\\d\\d"));
+        String[] parts = shown.split("[:.]");
+        long millis = (Long.parseLong(parts[0]) * 60 + Long.parseLong(parts[1])) * 1000 + Long.parseLong(parts[2]) * 10;
+        assertTrue(shown, millis > tick - pressed - 10 && millis <= after - before);
+        record.dispatchTouchEvent(MotionEvent.obtain(press, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
     }
 
     @Test

@@ -48,9 +48,10 @@ public final class ChatTimerHandler extends Handler {
                 TimeZone timeZone = TimeZone.getTimeZone("UTC");
                 // The formatter uses UTC so that elapsed milliseconds format as a duration with no
                 // local offset. For example, 65 000 ms shows "1:05.00".
-                DateFormat format = new SimpleDateFormat("m:ss.SS", Locale.getDefault());
+                DateFormat format = new SimpleDateFormat("m:ss", Locale.getDefault());
                 format.setTimeZone(timeZone);
-                fragment.binding.timerText.setText(format.format(new Date(System.currentTimeMillis() - fragment.recordStartTime)));
+                long elapsed = System.currentTimeMillis() - fragment.recordStartTime;
+                fragment.binding.timerText.setText(format.format(new Date(elapsed)) + String.format(Locale.getDefault(), ".%02d", (elapsed % 1000L) / 10L));
                 fragment.timerTicks = fragment.timerTicks + 1;
                 // One tick is about 100 ms, so maxTimerTicks bounds the duration. For example, 600
                 // ticks is about 60 s.
