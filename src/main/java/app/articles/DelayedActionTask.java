@@ -1,5 +1,7 @@
 package app.articles;
 
+import android.app.Activity;
+
 import com.zoho.livechat.android.ui.activities.SalesIQActivity;
 
 import app.articles2.ArticleFetchTask;
@@ -35,7 +37,10 @@ public final class DelayedActionTask extends TimerTask {
 
             case 0:
                 ChatFragment2 fragment = (ChatFragment2) target;
-                fragment.getActivity().runOnUiThread(new ChatTask(11, this));
+                Activity activity = fragment.getActivity();
+                if (activity != null) {
+                    activity.runOnUiThread(new ChatTask(11, this));
+                }
                 break;
             case 1:
                 Dispatcher.execute(new TaskRunnable(23, this));
