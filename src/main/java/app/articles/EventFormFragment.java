@@ -114,13 +114,15 @@ public class EventFormFragment extends androidx.fragment.app.DialogFragment {
         startCalendar.setTime(this.startDate);
         Calendar endCalendar = Calendar.getInstance();
         endCalendar.setTime(this.endDate);
-        // Calendar fields 2 and 5 are MONTH and DAY_OF_MONTH.
+        // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH.
+        int startYear = startCalendar.get(1);
+        int endYear = endCalendar.get(1);
         int startMonth = startCalendar.get(2);
         int startDay = startCalendar.get(5);
         int endMonth = endCalendar.get(2);
         int endDay = endCalendar.get(5);
         // Without a time part the end date must fall at least one day after the start date.
-        if (startMonth > endMonth || (startMonth == endMonth && startDay >= endDay)) {
+        if (startYear > endYear || (startYear == endYear && (startMonth > endMonth || (startMonth == endMonth && startDay >= endDay)))) {
           Calendar nextDay = Calendar.getInstance();
           nextDay.setTime(this.startDate);
           // Adding one day rolls over month and year ends.
@@ -150,7 +152,7 @@ public class EventFormFragment extends androidx.fragment.app.DialogFragment {
       Calendar endCalendar = Calendar.getInstance();
       endCalendar.setTimeInMillis(this.endTime);
       // On the same day the end time is kept at least one minute after the start time.
-      if (startCalendar.get(2) == endCalendar.get(2) && startCalendar.get(5) == endCalendar.get(5)) {
+      if (startCalendar.get(1) == endCalendar.get(1) && startCalendar.get(2) == endCalendar.get(2) && startCalendar.get(5) == endCalendar.get(5)) {
         // Fields 11 and 12 are HOUR_OF_DAY and MINUTE. If start and end are both 14:30 on the same
         // day, the end moves to 14:31 (start plus 60000 ms). endDate moves with it so both stay in
         // step.
