@@ -411,6 +411,13 @@ public class PreChatFragment extends BaseArticleFragment {
                         }
                     } else if (departmentList.size() == 1) {
                         selectedDepartment = departmentList.get(0);
+                    } else if (deptId != null) {
+                        for (int j = 0; j < departmentList.size(); j++) {
+                            ChatItem department = departmentList.get(j);
+                            if (department.id.equalsIgnoreCase(deptId)) {
+                                selectedDepartment = department;
+                            }
+                        }
                     }
 
                     // Marks that an options field was handled, which turns off the
@@ -453,13 +460,14 @@ public class PreChatFragment extends BaseArticleFragment {
                     // The prefill prefers the "question" argument. Otherwise it uses the question
                     // of the chat named by "chat_id".
                     if (pushMsg != null || arguments.getString("chat_id", null) != null) {
-                        questionInput.setText(
-                                pushMsg != null ? pushMsg :
-                                        app.articles2.ChatUtils.findChat(
-                                                arguments.getString("chat_id", null)
-                                        ).question
-                        );
-                        questionInput.setSelection(questionInput.getText().length());
+                        ChatSession argChat = pushMsg != null ? null :
+                                app.articles2.ChatUtils.findChat(arguments.getString("chat_id", null));
+                        if (pushMsg != null || argChat != null) {
+                            questionInput.setText(
+                                    pushMsg != null ? pushMsg : argChat.question
+                            );
+                            questionInput.setSelection(questionInput.getText().length());
+                        }
                     }
                 }
                 formContainer.addView(questionFieldView);
@@ -723,6 +731,9 @@ public class PreChatFragment extends BaseArticleFragment {
                     // A new chat gets a random conversation id. The id is also put into the
                     // arguments handed to ChatFragment.
                     String convID = UUID.randomUUID().toString();
+                    if (args == null) {
+                        args = new Bundle();
+                    }
                     args.putString("convID", convID);
                     chatObj = new ChatSession(1,
                             Clock.now(), convID, chid, null);
