@@ -43,7 +43,7 @@ public class ShareFragment extends Fragment {
                 selectedLatLng = null;
             }
         }
-        LatLng shown = selectedLatLng != null ? selectedLatLng : defaultLatLng;
+        LatLng shown = selectedLatLng != null ? selectedLatLng : fallbackLatLng != null ? fallbackLatLng : defaultLatLng;
         TextView placeView = view.findViewById(R.id.share_place);
         placeView.setTypeface(D1_2.o);
         placeView.setText(shown.latitude + ", " + shown.longitude);
