@@ -64,6 +64,8 @@ public final class UploadClickListener implements View.OnClickListener {
         // Nothing is sent without a current session, or when its state is 4.
         if (chatSession != null && chatSession.state != 4) {
           long now = Clock.now();
+          int oldStatus = chatMessage.status;
+          long oldTimestamp = chatMessage.timestamp;
           chatMessage.status = 5;
           chatMessage.timestamp = now;
 
@@ -87,6 +89,12 @@ public final class UploadClickListener implements View.OnClickListener {
           } catch (Exception ex) {
             ThreadPoolExecutor executor = ChatUtils.executor;
             boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
+            if (loggingEnabled) {
+              ex.printStackTrace();
+            }
+            chatMessage.status = oldStatus;
+            chatMessage.timestamp = oldTimestamp;
+            Toast.makeText(this.container.getContext(), R.string.commons_retry_message, Toast.LENGTH_SHORT).show();
           }
         }
       }
