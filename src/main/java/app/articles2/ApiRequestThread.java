@@ -215,6 +215,7 @@ public final class ApiRequestThread extends Thread {
                   boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
                   InputStream errorStream = connection.getErrorStream();
                   BufferedReader reader = new BufferedReader(new InputStreamReader(errorStream));
+                  this.data = "";
 
                   while (true) {
                      String line = reader.readLine();
