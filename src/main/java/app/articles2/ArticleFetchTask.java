@@ -238,7 +238,10 @@ public final class ArticleFetchTask extends Thread {
                             String channel = pref.getString("android_channel", (String) null);
                             if (channel != null) {
                                 table = (Hashtable) D1_2.w(channel);
-                                if (table != null) {
+                                if (table == null) {
+                                    table = new Hashtable<>();
+                                }
+                                if (table.get("departments") != null) {
                                     list = (ArrayList<Hashtable<String, Object>>) table.get("departments");
                                 }
                             }
