@@ -94,6 +94,7 @@ public final class ArticleListTask extends Thread {
                     // broadcast.
                     json = "";
                     InputStream errStream = con.getErrorStream();
+                    stream = errStream;
                     reader = new BufferedReader(new InputStreamReader(errStream));
                     while ((line = reader.readLine()) != null) {
                         json = json + line;
@@ -111,8 +112,8 @@ public final class ArticleListTask extends Thread {
                             }
                         }
                     }
-                    // The error stream is closed only here. stream stays null on this path, so the
-                    // finally block does not close it.
+                    // The error stream is closed here. It is also held in stream, so the finally
+                    // block closes it when reading or parsing fails first.
                     reader.close();
                 }
             } catch (Exception e) {
