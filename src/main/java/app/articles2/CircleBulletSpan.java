@@ -41,19 +41,20 @@ public final class CircleBulletSpan implements LeadingMarginSpan {
             p.setStyle(Paint.Style.FILL);
 
             if (c.isHardwareAccelerated()) {
-                // The path is static and built once from the first radius drawn. Every instance
-                // reuses it, 1.2 px larger than the given radius.
+                // The path is static and rebuilt for each bullet from this instance's radius,
+                // 1.2 px larger than the given radius.
                 if (circlePath == null) {
                     circlePath = new Path();
-                    circlePath.addCircle(0.0f, 0.0f, radius + 1.2f, Path.Direction.CW);
                 }
+                circlePath.reset();
+                circlePath.addCircle(0.0f, 0.0f, radius + 1.2f, Path.Direction.CW);
                 c.save();
                 // Centres the bullet vertically between the line's top and bottom.
-                c.translate(x + dir + radius, (top + bottom) / 2.0f);
+                c.translate(x + dir * radius, (top + bottom) / 2.0f);
                 c.drawPath(circlePath, p);
                 c.restore();
             } else {
-                c.drawCircle(x + dir + radius, (top + bottom) / 2.0f, radius, p);
+                c.drawCircle(x + dir * radius, (top + bottom) / 2.0f, radius, p);
             }
             p.setColor(prevColor);
             p.setStyle(prevStyle);
