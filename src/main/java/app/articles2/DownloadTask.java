@@ -42,20 +42,32 @@ public final class DownloadTask extends Thread {
                 name = "transcript_" + source + ".txt";
             }
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-            ChatUtils.setCommonHeaders(connection);
-            if (connection.getResponseCode() == 200) {
-                File file = new File(D1_2.context.getFilesDir(), name.isEmpty() ? "download" : name);
-                InputStream in = connection.getInputStream();
-                OutputStream out = new FileOutputStream(file);
-                byte[] buffer = new byte[8192];
-                int read;
-                while ((read = in.read(buffer)) > 0) {
-                    out.write(buffer, 0, read);
+            try {
+                ChatUtils.setCommonHeaders(connection);
+                if (connection.getResponseCode() == 200) {
+                    File file = new File(D1_2.context.getFilesDir(), name.isEmpty() ? "download" : name);
+                    InputStream in = connection.getInputStream();
+                    try {
+                        OutputStream out = new FileOutputStream(file);
+                        try {
+                            byte[] buffer = new byte[8192];
+                            int read;
+                            while ((read = in.read(buffer)) > 0) {
+                                out.write(buffer, 0, read);
+                            }
+                        } finally {
+                            out.close();
+                        }
+                    } catch (Exception e) {
+                        file.delete();
+                        throw e;
+                    } finally {
+                        in.close();
+                    }
                 }
-                out.close();
-                in.close();
+            } finally {
+                connection.disconnect();
             }
-            connection.disconnect();
         } catch (Exception e) {
             // A failed download leaves nothing behind; the row can start it again.
         }
