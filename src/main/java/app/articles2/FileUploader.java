@@ -50,12 +50,12 @@ public final class FileUploader extends Thread {
     public final String useagent;
 
     /**
-     * Counts, in chars, exactly the lines writeFormPart writes, so the two must change together.
+     * Counts, in bytes, exactly the lines writeFormPart writes, so the two must change together.
      * With name "mod", value "att" and a 19-char boundary ("SwA", 13 millisecond digits, "SwA")
      * this is 23 + 43 + 39 + 33 + 2 + 3 + 2 = 145.
      */
     public static int partLength(String name, String value, String boundary) {
-        return ("--" + boundary + "\r\n").length() + ("content-disposition:form-data; name=\"" + name + "\"\r\n").length() + "Content-Type:text/plain;charset=UTF-8\r\n".length() + "Content-Transfer-Encoding: 8bit\r\n".length() + "\r\n".length() + value.length() + "\r\n".length();
+        return ("--" + boundary + "\r\n").getBytes().length + ("content-disposition:form-data; name=\"" + name + "\"\r\n").getBytes().length + "Content-Type:text/plain;charset=UTF-8\r\n".length() + "Content-Transfer-Encoding: 8bit\r\n".length() + "\r\n".length() + value.getBytes().length + "\r\n".length();
     }
 
     /**
@@ -189,7 +189,9 @@ public final class FileUploader extends Thread {
     public final int contentLength() {
         ChatMessage chatMessage = this.chatMessage;
         String boundary = this.boundary;
-        int length = partLength("sender", chatMessage.sender, boundary)
+        int length = partLength("client_message_id", chatMessage.messageId, boundary)
+                + partLength("session_id", app.articles2.ChatUtils.getSid(), boundary)
+                + partLength("sender", chatMessage.sender, boundary)
                 + partLength("chid", chatMessage.chatId, boundary)
                 + partLength("mod", "att", boundary)
                 + partLength("msgid", chatMessage.messageId, boundary)
@@ -252,6 +254,9 @@ public final class FileUploader extends Thread {
             // The type is guessed from the file name's extension. It must be set before
             // contentLength runs, because that method counts the Content-Type line.
             this.contentType = URLConnection.getFileNameMap().getContentTypeFor(file.getName());
+            if (this.contentType == null) {
+                this.contentType = "application/octet-stream";
+            }
             String valueOf = String.valueOf((int) (file.length() + ((long) contentLength())));
             CharBuffer charBuffer = this.charBuffer;
             charBuffer.put("Content-Length");
@@ -260,6 +265,7 @@ public final class FileUploader extends Thread {
             charBuffer.put("\r\n");
             httpURLConnection.setRequestMethod("POST");
             httpURLConnection.setDoOutput(true);
+            httpURLConnection.setFixedLengthStreamingMode(file.length() + ((long) contentLength()));
             this.outputStream = httpURLConnection.getOutputStream();
             writeRequestBody();
 
