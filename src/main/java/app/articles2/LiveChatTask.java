@@ -145,8 +145,10 @@ public final class LiveChatTask implements Runnable {
                 String chid = ChatUtils.normalizeChatId(ChatUtils.asString(ps.get("chid")));
                 ChatSession chatSession = ChatUtils.getChat(chid);
                 ContentResolver contentResolver = SdkHolder.instance.context.getContentResolver();
-                chatSession.updatedTime = Clock.currentTime();
-                StringUtils.updateChat(contentResolver, chatSession, false);
+                if (chatSession != null) {
+                    chatSession.updatedTime = Clock.currentTime();
+                    StringUtils.updateChat(contentResolver, chatSession, false);
+                }
                 Clock.messageHandler.onChatUpdated(chid);
 
             }
