@@ -27,7 +27,7 @@ public final class ShareTask extends Thread {
 
     @Override
     public void run() {
-        if (mode != 1 || sessionKey == null) {
+        if (mode != 1 || sessionKey == null || sessionKey.isEmpty()) {
             return;
         }
         try {
@@ -42,11 +42,17 @@ public final class ShareTask extends Thread {
             if (ChatUtils.getSessionId() != null) {
                 body.put("session_id", ChatUtils.getSessionId());
             }
-            BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(connection.getOutputStream(), "UTF-8"));
-            writer.write(new JSONObject(body).toString());
-            writer.close();
-            connection.getResponseCode();
-            connection.disconnect();
+            try {
+                BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(connection.getOutputStream(), "UTF-8"));
+                try {
+                    writer.write(new JSONObject(body).toString());
+                } finally {
+                    writer.close();
+                }
+                connection.getResponseCode();
+            } finally {
+                connection.disconnect();
+            }
         } catch (Exception e) {
             // A failed share leaves the chat as it was; the menu can send it again.
         }
