@@ -22,6 +22,7 @@ import androidx.core.content.ContextCompat;
 import com.google.android.gms.internal.measurement.D1_2;
 
 import java.io.BufferedReader;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -384,6 +385,9 @@ public final class ThemeUtils {
     /** The time zones whose name, id or offset holds the query (all for null), by offset. */
     public static ArrayList getTimeZones(String query) {
         ArrayList<Map> zones = new ArrayList<>();
+        if (query != null) {
+            query = query.toLowerCase(Locale.ROOT);
+        }
         for (String id : TimeZone.getAvailableIDs()) {
             if (id.indexOf('/') < 0 || id.startsWith("Etc/") || id.startsWith("SystemV/")) {
                 continue;
@@ -422,16 +426,22 @@ public final class ThemeUtils {
     /** The app's log lines (this process's logcat), each ending in a line break. */
     public static ArrayList getActionItems() {
         ArrayList<String> lines = new ArrayList<>();
+        Process process = null;
         try {
-            Process process = Runtime.getRuntime().exec(new String[]{"logcat", "-d", "--pid=" + android.os.Process.myPid()});
-            BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
-            String line;
-            while ((line = reader.readLine()) != null) {
-                lines.add(line + "\n");
+            process = Runtime.getRuntime().exec(new String[]{"logcat", "-d", "--pid=" + android.os.Process.myPid()});
+            try (InputStream errors = process.getErrorStream();
+                 BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    lines.add(line + "\n");
+                }
             }
-            reader.close();
         } catch (Exception e) {
             // No logcat on this device: nothing to send.
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
         return lines;
     }
