@@ -249,6 +249,28 @@ public class GameScreensTest {
     }
 
     @Test
+    public void aStakeTooLargeForTheVirtualSlipIsRefusedWithAMessage() throws Exception {
+        AppSteps.signIn("casino-vstake");
+        MainActivity main = CasinoJobTest.openMain(null);
+        CasinoJobTest.tapBanner(main, "vteen20");
+        await("vteen20's prices", () -> {
+            Teen20Fragment screen = find(main.getSupportFragmentManager(), Teen20Fragment.class);
+            return screen != null && screen.getView() != null && price(screen.requireView()) != null;
+        });
+        Teen20Fragment screen = find(main.getSupportFragmentManager(), Teen20Fragment.class);
+        price(screen.requireView()).performClick();
+        await("the bet slip", () -> {
+            Fragment slip = screen.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog");
+            return slip instanceof BetDialogFragment && slip.getView() != null;
+        });
+        View slip = screen.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog").requireView();
+        ((TextView) slip.findViewById(R.id.betAmount)).setText("10000000000");
+        ShadowToast.reset();
+        slip.findViewById(R.id.placeBetBtn).performClick();
+        assertEquals("Please Enter Valid Amount!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void theBollywoodTablesHistoryListsItsLastRounds() throws Exception {
         ApiService service = AppSteps.signIn("casino-history");
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));

@@ -194,12 +194,19 @@ public final class BetDialogFragment
             } else {
                 apiCode = "placebetvteen";
             }
-            // Only emptiness is checked. Integer.valueOf throws for text that is not an integer or
-            // that exceeds the int range. The progress is shown before placeBet, and update()
+            // Text that is not an integer or that exceeds the int range is rejected with a toast
+            // before any progress is shown. The progress is shown before placeBet, and update()
             // hides it if posting the result fails.
             if (!TextUtils.isEmpty(this.amountInput.getText())) {
+                Integer amount;
+                try {
+                    amount = Integer.valueOf(this.amountInput.getText().toString());
+                } catch (NumberFormatException e) {
+                    AmountFormatter.showToast(requireContext(), "Please Enter Valid Amount!");
+                    return;
+                }
                 AmountFormatter.showProgress(requireContext(), "Placing Bet...");
-                this.betObservable.placeBet(requireContext(), apiCode, this.selection, Integer.valueOf(this.amountInput.getText().toString()), this.side, this.marketType);
+                this.betObservable.placeBet(requireContext(), apiCode, this.selection, amount, this.side, this.marketType);
             } else {
                 AmountFormatter.showToast(requireContext(), "Please Enter Amount!");
             }
@@ -210,8 +217,14 @@ public final class BetDialogFragment
             DecimalFormat decimalFormat = new DecimalFormat("#.##");
             if (!this.amountInput.getText().toString().isEmpty()) {
                 // The (int) cast drops any fraction of buttonValue. For example, input "100" plus
-                // a 50 button gives "150". parseInt throws on non-numeric text.
-                int ob = Integer.parseInt(this.amountInput.getText().toString()) + ((int) tag.buttonValue);
+                // a 50 button gives "150". Text that parseInt rejects is met with a toast.
+                int ob;
+                try {
+                    ob = Integer.parseInt(this.amountInput.getText().toString()) + ((int) tag.buttonValue);
+                } catch (NumberFormatException e) {
+                    AmountFormatter.showToast(requireContext(), "Please Enter Valid Amount!");
+                    return;
+                }
                 this.amountInput.setText(decimalFormat.format(ob));
                 EditText editText = this.amountInput;
                 // The cursor moves to the end of the new text.
