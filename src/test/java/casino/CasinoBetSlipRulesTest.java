@@ -67,6 +67,11 @@ public class CasinoBetSlipRulesTest {
         View place = slip.requireView().findViewById(R.id.placeBetBtn);
         place.performClick();
         assertEquals("Please Enter Amount!", ShadowToast.getTextOfLatestToast());
+        // A stake that no int holds is refused with a message too, before anything is sent.
+        slip.amountInput.setText("10000000000");
+        place.performClick();
+        assertEquals("Please Enter Valid Amount!", ShadowToast.getTextOfLatestToast());
+        slip.amountInput.setText("");
 
         await("stake chips", () -> slip.buttonList.getChildCount() == 6);
         for (int i = 0; i < 3; i++) {

@@ -266,14 +266,14 @@ public final class BetFragment extends BaseDialogFragment
 
         // The range uses only the first button's rates, so `buttons` must be non-empty. Values of
         // 1000 or more are shown in thousands. For example, a max of 250000 at rate 1 shows
-        // "250k", and 1500 shows "1.5k". In this branch a max below 1000 uses "%.2f", so 500 shows
-        // "500.00" while a min of 500 shows "500".
+        // "250k", and 1500 shows "1.5k". Values below 1000 show up to two decimals, so 500 shows
+        // "500".
         if(AppLocale.getOddsFormat() == 3){
             DecimalFormat format = new DecimalFormat("#.##");
             double minVal = marketSub.min / ((ButtonListData.Data.T1) buttons.get(0)).mmval;
             double maxVal = marketSub.max / ((ButtonListData.Data.T1) buttons.get(0)).mmval;
             String min = minVal<1000 ? format.format(minVal) : format.format(minVal/1000.0) + "k";
-            String max = maxVal<1000 ? String.format(Locale.getDefault(),"%.2f", maxVal) : format.format(maxVal/1000.0) + "k";
+            String max = maxVal<1000 ? format.format(maxVal) : format.format(maxVal/1000.0) + "k";
             binding.rangeText.setText(MessageFormat.format("Range: {0}-{1}", min, max));
         } else {
             DecimalFormat format = new DecimalFormat("#.##");
@@ -355,9 +355,15 @@ public final class BetFragment extends BaseDialogFragment
             } else if(gameType.equalsIgnoreCase("ballbyball")) {
                 placeBetApiCall = "placebetballbyball";
             }
-            // An empty amount stops here with an error. A non-empty amount must be whole-number
-            // text for Integer.valueOf below.
+            // An empty amount, or one that is not whole-number text, stops here with an error.
+            Integer amount;
             if (!TextUtils.isEmpty(amountInput.getText())) {
+                try {
+                    amount = Integer.valueOf(amountInput.getText().toString());
+                } catch (NumberFormatException e) {
+                    AmountFormatter.showError(requireContext(), "Please Enter Valid Amount!");
+                    return;
+                }
                 AmountFormatter.showProgress(requireContext(), "Placing Bet...");
             } else {
                 AmountFormatter.showError(requireContext(), "Please Enter Amount!");
@@ -367,7 +373,6 @@ public final class BetFragment extends BaseDialogFragment
             if(gameType.equalsIgnoreCase("ab3") || gameType.equalsIgnoreCase("ab4")) {
                 // ab3/ab4 bets also carry the child market, so the request is built here
                 Context context = requireContext();
-                Integer amount = Integer.valueOf(amountInput.getText().toString());
                 CasinoBetHelper helper = betManager;
                 ApiService service = (ApiService) ApiClient.getInstance(context).getService();
                 HashMap<String, Object> params = new HashMap<>();
@@ -394,7 +399,7 @@ public final class BetFragment extends BaseDialogFragment
                 // so it is released together with the others.
                 subscriptions.add(subscriber);
             }else {
-                betManager.placeBet(requireContext(), placeBetApiCall,marketSub,Integer.valueOf(amountInput.getText().toString()),betType,gameType);
+                betManager.placeBet(requireContext(), placeBetApiCall,marketSub,amount,betType,gameType);
             }
         }else if (view.getId() == R.id.btnAddSlider) {
             // Adds the tapped button's value to the current amount as whole numbers. The cast
@@ -402,8 +407,14 @@ public final class BetFragment extends BaseDialogFragment
             final ButtonListData.Data.T1 buttonData = (ButtonListData.Data.T1)view.getTag();
             DecimalFormat df = new DecimalFormat("#.##");
             if(!amountInput.getText().toString().isEmpty()) {
-                int total = Integer.parseInt(String.valueOf(amountInput.getText()))
-                        + (int) buttonData.buttonValue;
+                int total;
+                try {
+                    total = Integer.parseInt(String.valueOf(amountInput.getText()))
+                            + (int) buttonData.buttonValue;
+                } catch (NumberFormatException e) {
+                    AmountFormatter.showError(requireContext(), "Please Enter Valid Amount!");
+                    return;
+                }
                 amountInput.setText(df.format(total));
                 amountInput.setSelection(df.format(total).length());
             }else {
