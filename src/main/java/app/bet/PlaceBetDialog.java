@@ -245,7 +245,9 @@ public final class PlaceBetDialog extends BottomSheetDialogFragment
             }
             int value = Math.round(Float.parseFloat(betMatchAmount) * (odd.odds) /
                     100);
-            binding.profitText.setText(AmountFormatter.formatAmount(Float.parseFloat(String.valueOf(value))));
+            if (!odd.otype.equalsIgnoreCase("LAY")) {
+                binding.profitText.setText(AmountFormatter.formatAmount(Float.parseFloat(String.valueOf(value))));
+            }
             for (int i = 0; i < betItems.size(); i++) {
                 float amount;
 
@@ -583,7 +585,7 @@ public final class PlaceBetDialog extends BottomSheetDialogFragment
                 AmountFormatter.showLoading(requireContext(), "Placing Bet...");
                 // In ladder mode, the side and the odds shown are written back into odd before any
                 // request map reads them.
-                if (oddsList != null) {
+                if (oddsList != null && backPos != -1 && layPos != -1) {
                     odd.otype = isBack ? oddsList.get(backPos).otype : oddsList.get(layPos).otype;
                     odd.odds = Float.parseFloat(binding.oddsText.getText().toString());
                 }
@@ -950,8 +952,10 @@ public final class PlaceBetDialog extends BottomSheetDialogFragment
                         } else if (valueExp < 10) {
                             addition = 0.2f;
                         } else if (valueExp < 20) {
-                            addition = 1f;
+                            addition = 0.5f;
                         } else if (valueExp < 30) {
+                            addition = 1f;
+                        } else if (valueExp < 50) {
                             addition = 2f;
                         } else if (valueExp < 100) {
                             addition = 5f;
@@ -975,11 +979,17 @@ public final class PlaceBetDialog extends BottomSheetDialogFragment
             }
         } else if (v.getId() == 2131364787) { // stake button
             // Quick stake adds to the current stake: "100" plus a 500 button gives "600", and the
-            // cursor moves to the end. The current text is parsed with Integer.parseInt, so it
-            // must be a whole number.
+            // cursor moves to the end. The current text is parsed with Integer.parseInt; text it
+            // rejects is met with a toast.
             ButtonListData.Data.T1 data = (ButtonListData.Data.T1) v.getTag();
             if (!binding.amountInput.getText().toString().isEmpty()) {
-                long total = Integer.parseInt(binding.amountInput.getText().toString()) + (int) data.buttonValue;
+                long total;
+                try {
+                    total = Integer.parseInt(binding.amountInput.getText().toString()) + (int) data.buttonValue;
+                } catch (NumberFormatException e) {
+                    AmountFormatter.showToast(requireContext(), "Please Enter Valid Amount!");
+                    return;
+                }
                 binding.amountInput.setText(df.format(total));
                 binding.amountInput.setSelection(df.format(total).length());
             } else {
