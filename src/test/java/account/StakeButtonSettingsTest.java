@@ -20,7 +20,9 @@ import java.util.HashMap;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import steps.AppSteps;
@@ -92,5 +94,19 @@ public class StakeButtonSettingsTest {
         AppSteps.await(() -> again.buttonContainer.getChildCount() == 8);
         assertEquals(main.getColor(R.color.colorPrimaryDark), tabColour(again, R.id.btn_game_type));
         assertEquals(Color.TRANSPARENT, tabColour(again, R.id.btn_casino_type));
+    }
+
+    @Test
+    public void theCasinoTabKeepsItsButtonsWhenTheAppComesBack() throws Exception {
+        AppSteps.signIn("stake-resume");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, AppSteps.launch()).setup();
+        ButtonSettingsFragment settings = open(screen.get());
+        settings.getView().findViewById(R.id.btn_casino_type).performClick();
+        AppSteps.await(() -> settings.buttonContainer.getChildCount() == 6);
+
+        // The user leaves the app and comes back to it: the casino's buttons are loaded again.
+        screen.pause().stop().restart().start().resume();
+        AppSteps.await(() -> settings.binding.progressBar.getVisibility() == View.GONE);
+        assertEquals(6, settings.buttonContainer.getChildCount());
     }
 }

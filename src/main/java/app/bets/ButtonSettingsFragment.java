@@ -79,7 +79,7 @@ public class ButtonSettingsFragment extends DialogFragment implements Observer, 
     public final void onResume() {
         super.onResume();
         binding.progressBar.setVisibility(View.VISIBLE);
-        buttonModel.setType(requireContext(), "game");
+        buttonModel.setType(requireContext(), gameType);
     }
 
     @Override
