@@ -147,6 +147,10 @@ public class CurrentBetsFragment extends AbstractFragment implements Observer, V
         // Every call resets to the match tab and reloads, whatever tab was active before.
         betType = 1;
         highlightTab(matchTab, otherTab);
+        typeGroup.setVisibility(View.VISIBLE);
+        filterPanel.setVisibility(View.VISIBLE);
+        summaryLabel1.setVisibility(View.VISIBLE);
+        summaryLabel2.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.VISIBLE);
         betsModel.loadBets(betType, requireContext(), "matchbet");
         // RadioGroup reports only actual changes, so re-checking an already checked button fires
