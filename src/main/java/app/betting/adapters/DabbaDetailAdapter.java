@@ -100,7 +100,7 @@ public final class DabbaDetailAdapter extends RecyclerAdapter {
       if (index == selectedPosition) {
         if (expandedPosition != viewHolder.getAdapterPosition()) {
           // Every expanded row lists the same dabbaItems, not items tied to this row.
-          for (int i = 0; i < dabbaItems.size(); i++) {
+          for (int i = 0; dabbaItems != null && i < dabbaItems.size(); i++) {
             View customView = activity.getLayoutInflater().inflate(R.layout.card_item_subrun, null);
 
             TextView textPName, textPRun;
@@ -112,7 +112,7 @@ public final class DabbaDetailAdapter extends RecyclerAdapter {
 
             container.addView(customView);
           }
-          for (int i = 0; i < dabbaSubItems.size(); i++) {
+          for (int i = 0; dabbaSubItems != null && i < dabbaSubItems.size(); i++) {
             View customViewSub = activity.getLayoutInflater().inflate(R.layout.card_item_subrun, null);
 
             TextView textPName, textPRun;
