@@ -84,6 +84,15 @@ public final class GameReportAdapter extends RecyclerAdapter {
             gameReportViewHolder.roundId.setText(datum.rid);
             gameReportViewHolder.transactionId.setText(datum.tid);
             gameReportViewHolder.total.setText(AmountFormatter.formatAmount(datum.total));
+            gameReportViewHolder.transactionType.setPaintFlags(gameReportViewHolder.transactionType.getPaintFlags() & ~ 8);
+            gameReportViewHolder.transactionType.setTag(null);
+            gameReportViewHolder.transactionType.setOnClickListener(null);
+            gameReportViewHolder.transactionType.setClickable(false);
+            gameReportViewHolder.rate.setVisibility(View.GONE);
+            gameReportViewHolder.winLoss.setVisibility(View.GONE);
+            gameReportViewHolder.timeSlot.setVisibility(View.GONE);
+            gameReportViewHolder.marketValue.setVisibility(View.GONE);
+            gameReportViewHolder.gameName.setVisibility(View.VISIBLE);
             if (datum.gtype.equalsIgnoreCase("runner")) {
                 // BUYOUT and ROLLBACK set paint flag bit 8 on the type label, and every other type
                 // clears it. The tag carries the datum, so the shared listener can tell which row
