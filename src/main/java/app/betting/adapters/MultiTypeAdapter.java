@@ -31,7 +31,9 @@ import com.apps.project5.network.model.dcasino.CricketV3ScoreData;
 import com.apps.project5.network.model.payment.supago.withdraw.types.WithdrawTypeData;
 
 import java.text.MessageFormat;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.util.StringUtils;
 
@@ -51,6 +53,8 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
    * other value binds a pana String.
    */
   public final int viewType;
+
+  private final Map<Object, Integer> ownWickets = new IdentityHashMap<>();
 
   public MultiTypeAdapter(int viewType, List items) {
     this.items = items;
@@ -337,7 +341,12 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
       // Reads the previous row's stored score, so totals are only right once rows have been bound
       // upward from 0; runs 4, 6, 1 give scores 4, 10, 11.
       int run = ((CricketV3ScoreData) items.get(position-1)).score + asCricketScoreData.run;
-      int wkt = ((CricketV3ScoreData) items.get(position-1)).wkt + asCricketScoreData.wkt;
+      Integer own = ownWickets.get(asCricketScoreData);
+      if (own == null) {
+        own = asCricketScoreData.wkt;
+        ownWickets.put(asCricketScoreData, own);
+      }
+      int wkt = ((CricketV3ScoreData) items.get(position-1)).wkt + own;
       asCricketScoreData.score = run;
       asCricketScoreData.wkt = wkt;
     }
