@@ -90,6 +90,12 @@ public final class TpReportAdapter extends RecyclerView.Adapter {
         }
         // This must run before the colour check at the end, which reads this text.
         tpReportHolder.totalText.setText(AmountFormatter.format(datum.total));
+        tpReportHolder.transactionTypeText.setPaintFlags(tpReportHolder.transactionTypeText.getPaintFlags() & ~8);
+        tpReportHolder.transactionTypeText.setTag(null);
+        tpReportHolder.transactionTypeText.setOnClickListener(null);
+        tpReportHolder.transactionTypeText.setClickable(false);
+        tpReportHolder.tipRow.setVisibility(View.GONE);
+        tpReportHolder.payoutRow.setVisibility(View.GONE);
         if (datum.gtype.equalsIgnoreCase("runner")) {
             // The flag is both set and cleared, so recycled rows lose a stale underline.
             TextView textView = tpReportHolder.transactionTypeText;
