@@ -114,16 +114,15 @@ public final class DepositDetailAdapter extends RecyclerAdapter {
                 break;
         }
 
-        // The shifted values are written back into the item itself. After this bind, giv and expdt
-        // hold the converted time, not the received one.
-        item.giv = formatDate(item.giv);
-        item.expdt = formatDate(item.expdt);
+        // The shifted values are kept in locals. The item keeps the received time across binds.
+        String givDate = formatDate(item.giv);
+        String expDate = formatDate(item.expdt);
 
-        String giv = com.bumptech.glide.d.j(item.giv, AppLocale.current());
+        String giv = com.bumptech.glide.d.j(givDate, AppLocale.current());
         // The shifted value is reformatted from 12-hour, month-first to 24-hour, day-first.
         viewHolder.binding.givenDateText.setText(com.bumptech.glide.c_2.p(giv, "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy HH:mm:ss"));
 
-        String exp = com.bumptech.glide.d.j(item.expdt, AppLocale.current());
+        String exp = com.bumptech.glide.d.j(expDate, AppLocale.current());
         viewHolder.binding.expiryDateText.setText(com.bumptech.glide.c_2.p(exp, "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy HH:mm:ss"));
     }
 }
