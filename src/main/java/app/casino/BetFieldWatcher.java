@@ -38,8 +38,10 @@ public final class BetFieldWatcher implements TextWatcher {
             {
                 // Scroll the results list to its last item
                 CasinoGameFragment casinoGameFragment = fragment;
-                // With an empty items list the position passed here is -1.
-                casinoGameFragment.binding.resultsList.smoothScrollToPosition(casinoGameFragment.items.size() - 1);
+                // With an empty items list there is no item to scroll to.
+                if (casinoGameFragment.items.size() > 0) {
+                    casinoGameFragment.binding.resultsList.smoothScrollToPosition(casinoGameFragment.items.size() - 1);
+                }
                 break;
             }
         }
