@@ -1,6 +1,7 @@
 package app.casino.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -52,8 +53,8 @@ public final class BelraToBetAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index) {
         BelraToBetHolder holder = (BelraToBetHolder)viewHolder;
-        int position = holder.getAdapterPosition();
-        // The item comes from holder.c(), while the title colour and the click listener use index.
+        int position = index;
+        // The item, the title colour and the click listener all use index.
         BelraTo20Data.Data.Sub item = (BelraTo20Data.Data.Sub)this.items.get(position);
         RowItemMatkaTabsBinding bindingImpl = (RowItemMatkaTabsBinding) holder.binding;
         // store the tab data, mark it dirty and request a rebind
@@ -67,9 +68,11 @@ public final class BelraToBetAdapter extends RecyclerView.Adapter {
         if(cardView.getLayoutParams() instanceof FlexboxLayoutManager.LayoutParams){
             ((FlexboxLayoutManager.LayoutParams) cardView.getLayoutParams()).setFlexGrow(1f);
         }
-        // Only row 0 gets gold title text here; other rows keep their current colour.
+        // Only row 0 gets gold title text here; other rows get the layout's title colour back.
         if(index==0){
             StringUtils.setTextColor(context,R.color.gold,holder.binding.titleLabel);
+        } else if (holder.binding.titleLabel.getTag() instanceof ColorStateList) {
+            holder.binding.titleLabel.setTextColor((ColorStateList) holder.binding.titleLabel.getTag());
         }
 
         // Kind 2 makes PositionClickListener treat listener.target as a BetPagerHostAlt.
@@ -80,6 +83,7 @@ public final class BelraToBetAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         CasinoSubBinding binding = (CasinoSubBinding) StringUtils.inflate(parent, R.layout.row_item_matka_tabs, parent);
+        binding.titleLabel.setTag(binding.titleLabel.getTextColors());
         BelraToBetHolder holder = new BelraToBetHolder(binding.g);
         holder.binding = binding;
         return holder;
