@@ -1,6 +1,7 @@
 package app.casino.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -31,6 +32,7 @@ public final class BelraToSubAdapter extends RecyclerView.Adapter {
     public final TaskWrapper listener;
     public final Context context;
     public int selectedPosition = 0;
+    private ColorStateList defaultTitleColors;
 
     public BelraToSubAdapter(Context context,ArrayList items, TaskWrapper listener, FlexboxLayoutManager layoutManager) {
         this.context = context;
@@ -53,8 +55,8 @@ public final class BelraToSubAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index) {
         BelraToSubHolder holder = (BelraToSubHolder)viewHolder;
-        int position = holder.getAdapterPosition();
-        // The item comes from holder.c(), while the title colour and the click listener use index.
+        int position = index;
+        // The item, the title colour and the click listener all use index.
         BelraTo20Data.Data.Sub item = (BelraTo20Data.Data.Sub)this.items.get(position);
         RowItemLotteryTabsBinding bindingImpl = (RowItemLotteryTabsBinding)holder.binding;
         // store the tab data, mark it dirty and request a rebind
@@ -68,9 +70,14 @@ public final class BelraToSubAdapter extends RecyclerView.Adapter {
         if(cardView.getLayoutParams() instanceof FlexboxLayoutManager.LayoutParams){
             ((FlexboxLayoutManager.LayoutParams) cardView.getLayoutParams()).setFlexGrow(1f);
         }
-        // Only row 0 gets white title text here; other rows keep their current colour.
+        // Only row 0 gets white title text here; the selected tab gets its highlight and other rows
+        // the layout's title colour.
         if(index==0) {
             StringUtils.setTextColor(context,R.color.white,holder.binding.titleLabel);
+        } else if (index == selectedPosition) {
+            StringUtils.setTextColor(context,R.color.newColorPrimary,holder.binding.titleLabel);
+        } else if (defaultTitleColors != null) {
+            holder.binding.titleLabel.setTextColor(defaultTitleColors);
         }
         // Kind 1 makes PositionClickListener treat listener.target as a BelraToBetFragment.
         cardView.setOnClickListener(new PositionClickListener(this,index,1));
@@ -81,6 +88,9 @@ public final class BelraToSubAdapter extends RecyclerView.Adapter {
         BelraToSubBinding binding = (BelraToSubBinding) StringUtils.inflate(parent, R.layout.row_item_lottery_tabs, parent);
         BelraToSubHolder holder = new BelraToSubHolder(binding.g);
         holder.binding = binding;
+        if (defaultTitleColors == null) {
+            defaultTitleColors = holder.binding.titleLabel.getTextColors();
+        }
         return holder;
     }
 
