@@ -41,8 +41,8 @@ public final class ButtonValueAdapter extends RecyclerView.Adapter {
     // at most six buttons are shown
     @Override
     public final int getItemCount() {
-        // Bind reads items by row index, so a non-null list needs at least six entries.
-        return  this.items == null ? 0 : 6;
+        // Bind reads items by row index, so the count never exceeds the list size.
+        return  this.items == null ? 0 : Math.min(6, this.items.size());
     }
 
     @Override
