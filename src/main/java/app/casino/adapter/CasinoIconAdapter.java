@@ -63,8 +63,8 @@ public  final class CasinoIconAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index) {
         CasinoIconHolder holder = (CasinoIconHolder)viewHolder;
-        int position = holder.getAdapterPosition();
-        // The item comes from holder.c(), while the row-0 check and the click listener use index.
+        int position = index;
+        // The item, the selection check and the click listener all use index.
         OwnCasinoTabListData.Datum item = (OwnCasinoTabListData.Datum)items.get(position);
         Context ctx= context;
         // Theme JSON is parsed on every bind; theme.data must be present or this throws.
@@ -83,10 +83,12 @@ public  final class CasinoIconAdapter extends RecyclerView.Adapter {
             ((FlexboxLayoutManager.LayoutParams) cardView.getLayoutParams()).setFlexGrow(1f);
         }
 
-        // Only row 0 gets the selected background here; other rows keep the background they
-        // already have.
-        if(index==0) {
+        // The row at selectedPosition gets the selected background; every other row gets the
+        // plain chip background.
+        if(index==selectedPosition) {
             cardView.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_lottery_chip_selected, context.getTheme()));
+        } else {
+            cardView.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_lottery_chip, context.getTheme()));
         }
         cardView.setOnClickListener(new PositionClickListener(this,index,0));
 
