@@ -737,7 +737,11 @@ public final class CasinoBetHelper extends base.BaseHelper {
             view.setVisibility(View.VISIBLE);
         }
 
-        // The null check above only guards the visibility step; cardName must be non-null here.
+        if (cardName == null) {
+            return;
+        }
+
+        // A null name stops after the visibility step, so no image is requested for it.
         // Names containing "ball" or "wicket" are used whole, and any other name uses only its
         // first character, so "4x" loads "4.png". A value of "1" hides the view but still loads
         // the image.
