@@ -420,16 +420,16 @@ public final class BelraToTableBinding
         String card0;
         if (cardsMask != 0L) {
             int listSize;
-            // A non-null oddsList must hold at least six entries, because indices 0 to 5 are read
-            // before the size. hasCards is only whether the list is non-empty.
+            // Indices 0 to 5 beyond the size of a non-null oddsList read as null. hasCards is only
+            // whether the list is non-empty.
             if (cards != null) {
-                card0 = (String) cards.get(0);
-                card5 = (String) cards.get(5);
                 listSize = cards.size();
-                card1 = (String) cards.get(1);
-                card3 = (String) cards.get(3);
-                card4 = (String) cards.get(4);
-                card2 = (String) cards.get(2);
+                card0 = listSize > 0 ? (String) cards.get(0) : null;
+                card5 = listSize > 5 ? (String) cards.get(5) : null;
+                card1 = listSize > 1 ? (String) cards.get(1) : null;
+                card3 = listSize > 3 ? (String) cards.get(3) : null;
+                card4 = listSize > 4 ? (String) cards.get(4) : null;
+                card2 = listSize > 2 ? (String) cards.get(2) : null;
             } else {
                 card2 = null;
                 card4 = null;
