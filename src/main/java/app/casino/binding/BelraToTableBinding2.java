@@ -590,6 +590,10 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         }
     }
 
+    private static String cardAt(List cards, int index) {
+        return index < cards.size() ? (String) cards.get(index) : null;
+    }
+
     @Override
     public final void j0() {
         long dirtyFlags;
@@ -620,14 +624,14 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         if (cardFlags != 0L) {
             int size;
             if (cards != null) {
-                card1 = (String) cards.get(0);
-                card6 = (String) cards.get(5);
+                card1 = cardAt(cards, 0);
+                card6 = cardAt(cards, 5);
                 size = cards.size();
-                card2 = (String) cards.get(1);
-                card4 = (String) cards.get(3);
-                card7 = (String) cards.get(6);
-                card5 = (String) cards.get(4);
-                card3 = (String) cards.get(2);
+                card2 = cardAt(cards, 1);
+                card4 = cardAt(cards, 3);
+                card7 = cardAt(cards, 6);
+                card5 = cardAt(cards, 4);
+                card3 = cardAt(cards, 2);
             } else {
                 card3 = null;
                 card1 = null;
