@@ -364,16 +364,15 @@ public final class CasinoTableBinding extends CasinoTableBindingBase implements 
         // 2052 is 2048 | 4, meaning the result list changed or this is a full pass.
         long maskedFlags = dFlags & 2052L;
         if (maskedFlags != 0L) {
-            // A non-null list must hold at least six entries, because indices 0 to 5 are read
-            // before its size is looked at.
+            // Indices 0 to 5 are read only when the list holds them; missing entries stay null.
             if (oddsList != null) {
-                oddsListRVal0 = (String) oddsList.get(0);
-                oddsListRVal5 = (String) oddsList.get(5);
                 oddsListRInt = oddsList.size();
-                oddsListRVal1 = (String) oddsList.get(1);
-                oddsListRVal3 = (String) oddsList.get(3);
-                oddsListRVal4 = (String) oddsList.get(4);
-                oddsListRVal2 = (String) oddsList.get(2);
+                oddsListRVal0 = oddsListRInt > 0 ? (String) oddsList.get(0) : null;
+                oddsListRVal5 = oddsListRInt > 5 ? (String) oddsList.get(5) : null;
+                oddsListRVal1 = oddsListRInt > 1 ? (String) oddsList.get(1) : null;
+                oddsListRVal3 = oddsListRInt > 3 ? (String) oddsList.get(3) : null;
+                oddsListRVal4 = oddsListRInt > 4 ? (String) oddsList.get(4) : null;
+                oddsListRVal2 = oddsListRInt > 2 ? (String) oddsList.get(2) : null;
             }
             // A null or empty list leaves the results text disabled.
             oddsListCond = oddsListRInt > 0;
