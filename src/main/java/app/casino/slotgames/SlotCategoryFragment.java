@@ -13,6 +13,7 @@ import app.casino.slots.SlotSubTabPagerAdapter;
 import com.apps.project5.R;
 import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.SlotSubTabListData;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.HashMap;
@@ -71,6 +72,18 @@ public class SlotCategoryFragment extends BaseFragment {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        final View root = SlotCategoryFragment.this.getView();
+                        if (root == null) {
+                            return;
+                        }
+                        Snackbar.make(root, "Could not load categories", Snackbar.LENGTH_INDEFINITE)
+                                .setAction("Retry", new View.OnClickListener() {
+                                    @Override
+                                    public void onClick(View v) {
+                                        initView(root);
+                                    }
+                                })
+                                .show();
                     }
 
                     @Override
