@@ -109,6 +109,7 @@ public class SlotGameFragment extends BaseFragment implements View.OnClickListen
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        AmountFormatter.showMessage(requireContext(), e.getMessage());
                     }
 
                     @Override
