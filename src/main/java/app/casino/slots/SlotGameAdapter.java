@@ -92,6 +92,8 @@ public final class SlotGameAdapter extends RecyclerAdapter {
             // Half the screen width at a 600:320 aspect. A 1080 px screen gives 540 x 288.
             layoutParams.width = ScreenMetrics.displayMetrics.widthPixels / 2;
             layoutParams.height = layoutParams.width * 320 / 600;
+            holder.nameText.setText("");
+            holder.selectedBar.setVisibility(8);
             // The theme JSON is parsed on every bind. If it or its data is missing, only the icon
             // is skipped, and the tags and listeners below are still set.
             ThemeData themeDetails = new Gson().fromJson(ThemeStorage.getThemeJson(), ThemeData.class);
