@@ -46,6 +46,7 @@ public class CasinoGameFragment extends BaseFragment implements View.OnClickList
 
     public MediaPlayer mediaPlayer, mediaPlayers;
     public MediaPlayer mediaPlayersEffect;
+    private boolean musicPrepared;
     public VirtualBollywoodFragmentBinding binding;
     public final BetObservable betModel = new BetObservable();
     public String gameId;
@@ -88,11 +89,11 @@ public class CasinoGameFragment extends BaseFragment implements View.OnClickList
             // The stored music flag and the icon are flipped together, so the resume method
             // restarts playback only when this toggle left music on.
             if (NetworkUtils.isMusicOn()) {
-                mediaPlayer.pause();
+                if (musicPrepared) mediaPlayer.pause();
                 NetworkUtils.setMusicOn(false);
                 elasticImageView.setBackgroundResource(R.drawable.mute);
             } else {
-                mediaPlayer.start();
+                if (musicPrepared) mediaPlayer.start();
                 NetworkUtils.setMusicOn(true);
                 elasticImageView.setBackgroundResource(R.drawable.music);
             }
@@ -196,15 +197,21 @@ public class CasinoGameFragment extends BaseFragment implements View.OnClickList
         AudioAttributes attributes = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).setUsage(AudioAttributes.USAGE_MEDIA).build();
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setAudioAttributes(attributes);
+        musicPrepared = false;
         try {
             mediaPlayer.setDataSource(music);
-            // prepare() blocks until the source is ready. On an IOException the player is never
-            // started and the music icon is left unset.
-            mediaPlayer.prepare();
+            // prepareAsync() readies the source off the UI thread, and the listener starts playback.
+            // On an IOException the player is never started.
+            mediaPlayer.setOnPreparedListener(mp -> {
+                musicPrepared = true;
+                if (NetworkUtils.isMusicOn() && !paused) {
+                    mp.start();
+                }
+            });
             // Background music repeats until this fragment stops or pauses it.
             mediaPlayer.setLooping(true);
+            mediaPlayer.prepareAsync();
             if (NetworkUtils.isMusicOn()) {
-                mediaPlayer.start();
                 elasticImageView.setBackgroundResource(R.drawable.music);
             } else {
                 elasticImageView.setBackgroundResource(R.drawable.mute);
@@ -213,6 +220,7 @@ public class CasinoGameFragment extends BaseFragment implements View.OnClickList
 
         } catch (IOException e) {
             e.printStackTrace();
+            elasticImageView.setBackgroundResource(NetworkUtils.isMusicOn() ? R.drawable.music : R.drawable.mute);
         }
 
         // Restores the effects icon from the stored flag, because the flag outlives this view.
@@ -236,6 +244,11 @@ public class CasinoGameFragment extends BaseFragment implements View.OnClickList
     @Override
     public void onDestroyView() {
         refreshHandler.removeCallbacksAndMessages(null);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+            musicPrepared = false;
+        }
         super.onDestroyView();
     }
 
@@ -256,7 +269,7 @@ public class CasinoGameFragment extends BaseFragment implements View.OnClickList
         super.onResume();
         paused = false;
         // A player muted by the toggle stays silent on resume.
-        if (mediaPlayer != null && NetworkUtils.isMusicOn()) {
+        if (mediaPlayer != null && musicPrepared && NetworkUtils.isMusicOn()) {
             mediaPlayer.start();
         }
 
