@@ -15,7 +15,7 @@ public final class ChatRecord {
     public String departmentName;
     public String chatStatus;
     public long timestamp;
-    public final ChatTimer owner;
+    public ChatTimer owner;
 
     public ChatRecord(String chatId, String question, String attenderName, String attenderEmail, String attenderId, String departmentName, String chatStatus, ChatTimer owner) {
         this.chatId = chatId;

@@ -1,6 +1,7 @@
 package app.chat.ui;
 
 import android.os.CountDownTimer;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -118,6 +119,7 @@ public final class ActionAdapter extends RecyclerAdapter implements LoaderTimerL
 													current.cancel();
 												}
 												this.timer = new ChatTimer(remaining * 1000, record);
+												record.owner = this.timer;
 												((ArrayList) this.timer.listeners).add(this);
 												this.timer.start();
 												started = true;
@@ -186,10 +188,15 @@ public final class ActionAdapter extends RecyclerAdapter implements LoaderTimerL
 					}
 				} catch (Exception e) {
 					// A malformed row stops binding here, for example a missing "type" key or an
-					// item that is not a Hashtable. The row keeps whatever was set before the
-					// failure, and nothing is rethrown.
+					// item that is not a Hashtable. The row drops any earlier click listener and
+					// gets its divider state, and nothing is rethrown.
 					ThreadPoolExecutor executor = ChatUtils.executor;
 					boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
+					if (loggingEnabled) {
+						Log.e("ActionAdapter", "Could not bind action row " + position, e);
+					}
+					holder.container.setOnClickListener(null);
+					holder.rootView.setVisibility(position == this.getItemCount() - 1 ? 8 : 0);
 				}
 				break;
 			}
@@ -240,6 +247,7 @@ public final class ActionAdapter extends RecyclerAdapter implements LoaderTimerL
 													current.cancel();
 												}
 												this.timer = new ChatTimer(remaining * 1000, record);
+												record.owner = this.timer;
 												((ArrayList) this.timer.listeners).add(this);
 												this.timer.start();
 												started = true;
@@ -294,6 +302,11 @@ public final class ActionAdapter extends RecyclerAdapter implements LoaderTimerL
 				} catch (Exception e) {
 					ThreadPoolExecutor executor = ChatUtils.executor;
 					boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
+					if (loggingEnabled) {
+						Log.e("ActionAdapter", "Could not bind action row " + position, e);
+					}
+					holder.container.setOnClickListener(null);
+					holder.view.setVisibility(position == this.getItemCount() - 1 ? 8 : 0);
 				}
 				break;
 			}
@@ -344,6 +357,7 @@ public final class ActionAdapter extends RecyclerAdapter implements LoaderTimerL
 													current.cancel();
 												}
 												this.timer = new ChatTimer(remaining * 1000, record);
+												record.owner = this.timer;
 												((ArrayList) this.timer.listeners).add(this);
 												this.timer.start();
 												started = true;
@@ -398,6 +412,11 @@ public final class ActionAdapter extends RecyclerAdapter implements LoaderTimerL
 				} catch (Exception e) {
 					ThreadPoolExecutor executor = ChatUtils.executor;
 					boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
+					if (loggingEnabled) {
+						Log.e("ActionAdapter", "Could not bind action row " + position, e);
+					}
+					holder.layout.setOnClickListener(null);
+					holder.separator.setVisibility(position == this.getItemCount() - 1 ? 8 : 0);
 				}
 				break;
 			}
