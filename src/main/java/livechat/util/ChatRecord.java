@@ -3,8 +3,8 @@ package livechat.util;
 import clientaction.ChatTimer;
 
 /**
- * Only departmentName, chatStatus and timestamp can change after construction. timestamp always
- * starts at 0 and is not taken by the constructor.
+ * Only departmentName, chatStatus, timestamp and owner can change after construction. timestamp
+ * always starts at 0 and is not taken by the constructor.
  */
 public final class ChatRecord {
     public final String chatId;

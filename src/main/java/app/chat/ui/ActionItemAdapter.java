@@ -1,6 +1,7 @@
 package app.chat.ui;
 
 import android.graphics.Color;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -168,6 +169,7 @@ public final class ActionItemAdapter extends RecyclerAdapter implements LoaderTi
                                             this.timer.cancel();
                                         }
                                         this.timer = new ChatTimer(leftOver * 1000, chatRecord2);
+                                        chatRecord2.owner = this.timer;
                                         ((ArrayList) this.timer.listeners).add(this);
                                         this.timer.start();
                                     }
@@ -228,6 +230,11 @@ public final class ActionItemAdapter extends RecyclerAdapter implements LoaderTi
                 } catch (Exception ex) {
                     ThreadPoolExecutor executor = ChatUtils.executor;
                     boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
+                    if (loggingEnabled) {
+                        Log.e("ActionItemAdapter", "Could not bind action row", ex);
+                    }
+                    progressViewHolder.container.setOnClickListener(null);
+                    progressViewHolder.divider.setVisibility(position == this.getItemCount() - 1 ? View.GONE : View.VISIBLE);
                 }
                 break;
             }
@@ -309,6 +316,7 @@ public final class ActionItemAdapter extends RecyclerAdapter implements LoaderTi
                                                     this.timer.cancel();
                                                 }
                                                 this.timer = new ChatTimer(leftOver * 1000, chatRecord2);
+                                                chatRecord2.owner = this.timer;
                                                 ((ArrayList) this.timer.listeners).add(this);
                                                 this.timer.start();
                                             }
@@ -354,10 +362,18 @@ public final class ActionItemAdapter extends RecyclerAdapter implements LoaderTi
                         // Blank padding slots get no divider and only the theme background.
                         divider.setVisibility(View.GONE);
                         container.setBackgroundColor(ThemeUtils.getThemeColor(container.getContext(), R.attr.chatTextBgColor));
+                        label.setText("");
+                        progress.setVisibility(View.GONE);
+                        container.setOnClickListener(null);
                     }
                 } catch (Exception ex) {
                     ThreadPoolExecutor executor = ChatUtils.executor;
                     boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
+                    if (loggingEnabled) {
+                        Log.e("ActionItemAdapter", "Could not bind action row", ex);
+                    }
+                    container.setOnClickListener(null);
+                    divider.setVisibility(position == this.getItemCount() - 1 ? View.GONE : View.VISIBLE);
                 }
                 break;
             }
