@@ -156,6 +156,18 @@ public class ChatRowsTest {
     }
 
     @Test
+    public void aCardShowsNoneOfTheClientActionsThisAppDoesNotSupport() throws Exception {
+        open(message(32, "Need more?", "{\"display_card\":{\"title\":\"Help\",\"actions\":["
+                + "{\"type\":\"url\",\"label\":\"Rules\",\"name\":\"rules\",\"link\":\"https://example.com/rules\"},"
+                + "{\"type\":\"client_action\",\"label\":\"Call me\",\"name\":\"call\",\"clientaction_name\":\"call\"},"
+                + "{\"type\":\"client_action\",\"label\":\"Email me\",\"name\":\"mail\",\"clientaction_name\":\"mail\"}]}}"));
+        java.util.List<String> texts = ChatSteps.texts(newest());
+        assertTrue(texts.contains("Rules"));
+        assertFalse(texts.contains("Call me"));
+        assertFalse(texts.contains("Email me"));
+    }
+
+    @Test
     public void theEmailRowRefusesAnAddressThatIsNoneAndSendsAGoodOne() throws Exception {
         // The privacy notice is agreed with the row's answer, which then goes with the card's data.
         agreed = false;

@@ -57,7 +57,7 @@ public final class ActionsViewHolder extends MessageViewHolder {
             // The removal below edits the attachment's own actions list, so the change stays with
             // chatMessage.
             if (actionAttachment.actions != null) {
-                // Drop the first client action that is not in the supported set
+                // Drop every client action that is not in the supported set
                 int i = 0;
                 while (i < actionAttachment.actions.size()) {
                     Hashtable hashtable = (Hashtable) actionAttachment.actions.get(i);
@@ -67,7 +67,7 @@ public final class ActionsViewHolder extends MessageViewHolder {
                         String actionName = ChatUtils.asString(hashtable.get("clientaction_name"));
                         if (!SharedItems.items.contains(actionName)) {
                             actionAttachment.actions.remove(i);
-                            break;
+                            continue;
                         }
                     }
                     i++;
