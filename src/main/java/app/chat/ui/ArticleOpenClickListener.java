@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.database.Cursor;
+import android.util.Log;
 import android.view.View;
 
 import com.zoho.livechat.android.ui.activities.ArticlesActivity;
@@ -72,6 +73,7 @@ public final class ArticleOpenClickListener implements android.view.View.OnClick
             }
         } catch (Exception e) {
             boolean logging = ChatGlobals.isLoggingEnabled;
+            if (logging) Log.e("ArticleOpenClickListener", "Could not open article " + id, e);
             if (cursor == null) return;
         } finally {
             // The cursor is closed on every path, including after an exception.
