@@ -198,8 +198,17 @@ public final class AttachmentViewHolder extends MessageViewHolder {
                 this.actionIcon.setImageResource(2131231793);
                 this.actionIcon.setPadding(0, 0, 0, 0);
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                mediaMetadataRetriever.setDataSource(this.thumbnail.getContext(), Uri.fromFile(file));
-                this.thumbnail.setImageBitmap(mediaMetadataRetriever.getFrameAtTime(0L, 3));
+                try {
+                    mediaMetadataRetriever.setDataSource(this.thumbnail.getContext(), Uri.fromFile(file));
+                    this.thumbnail.setImageBitmap(mediaMetadataRetriever.getFrameAtTime(0L, 3));
+                } finally {
+                    try {
+                        mediaMetadataRetriever.release();
+                    } catch (Exception releaseError) {
+                        if (ChatGlobals.isLoggingEnabled) {
+                        }
+                    }
+                }
                 try {
                     this.nameView.setText("" + ChatUtils.formatDuration(file));
                 } catch (Exception unused) {
