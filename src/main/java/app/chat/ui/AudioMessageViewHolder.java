@@ -157,12 +157,16 @@ public final class AudioMessageViewHolder extends MessageViewHolder {
                 SeekBar seekBarView = this.seekBar;
                 try {
                     MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                    mediaMetadataRetriever.setDataSource(SdkHolder.instance.context, Uri.fromFile(file));
-                    // 9 is MediaMetadataRetriever.METADATA_KEY_DURATION, returned as a millisecond
-                    // count in a string.
-                    String extracted = mediaMetadataRetriever.extractMetadata(9);
-                    if (extracted != null) {
-                        duration = extracted;
+                    try {
+                        mediaMetadataRetriever.setDataSource(SdkHolder.instance.context, Uri.fromFile(file));
+                        // 9 is MediaMetadataRetriever.METADATA_KEY_DURATION, returned as a millisecond
+                        // count in a string.
+                        String extracted = mediaMetadataRetriever.extractMetadata(9);
+                        if (extracted != null) {
+                            duration = extracted;
+                        }
+                    } finally {
+                        mediaMetadataRetriever.release();
                     }
                 } catch (Exception e2) {
                     if (ChatGlobals.isLoggingEnabled) {
@@ -179,6 +183,7 @@ public final class AudioMessageViewHolder extends MessageViewHolder {
                     seekBarView.setProgress(position);
                     durationLabel = formatDuration("" + position);
                 } else {
+                    seekBarView.setProgress(0);
                     durationLabel = formatDuration(duration);
                 }
                 textView.setText(durationLabel);
@@ -229,10 +234,14 @@ public final class AudioMessageViewHolder extends MessageViewHolder {
             File file = new File(attachmentInfo.url);
             try {
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                retriever.setDataSource(SdkHolder.instance.context, Uri.fromFile(file));
-                String extracted = retriever.extractMetadata(9);
-                if (extracted != null) {
-                    duration = extracted;
+                try {
+                    retriever.setDataSource(SdkHolder.instance.context, Uri.fromFile(file));
+                    String extracted = retriever.extractMetadata(9);
+                    if (extracted != null) {
+                        duration = extracted;
+                    }
+                } finally {
+                    retriever.release();
                 }
             } catch (Exception e3) {
                 if (ChatGlobals.isLoggingEnabled) {
