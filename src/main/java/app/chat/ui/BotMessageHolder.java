@@ -86,6 +86,7 @@ public final class BotMessageHolder extends MessageViewHolder implements View.On
         // carry over.
         selectedValues.clear();
         selectedOptions.clear();
+        multipleSelect = false;
         MessageAdapter.setMessageText(this.title, item.content, this.isSender);
         // The text is kept g(28) narrower than the g(270) container width used when an image or
         // options are shown.
