@@ -91,9 +91,9 @@ public final class CardViewHolder2 extends MessageViewHolder implements View.OnC
         // Rebuilt on every bind so a recycled view opens the current message.
         thumbnail.setOnClickListener(new ActionClickListener8(this, wrapper));
 
-        // On the last message, extras and its button must be non-null because they are read here.
+        // On the last message, the action row shows only when extras and its button are non-null.
         // Unlike DetailCardHolder, session status is not checked.
-        if (isLast) {
+        if (isLast && msg != null && msg.button != null) {
             String offlineText = msg.button.label;
             if (offlineText != null) {
                 offlineView.setText(offlineText);
