@@ -98,6 +98,7 @@ public final class ChatActionHolder extends MessageViewHolder {
         // The link list is hidden first so a recycled holder never shows links left over from
         // another message. It is shown again only when links are present.
         actionList.setVisibility(View.GONE);
+        listContainer.setVisibility(View.GONE);
         if (extra != null) {
             ActionAttachment action = extra.attachment;
             if (action != null) {
@@ -127,7 +128,7 @@ public final class ChatActionHolder extends MessageViewHolder {
                         }
                     }
                     // The container is hidden when every option was filtered out. When options is
-                    // null, its visibility is left as it was.
+                    // null, it stays hidden.
                     if (options.size() > 0) {
                         listContainer.setVisibility(View.VISIBLE);
                         optionList.setLayoutManager((RecyclerView.LayoutManager) this.optionLayout);
