@@ -23,6 +23,7 @@ public final class DeferredTask implements Runnable {
     public final int type;
     public final Object target;
     public final int value;
+    private Throwable error;
 
     /**
      * Argument order is value, type, target.
@@ -139,7 +140,7 @@ public final class DeferredTask implements Runnable {
                 if (i != 1) {
                     index = 0;
                     while (index < size) {
-                        ((androidx.emoji2.text.EmojiCompat.InitCallback) arrayList.get(index)).onFailed(null);
+                        ((androidx.emoji2.text.EmojiCompat.InitCallback) arrayList.get(index)).onFailed(this.error);
                         index++;
                     }
                     return;
@@ -170,6 +171,7 @@ public final class DeferredTask implements Runnable {
         this.type = 9;
         androidx.core.util.Preconditions.checkNotNull(list, "initCallbacks cannot be null");
         this.target = new ArrayList<>(list);
+        this.error = error;
         this.value = value;
     }
 }
