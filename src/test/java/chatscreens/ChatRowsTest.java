@@ -156,6 +156,14 @@ public class ChatRowsTest {
     }
 
     @Test
+    public void aCardWithoutAButtonShowsItsActionRowWithTheDefaultText() throws Exception {
+        open(message(19, "Our weekend offer", "{\"display_card\":{\"title\":\"Offer\"}}"));
+        assertTrue(list.findViewHolderForAdapterPosition(0) instanceof app.chat.ui.DetailCardHolder);
+        assertEquals(View.VISIBLE, newest().findViewById(R.id.chat_reply_layout).getVisibility());
+        assertEquals(activity.getString(R.string.chat_detail_card_action), ((TextView) newest().findViewById(R.id.chat_reply_text)).getText().toString());
+    }
+
+    @Test
     public void aCardShowsNoneOfTheClientActionsThisAppDoesNotSupport() throws Exception {
         open(message(32, "Need more?", "{\"display_card\":{\"title\":\"Help\",\"actions\":["
                 + "{\"type\":\"url\",\"label\":\"Rules\",\"name\":\"rules\",\"link\":\"https://example.com/rules\"},"

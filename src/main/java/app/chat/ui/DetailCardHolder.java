@@ -96,11 +96,12 @@ public final class DetailCardHolder extends MessageViewHolder implements View.On
       OptionClickListener2 listener = new OptionClickListener2(this,message);
       imageView.setOnClickListener(listener);
       View actionLayout=this.actionLayout;
-      // Only the last message gets an action row. Every earlier card hides it.
-      if (isLast) {
+      // Only the last message gets an action row, and only with extras, which its tap shares. Every
+      // earlier card hides it.
+      if (isLast && extras != null) {
          actionLayout.setVisibility(View.VISIBLE);
          // A label from the extras replaces the default resource text.
-         if (extras.button.label == null) {
+         if (extras.button == null || extras.button.label == null) {
             TextView subtitle=this.contextViewInGuide;
             subtitle.setText(2132017649);
          } else {
