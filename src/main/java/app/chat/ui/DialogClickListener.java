@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -54,6 +55,7 @@ public final class DialogClickListener implements android.view.View.OnClickListe
         } catch (Exception e) {
             ThreadPoolExecutor executor = CommonUtils.executor;
             boolean logging = ChatGlobals.isLoggingEnabled;
+            if (logging) Log.e("DialogClickListener", "Could not show chat action dialog", e);
         }
     }
 }
