@@ -71,6 +71,7 @@ public final class LinkListAdapter extends RecyclerView.Adapter {
                     holder.title.setText(url);
                 }
                 if (icon != null) {
+                    holder.icon.clearColorFilter();
                     ImageLoader.loadIcon(holder.icon, icon);
                 } else {
                     holder.icon.setImageDrawable(holder.icon.getContext().getResources().getDrawable(2131231688));
@@ -78,6 +79,8 @@ public final class LinkListAdapter extends RecyclerView.Adapter {
                 }
                 if (url != null) {
                     holder.container.setOnClickListener(new ActionClickListener7(holder, 0, url));
+                } else {
+                    holder.container.setOnClickListener(null);
                 }
                 // Only the last row hides its divider; every other row sets it visible again,
                 // which resets recycled rows.
