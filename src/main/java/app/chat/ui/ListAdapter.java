@@ -58,6 +58,7 @@ public final class ListAdapter
     public Object host;
     public Object items;
     public final Object listener;
+    private FastScrollerListener scrollListener;
 
     /**
      * Card rows (type 3) always use stable ids, whatever the argument; getItemId returns the
@@ -171,7 +172,10 @@ public final class ListAdapter
                     if (url != null) {
                         ImageLoader.display(((ImageViewHolder) holder).thumbnail, url);
                     }
-                    ((ActionsViewHolder) host).buttonsList.addOnScrollListener(new FastScrollerListener(0, this));
+                    if (scrollListener == null) {
+                        scrollListener = new FastScrollerListener(0, this);
+                        ((ActionsViewHolder) host).buttonsList.addOnScrollListener(scrollListener);
+                    }
                 } catch (Exception ex) {
                     ThreadPoolExecutor executor = ChatUtils.executor;
                     boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
