@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -83,8 +84,8 @@ public final class MessageTextHolder extends RecyclerViewHolder implements Progr
         try {
 
             // With no payload, or kind 1 or 5, rawText is decoded and formatted straight into
-            // textView and the builder is not used. Any exception in this method leaves textView
-            // with its previous text.
+            // textView and the builder is not used. Any exception in this method clears textView
+            // and is logged when logging is enabled.
             if (item.payload == null || item.kind == 1 || item.kind == 5) {
 
                 CharSequence result = TextFormatter.getInstance().format(ChatUtils.decodeText(item.rawText));
@@ -301,6 +302,11 @@ public final class MessageTextHolder extends RecyclerViewHolder implements Progr
 
             ThreadPoolExecutor executor = ChatUtils.EXECUTOR;
             boolean debug = ChatGlobals.isLoggingEnabled;
+
+            textView.setText("");
+            if (debug) {
+                Log.e("MessageTextHolder", "Failed to render message text", ex);
+            }
 
         }
     }
