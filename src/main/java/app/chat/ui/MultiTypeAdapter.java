@@ -119,10 +119,11 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                 return ((TimeZoneSearchFragment) this.owner).timeZones.size();
             case 3:
                 AutoScrollRecyclerView autoScrollRecyclerView = (AutoScrollRecyclerView) this.items;
-                // While looping, the count is Integer.MAX_VALUE so the list never reaches an end.
+                // While looping over a non-empty wrapped adapter, the count is Integer.MAX_VALUE so
+                // the list never reaches an end.
                 // Every position is then folded back onto the wrapped adapter through
                 // getWrappedPosition.
-                return autoScrollRecyclerView.loopEnabled ? Integer.MAX_VALUE : ((RecyclerAdapter) this.owner).getItemCount();
+                return autoScrollRecyclerView.loopEnabled && ((RecyclerAdapter) this.owner).getItemCount() > 0 ? Integer.MAX_VALUE : ((RecyclerAdapter) this.owner).getItemCount();
             case 4:
                 ArrayList categoryItems = (ArrayList) this.items;
                 if (categoryItems == null) {
@@ -338,8 +339,12 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                         DownloadManager2.getInstance().download(ServerConfig.getDownloadUrl(avatarUrl), avatarUrl, 0L, new ImageLoadRequest(messageTextHolder, avatarFile, avatarUrl, 0));
                     }
                 }
-                // Holders are reused, so the message text and typing indicator are reset first.
-                // The branches below then set only what applies to this session.
+                // Holders are reused, so the message text, typing indicator and any earlier
+                // countdown are reset first. The branches below then set only what applies to this
+                // session.
+                if (messageTextHolder.attachmentBinder != null) {
+                    messageTextHolder.attachmentBinder.cancel();
+                }
                 messageTextHolder.messageView.setText((CharSequence) null);
                 messageTextHolder.typingIndicator.setVisibility(8);
                 // Statuses 3 and 4 take the last branch, which hides the tag and shows the message
@@ -361,7 +366,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                         // The placeholder ids "temp_chid" and "trigger_temp_chid", and the stored
                         // proactive id while proactive chat is enabled, show the typing indicator
                         // and loading text instead of the generic message text.
-                        if ((chatSession.chatId != null && chatSession.chatId.equalsIgnoreCase("temp_chid")) || chatSession.chatId.equalsIgnoreCase("trigger_temp_chid") || (proactiveChatId != null && chatSession.chatId.equalsIgnoreCase(proactiveChatId) && ChatUtils.isProactiveChatEnabled())) {
+                        if (chatSession.chatId != null && (chatSession.chatId.equalsIgnoreCase("temp_chid") || chatSession.chatId.equalsIgnoreCase("trigger_temp_chid") || (proactiveChatId != null && chatSession.chatId.equalsIgnoreCase(proactiveChatId) && ChatUtils.isProactiveChatEnabled()))) {
                             messageTextHolder.typingIndicator.setVisibility(0);
                             statusContext = messageTextHolder.messageView.getContext();
                             statusRes = R.string.chat_screen_loading;
@@ -374,7 +379,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                         messageTextHolder.renderText(messageTextHolder.messageView, chatSession);
                         if (chatSession.subject == null || chatSession.subject.length() <= 0) {
                             if (chatSession.groupName == null || chatSession.groupName.length() <= 0) {
-                                messageTextHolder.renderText(messageTextHolder.messageView, chatSession);
+                                messageTextHolder.renderText(messageTextHolder.nameView, chatSession);
                             } else {
                                 String groupName = chatSession.groupName;
                                 int groupNameLength;
@@ -781,7 +786,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
             int count = ((RecyclerAdapter) this.owner).getItemCount();
             // Positions past the wrapped count repeat it: with 5 wrapped items, position 12 maps
             // to 2 and position 4 stays 4.
-            return i >= count ? i % count : i;
+            return i >= count && count > 0 ? i % count : i;
         }
         return i;
     }
