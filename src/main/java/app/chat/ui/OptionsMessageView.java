@@ -72,6 +72,7 @@ public final class OptionsMessageView extends MessageViewHolder implements View.
         // Set even when the icon is GONE; a GONE view takes no taps, so this only fires for a
         // shown image.
         iconView.setOnClickListener(new ActionButtonListener(this, message));
+        this.chipsLayout.removeAllViews();
         if (extras != null) {
             ActionAttachment attachment = extras.attachment;
             if (attachment != null) {
@@ -115,6 +116,7 @@ public final class OptionsMessageView extends MessageViewHolder implements View.
         // wrapContent is 1 only when there are no chips and no image. For example, an empty
         // options list with an image present still gives the fixed 270 width and a tinted bubble.
         if (wrapContent != 0) {
+            this.bubble.getBackground().clearColorFilter();
             container.setLayoutParams(new RelativeLayout.LayoutParams(-2, -2));
         } else {
             View bubble = this.bubble;
