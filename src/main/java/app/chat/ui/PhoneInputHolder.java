@@ -100,7 +100,7 @@ public final class PhoneInputHolder extends MessageViewHolder implements TextWat
             String ccode = formState.pendingParams != null ? (String) formState.pendingParams.get("ccode") : null;
             ArrayList items = ThemeUtils.getCountries();
             // No saved value: clear the field and pick a default code from the network country,
-            // then from the locale if that is null.
+            // then from the locale if that is null or empty.
             if (savedValue == null || savedValue.length() <= 0) {
                 phoneInput.setText(null);
                 String countryIsoCode = null;
@@ -109,7 +109,7 @@ public final class PhoneInputHolder extends MessageViewHolder implements TextWat
                     if (telephonyManager != null) {
                         countryIsoCode = telephonyManager.getNetworkCountryIso();
                     }
-                    if (countryIsoCode == null) {
+                    if (countryIsoCode == null || countryIsoCode.length() == 0) {
                         countryIsoCode = phoneInput.getContext().getResources().getConfiguration().locale.getCountry();
                     }
                 } catch (Exception ignored) {
