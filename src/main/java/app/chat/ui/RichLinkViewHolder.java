@@ -94,6 +94,7 @@ public final class RichLinkViewHolder extends MessageViewHolder {
         this.faviconView.setVisibility(8);
         this.providerContainer.setVisibility(8);
         MessageAdapter.setMessageText(this.titleView, chatMessage.message, true);
+        this.contentType = "type";
         if (!(chatMessage.extras == null || chatMessage.extras.content == null)) {
             messageExtras = chatMessage.extras;
             if (messageExtras.content != null && messageExtras.content.type != null) {
@@ -163,11 +164,13 @@ public final class RichLinkViewHolder extends MessageViewHolder {
                     ImageLoader.loadImage(this.faviconView, text);
                 }
             }
+        } else {
+            this.imageView.setVisibility(8);
         }
         if (messageExtras == null || messageExtras.content == null || messageExtras.content.actions == null) {
             this.actionsContainer.setVisibility(8);
         } else {
-            // Drop the first client action that is not in the supported set
+            // Drop every client action that is not in the supported set
             String actionName;
             for (int i = 0; i < messageExtras.content.actions.size(); i++) {
                 Hashtable hashtable = (Hashtable) messageExtras.content.actions.get(i);
@@ -175,7 +178,7 @@ public final class RichLinkViewHolder extends MessageViewHolder {
                     actionName = ChatUtils.asString(hashtable.get("clientaction_name"));
                     if (!SharedItems.items.contains(actionName)) {
                         messageExtras.content.actions.remove(i);
-                        break;
+                        i--;
                     }
                 }
             }
