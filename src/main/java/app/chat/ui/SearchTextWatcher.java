@@ -90,6 +90,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     adapter.items = OptionPickerView.filterByLabel(charSequence, picker.allOptions);
                     adapter.notifyDataSetChanged();
                 } else {
+                    ((TextView) this.view).setVisibility(View.GONE);
                     OptionPickerView picker = listener.picker;
                     ListAdapter adapter = picker.adapter;
                     adapter.items = picker.allOptions;
