@@ -49,7 +49,9 @@ public final class SendMessageListener implements View.OnClickListener {
             chatSession.draft = "";
             chatSession.lastModified = Clock.now();
             StringUtils.saveSession(contentResolver, chatFragment2.session, false);
-            chatFragment2.inputPanel.editText.setText("");
+            if (inputPanel != null && inputPanel.editText != null) {
+                inputPanel.editText.setText("");
+            }
             long time = Clock.now();
             ChatSession chatSession2 = chatFragment2.session;
             String str = chatSession2.chatId;
