@@ -206,6 +206,11 @@ public class DepositTest {
         click(R.id.increment);
         assertEquals("25", dialog.binding.amountInput.getText().toString());
         assertEquals(View.GONE, dialog.binding.errorText.getVisibility());
+        // An amount that no int holds gets the same error, and Next sends nothing.
+        dialog.binding.amountInput.setText("10000000000");
+        click(R.id.btnNext);
+        assertEquals("Please enter valid deposit amount.", dialog.binding.errorText.getText().toString());
+        assertEquals(View.VISIBLE, dialog.binding.nextButton.getVisibility());
 
         for (String amount : new String[] {"50", "300000"}) {
             dialog.binding.amountInput.setText(amount);

@@ -60,6 +60,13 @@ public class DepositAmountDialog extends BaseDialogFragment implements Observer,
     }
 
     @Override
+    public void onDestroy() {
+        requestState.disposables.clear();
+        requestState.deleteObserver(this);
+        super.onDestroy();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (DialogDepositAmountBinding) b_2.b(R.layout.dialog_deposit_amount, inflater, container);
         return binding.g;
@@ -134,6 +141,14 @@ public class DepositAmountDialog extends BaseDialogFragment implements Observer,
      */
     public boolean validateAmount() {
         if (d0_2.t(binding.amountInput)) {
+            binding.errorText.setVisibility(View.VISIBLE);
+            binding.errorText.setText("Please enter valid deposit amount.");
+            return false;
+        }
+        // An amount past the int range is refused the same way, before Next parses it.
+        try {
+            Integer.parseInt(binding.amountInput.getText().toString());
+        } catch (NumberFormatException e) {
             binding.errorText.setVisibility(View.VISIBLE);
             binding.errorText.setText("Please enter valid deposit amount.");
             return false;
