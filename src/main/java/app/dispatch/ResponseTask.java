@@ -81,6 +81,7 @@ public final class ResponseTask implements Runnable {
                     fragment.adapter.notifyDataSetChanged();
                     fragment.binding.emptyView.setVisibility(View.GONE);
                     (fragment.highlights.isEmpty() ? fragment.emptyLayout : fragment.recyclerView).setVisibility(View.VISIBLE);
+                    (fragment.highlights.isEmpty() ? fragment.recyclerView : fragment.emptyLayout).setVisibility(View.GONE);
                 }
                 break;
             }
