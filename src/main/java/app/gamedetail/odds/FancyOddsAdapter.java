@@ -81,16 +81,17 @@ public final class FancyOddsAdapter extends RecyclerView.Adapter {
             .getCurrentList().get(holder.c());
 
         // Append the lay odds to the section title
+        String nat = section.nat;
         for (GameDetailListData.Datum.Section.Odd odd : section.odds) {
             if (odd.otype.equalsIgnoreCase("lay")) {
-                // The title is changed on the section object itself. This happens before setNat
-                // below copies it, so each back odd's bet data carries the title with the lay odds
-                // appended.
-                section.nat = MessageFormat.format("{0} - {1}", section.nat, odd.getOdds(activity));
+                // The title is built in a local copy; the section object keeps its own. This happens
+                // before setNat below copies it, so each back odd's bet data carries the title with
+                // the lay odds appended.
+                nat = MessageFormat.format("{0} - {1}", nat, odd.getOdds(activity));
             }
         }
 
-        holder.natText.setText(section.nat);
+        holder.natText.setText(nat);
         holder.minText.setText(section.getMinInK());
         holder.maxText.setText(section.getMaxInK());
 
@@ -106,7 +107,7 @@ public final class FancyOddsAdapter extends RecyclerView.Adapter {
                 odd.betData.setMarketName(datum.marketName);
                 odd.betData.setsId(section.sectionId);
                 odd.betData.setmId(datum.marketId);
-                odd.betData.setNat(section.nat);
+                odd.betData.setNat(nat);
 
                 for (GameDetailListData.Datum.Section.Odd layOdd : section.odds) {
                     if (layOdd.otype.equalsIgnoreCase("LAY")) {
@@ -149,9 +150,11 @@ public final class FancyOddsAdapter extends RecyclerView.Adapter {
                         break;
                     }
                     final UserBookData.Data.Fancy.Sdatum__ sdatum__ = sdataMap.get(section.sectionId);
-                    // If this section has no entry, amountText is left as it was.
+                    // If this section has no entry, amountText is hidden.
                     if (sdatum__ != null) {
                         showAmount(holder, sdatum__.amt);
+                    } else {
+                        holder.amountText.setVisibility(View.GONE);
                     }
                 }
             } else if (userBook.data.sportbet != null && !userBook.data.sportbet.isEmpty()) {
@@ -168,6 +171,8 @@ public final class FancyOddsAdapter extends RecyclerView.Adapter {
                 final UserBookData.Data.Sportbet.Sdatum_ sdatum_ = sdataMap.get(section.sectionId);
                 if (sdatum_ != null) {
                     showAmount(holder, sdatum_.amt);
+                } else {
+                    holder.amountText.setVisibility(View.GONE);
                 }
             }
         }
