@@ -111,6 +111,7 @@ public final class GameDetailOddsAdapter extends androidx.recyclerview.widget.Re
         }
 
         holder.layout.setOnClickListener(clickListener);
+        holder.amountText.setVisibility(View.GONE);
 
         if (userBook == null || userBook.data == null) {
             return;
