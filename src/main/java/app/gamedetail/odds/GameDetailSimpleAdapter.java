@@ -102,6 +102,7 @@ public final class GameDetailSimpleAdapter extends androidx.recyclerview.widget.
         }
 
         holder.layout.setOnClickListener(clickListener);
+        holder.amountText.setVisibility(View.GONE);
 
         if (userBook == null || userBook.data == null) {
             return;
