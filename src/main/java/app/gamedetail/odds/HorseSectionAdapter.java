@@ -90,6 +90,8 @@ public final class HorseSectionAdapter extends RecyclerView.Adapter {
             if (section.sdraw != null && !section.sdraw.equalsIgnoreCase("")) {
                 String sdr = MessageFormat.format("({0})", section.sdraw);
                 viewHolder.sdrawText.setText(sdr);
+            } else {
+                viewHolder.sdrawText.setText("");
             }
         } else {
             viewHolder.drawLayout.setVisibility(View.GONE);
@@ -134,7 +136,7 @@ public final class HorseSectionAdapter extends RecyclerView.Adapter {
                     .load(theme.data.apkAssetsUrl + "img/horse/" + section.sno + ".png")
                     .into(viewHolder.horseImage);
         }
-        // Trainer and age are written only when a jockey name exists. MessageFormat renders a null
+        // Trainer and age are filled only when a jockey name exists, else cleared. MessageFormat renders a null
         // argument as "null", e.g. "Age: null".
         if (section.jname != null && !section.jname.equalsIgnoreCase("")) {
             viewHolder.jockeyImage.setVisibility(View.VISIBLE);
@@ -146,6 +148,9 @@ public final class HorseSectionAdapter extends RecyclerView.Adapter {
             viewHolder.ageText.setText(cage);
         } else {
             viewHolder.jockeyImage.setVisibility(View.GONE);
+            viewHolder.jockeyText.setText("");
+            viewHolder.trainerText.setText("");
+            viewHolder.ageText.setText("");
         }
 
         // Status overlays are updated only while the market's gscode is 1. Within that, a section
@@ -179,12 +184,16 @@ public final class HorseSectionAdapter extends RecyclerView.Adapter {
         if (!MarketListAdapter.bookCache.isEmpty()) {
             viewHolder.checkBox.setChecked(MarketListAdapter.bookCache.containsKey(viewHolder.c()));
             updateSelection();
+        } else {
+            viewHolder.checkBox.setChecked(false);
         }
 
         if (!MarketListAdapter.oddCache.isEmpty()) {
             if (MarketListAdapter.oddCache.containsKey(viewHolder.c())) {
                 viewHolder.selectedMarker.setVisibility(View.VISIBLE);
             } else viewHolder.selectedMarker.setVisibility(View.GONE);
+        } else {
+            viewHolder.selectedMarker.setVisibility(View.GONE);
         }
 
         // Set after setChecked above so that restoring the saved state does not go through this
@@ -196,6 +205,7 @@ public final class HorseSectionAdapter extends RecyclerView.Adapter {
         viewHolder.layLayout.setOnClickListener(clickListener);
 
         // Show the user's booked amount for this selection, if any
+        viewHolder.amount.setVisibility(View.GONE);
         if (userBook != null && userBook.data != null) {
 
             // Putting the constant first keeps a null gameType from throwing. Any type other than
