@@ -143,6 +143,7 @@ public final class LineMarketAdapter extends RecyclerAdapter {
             holder.statusText.setText(data.gstatus);
         }
 
+        holder.amountText.setText("");
         if (userBook != null && userBook.data != null) {
 
             // datum.gameType must be non-null here, since equalsIgnoreCase is called on it.
