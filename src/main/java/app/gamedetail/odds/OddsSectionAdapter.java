@@ -163,7 +163,7 @@ public final class OddsSectionAdapter extends RecyclerAdapter {
             }
         }
 
-        if (datum.gscode == 1) {
+        if (datum.gscode == 1 && (data.gscode == 1 || !data.gstatus.equalsIgnoreCase("removed"))) {
             holder.statusLayout.setVisibility(data.gscode == 1 ? View.GONE : View.VISIBLE);
             holder.statusText.setText(data.gstatus);
         }
@@ -179,6 +179,7 @@ public final class OddsSectionAdapter extends RecyclerAdapter {
             // Without himg, a cid other than null or -1 picks a greyhound icon named after sno.
             // cid 8787861 has its own folder and every other cid uses "other/". With null or -1,
             // no load is started.
+            Glide.with(activity.getApplicationContext()).clear(holder.countryImage);
             if (data.cid!=null&&data.cid!=-1)
                 if (data.cid==8787861) {
                     Glide.with(activity.getApplicationContext())
@@ -199,6 +200,7 @@ public final class OddsSectionAdapter extends RecyclerAdapter {
         // this method.
         holder.backLayout.setOnClickListener(clickListener);
         holder.layLayout.setOnClickListener(clickListener);
+        holder.amountText.setVisibility(View.GONE);
 
         if (userBook != null && userBook.data != null) {
 
