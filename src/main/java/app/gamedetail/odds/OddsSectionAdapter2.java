@@ -118,6 +118,7 @@ public final class OddsSectionAdapter2 extends RecyclerView.Adapter {
         viewHolder.backLayout.setOnClickListener(clickListener);
         viewHolder.layLayout.setOnClickListener(clickListener);
 
+        viewHolder.amount.setText("");
         // Show the user's booked amount for this selection, if any
         if (userBook != null && userBook.data != null) {
 
