@@ -177,9 +177,11 @@ public final class TwoWayOddsAdapter extends RecyclerView.Adapter {
                         break;
                     }
                     final UserBookData.Data.Fancy.Sdatum__ sdatum__ = sdataMap.get(section.sectionId);
-                    // If this section has no entry, amountText is left as it was.
+                    // If this section has no entry, amountText is hidden.
                     if (sdatum__ != null) {
                         showAmount(holder, sdatum__.amt);
+                    } else {
+                        holder.amountText.setVisibility(View.GONE);
                     }
                 }
             } else if (userBook.data.sportbet != null && !userBook.data.sportbet.isEmpty()) {
@@ -196,6 +198,8 @@ public final class TwoWayOddsAdapter extends RecyclerView.Adapter {
                 final UserBookData.Data.Sportbet.Sdatum_ sdatum_ = sdataMap.get(section.sectionId);
                 if (sdatum_ != null) {
                     showAmount(holder, sdatum_.amt);
+                } else {
+                    holder.amountText.setVisibility(View.GONE);
                 }
             }
         }
