@@ -69,6 +69,7 @@ public class GameMusicFragment extends BaseFragment implements View.OnClickListe
 
     public ElasticImageView musicButton;
     public MediaPlayer musicPlayer;
+    private boolean musicPrepared;
 
     public MediaPlayer effectPlayer;
 
@@ -103,8 +104,9 @@ public class GameMusicFragment extends BaseFragment implements View.OnClickListe
 
 
     /**
-     * Disposes the observable and stops the music if it is playing. It also resets the static
-     * selectedChipIndex to 0, so the next screen that reads it starts at the first chip.
+     * Disposes the observable, stops the music if it is playing and releases the player. It also
+     * resets the static selectedChipIndex to 0, so the next screen that reads it starts at the
+     * first chip.
      */
     @Override
     public final void onDestroy() {
@@ -117,6 +119,8 @@ public class GameMusicFragment extends BaseFragment implements View.OnClickListe
 
                 musicPlayer.stop();
             }
+            musicPlayer.release();
+            musicPlayer = null;
         }
 
         CasinoGameIds.selectedChipIndex = 0;
@@ -143,13 +147,13 @@ public class GameMusicFragment extends BaseFragment implements View.OnClickListe
     }
 
     /**
-     * Music restarts only when the stored setting is on. A null player is skipped.
+     * Music restarts only when the stored setting is on. A null or unprepared player is skipped.
      */
     @Override
     public final void onResume() {
         super.onResume();
         paused = false;
-        if (musicPlayer != null && (NetworkUtils.isMusicOn())) {
+        if (musicPlayer != null && musicPrepared && (NetworkUtils.isMusicOn())) {
             musicPlayer.start();
         }
     }
@@ -175,11 +179,11 @@ public class GameMusicFragment extends BaseFragment implements View.OnClickListe
             // The stored setting, the playback state and the icon flip together. musicPlayer must
             // be non-null here.
             if (NetworkUtils.isMusicOn()) {
-                musicPlayer.pause();
+                if (musicPrepared) musicPlayer.pause();
                 NetworkUtils.setMusicOn(false);
                 musicButton.setBackgroundResource(2131231325);
             } else {
-                musicPlayer.start();
+                if (musicPrepared) musicPlayer.start();
                 NetworkUtils.setMusicOn(true);
                 musicButton.setBackgroundResource(2131231327);
 
@@ -343,6 +347,7 @@ public class GameMusicFragment extends BaseFragment implements View.OnClickListe
 
 
         musicPlayer = new MediaPlayer();
+        musicPrepared = false;
         musicPlayer.setAudioAttributes(new AudioAttributes.Builder()
                 .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                 .setUsage(AudioAttributes.USAGE_MEDIA)
@@ -351,14 +356,20 @@ public class GameMusicFragment extends BaseFragment implements View.OnClickListe
 
         try {
             musicPlayer.setDataSource(video);
-            // prepare() blocks until the source can play. On IOException neither start() nor the
-            // music icon is reached.
-            musicPlayer.prepare();
             // Looping keeps the music going for as long as the screen lasts.
             musicPlayer.setLooping(true);
+            // prepareAsync() loads the source off the main thread, and the prepared listener
+            // starts the music. On IOException the player stays unprepared.
+            musicPlayer.setOnPreparedListener(mp -> {
+                if (mp != musicPlayer) return;
+                musicPrepared = true;
+                if (NetworkUtils.isMusicOn() && !paused) {
+                    mp.start();
+                }
+            });
+            musicPlayer.prepareAsync();
 
             if (NetworkUtils.isMusicOn()) {
-                musicPlayer.start();
                 musicButton.setBackgroundResource(2131231327);
 
             } else {
@@ -366,6 +377,7 @@ public class GameMusicFragment extends BaseFragment implements View.OnClickListe
             }
         } catch (IOException e) {
             e.printStackTrace();
+            musicButton.setBackgroundResource(NetworkUtils.isMusicOn() ? 2131231327 : 2131231325);
         }
 
 
