@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import app.util.StringUtils;
 
@@ -108,10 +109,10 @@ public final class HighlightsAdapter extends RecyclerView.Adapter {
         // The start time is set only for matches not in play. If parsing fails, the stack trace is
         // printed and no start time is set.
         if (!item.inPlay) {
-            // This is a 12-hour pattern with an AM/PM marker, parsed in the device's default
-            // locale. The converted string must use exactly this layout, or parse throws
+            // This is a 12-hour pattern with an AM/PM marker, parsed in English, as the converted
+            // string is written. It must use exactly this layout, or parse throws
             // ParseException.
-            DateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa");
+            DateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.ENGLISH);
             try {
                 Date timeCurrent = dateFormat.parse(com.bumptech.glide.d.j(item.startTime, timeZone));
                 holder.binding.setStartTime(com.bumptech.glide.c_2.v(timeCurrent.getTime()));
@@ -120,13 +121,17 @@ public final class HighlightsAdapter extends RecyclerView.Adapter {
             }
         }
         // Collections.sort is stable, so sections with equal sno keep the order they arrived in.
-        Collections.sort(item.section, new SortComparator(0));
+        if (item.section != null) {
+            Collections.sort(item.section, new SortComparator(0));
 
-        for (HighlightDataNew.Data.Match.Section section : item.section)
-            Collections.sort(section.odds, new SortComparator(1));
+            for (HighlightDataNew.Data.Match.Section section : item.section)
+                if (section.odds != null)
+                    Collections.sort(section.odds, new SortComparator(1));
 
-        for (HighlightDataNew.Data.Match.Section section : item.section)
-            Collections.sort(section.odds, new SortComparator(2));
+            for (HighlightDataNew.Data.Match.Section section : item.section)
+                if (section.odds != null)
+                    Collections.sort(section.odds, new SortComparator(2));
+        }
 
         // Each odd is stamped with the row position and its section's nat and sid. The odd stored
         // as a cell tag then carries all three to the click listener.
@@ -157,6 +162,8 @@ public final class HighlightsAdapter extends RecyclerView.Adapter {
                 textViews[i].setText(context.getResources().getString(R.string.lock));
             for (int i = 0; i < 6; ++i)
                 textViews[i].setTextColor(context.getResources().getColor(R.color.app_color_new));
+            for (int i = 0; i < 6; ++i)
+                textViews[i].setTag(null);
             holder.statusText.setText(item.status);
             // In a locked row, rc 2 also hides divider2 and gives cells 3 and 6 the disabled
             // background.
@@ -166,6 +173,8 @@ public final class HighlightsAdapter extends RecyclerView.Adapter {
                 holder.odds6Text.setBackgroundResource(R.drawable.background_newrate_disabled);
             } else {
                 holder.divider2.setVisibility(View.VISIBLE);
+                holder.odds3Text.setBackgroundResource(R.drawable.rate_event_odd);
+                holder.odds6Text.setBackgroundResource(R.drawable.rate_event_even);
             }
         } else if (item.rc == 2) {
 
