@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import com.apps.project5.R;
 import com.apps.project5.network.model.HorseHighlightData;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Observable;
 
@@ -26,6 +27,10 @@ public final class HorseHighlightsFragment extends BaseFragment implements View.
     public HighlightChildHorseSubChildBinding binding;
     public org.greenrobot.eventbus.EventBus navigator;
     public final List horses;
+
+    public HorseHighlightsFragment() {
+        this(Collections.emptyList());
+    }
 
     public HorseHighlightsFragment(List horses) {
         this.horses = horses;
