@@ -6,6 +6,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Comparator;
 import java.util.Date;
+import java.util.Locale;
 import java.util.Objects;
 
 public final class StartTimeComparator implements Comparator {
@@ -13,21 +14,30 @@ public final class StartTimeComparator implements Comparator {
      * Month/day/year, then 12-hour time with an AM/PM marker. SimpleDateFormat keeps mutable
      * state, so one comparator instance should not sort on two threads at once.
      */
-    public final SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa");
+    public final SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.ENGLISH);
 
     @Override
     public final int compare(Object first, Object second) {
         HighlightDataNew.Data.T1 o1 = (HighlightDataNew.Data.T1) first;
         HighlightDataNew.Data.T1 o2 = (HighlightDataNew.Data.T1) second;
         int compareLong = 0;
-        try {
-            Date d1 = dateFormat.parse(o1.startTime);
-            Objects.requireNonNull(d1);
-            compareLong = d1.compareTo(dateFormat.parse(o2.startTime));
-        } catch (ParseException e) {
-            e.printStackTrace();
+        Date d1 = parseOrNull(o1.startTime);
+        Date d2 = parseOrNull(o2.startTime);
+        if (d1 != null && d2 != null) {
+            compareLong = d1.compareTo(d2);
+        } else if (d1 != null || d2 != null) {
+            compareLong = d1 == null ? 1 : -1;
         }
 
         return compareLong;
+    }
+
+    private Date parseOrNull(String text) {
+        try {
+            return Objects.requireNonNull(dateFormat.parse(text));
+        } catch (ParseException e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 }
