@@ -85,10 +85,12 @@ public class IconAdapter extends RecyclerAdapter {
 
         // The tab text doubles as the icon file name, so each entry needs a matching png under
         // casino-icons/fantasy.
-        Glide.with(context).load(themeData.data.apkAssetsUrl + "img/" + "casino-icons/fantasy/" + item + ".png").diskCacheStrategy(DiskCacheStrategy.DATA)
-                .transition(transitionOptions).skipMemoryCache(true).into(iconViewHolder.binding.iconView);
+        if (themeData != null && themeData.data != null) {
+            Glide.with(context).load(themeData.data.apkAssetsUrl + "img/" + "casino-icons/fantasy/" + item + ".png").diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .transition(transitionOptions).skipMemoryCache(true).into(iconViewHolder.binding.iconView);
 
-        Log.e("Icons", themeData.data.apkAssetsUrl + "img/" + "casino-icons/fantasy/" + item + ".png");
+            Log.e("Icons", themeData.data.apkAssetsUrl + "img/" + "casino-icons/fantasy/" + item + ".png");
+        }
 
         iconViewHolder.binding.nameText.setText(item);
 
@@ -98,10 +100,10 @@ public class IconAdapter extends RecyclerAdapter {
             flexboxLayoutParams.setFlexGrow(1);
         }
 
-        // Every bind of position 0 re-runs selectItem(0), which highlights the first tab and
-        // re-applies its filter.
-        if (pos == 0) {
-            iconViewHolder.binding.container.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_lottery_chip_selected, context.getTheme()));
+        // A bind of position 0 while it is still the selected tab re-runs selectItem(0), which
+        // highlights the first tab and re-applies its filter.
+        iconViewHolder.binding.container.setBackground(ResourcesCompat.getDrawable(context.getResources(), pos == selectedPosition ? R.drawable.shape_lottery_chip_selected : R.drawable.shape_lottery_chip, context.getTheme()));
+        if (pos == 0 && selectedPosition == 0) {
             selectItem(pos);
         }
 
