@@ -1,5 +1,6 @@
 package app.market;
 
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,11 +49,11 @@ public final class BetSlipAdapter extends RecyclerView.Adapter {
         BetSlipViewHolder viewHolder = (BetSlipViewHolder) holder;
         BetSlipData.Data item = items.get(position);
         viewHolder.nationText.setText(item.getNation());
-        // Amount and profit must parse as floats; an empty, null or non-numeric string throws here
-        // before the checks below run.
-        String amount = AmountFormatter.format(Float.parseFloat(item.getAmount()));
+        // Amount and profit must parse as floats; an empty or null string shows blank, while a
+        // non-numeric string throws here before the checks below run.
+        String amount = TextUtils.isEmpty(item.getAmount()) ? "" : AmountFormatter.format(Float.parseFloat(item.getAmount()));
         viewHolder.amountText.setText(amount);
-        String profitText = AmountFormatter.format(Float.parseFloat(item.getProfit()));
+        String profitText = TextUtils.isEmpty(item.getProfit()) ? "" : AmountFormatter.format(Float.parseFloat(item.getProfit()));
         viewHolder.profitText.setText(profitText);
         // The sign comes from the first character of the raw string, not the parsed value: "-5"
         // turns red, while "5" and "0" turn green.
@@ -61,10 +62,12 @@ public final class BetSlipAdapter extends RecyclerView.Adapter {
                     context.getResources().getColor(android.R.color.holo_red_dark) : context.getResources().getColor(android.R.color.holo_green_dark));
         }
         // An amount of exactly "0" skips colouring, but "0.00" still turns green; a skipped row
-        // keeps whatever colour its recycled view last had.
+        // returns to the layout's default colour.
         if (!TextUtils.isEmpty(item.getAmount()) && !item.getAmount().equalsIgnoreCase("0")) {
             viewHolder.amountText.setTextColor(String.valueOf(item.getAmount().charAt(0)).equalsIgnoreCase("-") ?
                     context.getResources().getColor(android.R.color.holo_red_dark) : context.getResources().getColor(android.R.color.holo_green_dark));
+        } else {
+            viewHolder.amountText.setTextColor((ColorStateList) viewHolder.amountText.getTag(R.id.amountText));
         }
     }
 
@@ -76,6 +79,7 @@ public final class BetSlipAdapter extends RecyclerView.Adapter {
         // The layout id nameText backs the nation field.
         viewHolder.nationText = itemView.findViewById(R.id.nameText);
         viewHolder.amountText = itemView.findViewById(R.id.amountText);
+        viewHolder.amountText.setTag(R.id.amountText, viewHolder.amountText.getTextColors());
         viewHolder.profitText = itemView.findViewById(R.id.profitText);
 
         return viewHolder;
