@@ -3,6 +3,7 @@ package app.market;
 import androidx.core.content.ContextCompat;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -20,6 +21,8 @@ public final class FancyBookAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public final FancyBookData bookData;
+    private ColorStateList defaultAmountColors;
+    private int defaultIndicatorVisibility;
 
     public FancyBookAdapter(Context context, FancyBookData bookData) {
         this.context = context;
@@ -51,8 +54,8 @@ public final class FancyBookAdapter extends RecyclerView.Adapter {
 
         viewHolder.runText.setText(String.valueOf(item.run));
         // Ordinary markets colour the amount text, while line markets instead show a coloured
-        // indicator. A zero amount changes neither, so a recycled row keeps its previous colour
-        // and indicator visibility.
+        // indicator. A zero amount restores the row's initial text colour and indicator
+        // visibility.
         if (item.amt < 0) {
             if (!bookData.isLineMarket) {
                 StringUtils.setTextColor(context, R.color.text_danger, viewHolder.amountText);
@@ -67,6 +70,12 @@ public final class FancyBookAdapter extends RecyclerView.Adapter {
                 viewHolder.indicatorView.setVisibility(View.VISIBLE);
                 viewHolder.indicatorView.setBackgroundColor(ContextCompat.getColor(context, R.color.back_light));
             }
+        } else {
+            if (!bookData.isLineMarket) {
+                viewHolder.amountText.setTextColor(defaultAmountColors);
+            } else {
+                viewHolder.indicatorView.setVisibility(defaultIndicatorVisibility);
+            }
         }
         viewHolder.amountText.setText(format.format(item.amt));
     }
@@ -79,6 +88,8 @@ public final class FancyBookAdapter extends RecyclerView.Adapter {
         viewHolder.runText = itemView.findViewById(R.id.bookRun);
         viewHolder.amountText = itemView.findViewById(R.id.bookAmount);
         viewHolder.indicatorView = itemView.findViewById(R.id.bookRunIndicator);
+        defaultAmountColors = viewHolder.amountText.getTextColors();
+        defaultIndicatorVisibility = viewHolder.indicatorView.getVisibility();
 
         return viewHolder;
     }
