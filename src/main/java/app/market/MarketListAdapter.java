@@ -134,8 +134,8 @@ public final class MarketListAdapter extends RecyclerAdapter {
                             ServerConfig.getUserBookJson(),
                             UserBookData.class);
                     marketViewHolder.betView.setVisibility(View.VISIBLE);
-                    // Without book entries the bet view stays visible but dimmed, and it gets no
-                    // new listener.
+                    // Without book entries the bet view stays visible but dimmed, and its tag and
+                    // listener are cleared.
                     if (userBookData != null && userBookData.data != null && userBookData.data.sportbet != null && !userBookData.data.sportbet.isEmpty()) {
 
                         boolean found = false;
@@ -270,9 +270,13 @@ public final class MarketListAdapter extends RecyclerAdapter {
 
                         } else {
                             marketViewHolder.betView.setAlpha(0.5f);
+                            marketViewHolder.betView.setTag(null);
+                            marketViewHolder.betView.setOnClickListener(null);
                         }
                     } else {
                         marketViewHolder.betView.setAlpha(0.5f);
+                        marketViewHolder.betView.setTag(null);
+                        marketViewHolder.betView.setOnClickListener(null);
                     }
                 } else {
                     marketViewHolder.betView.setVisibility(View.GONE);
@@ -280,8 +284,10 @@ public final class MarketListAdapter extends RecyclerAdapter {
             }
         }
 
-        // Each branch builds its inner adapter once per holder and attaches it to oddsList only
-        // then. Later binds only replace datum and submit the new sections.
+        // Each branch builds its inner adapter once per holder and attaches it to oddsList, and
+        // reattaches it when another adapter is attached. Later binds replace datum and submit
+        // the new sections.
+        marketViewHolder.maxText.setVisibility(View.VISIBLE);
         if (item.dtype == 1) {
             if (marketViewHolder.simpleAdapter == null) {
                 marketViewHolder.simpleAdapter = new GameDetailSimpleAdapter(
@@ -298,6 +304,9 @@ public final class MarketListAdapter extends RecyclerAdapter {
                         new GridLayoutManager(activity, spans, GridLayoutManager.HORIZONTAL, false));
                 marketViewHolder.oddsList.setAdapter(marketViewHolder.simpleAdapter);
             }
+            if (marketViewHolder.oddsList.getAdapter() != marketViewHolder.simpleAdapter) {
+                marketViewHolder.oddsList.setAdapter(marketViewHolder.simpleAdapter);
+            }
             marketViewHolder.maxText.setText(MessageFormat.format("Max: {0}", item.iplay ? item.getMaxB() : item.getUMaxBOf()));
             marketViewHolder.simpleAdapter.datum = item;
             marketViewHolder.simpleAdapter.differ.submitList(item.section);
@@ -308,6 +317,9 @@ public final class MarketListAdapter extends RecyclerAdapter {
                         (FragmentActivity) activity,
                         item,
                         clickListener);
+                marketViewHolder.oddsList.setAdapter(marketViewHolder.singleRowAdapter);
+            }
+            if (marketViewHolder.oddsList.getAdapter() != marketViewHolder.singleRowAdapter) {
                 marketViewHolder.oddsList.setAdapter(marketViewHolder.singleRowAdapter);
             }
             marketViewHolder.singleRowAdapter.datum = item;
@@ -330,6 +342,9 @@ public final class MarketListAdapter extends RecyclerAdapter {
                         clickListener);
                 marketViewHolder.oddsList.setAdapter(marketViewHolder.twoWayAdapter);
             }
+            if (marketViewHolder.oddsList.getAdapter() != marketViewHolder.twoWayAdapter) {
+                marketViewHolder.oddsList.setAdapter(marketViewHolder.twoWayAdapter);
+            }
             marketViewHolder.maxText.setText(MessageFormat.format("Max: {0}", item.iplay ? item.getMaxB() : item.getUMaxBOf()));
             marketViewHolder.twoWayAdapter.datum = item;
             marketViewHolder.twoWayAdapter.differ.submitList(item.section);
@@ -340,6 +355,9 @@ public final class MarketListAdapter extends RecyclerAdapter {
                         (FragmentActivity) activity,
                         item,
                         clickListener);
+                marketViewHolder.oddsList.setAdapter(marketViewHolder.fancyAdapter);
+            }
+            if (marketViewHolder.oddsList.getAdapter() != marketViewHolder.fancyAdapter) {
                 marketViewHolder.oddsList.setAdapter(marketViewHolder.fancyAdapter);
             }
 
@@ -369,6 +387,9 @@ public final class MarketListAdapter extends RecyclerAdapter {
                         clickListener);
                 marketViewHolder.oddsList.setAdapter(marketViewHolder.singleRowSubAdapter);
             }
+            if (marketViewHolder.oddsList.getAdapter() != marketViewHolder.singleRowSubAdapter) {
+                marketViewHolder.oddsList.setAdapter(marketViewHolder.singleRowSubAdapter);
+            }
             if (item.gameType.equalsIgnoreCase("match1")) {
                 marketViewHolder.maxText.setText(
                         MessageFormat.format(
@@ -390,6 +411,9 @@ public final class MarketListAdapter extends RecyclerAdapter {
                         clickListener);
                 marketViewHolder.oddsList.setAdapter(marketViewHolder.dialogDismissAdapter);
             }
+            if (marketViewHolder.oddsList.getAdapter() != marketViewHolder.dialogDismissAdapter) {
+                marketViewHolder.oddsList.setAdapter(marketViewHolder.dialogDismissAdapter);
+            }
             marketViewHolder.dialogDismissAdapter.datum = item;
             marketViewHolder.dialogDismissAdapter.differ.submitList(item.section);
 
@@ -400,6 +424,9 @@ public final class MarketListAdapter extends RecyclerAdapter {
                         (FragmentActivity) activity,
                         item,
                         clickListener);
+                marketViewHolder.oddsList.setAdapter(marketViewHolder.oddsSection2Adapter);
+            }
+            if (marketViewHolder.oddsList.getAdapter() != marketViewHolder.oddsSection2Adapter) {
                 marketViewHolder.oddsList.setAdapter(marketViewHolder.oddsSection2Adapter);
             }
             marketViewHolder.oddsSection2Adapter.datum = item;
@@ -413,6 +440,9 @@ public final class MarketListAdapter extends RecyclerAdapter {
                         (FragmentActivity) activity,
                         item,
                         clickListener);
+                marketViewHolder.oddsList.setAdapter(marketViewHolder.detailAdapter);
+            }
+            if (marketViewHolder.oddsList.getAdapter() != marketViewHolder.detailAdapter) {
                 marketViewHolder.oddsList.setAdapter(marketViewHolder.detailAdapter);
             }
             marketViewHolder.detailAdapter.datum = item;
@@ -429,6 +459,9 @@ public final class MarketListAdapter extends RecyclerAdapter {
                         clickListener);
                 marketViewHolder.oddsList.setAdapter(marketViewHolder.gameDetailOddsAdapter);
             }
+            if (marketViewHolder.oddsList.getAdapter() != marketViewHolder.gameDetailOddsAdapter) {
+                marketViewHolder.oddsList.setAdapter(marketViewHolder.gameDetailOddsAdapter);
+            }
             marketViewHolder.gameDetailOddsAdapter.sectionHelper.submitList(item.section);
 
 
@@ -439,6 +472,9 @@ public final class MarketListAdapter extends RecyclerAdapter {
                         (FragmentActivity) activity,
                         item,
                         clickListener);
+                marketViewHolder.oddsList.setAdapter(marketViewHolder.fancyOddsAdapter);
+            }
+            if (marketViewHolder.oddsList.getAdapter() != marketViewHolder.fancyOddsAdapter) {
                 marketViewHolder.oddsList.setAdapter(marketViewHolder.fancyOddsAdapter);
             }
             marketViewHolder.fancyOddsAdapter.datum = item;
@@ -453,6 +489,9 @@ public final class MarketListAdapter extends RecyclerAdapter {
                         clickListener);
                 marketViewHolder.oddsList.setAdapter(marketViewHolder.horseSectionAdapter);
             }
+            if (marketViewHolder.oddsList.getAdapter() != marketViewHolder.horseSectionAdapter) {
+                marketViewHolder.oddsList.setAdapter(marketViewHolder.horseSectionAdapter);
+            }
             marketViewHolder.maxText.setText(MessageFormat.format("Max: {0}", item.iplay ? item.getMaxB() : item.getUMaxBOf()));
 
             marketViewHolder.horseSectionAdapter.datum = item;
@@ -465,6 +504,9 @@ public final class MarketListAdapter extends RecyclerAdapter {
                         (FragmentActivity) activity,
                         item,
                         clickListener);
+                marketViewHolder.oddsList.setAdapter(marketViewHolder.oddsSectionAdapter);
+            }
+            if (marketViewHolder.oddsList.getAdapter() != marketViewHolder.oddsSectionAdapter) {
                 marketViewHolder.oddsList.setAdapter(marketViewHolder.oddsSectionAdapter);
             }
             if (item.gameType.equalsIgnoreCase("match1")) {
@@ -493,6 +535,9 @@ public final class MarketListAdapter extends RecyclerAdapter {
                         item,
                         clickListener);
 
+                marketViewHolder.oddsList.setAdapter(marketViewHolder.lineMarketAdapter);
+            }
+            if (marketViewHolder.oddsList.getAdapter() != marketViewHolder.lineMarketAdapter) {
                 marketViewHolder.oddsList.setAdapter(marketViewHolder.lineMarketAdapter);
             }
 
@@ -536,7 +581,7 @@ public final class MarketListAdapter extends RecyclerAdapter {
                             marketViewHolder.expandedContent.setVisibility(View.VISIBLE);
                             marketViewHolder.expandIcon.animate().rotation(-180).start();
                         }
-                        if (items.size() == (marketViewHolder.getAdapterPosition() - 1)) {
+                        if (marketViewHolder.getAdapterPosition() == items.size() - 1) {
                             expanded = false;
                         }
                     }
