@@ -3,6 +3,7 @@ package app.network;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -26,8 +27,12 @@ public final class HttpErrorReader implements Closeable {
     public static String readErrorStream(HttpURLConnection httpURLConnection) {
         BufferedReader bufferedReader = null;
         StringBuilder stringBuilder = new StringBuilder();
+        InputStream errorStream = httpURLConnection.getErrorStream();
+        if (errorStream == null) {
+            return "";
+        }
         try {
-            bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getErrorStream()));
+            bufferedReader = new BufferedReader(new InputStreamReader(errorStream));
             String line;
             while ((line = bufferedReader.readLine()) != null) {
                 stringBuilder.append(line).append('\n');
