@@ -265,6 +265,20 @@ public class ChatRowsTest {
     }
 
     @Test
+    public void theOptionPickerListsOptionsNumberedFromOneInTheirOrder() throws Exception {
+        open(message(34, "Which sport?", "{\"input_card\":{\"type\":\"select\",\"placeholder\":\"Choose\","
+                + "\"options\":[{\"label\":\"Hockey\",\"value\":2},{\"label\":\"Golf\",\"value\":1}]}}"));
+        newest().findViewById(R.id.chat_option_picker_chips).performClick();
+        settle(100);
+        RecyclerView options = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.label_list_view);
+        options.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.AT_MOST));
+        options.layout(0, 0, 1000, 1500);
+        assertEquals(2, options.getAdapter().getItemCount());
+        assertEquals("Golf", ((TextView) options.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.optionLabel)).getText().toString());
+        assertEquals("Hockey", ((TextView) options.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.optionLabel)).getText().toString());
+    }
+
+    @Test
     public void linksInAMessageOpenFromTheChatAndItsListLinesGetBullets() throws Exception {
         open(message(2, "Read https://example.com/rules first:\n- Deposits\n- Withdrawals", null));
         TextView text = newest().findViewById(R.id.chat_text_message);

@@ -67,6 +67,7 @@ import com.google.android.gms.internal.measurement.D1_2;
 import com.zoho.livechat.android.ui.customviews.FlowLayout;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Hashtable;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.regex.Pattern;
@@ -474,6 +475,7 @@ public final class MessageAdapter extends RecyclerAdapter {
                         // Rebuilds the options so that each one sits at the index given by its
                         // "value".
                         ArrayList reorderedList = new ArrayList();
+                        optionView.selectedValue = null;
                         for (int i = 0; i < optionView.allOptions.size(); i++) {
                             Hashtable hash = (Hashtable) optionView.allOptions.get(i);
                             int index = ChatUtils.asInt(hash.get("value"));
@@ -483,10 +485,12 @@ public final class MessageAdapter extends RecyclerAdapter {
                             if (index < reorderedList.size()) {
                                 reorderedList.set(index, hash);
                             } else {
-                                // ArrayList.add(index, e) requires index <= size, so each new
-                                // value may be at most the current list length. Values 0, 1, 2 in
-                                // any order where no value skips ahead work. Values 1, 0 throw
-                                // IndexOutOfBoundsException on the first option.
+                                // ArrayList.add(index, e) requires index <= size, so the list is
+                                // padded with empty slots up to the value first. Slots that stay
+                                // empty are dropped after the loop.
+                                while (reorderedList.size() < index) {
+                                    reorderedList.add(null);
+                                }
                                 reorderedList.add(index, hash);
                             }
                             // When several options are marked selected, the last one's label is
@@ -495,6 +499,7 @@ public final class MessageAdapter extends RecyclerAdapter {
                                 optionView.selectedValue = ChatUtils.asString(hash.get("label"));
                             }
                         }
+                        reorderedList.removeAll(Collections.singleton(null));
                         // Replaces the list assigned a few lines above, so the holder ends up with
                         // the reordered options.
                         optionView.allOptions = reorderedList;
