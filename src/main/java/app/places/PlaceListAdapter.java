@@ -54,7 +54,7 @@ public final class PlaceListAdapter extends RecyclerAdapter {
       placeHolder.topDivider.setVisibility(visibility);
       String name = place.name;
       // Tries name, then shortName, localName and fallbackName, skipping null or empty values. If
-      // all are empty, nameView keeps the text it already had.
+      // all are empty, nameView is cleared.
       if (name != null && name.length() > 0) {
          placeHolder.nameView.setText(place.name);
       } else {
@@ -69,6 +69,8 @@ public final class PlaceListAdapter extends RecyclerAdapter {
                name = place.fallbackName;
                if (name != null && name.length() > 0) {
                   placeHolder.nameView.setText(name);
+               } else {
+                  placeHolder.nameView.setText("");
                }
             }
          }
