@@ -64,7 +64,7 @@ public final class CountdownTimer extends CountDownTimer {
                 long seconds = millisUntilFinished / (long) 1000 % (long) 60;
                 CharSequence text;
                 Spannable spannable;
-                if (hours > (long) 1) {
+                if (hours >= (long) 1) {
                     text = format.format(hours) + " Hours " + format.format(minutes) + " Minutes\nRemaining ";
                     spannable = new SpannableString(text);
                     spannable.setSpan(new ForegroundColorSpan(-256), 3, 8, 33);
