@@ -157,7 +157,7 @@ public final class RegistrationFragment extends BaseFragment implements View.OnC
                 binding.passwordInput.setError(null);
                 String msg = "Confirm your password";
                 binding.confirmPasswordInput.setError(msg);
-            } else if (!binding.confirmPasswordInput.getText().toString().equalsIgnoreCase(binding.passwordInput.getText().toString())) {
+            } else if (!binding.confirmPasswordInput.getText().toString().equals(binding.passwordInput.getText().toString())) {
                 binding.confirmPasswordInput.setError(null);
                 String msg = "Password Not Matched.";
                 binding.confirmPasswordInput.setError(msg);
