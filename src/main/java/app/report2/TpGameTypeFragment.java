@@ -155,7 +155,16 @@ public final class TpGameTypeFragment extends androidx.fragment.app.DialogFragme
         selectedType = gameTypes.data.get(position).gtype;
 
 
-        // Type names compare case-insensitively; a type not listed here keeps the current columns.
+        rateLabel.setVisibility(View.GONE);
+        amountLabel.setVisibility(View.GONE);
+        stakeLabel.setVisibility(View.GONE);
+        oddsLabel.setVisibility(View.GONE);
+        roundIdLabel.setVisibility(View.VISIBLE);
+        rateLabel.setText("Rate");
+        roundIdLabel.setText("Round Id");
+        gameNameLabel.setText("Game Name");
+
+        // Type names compare case-insensitively; a type not listed here shows the default columns.
         if (selectedType.equalsIgnoreCase("pop-the-ball")) {
             rateLabel.setVisibility(View.VISIBLE);
             amountLabel.setVisibility(View.VISIBLE);
