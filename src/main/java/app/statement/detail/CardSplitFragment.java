@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 /**
  * Shows a statement's cards dealt into four rows, with one total per row. The row lists are
- * created once per instance, and bindViews appends to them without clearing.
+ * created once per instance, and bindViews clears them before appending.
  */
 public final class CardSplitFragment extends BaseFragment {
 
@@ -76,6 +76,10 @@ public final class CardSplitFragment extends BaseFragment {
 
         this.binding.setStatement(statement);
         this.binding.setDescription(rdesc);
+        rowOne.clear();
+        rowTwo.clear();
+        rowThree.clear();
+        rowFour.clear();
 
         // cards are dealt in turn to four rows, skipping "1" entries
         int rank, colIndex = 0, rowOneSum = 8, rowTwoSum = 9, rowThreeSum = 10, rowFourSum = 11;
