@@ -27,8 +27,8 @@ import java.util.Observable;
 import java.util.Set;
 
 /**
- * Shows two innings of a statement's scores, one row per oc group. The innings lists are filled in
- * bindViews and never cleared.
+ * Shows two innings of a statement's scores, one row per oc group. The innings lists are cleared and
+ * refilled in bindViews.
  */
 public final class CricketScoreFragment extends BaseFragment {
 
@@ -137,6 +137,8 @@ public final class CricketScoreFragment extends BaseFragment {
         // Sorts the statement's own score list in place, so the shared statement object is
         // reordered.
         Collections.sort(statement.data.t1.score, new ScoreComparator(4));
+        this.innings1Scores.clear();
+        this.innings2Scores.clear();
         for (int i = 0; i < statement.data.t1.score.size(); i++) {
             // Entries whose ing is neither 1 nor 2 are dropped.
             if (statement.data.t1.score.get(i).ing == 1)
