@@ -105,7 +105,7 @@ public final class TextWatcherDispatch implements TextWatcher {
                     SbReportAdapter adapter = (SbReportAdapter) Objects.requireNonNull(f.binding.reportList.getAdapter());
                     String queryd = s.toString();
                     ArrayList<SBReportData.Datum> filteredList = adapter.filteredItems;
-                    // Any exception inside, for example from a null field, ends the scan early and
+                    // Any exception inside ends the scan early and
                     // skips notifyDataSetChanged. filteredList then holds only the rows added
                     // before the exception.
                     try {
@@ -121,11 +121,11 @@ public final class TextWatcherDispatch implements TextWatcher {
                                 // Each field and the query are lowercased, so "ab" matches a name
                                 // "xAbc". The amount is compared in its AmountFormatter form, so
                                 // the query has to match the formatted text, not the raw number.
-                                if (datum.tname.toLowerCase().contains(queryd.toLowerCase()) ||
+                                if ((datum.tname != null && datum.tname.toLowerCase().contains(queryd.toLowerCase())) ||
                                         AmountFormatter.format(datum.amt).toLowerCase().contains(queryd.toLowerCase()) ||
-                                        datum.edt.toLowerCase().contains(queryd.toLowerCase()) ||
+                                        (datum.edt != null && datum.edt.toLowerCase().contains(queryd.toLowerCase())) ||
                                         String.valueOf(datum.rid).toLowerCase().contains(queryd.toLowerCase()) ||
-                                        datum.btid.toLowerCase().contains(queryd.toLowerCase())) {
+                                        (datum.btid != null && datum.btid.toLowerCase().contains(queryd.toLowerCase()))) {
                                     filteredList.add(datum);
                                 }
                             }
@@ -197,8 +197,8 @@ public final class TextWatcherDispatch implements TextWatcher {
                                 // The amount is matched on its String.valueOf form, unlike the
                                 // report search. Its text follows Java's default conversion of the
                                 // field's type.
-                                if (t1.dt.toLowerCase().contains(queryd.toLowerCase()) ||
-                                        t1.wname.toLowerCase().contains(queryd.toLowerCase()) ||
+                                if ((t1.dt != null && t1.dt.toLowerCase().contains(queryd.toLowerCase())) ||
+                                        (t1.wname != null && t1.wname.toLowerCase().contains(queryd.toLowerCase())) ||
                                         String.valueOf(t1.amt).toLowerCase().contains(queryd.toLowerCase())) {
                                     filteredList.add(t1);
                                 }
