@@ -37,11 +37,17 @@ public final class TypingUpdateThread extends Thread {
             connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
             String body = "status=" + status + "&text=" + URLEncoder.encode(text == null ? "" : text, "UTF-8")
                     + "&name=" + URLEncoder.encode(visitorName == null ? "" : visitorName, "UTF-8");
-            OutputStream out = connection.getOutputStream();
-            out.write(body.getBytes("UTF-8"));
-            out.close();
-            connection.getResponseCode();
-            connection.disconnect();
+            try {
+                OutputStream out = connection.getOutputStream();
+                try {
+                    out.write(body.getBytes("UTF-8"));
+                } finally {
+                    out.close();
+                }
+                connection.getResponseCode();
+            } finally {
+                connection.disconnect();
+            }
         } catch (Exception e) {
             // A lost typing status is not resent; the next check sends the current text.
         }
