@@ -148,7 +148,7 @@ public class BetListFragment extends BaseFragment implements Observer, View.OnCl
         Gson gson = new Gson();
         String myUserBetData = ServerConfig.getUserBookJson();
         UserBookData userBookData = gson.fromJson(myUserBetData, UserBookData.class);
-        // Any status other than 200 leaves the list cleared and the adapter unchanged.
+        // Any status other than 200 leaves the list cleared and keeps the existing adapter.
         if (userBookData.status == 200) {
             if (userBookData.getData().getBfbet() != null) {
                 // Copy each market's mid onto its bets
@@ -166,10 +166,12 @@ public class BetListFragment extends BaseFragment implements Observer, View.OnCl
                 }
                 adapter = new FancyBetAdapter(requireContext(), bets, this);
                 recyclerView.setAdapter(adapter);
-            } else {
+            } else if (adapter != null) {
                 // With no unmatched bets the existing adapter is kept, not replaced.
                 adapter.notifyDataSetChanged();
             }
+        } else if (adapter != null) {
+            adapter.notifyDataSetChanged();
         }
     }
 
