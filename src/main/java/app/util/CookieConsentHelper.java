@@ -437,7 +437,7 @@ public abstract class CookieConsentHelper {
                     }
                     if (isConnected) {
                         try {
-                            if (ChatManager.currentState != 2) {
+                            if (ChatManager.currentState != 4) {
                                 ChatConnection connection = ChatManager.session.connection;
                                 if (connection != null && connection.isConnected()) {
                                     ChatConnection current = ChatManager.session.connection;
@@ -792,7 +792,7 @@ public abstract class CookieConsentHelper {
                 String type = split[0];
                 String filePath = split[1];
                 Uri contentUri = null;
-                // Types other than image, video and audio leave contentUri null.
+                // Types other than image, video and audio are looked up in the files collection.
                 switch (type) {
                     case "image":
                         contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
@@ -802,6 +802,9 @@ public abstract class CookieConsentHelper {
                         break;
                     case "audio":
                         contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+                        break;
+                    default:
+                        contentUri = MediaStore.Files.getContentUri("external");
                         break;
                 }
                 return getDataColumn(context, contentUri, "_id=?", new String[]{filePath});
