@@ -1,6 +1,7 @@
 package app.version;
 
 import app.util.StringUtils;
+import java.util.Objects;
 
 /**
  * Holds a library name and its version string. Equal instances compare both fields, and hashCode
@@ -30,7 +31,7 @@ public final class LibraryVersion {
         }
         if (obj instanceof LibraryVersion) {
             LibraryVersion libraryVersion = (LibraryVersion) obj;
-            if (this.libraryName.equals(libraryVersion.libraryName)) {
+            if (Objects.equals(this.libraryName, libraryVersion.libraryName)) {
                 if (!this.version.equals(libraryVersion.version)) {
                     z = false;
                 }
@@ -45,7 +46,7 @@ public final class LibraryVersion {
     public final int hashCode() {
         // Multiplying the name hash by 1000003 before XOR with the version hash keeps swapped
         // name/version pairs from colliding trivially.
-        return (this.version.hashCode() ^ ((this.libraryName.hashCode() ^ 1000003) * 1000003));
+        return (this.version.hashCode() ^ ((Objects.hashCode(this.libraryName) ^ 1000003) * 1000003));
     }
 
     @Override
