@@ -604,7 +604,8 @@ public final class TypedHolder implements ResponseSender, InsetsListener, ErrorC
                             WeakHashMap weakHashMap = ViewCompatUtils.cache;
                             if (childAt.getFitsSystemWindows()) {
                                 if (((BehaviorLayoutParams) childAt.getLayoutParams()).behavior != null
-                                        && windowInsetsCompat.isConsumed()) {
+                                        && (windowInsetsCompat = ((CoordinatorLayout.Behavior) ((BehaviorLayoutParams) childAt.getLayoutParams()).behavior)
+                                                .onApplyWindowInsets(coordinatorLayout, childAt, windowInsetsCompat)).isConsumed()) {
                                     break;
                                 }
                             }
