@@ -1,5 +1,6 @@
 package app.work;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,13 +13,23 @@ public final class FormFieldViews {
     public View inputView;
     public View errorView;
 
+    private ColorStateList normalTitleColors;
+
     /** Shows the error line (with the error colour on the title) or hides it. */
     public void showError(boolean show) {
         if (errorView != null) {
             errorView.setVisibility(show ? View.VISIBLE : View.GONE);
         }
         if (titleView instanceof TextView) {
-            ((TextView) titleView).setTextColor(show ? 0xFFD32F2F : ((TextView) titleView).getCurrentTextColor());
+            TextView title = (TextView) titleView;
+            if (show) {
+                if (normalTitleColors == null) {
+                    normalTitleColors = title.getTextColors();
+                }
+                title.setTextColor(0xFFD32F2F);
+            } else if (normalTitleColors != null) {
+                title.setTextColor(normalTitleColors);
+            }
         }
     }
 }
