@@ -37,6 +37,10 @@ public final class ThreeColumnBetFragment extends BaseFragment implements View.O
     public ThreeColumnBetBinding binding;
     public GameDetailFragment parentFragment;
 
+    public ThreeColumnBetFragment() {
+        this(null, null);
+    }
+
     public ThreeColumnBetFragment(String id, List chips) {
         gameId = id;
         chipList = chips;
@@ -95,7 +99,8 @@ public final class ThreeColumnBetFragment extends BaseFragment implements View.O
             if (sub == null) return;
             // b must be non-null; a sub whose b is 0 opens no dialog.
             if (sub.b.doubleValue() == 0.0) return;
-            new BetFragment(chipList, gameId, "BACK", sub).show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
+            // A page recreated without its arguments takes them from its parent.
+            new BetFragment(chipList != null ? chipList : parentFragment.cards, gameId != null ? gameId : parentFragment.gameId, "BACK", sub).show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
         }
     }
 }
