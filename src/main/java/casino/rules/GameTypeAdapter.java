@@ -62,9 +62,11 @@ public final class GameTypeAdapter extends RecyclerAdapter {
 
         dataBean.setIPosition(rh.getAdapterPosition());
         rh.nameText.setText(dataBean.gtype);
-        // rulelist must be non-null, because it is sorted before the null check below. The sort
+        // rulelist may be null, so it is sorted only when present. The sort
         // runs in place on every bind, so the shared data is reordered.
-        Collections.sort(dataBean.rulelist, new SortComparator(20));
+        if (dataBean.rulelist != null) {
+            Collections.sort(dataBean.rulelist, new SortComparator(20));
+        }
         List ruleChildItems = dataBean.rulelist;
         TextView statusText = rh.statusText;
         RecyclerView ruleRecyclerView = rh.ruleList;
@@ -91,7 +93,7 @@ public final class GameTypeAdapter extends RecyclerAdapter {
                 ruleRecyclerView.setVisibility(View.GONE);
                 statusText.setText(context.getResources().getString(R.string.view_rules));
             }
-        } else if (rh.getAdapterPosition() != expandedPosition) {
+        } else {
             ruleRecyclerView.setVisibility(View.GONE);
             statusText.setText(context.getResources().getString(R.string.view_rules));
         }
