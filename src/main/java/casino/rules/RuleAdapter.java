@@ -1,6 +1,7 @@
 package casino.rules;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -50,13 +51,15 @@ public final class RuleAdapter extends RecyclerAdapter {
         TextView textView = holder.ruleText;
         textView.setText((CharSequence) ruleName);
 
-        // rcolor selects the text colour; other values leave it unchanged
+        // rcolor selects the text colour; other values keep the layout's colour
         if (item.rcolor.equalsIgnoreCase("1")) {
             StringUtils.setTextColor(activity, R.color.text_color, textView);
         } else if (item.rcolor.equalsIgnoreCase("2")) {
             StringUtils.setTextColor(activity, android.R.color.holo_red_light, textView);
         } else if (item.rcolor.equalsIgnoreCase("3")) {
             StringUtils.setTextColor(activity, R.color.grey_1, textView);
+        } else {
+            textView.setTextColor((ColorStateList) textView.getTag(R.id.ruleText));
         }
     }
 
@@ -65,6 +68,7 @@ public final class RuleAdapter extends RecyclerAdapter {
         View itemView = StringUtils.inflate(parent, R.layout.row_rule, parent, false);
         RuleHolder vh = new RuleHolder(itemView);
         vh.ruleText = itemView.findViewById(R.id.ruleText);
+        vh.ruleText.setTag(R.id.ruleText, vh.ruleText.getTextColors());
         return vh;
     }
 }
