@@ -12,7 +12,7 @@ public class UserData extends BaseResponse implements Serializable {
   @Expose
   public Data data;
 
-  public static class Data {
+  public static class Data implements Serializable {
     @SerializedName("bal")
     @Expose
     public String bal;
