@@ -15,12 +15,12 @@ public class DCasinoTableListData extends BaseResponse implements Serializable {
   @Expose
   public Data data;
 
-  public static class Data {
+  public static class Data implements Serializable {
     @SerializedName("t1")
     @Expose
     public List<CasinoTable> t1 = null;
 
-    public static class CasinoTable {
+    public static class CasinoTable implements Serializable {
       private Integer nPosition;
 
       @SerializedName("gid")
