@@ -76,6 +76,9 @@ public class HighlightFragment extends BaseFragment implements View.OnClickListe
     public void onResume() {
         super.onResume();
         if (tabs.isEmpty()) {
+            if (repository.disposable != null) {
+                repository.disposable.dispose();
+            }
             repository.disposable = new io.reactivex.disposables.CompositeDisposable();
             api.ApiService service = repository.app.loadApiService(requireContext());
             send(service.getFixtures("fixtures", new HashMap<>()), new TabDataObserver(repository, 0));
