@@ -149,6 +149,17 @@ public class HomepageTest {
     }
 
     @Test
+    public void theSitesPaymentWaysShowInTheirGrid() throws Exception {
+        HomepageActivity home = openAsAGuest();
+        assertEquals(View.VISIBLE, home.binding.paymentLayout.getVisibility());
+        RecyclerView payments = home.binding.paymentRecycler;
+        payments.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        payments.layout(0, 0, 1080, 800);
+        assertEquals(8, payments.getAdapter().getItemCount());
+        assertEquals("BHIM", ((TextView) payments.getChildAt(0)).getText().toString());
+    }
+
+    @Test
     public void aTopTenMatchOpensOnTheHomepageWithItsPricesAndBackBringsTheSportsTabsBack() throws Exception {
         HomepageActivity home = openAsAGuest();
         RecyclerView topTen = home.binding.topTenRecycler;

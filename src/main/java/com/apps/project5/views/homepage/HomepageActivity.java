@@ -118,7 +118,7 @@ import treeview.TreeViewAdapter;
  */
 public class HomepageActivity extends BaseActivity implements View.OnClickListener, ConnectivityListener, ChatWindowListener {
     public static final int INITIAL_INDEX = 0;
-    public ArrayList paymentModes;
+    public ArrayList paymentModes = new ArrayList();
     public EventBus eventBus;
     public final ApiPresenter presenter = new ApiPresenter(0);
     public ElasticImageView logoImage;
@@ -337,6 +337,7 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
                     // in onCreate. Reassigning childList would detach it from the adapter.
                     this.childList.clear();
                     this.childList.addAll(child.children);
+                    ((RecyclerView) findViewById(R.id.tree_view_recyclerview2)).getAdapter().notifyDataSetChanged();
                     this.defaultLayout.setVisibility(View.GONE);
                     this.subCategoryLayout.setVisibility(View.VISIBLE);
                 }
@@ -423,8 +424,8 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.headerBanner.getLayoutParams();
         layoutParams.width = AppUtils.displayMetrics.widthPixels;
         layoutParams.height = (layoutParams.width * 446) / 1900;
-        // The theme is parsed from the stored JSON. data.data and its news field must be non-null,
-        // or the calls below throw NullPointerException.
+        // The theme is parsed from the stored JSON. Without it or its data.data the theme's parts
+        // below are skipped; data.data.news must be non-null, or the calls throw NullPointerException.
         ThemeData data = new Gson().fromJson(ThemeStorage.getThemeJson(), ThemeData.class);
         ((HomepageBinding) binding).themeData = data;
         // Bit 8 is set under the binding's own lock before the two calls that follow.
@@ -433,47 +434,49 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
         }
         ((HomepageBinding) binding).K();
         ((HomepageBinding) binding).t0();
-        if (!data.data.news.equalsIgnoreCase("")) {
-            binding.newsLayout.setVisibility(View.VISIBLE);
-            // TextView marquee scrolling only runs while the view is selected.
-            binding.newsText.setSelected(true);
-            binding.newsText.setText(data.data.news);
-        }
-        RequestManager requestManager = com.bumptech.glide.Glide.with(getApplicationContext());
-        StringUtils.loadImage(new StringBuilder().append(data.data.baseThemeUrl), data.data.imageLogo, requestManager).into(logoImage);
-        if (data.data.isPayment) {
-            binding.paymentLayout.setVisibility(View.VISIBLE);
-            PaymentModeAdapter paymentAdapter = new PaymentModeAdapter(getApplicationContext(), paymentModes);
-            RecyclerView recyclerView3 = binding.paymentRecycler;
-            getApplicationContext();
-            recyclerView3.setLayoutManager(new GridLayoutManager(getApplicationContext(), 4));
-            binding.paymentRecycler.setAdapter(paymentAdapter);
-        }
-        List<ThemeData.Data.BannerData> list = data.data.bannerData;
-        // The banner pager is set up only for a non-empty list. It auto-advances every 5000 ms,
-        // wraps around, and stops while touched.
-        if (list != null && !list.isEmpty()) {
-            Context context3 = getApplicationContext();
-            BannerPagerAdapter bannerPagerAdapter = new BannerPagerAdapter(context3, data, this);
-            binding.bannerPager.z();
-            binding.bannerPager.setInterval(5000);
-            binding.bannerPager.setCycle(true);
-            binding.bannerPager.setStopScrollWhenTouch(true);
-            binding.bannerPager.y(new DetailNavigator(7));
-            binding.bannerPager.setPageMargin((int) getResources().getDimension(R.dimen._5sdp));
-            binding.bannerPager.setAdapter(bannerPagerAdapter);
-        }
-        // Only null is checked here, so an empty top-ten list still shows the card.
-        if (data.data.topten != null) {
-            findViewById(R.id.topratedcardview).setVisibility(View.VISIBLE);
-            List<ThemeData.Data.TopTen> arrayList = data.data.topten;
-            TopTenAdapter topTenAdapter = new TopTenAdapter(arrayList);
-            RecyclerView recyclerView4 = binding.topTenRecycler;
-            getApplicationContext();
-            recyclerView4.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.HORIZONTAL, false));
-            binding.topTenRecycler.setAdapter(topTenAdapter);
-            binding.topTenRecycler.requireContext();
-            binding.topTenRecycler.setLoopEnabled(true);
+        if (data != null && data.data != null) {
+            if (!data.data.news.equalsIgnoreCase("")) {
+                binding.newsLayout.setVisibility(View.VISIBLE);
+                // TextView marquee scrolling only runs while the view is selected.
+                binding.newsText.setSelected(true);
+                binding.newsText.setText(data.data.news);
+            }
+            RequestManager requestManager = com.bumptech.glide.Glide.with(getApplicationContext());
+            StringUtils.loadImage(new StringBuilder().append(data.data.baseThemeUrl), data.data.imageLogo, requestManager).into(logoImage);
+            if (data.data.isPayment) {
+                binding.paymentLayout.setVisibility(View.VISIBLE);
+                PaymentModeAdapter paymentAdapter = new PaymentModeAdapter(getApplicationContext(), paymentModes);
+                RecyclerView recyclerView3 = binding.paymentRecycler;
+                getApplicationContext();
+                recyclerView3.setLayoutManager(new GridLayoutManager(getApplicationContext(), 4));
+                binding.paymentRecycler.setAdapter(paymentAdapter);
+            }
+            List<ThemeData.Data.BannerData> list = data.data.bannerData;
+            // The banner pager is set up only for a non-empty list. It auto-advances every 5000 ms,
+            // wraps around, and stops while touched.
+            if (list != null && !list.isEmpty()) {
+                Context context3 = getApplicationContext();
+                BannerPagerAdapter bannerPagerAdapter = new BannerPagerAdapter(context3, data, this);
+                binding.bannerPager.z();
+                binding.bannerPager.setInterval(5000);
+                binding.bannerPager.setCycle(true);
+                binding.bannerPager.setStopScrollWhenTouch(true);
+                binding.bannerPager.y(new DetailNavigator(7));
+                binding.bannerPager.setPageMargin((int) getResources().getDimension(R.dimen._5sdp));
+                binding.bannerPager.setAdapter(bannerPagerAdapter);
+            }
+            // Only null is checked here, so an empty top-ten list still shows the card.
+            if (data.data.topten != null) {
+                findViewById(R.id.topratedcardview).setVisibility(View.VISIBLE);
+                List<ThemeData.Data.TopTen> arrayList = data.data.topten;
+                TopTenAdapter topTenAdapter = new TopTenAdapter(arrayList);
+                RecyclerView recyclerView4 = binding.topTenRecycler;
+                getApplicationContext();
+                recyclerView4.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.HORIZONTAL, false));
+                binding.topTenRecycler.setAdapter(topTenAdapter);
+                binding.topTenRecycler.requireContext();
+                binding.topTenRecycler.setLoopEnabled(true);
+            }
         }
         // Each request runs on the IO scheduler and is observed on the main thread
         ApiPresenter presenter = this.presenter;
@@ -551,7 +554,7 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
         ResponseObserver bannerObserver = new ResponseObserver(presenter4, 2);
         bannerRequest.observeOn(mainThread4).subscribe(bannerObserver);
         disposables4.add(bannerObserver);
-        this.paymentModes = new ArrayList();
+        this.paymentModes.clear();
         this.paymentModes.add("bhim");
         this.paymentModes.add("upi");
         this.paymentModes.add("imps");
