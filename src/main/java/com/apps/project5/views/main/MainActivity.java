@@ -277,7 +277,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             this.drawerLayout.closeDrawers();
         } else {
             SideMenu sideMenu2 = this.sideMenu;
-            if (sideMenu2.menuHidden) {
+            if (sideMenu2 == null || sideMenu2.menuHidden) {
                 super.onBackPressed();
                 Iterator it = getSupportFragmentManager().getFragments().iterator();
                 Fragment visibleFragment = null;
@@ -379,6 +379,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                         // under the tournament name.
                         this.searchResults.clear();
                         this.searchResults.addAll(tournament.children);
+                        ((RecyclerView) findViewById(R.id.search_tree)).getAdapter().notifyDataSetChanged();
                         this.mainPanel.setVisibility(View.GONE);
                         this.backPanel.setVisibility(View.VISIBLE);
                         return;
@@ -479,7 +480,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             if (agmNumber != null && !agmNumber.isEmpty() && Patterns.WEB_URL.matcher(agmNumber).matches()) {
                 Linkify.addLinks(supportText, 1);
             }
-        } else if (!themeData.data.supportNum.isEmpty()) {
+        } else if (themeData != null && themeData.data != null && !themeData.data.supportNum.isEmpty()) {
             supportText.setText(MessageFormat.format("Support: {0}", themeData.data.supportNum));
         } else {
             supportText.setVisibility(View.GONE);
