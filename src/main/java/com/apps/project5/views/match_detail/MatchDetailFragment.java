@@ -881,7 +881,8 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
             response = (ButtonListData) baseResponse;
             if (response.status == 200) {
 
-                // Appends rather than replaces, so each button-list response adds its chips again.
+                // Replaces the chips, so each button-list response leaves a single set.
+                chipList.clear();
                 chipList.addAll(response.data.t1);
                 // A missing limit list gets one entry with every used rate at 1.0, so the scaling
                 // in the market-list branch is neutral.
@@ -891,12 +892,19 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
                         response.data.t2 = new ArrayList<>();
                         data.mmval = 1.0;
                         data.voamt = 1.0;
+                        data.bmval = 1.0;
+                        data.brate = 1.0;
+                        data.bratemin = 1.0;
+                        data.bratemul = 1.0;
 
                     } else {
                         response.data.t2 = new ArrayList<>();
                         data.brate = 1.0;
                         data.bratemin = 1.0;
                         data.bratemul = 1.0;
+                        data.mmval = 1.0;
+                        data.voamt = 1.0;
+                        data.bmval = 1.0;
                     }
 
                     response.data.t2.add(data);
@@ -1092,34 +1100,38 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
 
 
                     // Marks each odd as changed and rising or falling against the previous update,
-                    // matched by market, section and odd index. An odd index missing from the
-                    // previous list throws before the size checks, and the catch then ends the
-                    // comparison for the whole update.
+                    // matched by market, section and odd index. Markets with no counterpart, and
+                    // sections or odds whose counts differ from the previous list, are skipped.
                     if (!isFirstTime) {
                         try {
                             for (GameDetailListData.Datum eventTemp : marketList) {
 
 
-                                GameDetailListData.Datum datumTemp = temMarketList.get((marketList.indexOf(eventTemp)));
+                                int tempIndex = marketList.indexOf(eventTemp);
+                                GameDetailListData.Datum datumTemp = tempIndex < temMarketList.size() ? temMarketList.get(tempIndex) : null;
 
 
                                 for (int listIndex = 0; listIndex < eventTemp.section.size(); listIndex++) {
 
                                     GameDetailListData.Datum.Section datumSection = eventTemp.section.get(listIndex);
 
-                                    GameDetailListData.Datum.Section datumSectiont = datumTemp.section.get(listIndex);
-
                                     datumSection.cid = competitionId;
+
+                                    if (datumTemp == null || eventTemp.section.size() != datumTemp.section.size()) {
+                                        continue;
+                                    }
+
+                                    GameDetailListData.Datum.Section datumSectiont = datumTemp.section.get(listIndex);
 
 
                                     for (int j = 0; j < datumSection.odds.size(); j++) {
 
                                         GameDetailListData.Datum.Section.Odd oddsInside = datumSection.odds.get(j);
-                                        GameDetailListData.Datum.Section.Odd oddInsideTemp = datumSectiont.odds.get(j);
 
                                         if (eventTemp.section.size() == datumTemp.section.size()) {
 
                                             if (datumSection.odds.size() == datumSectiont.odds.size()) {
+                                                GameDetailListData.Datum.Section.Odd oddInsideTemp = datumSectiont.odds.get(j);
                                                 if (!oddsInside.odds.equals(oddInsideTemp.odds)) {
                                                     oddsInside.setOddsChanged(true);
                                                     oddsInside.setOddIncreased(oddsInside.odds > oddInsideTemp.odds);
@@ -1137,11 +1149,12 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
                     }
                     // The snapshot holds the same objects as marketList, after scaling. The next
                     // comparison therefore sees scaled values on both sides.
+                    int previousSize = temMarketList.size();
                     temMarketList.clear();
                     temMarketList.addAll(response.data);
 
 
-                    if (!marketList.isEmpty()) {
+                    if (!marketList.isEmpty() && marketList.size() == previousSize) {
                         adapter.notifyItemRangeChanged(0, marketList.size());
                     } else {
                         adapter.notifyDataSetChanged();
@@ -1256,8 +1269,7 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
 
                 if (isTv == 1) {
 
-                    matchWebView.loadUrl((getResources().getString(R.string.company).equalsIgnoreCase("2") ? FirstApplication.PointMediaUrl() : FirstApplication.MediaUrl()) + FirstApplication.CasinoVideoUrl() + gameType + "/" + AppLocale.getLoginToken()
-                            + "/" + requireContext().getString(R.string.company) + "/" + AppLocale.getUserType() + "/" + AppLocale.getSiteId());
+                    mPresenter.loadFantasyDetail(requireContext(), 111111L, "tv");
                 } else if (isTv == 2) {
                     matchWebView.loadUrl((getResources().getString(R.string.company).equalsIgnoreCase("2") ? FirstApplication.PointMediaUrl() : FirstApplication.MediaUrl()) + FirstApplication.VirtualCrickTvURL() + gameId + "/" + response.getIp() + "/" + AppLocale.getLoginToken() +
                             "/" + requireContext().getString(R.string.company) + "/" + AppLocale.getUserType() + "/" + AppLocale.getSiteId());
@@ -1318,27 +1330,27 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
                         switch (i) {
                             case 0:
                                 list1.addAll(result.get(i));
-                                cricketVAdapter[i].notifyItemRangeChanged(0, list1.size());
+                                cricketVAdapter[i].notifyDataSetChanged();
                                 break;
                             case 1:
                                 list2.addAll(result.get(i));
-                                cricketVAdapter[i].notifyItemRangeChanged(0, list2.size());
+                                cricketVAdapter[i].notifyDataSetChanged();
                                 break;
                             case 2:
                                 list3.addAll(result.get(i));
-                                cricketVAdapter[i].notifyItemRangeChanged(0, list3.size());
+                                cricketVAdapter[i].notifyDataSetChanged();
                                 break;
                             case 3:
                                 list4.addAll(result.get(i));
-                                cricketVAdapter[i].notifyItemRangeChanged(0, list4.size());
+                                cricketVAdapter[i].notifyDataSetChanged();
                                 break;
                             case 4:
                                 list5.addAll(result.get(i));
-                                cricketVAdapter[i].notifyItemRangeChanged(0, list5.size());
+                                cricketVAdapter[i].notifyDataSetChanged();
                                 break;
                             case 5:
                                 list6.addAll(result.get(i));
-                                cricketVAdapter[i].notifyItemRangeChanged(0, list6.size());
+                                cricketVAdapter[i].notifyDataSetChanged();
                                 break;
 
                         }
