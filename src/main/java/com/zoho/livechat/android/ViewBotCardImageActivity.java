@@ -1,5 +1,6 @@
 package com.zoho.livechat.android;
 
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -11,6 +12,10 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import livechat.util.BotCardImageClickListener;
 
@@ -34,7 +39,21 @@ public class ViewBotCardImageActivity extends AppCompatActivity {
 
         String url = getIntent().getStringExtra("url");
         if (url != null) {
-            Glide.with(this).load(url).into(image);
+            Glide.with(this).load(url).listener(new RequestListener<Drawable>() {
+                @Override
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                    P.setVisibility(View.GONE);
+                    return false;
+                }
+
+                @Override
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    P.setVisibility(View.GONE);
+                    return false;
+                }
+            }).into(image);
+        } else {
+            progress.setVisibility(View.GONE);
         }
         image.setOnClickListener(new BotCardImageClickListener(this));
     }
