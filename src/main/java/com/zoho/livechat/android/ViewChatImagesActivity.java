@@ -49,4 +49,12 @@ public class ViewChatImagesActivity extends AppCompatActivity {
         image.setOnClickListener(new ChatImagesClickListener(this));
         root.post(new LayoutFixTask(0, this));
     }
+
+    @Override
+    protected void onDestroy() {
+        if (Q != null && Q.getContext() == this) {
+            Q = null;
+        }
+        super.onDestroy();
+    }
 }
