@@ -79,7 +79,7 @@ public final class LauncherOverlayManager implements Application.ActivityLifecyc
     public LauncherConfig launcherConfig;
     public WindowManager.LayoutParams params;
     public WindowManager windowManager;
-    public HashMap popupViews;
+    public HashMap popupViews = new HashMap();
     public HashMap activityStates;
     public Activity currentActivity;
     public Activity lastNonChatActivity;
