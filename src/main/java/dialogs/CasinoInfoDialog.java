@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -80,6 +81,7 @@ public class CasinoInfoDialog extends DialogFragment {
                         @Override
                         public void onError(Throwable e) {
                             e.printStackTrace();
+                            Toast.makeText(requireContext(), "Unable to load the rules", Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
@@ -104,6 +106,7 @@ public class CasinoInfoDialog extends DialogFragment {
                         @Override
                         public void onError(Throwable e) {
                             e.printStackTrace();
+                            Toast.makeText(requireContext(), "Unable to load the rules", Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
