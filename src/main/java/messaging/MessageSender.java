@@ -175,6 +175,8 @@ public final class MessageSender extends Thread {
                 String str2 = ServerConfig.getBaseUrl() + String.format("/visitor/v2/%1$s/conversations/%2$s/messages", ChatUtils.getPortalId(), str);
                 boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
                 HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(str2).openConnection();
+                httpURLConnection.setConnectTimeout(30000);
+                httpURLConnection.setReadTimeout(30000);
                 httpURLConnection.setRequestMethod("POST");
                 httpURLConnection.setDoOutput(true);
                 httpURLConnection.addRequestProperty("X-SIQ-Channel", "android");
@@ -333,7 +335,7 @@ public final class MessageSender extends Thread {
                                         ChatUtils.onContextCompleted();
                                         SdkHolder.instance.handler.post(new ContextCompletedTask(5, this));
                                     }
-                                } else if (!((Hashtable) objectValue).contains("errorMessage")) {
+                                } else if (!((Hashtable) objectValue).containsKey("errorMessage")) {
                                     ChatFormItem chatFormItem = new ChatFormItem((Hashtable) objectValue);
                                     FormSpec formData = chatFormItem.spec;
                                     // Fill in a prompt for form fields that arrive without text
@@ -417,7 +419,7 @@ public final class MessageSender extends Thread {
                                             }
                                         } else {
                                             long now2 = Clock.now();
-                                            ((ThreadPoolExecutor) TaskExecutorHolder.instance.executor).execute(new ChatMessageTask(chatFormItem.text, now2, chatSession.question, chatSession.chatId, displayName, ChatUtils.resolveDisplayName(formData), 2, ((FieldConfig) formData.config).key, isForm, sender));
+                                            ((ThreadPoolExecutor) TaskExecutorHolder.instance.executor).execute(new ChatMessageTask(chatFormItem.text, now2, chatSession.question, chatSession.chatId, displayName, ChatUtils.resolveDisplayName(formData), 2, formData.config != null ? ((FieldConfig) formData.config).key : null, isForm, sender));
                                             SdkHolder.instance.handler.post(new FormItemTask(this, chatFormItem, 1));
                                         }
                                     }
