@@ -47,7 +47,8 @@ public class WithdrawStatementFragment extends BaseFragment {
 
     @Override
     public void update(Observable observable, Object reply) {
-        if (reply instanceof ManualWithdrawPaymentReportData && ((ManualWithdrawPaymentReportData) reply).data != null) {
+        if (reply instanceof ManualWithdrawPaymentReportData && ((ManualWithdrawPaymentReportData) reply).data != null
+                && ((ManualWithdrawPaymentReportData) reply).data.t1 != null) {
             items.clear();
             for (ManualWithdrawPaymentReportData.Data.T1 row : ((ManualWithdrawPaymentReportData) reply).data.t1) {
                 items.add(row.dt + "  " + row.wname + "  " + row.amt + "  " + row.status);
