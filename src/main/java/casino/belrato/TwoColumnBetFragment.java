@@ -38,6 +38,9 @@ public final class TwoColumnBetFragment extends BaseFragment implements View.OnC
     public TwoColumnBetBinding binding;
     public GameDetailFragment parentFragment;
 
+    public TwoColumnBetFragment() {
+        this(null, null);
+    }
 
     public TwoColumnBetFragment(String id, List chips) {
         gameId = id;
@@ -99,7 +102,8 @@ public final class TwoColumnBetFragment extends BaseFragment implements View.OnC
             if (sub == null) return;
             // b must be non-null; a sub whose b is 0 opens no dialog.
             if (sub.b.doubleValue() == 0.0) return;
-            new BetFragment(chipList, gameId, "BACK", sub).show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
+            // A page recreated without its arguments takes them from its parent.
+            new BetFragment(chipList != null ? chipList : parentFragment.cards, gameId != null ? gameId : parentFragment.gameId, "BACK", sub).show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
         }
     }
 }
