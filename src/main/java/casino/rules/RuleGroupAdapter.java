@@ -95,7 +95,7 @@ public final class RuleGroupAdapter extends RecyclerAdapter {
                 ruleRecyclerView.setVisibility(View.GONE);
                 statusText.setText(context.getResources().getString(R.string.view_rules));
             }
-        } else if (rh.getAdapterPosition() != expandedPosition) {
+        } else {
             ruleRecyclerView.setVisibility(View.GONE);
             statusText.setText(context.getResources().getString(R.string.view_rules));
         }
