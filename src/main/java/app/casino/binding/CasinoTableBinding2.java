@@ -577,6 +577,10 @@ public final class CasinoTableBinding2 extends CasinoBindingBase2 implements Cli
         backHandler.placeBet(view, "BACK");
     }
 
+    private static String cardAt(List cards, int index) {
+        return index < cards.size() ? (String) cards.get(index) : null;
+    }
+
     @Override
     public final void j0() {
         long dirty;
@@ -611,18 +615,16 @@ public final class CasinoTableBinding2 extends CasinoBindingBase2 implements Cli
         String card1;
         if (cardsDirty != 0L) {
             int cardCount;
-            // A non-null card list must hold at least seven entries. Indices 0 to 6 are read
-            // before the size is looked at, so a shorter list throws IndexOutOfBoundsException.
-            // Because of that order, cardCount stays 0 only for a null list.
+            // A card the list doesn't hold reads as null; cardCount stays 0 only for a null list.
             if (cards != null) {
-                card1 = (String) cards.get(0);
-                card6 = (String) cards.get(5);
+                card1 = cardAt(cards, 0);
+                card6 = cardAt(cards, 5);
                 cardCount = cards.size();
-                card2 = (String) cards.get(1);
-                card4 = (String) cards.get(3);
-                card7 = (String) cards.get(6);
-                card5 = (String) cards.get(4);
-                card3 = (String) cards.get(2);
+                card2 = cardAt(cards, 1);
+                card4 = cardAt(cards, 3);
+                card7 = cardAt(cards, 6);
+                card5 = cardAt(cards, 4);
+                card3 = cardAt(cards, 2);
             } else {
                 card3 = null;
                 card1 = null;
