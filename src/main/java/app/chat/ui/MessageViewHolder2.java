@@ -93,16 +93,15 @@ public final class MessageViewHolder2 extends MessageViewHolder {
 
         ArrayList<Hashtable<String, String>> actions = actionAttachment.actions;
         if (actions != null) {
-            // drops the first client action that this app does not support
+            // drops every client action that this app does not support
             for (int index = 0; index < actions.size(); index++) {
                 Hashtable<String, String> action = actions.get(index);
                 if (action != null && "client_action".equalsIgnoreCase(ChatUtils.asString(action.get("type")))) {
                     String clientActionName = ChatUtils.asString(action.get("clientaction_name"));
                     if (!SharedItems.items.contains(clientActionName)) {
-                        // The break stops after one removal, so any later unsupported client
-                        // actions are kept, and the loop never runs on with shifted indices.
+                        // The index steps back, so the action that moves into this slot is checked too.
                         actions.remove(index);
-                        break;
+                        index--;
                     }
                 }
             }
