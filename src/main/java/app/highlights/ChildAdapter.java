@@ -17,6 +17,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import app.locale.AppLocale;
 
@@ -58,9 +59,9 @@ public final class ChildAdapter  extends RecyclerView.Adapter<HorseChildViewHold
     binding.t0();
 
     String date = com.bumptech.glide.d.j(c.stime, AppLocale.current());
-    // Month/day/year with a 12-hour clock and an AM/PM marker, parsed in the default locale. The
-    // result is shown as 24-hour "HH:mm", so 07:30:00 PM becomes 19:30.
-    DateFormat inputFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa");
+    // Month/day/year with a 12-hour clock and an AM/PM marker, parsed in English, as it is
+    // written. The result is shown as 24-hour "HH:mm", so 07:30:00 PM becomes 19:30.
+    DateFormat inputFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.ENGLISH);
     try {
       Date mDate = inputFormat.parse(date);
       Calendar cal = Calendar.getInstance();
