@@ -63,6 +63,7 @@ import com.apps.project5.network.model.AccountStatementDetailData;
 
 import java.text.SimpleDateFormat;
 import java.util.Collections;
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -238,10 +239,9 @@ final public class StatementDetailDialog extends DialogFragment implements View.
             // With no t2 the footer container stays empty, and only the header is shown.
             if(statementData.data.t2 != null) {
                 StatementBetDateComparator comparator = new StatementBetDateComparator();
-                // This pattern uses a 12-hour clock with an AM/PM marker. The format has no
-                // explicit locale, so parsing the marker follows the device default. It must match
-                // the pattern used for mtime below.
-                comparator.dateFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa");
+                // This pattern uses a 12-hour clock with an AM/PM marker, parsed in English, as
+                // the times are written. It must match the pattern used for mtime below.
+                comparator.dateFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.ENGLISH);
                 // The sort reorders t2 in place before either footer is built, so the footer sees
                 // the sorted order.
                 Collections.sort(statementData.data.t2, comparator);
