@@ -156,6 +156,26 @@ public class ChatRowsTest {
     }
 
     @Test
+    public void aCardWithoutAButtonShowsItsActionRowWithTheDefaultText() throws Exception {
+        open(message(19, "Our weekend offer", "{\"display_card\":{\"title\":\"Offer\"}}"));
+        assertTrue(list.findViewHolderForAdapterPosition(0) instanceof app.chat.ui.DetailCardHolder);
+        assertEquals(View.VISIBLE, newest().findViewById(R.id.chat_reply_layout).getVisibility());
+        assertEquals(activity.getString(R.string.chat_detail_card_action), ((TextView) newest().findViewById(R.id.chat_reply_text)).getText().toString());
+    }
+
+    @Test
+    public void aCardShowsNoneOfTheClientActionsThisAppDoesNotSupport() throws Exception {
+        open(message(32, "Need more?", "{\"display_card\":{\"title\":\"Help\",\"actions\":["
+                + "{\"type\":\"url\",\"label\":\"Rules\",\"name\":\"rules\",\"link\":\"https://example.com/rules\"},"
+                + "{\"type\":\"client_action\",\"label\":\"Call me\",\"name\":\"call\",\"clientaction_name\":\"call\"},"
+                + "{\"type\":\"client_action\",\"label\":\"Email me\",\"name\":\"mail\",\"clientaction_name\":\"mail\"}]}}"));
+        java.util.List<String> texts = ChatSteps.texts(newest());
+        assertTrue(texts.contains("Rules"));
+        assertFalse(texts.contains("Call me"));
+        assertFalse(texts.contains("Email me"));
+    }
+
+    @Test
     public void theEmailRowRefusesAnAddressThatIsNoneAndSendsAGoodOne() throws Exception {
         // The privacy notice is agreed with the row's answer, which then goes with the card's data.
         agreed = false;
@@ -242,6 +262,20 @@ public class ChatRowsTest {
         options.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.checkbox).performClick();
         dialog.findViewById(R.id.drop_down_title).performClick();
         assertSent("Golf, Hockey");
+    }
+
+    @Test
+    public void theOptionPickerListsOptionsNumberedFromOneInTheirOrder() throws Exception {
+        open(message(34, "Which sport?", "{\"input_card\":{\"type\":\"select\",\"placeholder\":\"Choose\","
+                + "\"options\":[{\"label\":\"Hockey\",\"value\":2},{\"label\":\"Golf\",\"value\":1}]}}"));
+        newest().findViewById(R.id.chat_option_picker_chips).performClick();
+        settle(100);
+        RecyclerView options = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.label_list_view);
+        options.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.AT_MOST));
+        options.layout(0, 0, 1000, 1500);
+        assertEquals(2, options.getAdapter().getItemCount());
+        assertEquals("Golf", ((TextView) options.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.optionLabel)).getText().toString());
+        assertEquals("Hockey", ((TextView) options.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.optionLabel)).getText().toString());
     }
 
     @Test

@@ -3,8 +3,8 @@ package livechat.util;
 import clientaction.ChatTimer;
 
 /**
- * Only departmentName, chatStatus and timestamp can change after construction. timestamp always
- * starts at 0 and is not taken by the constructor.
+ * Only departmentName, chatStatus, timestamp and owner can change after construction. timestamp
+ * always starts at 0 and is not taken by the constructor.
  */
 public final class ChatRecord {
     public final String chatId;
@@ -15,7 +15,7 @@ public final class ChatRecord {
     public String departmentName;
     public String chatStatus;
     public long timestamp;
-    public final ChatTimer owner;
+    public ChatTimer owner;
 
     public ChatRecord(String chatId, String question, String attenderName, String attenderEmail, String attenderId, String departmentName, String chatStatus, ChatTimer owner) {
         this.chatId = chatId;
