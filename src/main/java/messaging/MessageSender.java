@@ -354,7 +354,7 @@ public final class MessageSender extends Thread {
                                             } else if (key.equalsIgnoreCase("campaign")) {
                                                 formText = SdkHolder.instance.context.getString(2132017584);
                                             }
-                                        } else if (((ArrayList) formData.options) != null) {
+                                        } else if (formData.options != null) {
                                             formText = SdkHolder.instance.context.getString(2132017587);
                                         }
                                         chatFormItem.text = formText;
@@ -395,7 +395,7 @@ public final class MessageSender extends Thread {
                                         // item. Otherwise, more than one item stores a message and
                                         // posts the form. Exactly one item is picked and saved. No
                                         // items does nothing.
-                                        if (((ArrayList) formData.options) != null) {
+                                        if (formData.options != null) {
                                             ArrayList<ChatItem> chatItems2 = ThemeUtils.getChatItems(false);
                                             if (chatSession.departmentId != null) {
                                                 for (int i = 0; i < chatItems2.size(); i++) {

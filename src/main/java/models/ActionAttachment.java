@@ -31,8 +31,8 @@ public class ActionAttachment {
 
    public ActionAttachment(Hashtable data) {
       this.data = data;
-      this.actions = (ArrayList) list(data.get("actions"));
-      this.chips = (ArrayList) list(data.get("chips"));
+      this.actions = list(data.get("actions"));
+      this.chips = list(data.get("chips"));
       this.description = MessageExtras.text(data.get("description"));
       this.elements = list(data.get("elements"));
       this.fileName = MessageExtras.text(data.get("file_name"));

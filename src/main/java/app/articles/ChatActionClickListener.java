@@ -166,7 +166,7 @@ public final class ChatActionClickListener implements DialogInterface.OnClickLis
                 final FragmentActivity activity = chatFragment.getActivity();
                 final AlertDialogBuilder builder = new AlertDialogBuilder(activity);
                 final String message = chatFragment.getResources().getString(R.string.confirm_email, email);
-                ((DialogParams) builder.params).message = message;
+                builder.params.message = message;
                 // This listener becomes the target of the action-0 listener. That is how action 0
                 // reaches the ChatFragment through two levels.
                 builder.setPositiveButton(R.string.yes, new ChatActionClickListener(this, 0, email));

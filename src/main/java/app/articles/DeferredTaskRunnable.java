@@ -83,7 +83,7 @@ public final class DeferredTaskRunnable implements Runnable {
                 if (PollScheduler.attempt < 4) {
                     PollScheduler.attempt++;
                 }
-                PollScheduler.handler.postDelayed(PollScheduler.pollTask, ((Integer)PollScheduler.delays.get(PollScheduler.attempt)).intValue());
+                PollScheduler.handler.postDelayed(PollScheduler.pollTask, PollScheduler.delays.get(PollScheduler.attempt).intValue());
                 break;
             case 8:
                 if (D1_2.l) {

@@ -49,7 +49,7 @@ public final class MenuDialogClickListener implements DialogInterface.OnClickLis
                     if (ThemeStorage.isDirty)
                         SdkHolder.instance.setActive(true);
 
-                    ((ThreadPoolExecutor) ChatUtils.executor).submit(new ChatTask(12, this));
+                    ChatUtils.executor.submit(new ChatTask(12, this));
                 }
 
                 if (fragment.getActivity() != null)

@@ -636,7 +636,7 @@ public class PreChatFragment extends BaseArticleFragment {
             Bundle args = getArguments();
 
             boolean isConversation = false;
-            if ("conversation".equalsIgnoreCase((String) chatSession.type)) {
+            if ("conversation".equalsIgnoreCase(chatSession.type)) {
                 isConversation = true;
             }
 
@@ -649,7 +649,7 @@ public class PreChatFragment extends BaseArticleFragment {
                 AlertDialogBuilder gdprDialog = new AlertDialogBuilder(getActivity());
                 View dialogView = getActivity().getLayoutInflater().inflate(2131558950,
                         null);
-                DialogParams params = (DialogParams) gdprDialog.params;
+                DialogParams params = gdprDialog.params;
                 params.view = dialogView;
                 params.title = getString(2132017525);
 

@@ -27,7 +27,7 @@ public final class CacheRemoveTask implements Runnable {
                 try {
                     // If the listener throws, the map removal below is skipped, since both share one
                     // try block and the exception is swallowed.
-                    DownloadManager2.getInstance().getDownload(((String) fileDownloader.url)).onSuccess();
+                    DownloadManager2.getInstance().getDownload(fileDownloader.url).onSuccess();
                     DownloadManager2 downloadManager = DownloadManager2.getInstance();
                     Object path = fileDownloader.url;
                     ((Map) downloadManager.downloads).remove(path);
@@ -39,7 +39,7 @@ public final class CacheRemoveTask implements Runnable {
             // Action 1 and every other value behave identically: failure, then remove the entry.
             case 1: {
                 try {
-                    DownloadManager2.getInstance().getDownload(((String) fileDownloader.url)).onFailure();
+                    DownloadManager2.getInstance().getDownload(fileDownloader.url).onFailure();
                     DownloadManager2 downloadManager = DownloadManager2.getInstance();
                     Object path = fileDownloader.url;
                     ((Map) downloadManager.downloads).remove(path);
@@ -50,7 +50,7 @@ public final class CacheRemoveTask implements Runnable {
             }
             default: {
                 try {
-                    DownloadManager2.getInstance().getDownload(((String) fileDownloader.url)).onFailure();
+                    DownloadManager2.getInstance().getDownload(fileDownloader.url).onFailure();
                     DownloadManager2 downloadManager = DownloadManager2.getInstance();
                     Object path = fileDownloader.url;
                     ((Map) downloadManager.downloads).remove(path);

@@ -589,7 +589,7 @@ public final class LiveChatDispatcher implements ViewCommand, PresenterCallback,
     * fails a rule.
     */
    public Object createPrimitive(Class primitiveClass) throws GeneralSecurityException {
-      WrapperSpec wrapper = (WrapperSpec)PrimitiveRegistry.wrappers.get(primitiveClass);
+      WrapperSpec wrapper = PrimitiveRegistry.wrappers.get(primitiveClass);
       Class inputClass;
       if(wrapper == null) {
          inputClass = null;
@@ -667,7 +667,7 @@ public final class LiveChatDispatcher implements ViewCommand, PresenterCallback,
       }
 
       PrimitiveGroup primitives = new PrimitiveGroup(inputClass);
-      for(KeysetKey key : (List<KeysetKey>) keyset.getKeyList()) {
+      for(KeysetKey key : keyset.getKeyList()) {
          if(key.getStatus() == enabled) {
             Object primitive = PrimitiveRegistry.getPrimitive(key.getKeyData().getTypeUrl(), key.getKeyData().getValue(), inputClass);
             if(key.getStatus() != enabled) {
@@ -734,8 +734,8 @@ public final class LiveChatDispatcher implements ViewCommand, PresenterCallback,
 
       // The wrapper is looked up again to confirm that its input class equals the group's
       // primitive class before the group is wrapped.
-      WrapperSpec setWrapper = (WrapperSpec)PrimitiveRegistry.wrappers.get(primitiveClass);
-      Class setClass = (Class)primitives.primitiveClass;
+      WrapperSpec setWrapper = PrimitiveRegistry.wrappers.get(primitiveClass);
+      Class setClass = primitives.primitiveClass;
       if(setWrapper == null) {
          throw new GeneralSecurityException("No wrapper found for ".concat(setClass.getName()));
       }

@@ -363,11 +363,11 @@ public final class TypedHolder implements ResponseSender, InsetsListener, ErrorC
     public void clearListeners(ListenerHolder listenerHolder) {
         CallbackQueue callbackQueue = (CallbackQueue) this.value;
         callbackQueue.listener = listenerHolder;
-        Iterator it = ((LinkedList) callbackQueue.pending).iterator();
+        Iterator it = callbackQueue.pending.iterator();
         while (it.hasNext()) {
             ((PendingCallback) it.next()).cancel();
         }
-        ((LinkedList) callbackQueue.pending).clear();
+        callbackQueue.pending.clear();
         callbackQueue.current = null;
     }
 
@@ -604,7 +604,7 @@ public final class TypedHolder implements ResponseSender, InsetsListener, ErrorC
                             WeakHashMap weakHashMap = ViewCompatUtils.cache;
                             if (childAt.getFitsSystemWindows()) {
                                 if (((BehaviorLayoutParams) childAt.getLayoutParams()).behavior != null
-                                        && (windowInsetsCompat = ((CoordinatorLayout.Behavior) ((BehaviorLayoutParams) childAt.getLayoutParams()).behavior)
+                                        && (windowInsetsCompat = ((BehaviorLayoutParams) childAt.getLayoutParams()).behavior
                                                 .onApplyWindowInsets(coordinatorLayout, childAt, windowInsetsCompat)).isConsumed()) {
                                     break;
                                 }

@@ -120,7 +120,7 @@ public final class ActionAdapter extends RecyclerAdapter implements LoaderTimerL
 												}
 												this.timer = new ChatTimer(remaining * 1000, record);
 												record.owner = this.timer;
-												((ArrayList) this.timer.listeners).add(this);
+												this.timer.listeners.add(this);
 												this.timer.start();
 												started = true;
 											} else {
@@ -248,7 +248,7 @@ public final class ActionAdapter extends RecyclerAdapter implements LoaderTimerL
 												}
 												this.timer = new ChatTimer(remaining * 1000, record);
 												record.owner = this.timer;
-												((ArrayList) this.timer.listeners).add(this);
+												this.timer.listeners.add(this);
 												this.timer.start();
 												started = true;
 											} else {
@@ -358,7 +358,7 @@ public final class ActionAdapter extends RecyclerAdapter implements LoaderTimerL
 												}
 												this.timer = new ChatTimer(remaining * 1000, record);
 												record.owner = this.timer;
-												((ArrayList) this.timer.listeners).add(this);
+												this.timer.listeners.add(this);
 												this.timer.start();
 												started = true;
 											} else {

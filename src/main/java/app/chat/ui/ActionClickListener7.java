@@ -138,7 +138,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
 
                 // The stake is the button value rounded to the nearest whole number, e.g. 99.5
                 // gives 100 and 12.4 gives 12.
-                int valueInt = (int) Math.round(((ButtonListData.Data.ButtonItem) adapter.items.get((holder).getAdapterPosition())).buttonValue);
+                int valueInt = (int) Math.round(((ButtonListData.Data.ButtonItem) adapter.items.get(holder.getAdapterPosition())).buttonValue);
                 CasinoGameIds.stakeValue = valueInt;
                 // Both the chosen row and the row at the static selectedIndex are passed to e;
                 // that static field is not updated here.
@@ -152,7 +152,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
 
                 adapter.selectedPosition = (holder).getAdapterPosition();
 
-                int valueInt = (int) Math.round(((ButtonListData.Data.ButtonItem) adapter.buttons.get((holder).getAdapterPosition())).buttonValue);
+                int valueInt = (int) Math.round(adapter.buttons.get(holder.getAdapterPosition()).buttonValue);
                 CasinoGameIds.stakeValue = valueInt;
                 // Same pattern as type 9: both the new position and the static
                 // lastSelectedPosition go to e, and the static is left unchanged.

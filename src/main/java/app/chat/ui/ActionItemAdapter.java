@@ -116,7 +116,7 @@ public final class ActionItemAdapter extends RecyclerAdapter implements LoaderTi
                     final ChatMessage chat = this.chat;
                     // The action id comes from the attachment entry at the host's current state
                     // index, not from the row's own table.
-                    final String value_id = ((Hashtable<String, String>) ((ActionAttachment) data).actions.get(((ActionsViewHolder) host).state)).get("id");
+                    final String value_id = ((ActionAttachment) data).actions.get(((ActionsViewHolder) host).state).get("id");
                     final TextView label = progressViewHolder.label;
                     final View progress = progressViewHolder.progressBar;
                     label.setText(labelText);
@@ -170,7 +170,7 @@ public final class ActionItemAdapter extends RecyclerAdapter implements LoaderTi
                                         }
                                         this.timer = new ChatTimer(leftOver * 1000, chatRecord2);
                                         chatRecord2.owner = this.timer;
-                                        ((ArrayList) this.timer.listeners).add(this);
+                                        this.timer.listeners.add(this);
                                         this.timer.start();
                                     }
                                 }
@@ -317,7 +317,7 @@ public final class ActionItemAdapter extends RecyclerAdapter implements LoaderTi
                                                 }
                                                 this.timer = new ChatTimer(leftOver * 1000, chatRecord2);
                                                 chatRecord2.owner = this.timer;
-                                                ((ArrayList) this.timer.listeners).add(this);
+                                                this.timer.listeners.add(this);
                                                 this.timer.start();
                                             }
                                         }

@@ -164,12 +164,12 @@ public final class AttachmentViewHolder extends MessageViewHolder {
                     // The Base64 preview, decoded with default flags, is shown only until the full
                     // file exists.
                     byte[] decode = Base64.decode(encodedThumbnail, 0);
-                    this.thumbnail.setImageBitmap((Bitmap) new WeakReference<>(BitmapFactory.decodeByteArray(decode, 0, decode.length)).get());
+                    this.thumbnail.setImageBitmap(new WeakReference<>(BitmapFactory.decodeByteArray(decode, 0, decode.length)).get());
                 }
                 // For an active download, a callback is registered again under the same URL so
                 // updates reach this holder after recycling. The container tap is cleared while
                 // the download runs.
-                if (((ArrayList) DownloadManager.getInstance().activeUrls).contains(downloadUrl)) {
+                if (DownloadManager.getInstance().activeUrls.contains(downloadUrl)) {
                     this.actionIcon.setImageResource(2131231770);
                     int padding = D1_2.g(4.0F);
                     this.actionIcon.setPadding(padding, padding, padding, padding);
@@ -230,9 +230,9 @@ public final class AttachmentViewHolder extends MessageViewHolder {
             // Subtypes 5 and 10 show the progress state; subtype 25 falls through to the retry
             // state below.
             if (currentSubtype == 5 || currentSubtype == 10
-                    || (currentSubtype != 25 && ((ArrayList) UploadManager.getInstance().activeUrls).contains(attachmentInfo.url))) {
+                    || (currentSubtype != 25 && UploadManager.getInstance().activeUrls.contains(attachmentInfo.url))) {
                 // The icon depends on whether the attachment URL is in the active upload list.
-                this.actionIcon.setImageResource(((ArrayList) UploadManager.getInstance().activeUrls).contains(attachmentInfo.url) ? 2131231319 : 2131231770);
+                this.actionIcon.setImageResource(UploadManager.getInstance().activeUrls.contains(attachmentInfo.url) ? 2131231319 : 2131231770);
                 int padding = D1_2.g(4.0F);
                 this.actionIcon.setPadding(padding, padding, padding, padding);
                 this.progressView.setVisibility(0);
@@ -243,8 +243,8 @@ public final class AttachmentViewHolder extends MessageViewHolder {
                 ProgressUpdater progressUpdater = new ProgressUpdater(this, 2);
                 // A progress listener is registered only while the upload is active, keyed by the
                 // attachment URL.
-                if (((ArrayList) uploadManager.activeUrls).contains(attachmentInfo.url)) {
-                    ((Map) uploadManager.listeners).put(attachmentInfo.url, progressUpdater);
+                if (uploadManager.activeUrls.contains(attachmentInfo.url)) {
+                    uploadManager.listeners.put(attachmentInfo.url, progressUpdater);
                 }
                 return;
             }

@@ -160,7 +160,7 @@ public final class AttachmentViewHolder2 extends MessageViewHolder {
                 // action.
                 if (chatMessage.status != 25) {
                     AppHelper appHelper = AppHelper.getInstance();
-                    if (((ArrayList) appHelper.downloads).contains(attachmentInfo.url)) {
+                    if (appHelper.downloads.contains(attachmentInfo.url)) {
                         actionButton.setImageResource(2131231770);
                         progressBar.setVisibility(View.VISIBLE);
                         previewLayout.setVisibility(View.GONE);
@@ -173,8 +173,8 @@ public final class AttachmentViewHolder2 extends MessageViewHolder {
 
                         // The progress listener is registered only if the url is still pending
                         // when checked again just before the put.
-                        if (((ArrayList) instance.downloads).contains(str)) {
-                            ((Map) instance.progressListeners).put(str, progressUpdater);
+                        if (instance.downloads.contains(str)) {
+                            instance.progressListeners.put(str, progressUpdater);
                         }
                         actionButton.setOnClickListener(new RemoveAttachmentClickListener(this, attachmentInfo, session, chatMessage, isSender));
                         // Returning here skips the default download button set below.
@@ -220,7 +220,7 @@ public final class AttachmentViewHolder2 extends MessageViewHolder {
                     previewLayout.setVisibility(View.GONE);
                     // The full url, including file_name, is the key in both the download list and
                     // the listener map, so it must be built the same way on every bind.
-                    if (!((ArrayList) DownloadManager2.getInstance().downloadUrls).contains(attachmentUrl)) {
+                    if (!DownloadManager2.getInstance().downloadUrls.contains(attachmentUrl)) {
                         actionButton.setImageResource(2131231634);
                         progressBar.setVisibility(View.GONE);
 

@@ -203,7 +203,7 @@ public final class AudioMessageViewHolder extends MessageViewHolder {
                 // While a download for this url is active, the progress area shows and the
                 // callback is reattached to this holder. Otherwise the player area shows with
                 // PlayClickListener.
-                if (((ArrayList) DownloadManager2.getInstance().activeKeys).contains(url)) {
+                if (DownloadManager2.getInstance().activeKeys.contains(url)) {
                     downloadLayout.setVisibility(0);
                     playerLayout.setVisibility(8);
                     if (sender) {
@@ -252,7 +252,7 @@ public final class AudioMessageViewHolder extends MessageViewHolder {
             setSeekTouchEnabled(false);
             // Type 25 never shows the transfer state. It always falls through to the fallback area
             // below, even while its path is active.
-            if (chatMessage.type != 25 && ((ArrayList) AppHelper.getInstance().activeKeys).contains(attachmentInfo.url)) {
+            if (chatMessage.type != 25 && AppHelper.getInstance().activeKeys.contains(attachmentInfo.url)) {
                 downloadLayout.setVisibility(0);
                 playerLayout.setVisibility(8);
                 progressView.setVisibility(0);
@@ -269,8 +269,8 @@ public final class AudioMessageViewHolder extends MessageViewHolder {
                 ProgressUpdater progressUpdater = new ProgressUpdater(this, 1);
                 // The progress listener is registered only while the path is still listed as
                 // active.
-                if (((ArrayList) appHelper.activeKeys).contains(path)) {
-                    ((Map) appHelper.listeners).put(path, progressUpdater);
+                if (appHelper.activeKeys.contains(path)) {
+                    appHelper.listeners.put(path, progressUpdater);
                 }
                 downloadLayout.setOnClickListener(new RemoveClickListener(this, attachmentInfo, chatSession, chatMessage, flag));
                 // Returning here keeps the fallback below from overwriting the transfer state.

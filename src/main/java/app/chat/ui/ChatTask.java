@@ -179,7 +179,7 @@ public final class ChatTask implements Runnable {
                 }
             case 22:
                 // The warning is logged only when trySetException returns true.
-                if (((TaskCompletionSource) this.target).trySetException((IOException) new IOException("TIMEOUT"))) {
+                if (((TaskCompletionSource) this.target).trySetException(new IOException("TIMEOUT"))) {
                     Log.w("Rpc", "No response");
                     break;
                 }

@@ -101,8 +101,8 @@ public final class DeferredTask implements Runnable {
                     // The updater is looked up by file path, and with none registered the progress
                     // is dropped. If the lookup or update throws, the message is set to status 7
                     // instead.
-                    if (((ProgressUpdater) ((Map) app.work.AppHelper.getInstance().progressUpdaters).get(fileUploader.filePath)) != null) {
-                        ((ProgressUpdater) ((Map) app.work.AppHelper.getInstance().progressUpdaters).get(fileUploader.filePath)).updateProgress(i);
+                    if (((ProgressUpdater) app.work.AppHelper.getInstance().progressUpdaters.get(fileUploader.filePath)) != null) {
+                        ((ProgressUpdater) app.work.AppHelper.getInstance().progressUpdaters.get(fileUploader.filePath)).updateProgress(i);
                         return;
                     }
                     return;
@@ -113,7 +113,7 @@ public final class DeferredTask implements Runnable {
                     return;
                 }
             case 4:
-                app.callbacks.ResultCallback resultCallback = (app.callbacks.ResultCallback) ((app.work.ActionListener) obj).callback;
+                app.callbacks.ResultCallback resultCallback = ((app.work.ActionListener) obj).callback;
                 // A null callback drops the result.
                 if (resultCallback != null) {
                     resultCallback.accept(i);

@@ -31,7 +31,7 @@ public final class ModeTouchListener implements View.OnTouchListener
                 // 0 and 1 are ACTION_DOWN and ACTION_UP. The view takes focus on either one, and
                 // false is still returned so normal handling goes on.
                 if (action == 0 || action == 1) {
-                    View focus = (View) view;
+                    View focus = view;
                     if (!focus.hasFocus()) {
                         focus.requestFocus();
                     }

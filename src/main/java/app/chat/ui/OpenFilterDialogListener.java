@@ -46,7 +46,7 @@ public final class OpenFilterDialogListener implements View.OnClickListener {
         // label is re-added below.
         optionPickerView.selectedLabels.clear();
         // The view's context must be a k_2, or these casts throw ClassCastException.
-        AppCompatActivity activity = (AppCompatActivity) ((AppCompatActivity) view.getContext());
+        AppCompatActivity activity = ((AppCompatActivity) view.getContext());
         com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(activity);
         View rootView = ((AppCompatActivity) view.getContext()).getLayoutInflater().inflate(R.layout.drop_down_list_layout, (ViewGroup) null);
         dialogBuilder.setView(rootView);

@@ -33,7 +33,7 @@ public final class RemoveAttachmentClickListener implements View.OnClickListener
     public void onClick(View view) {
         AppHelper instance = AppHelper.getInstance();
         String attachmentId = this.attachmentInfo.url;
-        ((ArrayList) instance.downloads).remove(attachmentId);
+        instance.downloads.remove(attachmentId);
         this.holder.bindMessage(this.handler, this.state, this.isSender);
     }
 }

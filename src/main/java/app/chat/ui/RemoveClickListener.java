@@ -31,7 +31,7 @@ public final class RemoveClickListener implements View.OnClickListener {
     public void onClick(View v) {
         AppHelper appHelper = AppHelper.getInstance();
         String url = request.url;
-        ((ArrayList) appHelper.queue).remove(url);
+        appHelper.queue.remove(url);
         // Rebinding afterwards lets the row reflect that the URL is no longer queued.
         host.bindMessage(conversation, message, refresh);
     }

@@ -113,7 +113,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     ConnectionMonitor mainPresenter = ((MainActivity) this.target).connectionMonitor;
                     Context applicationContext = ((MainActivity) this.target).getApplicationContext();
                     String query = charSequence.toString();
-                    ApiService apiService = (ApiService) ApiClient.getClient(applicationContext).create(ApiService.class);
+                    ApiService apiService = ApiClient.getClient(applicationContext).create(ApiService.class);
                     HashMap hashMap = androidx.fragment.app.d0_2.m("ename", query);
                     io.reactivex.disposables.CompositeDisposable loadingState = mainPresenter.loadingState;
                     // The request runs on the IO scheduler, and results are delivered on the main

@@ -138,7 +138,7 @@ public final class TaggedDelegate implements ResponseSender, StartStopListener, 
     public TaggedDelegate(ContentInfo contentInfo) {
         this.kind = 12;
         contentInfo.getClass();
-        this.delegate = (ContentInfo) contentInfo;
+        this.delegate = contentInfo;
     }
 
     /**
