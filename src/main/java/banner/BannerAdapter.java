@@ -75,7 +75,7 @@ public final class BannerAdapter extends recycler.RecyclerAdapter {
         }
         // The theme is parsed again on every bind. The image URL is the theme's banner base, then
         // "sidebanners/", then the banner's image name.
-        ThemeData themeData = (ThemeData) new Gson().fromJson(ThemeStorage.getThemeJson(), ThemeData.class);
+        ThemeData themeData = new Gson().fromJson(ThemeStorage.getThemeJson(), ThemeData.class);
         ((RequestBuilder) Glide.with(this.context).load(themeData.data.sideBarBannersUrl + "sidebanners/" + sideBarBannerData.image).placeholder(2131099813)).into(bannerViewHolder.image);
         // The item view carries its banner as a tag, so code holding the view can read it back.
         bannerViewHolder.itemView.setTag(sideBarBannerData);

@@ -140,7 +140,7 @@ public final class CasinoTableFragment extends BaseFragment implements View.OnCl
                         Context context = requireContext();
                         CasinoTablePresenter presenter2 = this.presenter;
                         presenter2.getClass();
-                        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
+                        ApiService apiService = ApiClient.getClient(context).create(ApiService.class);
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("cid", casinoTable2.cid);
                         map.put("gid", casinoTable2.gid);

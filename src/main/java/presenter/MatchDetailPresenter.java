@@ -30,7 +30,7 @@ public class MatchDetailPresenter extends CouponPresenter {
     /** The user's book on the match (amounts per runner, open and unmatched bets). */
     public void loadUserBook(Context context, Long gameId) {
         request(service(context).getUserBook(params("gmid", gameId)).doOnNext(book -> {
-            if (((UserBookData) book).status == 200) {
+            if (book.status == 200) {
                 ServerConfig.saveUserBook(book);
             }
         }));

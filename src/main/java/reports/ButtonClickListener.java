@@ -84,7 +84,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if (arrayList.size() == formFragment.formDetails.size()) {
                     ArrayList arrayList2 = new ArrayList();
                     for (int i3 = 0; i3 < formFragment.formDetails.size(); i3++) {
-                        arrayList2.add(new SubmitAddNewWithdrawData(((AddNewWithdrawFormData.Data.T1.Detail) formFragment.formDetails.get(i3)).label, (String) arrayList.get(i3), ((AddNewWithdrawFormData.Data.T1.Detail) formFragment.formDetails.get(i3)).type));
+                        arrayList2.add(new SubmitAddNewWithdrawData(formFragment.formDetails.get(i3).label, (String) arrayList.get(i3), formFragment.formDetails.get(i3).type));
                     }
                     AmountFormatter.showLoading(formFragment.requireContext(), "Loading...");
                     Context context = formFragment.requireContext();
@@ -121,7 +121,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 } else {
                     // If the saved user data is missing, or has no data part, c_2.l is called with
                     // j0() and the submit is blocked.
-                    UserData userData = (UserData) new Gson().fromJson(AppPreferences.preferences.getString("USER_DATA", ""), UserData.class);
+                    UserData userData = new Gson().fromJson(AppPreferences.preferences.getString("USER_DATA", ""), UserData.class);
                     if (userData == null) {
                         com.bumptech.glide.c_2.l(amountFragment.requireActivity());
                         isValid = Boolean.FALSE;

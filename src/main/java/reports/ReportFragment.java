@@ -137,7 +137,7 @@ public class ReportFragment extends BaseFragment implements Observer, AdapterVie
         String[] gameTypesString = getResources().getStringArray(R.array.gameTypes);
         List<String> temp = Arrays.asList(gameTypesString);
         ArrayList<String> listOfGameTypes = new ArrayList<>(temp);
-        String[] gameTypesList = (String[]) listOfGameTypes.toArray(new String[0]);
+        String[] gameTypesList = listOfGameTypes.toArray(new String[0]);
         ArrayAdapter<String> adapter = new ArrayAdapter<>(
                 requireActivity(),
                 R.layout.spinner_value,
@@ -222,7 +222,7 @@ public class ReportFragment extends BaseFragment implements Observer, AdapterVie
             } else {
                 Context context = requireContext();
                 String type = gameType;
-                ApiService service = (ApiService) ApiClient.getInstance(context).getService();
+                ApiService service = ApiClient.getInstance(context).getService();
                 HashMap map = d0_2.m("ctype", type);
                 io.reactivex.disposables.CompositeDisposable disposables = model.disposables;
                 io.reactivex.Observable request = service.getReport(map).subscribeOn(io.reactivex.schedulers.Schedulers.io());

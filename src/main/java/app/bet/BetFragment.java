@@ -154,9 +154,9 @@ public final class BetFragment extends BaseDialogFragment
         ButtonListAdapter adapter = new ButtonListAdapter(this.buttons, this);
         this.requireActivity();
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 3);
-        ((RecyclerView)this.buttonList).setLayoutManager((RecyclerView.LayoutManager)layoutManager);
-        ((RecyclerView)this.buttonList).addItemDecoration(new GridSpacingDecoration(3));
-        ((RecyclerView)this.buttonList).setAdapter((RecyclerView.Adapter)adapter);
+        this.buttonList.setLayoutManager((RecyclerView.LayoutManager)layoutManager);
+        this.buttonList.addItemDecoration(new GridSpacingDecoration(3));
+        this.buttonList.setAdapter((RecyclerView.Adapter)adapter);
 
         TextView panaCount;
         final MultiTypeAdapter panaTypeAdapter;
@@ -374,7 +374,7 @@ public final class BetFragment extends BaseDialogFragment
                 // ab3/ab4 bets also carry the child market, so the request is built here
                 Context context = requireContext();
                 CasinoBetHelper helper = betManager;
-                ApiService service = (ApiService) ApiClient.getInstance(context).getService();
+                ApiService service = ApiClient.getInstance(context).getService();
                 HashMap<String, Object> params = new HashMap<>();
                 BelraTo20Data.Data.Sub sub = marketSub;
                 params.put("subtype", sub.subtype);

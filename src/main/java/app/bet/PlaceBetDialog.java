@@ -625,7 +625,7 @@ public final class PlaceBetDialog extends BottomSheetDialogFragment
                     } else {
                         Context context = requireContext();
                         String amount = binding.amountInput.getText().toString();
-                        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
+                        ApiService apiService = ApiClient.getClient(context).create(ApiService.class);
                         HashMap<String, Object> map = new HashMap<>();
                         // Shared request keys. "amt" is sent as the raw string here, but as an int
                         // on the fancy, khado, meter and cricketcasino paths, where a stake with a
@@ -654,7 +654,7 @@ public final class PlaceBetDialog extends BottomSheetDialogFragment
                 } else if (odd.betData.getGameType().equalsIgnoreCase("match1")) {
                     Context context = requireContext();
                     String amount = binding.amountInput.getText().toString();
-                    ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
+                    ApiService apiService = ApiClient.getClient(context).create(ApiService.class);
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("gmid", gameId);
                     map.put("mid", odd.betData.mId);
@@ -685,7 +685,7 @@ public final class PlaceBetDialog extends BottomSheetDialogFragment
                     String amount = binding.amountInput.getText().toString();
                     // With an odds list present, the request goes to the khado-style fancy path.
                     boolean isOddeven = oddsList != null;
-                    ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
+                    ApiService apiService = ApiClient.getClient(context).create(ApiService.class);
                     String path = isOddeven ? "placebetfancykhado" : "placebetfancy";
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("gmid", gameId);
@@ -712,7 +712,7 @@ public final class PlaceBetDialog extends BottomSheetDialogFragment
                         || odd.betData.getGameType().equalsIgnoreCase("four") || odd.betData.getGameType().equalsIgnoreCase("six") || odd.betData.getGameType().equalsIgnoreCase("wicket")) {
                     Context context = requireContext();
                     String amount = binding.amountInput.getText().toString();
-                    ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
+                    ApiService apiService = ApiClient.getClient(context).create(ApiService.class);
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("gmid", gameId);
                     map.put("mid", odd.betData.mId);
@@ -735,7 +735,7 @@ public final class PlaceBetDialog extends BottomSheetDialogFragment
                     Context context = requireContext();
                     String rate = binding.oddsText.getText().toString();
                     String amount = binding.amountInput.getText().toString();
-                    ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
+                    ApiService apiService = ApiClient.getClient(context).create(ApiService.class);
                     new DecimalFormat("#.##");
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("gmid", gameId);
@@ -762,7 +762,7 @@ public final class PlaceBetDialog extends BottomSheetDialogFragment
                 } else if (odd.betData.getGameType().equalsIgnoreCase("meter")) {
                     Context context = requireContext();
                     String amount = binding.amountInput.getText().toString();
-                    ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
+                    ApiService apiService = ApiClient.getClient(context).create(ApiService.class);
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("gmid", gameId);
                     map.put("mid", odd.betData.mId);
@@ -786,7 +786,7 @@ public final class PlaceBetDialog extends BottomSheetDialogFragment
                 } else if (odd.betData.getGameType().equalsIgnoreCase("cricketcasino")) {
                     Context context = requireContext();
                     String amount = binding.amountInput.getText().toString();
-                    ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
+                    ApiService apiService = ApiClient.getClient(context).create(ApiService.class);
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("gmid", gameId);
                     map.put("mid", odd.betData.mId);
@@ -809,7 +809,7 @@ public final class PlaceBetDialog extends BottomSheetDialogFragment
                 } else if (odd.betData.getGameType().equalsIgnoreCase("fancy2")) {
                     Context context = requireContext();
                     String amount = binding.amountInput.getText().toString();
-                    ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
+                    ApiService apiService = ApiClient.getClient(context).create(ApiService.class);
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("gmid", gameId);
                     map.put("mid", odd.betData.mId);

@@ -274,7 +274,7 @@ public class CasinoListFragment extends BaseFragment implements Observer, Adapte
                         Context context = requireContext();
                         String type = results.getcType();
 
-                        ApiService apiService = (ApiService) ApiClient.getInstance(context).getService();
+                        ApiService apiService = ApiClient.getInstance(context).getService();
                         HashMap<String, Object> param = new HashMap<>();
                         param.put("gmid", 0);
                         param.put("mid", results.mid);

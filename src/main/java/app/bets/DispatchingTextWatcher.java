@@ -258,7 +258,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                   // The code comes from codeInput, not charSequence. Non-digits or a value above
                   // 2147483647 throw NumberFormatException, which is not caught here.
                   final int codeValue = Integer.parseInt(codeText.toString());
-                  final ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
+                  final ApiService apiService = ApiClient.getClient(context).create(ApiService.class);
                   final HashMap<String, Object> body = new HashMap<>();
                   body.put("code", codeValue);
                   final io.reactivex.disposables.CompositeDisposable loadingState = presenter.loadingState;
@@ -273,7 +273,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                   final Editable codeText2 = otpFragment.binding.codeInput.getText();
                   Objects.requireNonNull(codeText2);
                   final int codeValue2 = Integer.parseInt(codeText2.toString());
-                  final ApiService apiService2 = (ApiService) ApiClient.getClient(context2).create(ApiService.class);
+                  final ApiService apiService2 = ApiClient.getClient(context2).create(ApiService.class);
                   final HashMap<String, Object> body2 = new HashMap<>();
                   body2.put("code", codeValue2);
                   final io.reactivex.disposables.CompositeDisposable loadingState2 = presenter.loadingState;

@@ -379,7 +379,7 @@ public final class DualRoleHelper implements l4.g, o_2 {
                     i = i2;
                 }
                 this.flag = false;
-                return (int[]) ((int[]) this.owner).clone();
+                return ((int[]) this.owner).clone();
             }
         }
         return null;
@@ -429,7 +429,7 @@ public final class DualRoleHelper implements l4.g, o_2 {
                         Intrinsics.checkNotNull(zArr);
                         zArr[index] = true;
                     }
-                    File file = (File) ((W8.d) this.payload).c.get(index);
+                    File file = ((W8.d) this.payload).c.get(index);
                     try {
                         return new W8.h_2(((W8.g) this.owner).I.e(file), new n_2(3, this));
                     } catch (FileNotFoundException e) {

@@ -151,7 +151,7 @@ public class CasinoGameFragment extends BaseFragment implements View.OnClickList
 
         binding.resultText.addTextChangedListener(new BetFieldWatcher(this, 1));
 
-        gameId = (String) getArguments().getString("game_id");
+        gameId = getArguments().getString("game_id");
 
         // Set the game name on the generated binding and schedule a rebind
         CasinoGameBindingImpl bindingImpl = (CasinoGameBindingImpl) binding;

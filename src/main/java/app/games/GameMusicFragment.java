@@ -306,7 +306,7 @@ public class GameMusicFragment extends BaseFragment implements View.OnClickListe
                 )
         );
 
-        gameId = (String) getArguments().getString("game_id");
+        gameId = getArguments().getString("game_id");
 
         // Set the game name on the generated binding and schedule a rebind
         VirtualGameBindingImpl bindingImpl = (VirtualGameBindingImpl) this.binding;

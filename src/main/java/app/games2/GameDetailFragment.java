@@ -176,7 +176,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
 
                     Context context = requireContext();
                     Long matchId = gameMatchId;
-                    ApiService apiService = (ApiService) ApiClient.getInstance(context).getService();
+                    ApiService apiService = ApiClient.getInstance(context).getService();
                     HashMap<String, Object> params = new HashMap<>();
                     // gmid comes from gameMatchId, and mid and sid from the odd's betData. type is
                     // the game type exactly as given.

@@ -55,7 +55,7 @@ public final class GifBufferDecoder implements ResourceDecoder {
 
     @Override
     public final boolean handles(Object source, Options options) throws IOException {
-         return !(Boolean) options.get(GifOptions.DISABLE_ANIMATION) && ImageHeaderParserUtils.getType(parsers, (ByteBuffer)  source)==ImageHeaderParser.ImageType.GIF;
+         return !options.get(GifOptions.DISABLE_ANIMATION) && ImageHeaderParserUtils.getType(parsers, (ByteBuffer)  source)==ImageHeaderParser.ImageType.GIF;
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class HighlightRepository extends ObservableRepository {
         disposable = new io.reactivex.disposables.CompositeDisposable();
         app = new FirstApplication();
         ApiClient apiClient = ApiClient.getInstance(context);
-        app.apiService = (ApiService) apiClient.getService();
+        app.apiService = apiClient.getService();
     }
 
     // Loads highlight data; the callback schedules the next refresh

@@ -22,6 +22,6 @@ public final class TabDataRepository extends ObservableRepository {
         disposable = new io.reactivex.disposables.CompositeDisposable();
         app = new FirstApplication();
         ApiClient apiClient = ApiClient.getInstance(context);
-        app.apiService = (ApiService) apiClient.getService();
+        app.apiService = apiClient.getService();
     }
 }

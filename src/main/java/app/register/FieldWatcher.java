@@ -54,7 +54,7 @@ public final class FieldWatcher implements TextWatcher {
                       RegistrationViewModel model = owner.presenter;
                       Context context = owner.requireContext();
                       model.getClass();
-                      ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
+                      ApiService apiService = ApiClient.getClient(context).create(ApiService.class);
                       io.reactivex.disposables.CompositeDisposable disposables = model.disposables;
                       io.reactivex.Observable request = apiService.checkUsername(params).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                       io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
@@ -89,7 +89,7 @@ public final class FieldWatcher implements TextWatcher {
                         Context context = fragment.requireContext();
                         RegistrationViewModel model = fragment.presenter;
                         model.getClass();
-                        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
+                        ApiService apiService = ApiClient.getClient(context).create(ApiService.class);
                           io.reactivex.disposables.CompositeDisposable disposables = model.disposables;
                           io.reactivex.Observable request = apiService.checkMobile(params).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                           io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
@@ -124,7 +124,7 @@ public final class FieldWatcher implements TextWatcher {
                       Context context = fragment2.requireContext();
                       RegistrationViewModel model = fragment2.presenter;
                       model.getClass();
-                      ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
+                      ApiService apiService = ApiClient.getClient(context).create(ApiService.class);
                       io.reactivex.disposables.CompositeDisposable disposables = model.disposables;
                       io.reactivex.Observable request = apiService.verifyOtp(params).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                       io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();

@@ -156,7 +156,7 @@ public class RegisterFragment extends BaseDialogFragment implements Observer, Vi
                     String username =  String.valueOf(binding.usernameInput.getText());
                     String password = String.valueOf(binding.passwordInput.getText());
                     model.getClass();
-                    ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
+                    ApiService apiService = ApiClient.getClient(context).create(ApiService.class);
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("uname", username);
                     params.put("pass", password);
@@ -196,7 +196,7 @@ public class RegisterFragment extends BaseDialogFragment implements Observer, Vi
                     binding.demoProgress.setVisibility(View.VISIBLE);
                     Context context = requireContext();
                     model.getClass();
-                    ApiService apiService = (ApiService) ApiClient.getDemoClient(context).create(ApiService.class);
+                    ApiService apiService = ApiClient.getDemoClient(context).create(ApiService.class);
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("isdemo", true);
                     io.reactivex.disposables.CompositeDisposable disposables = model.disposables;

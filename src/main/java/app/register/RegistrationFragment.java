@@ -126,7 +126,7 @@ public final class RegistrationFragment extends BaseFragment implements View.OnC
 
         // Ask the server for the domain settings; the result reaches the presenter on the main thread
         Context context = requireContext();
-        ApiService apiService = (ApiService) ApiClient.getDefaultClient().create(ApiService.class);
+        ApiService apiService = ApiClient.getDefaultClient().create(ApiService.class);
         HashMap<String, Object> map = new HashMap<>();
         d0_2.o(context, R.string.webdomaintest, map, "domain");
         io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
@@ -267,7 +267,7 @@ public final class RegistrationFragment extends BaseFragment implements View.OnC
         loadingLayout.setVisibility(View.VISIBLE);
 
         // Send the registration on the io scheduler; the result reaches the presenter on the main thread
-        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
+        ApiService apiService = ApiClient.getClient(context).create(ApiService.class);
         io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
         io.reactivex.Observable request = apiService.register(map).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         io.reactivex.Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();

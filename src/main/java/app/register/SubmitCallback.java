@@ -78,7 +78,7 @@ public final class SubmitCallback implements OnSuccessListener<Object>, OnFailur
                   ApiClient.captchaRetrofit = builder.build();
               }
 
-              ApiService apiService = (ApiService)ApiClient.captchaRetrofit.create(ApiService.class);
+              ApiService apiService = ApiClient.captchaRetrofit.create(ApiService.class);
               io.reactivex.disposables.CompositeDisposable disposables = model.disposables;
               io.reactivex.Observable request = apiService.verifyCaptcha(secretKey, token).subscribeOn(io.reactivex.schedulers.Schedulers.io());
               io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();

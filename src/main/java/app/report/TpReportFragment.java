@@ -136,7 +136,7 @@ public class TpReportFragment extends BaseScreenFragment implements Observer, Ad
                 } else {
                     Context context = requireContext();
                     String type = selectedType;
-                    ApiService service = (ApiService) ApiClient.getInstance(context).getService();
+                    ApiService service = ApiClient.getInstance(context).getService();
                     HashMap map = d0_2.m("ctype", type);
                     io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
                     io.reactivex.Observable request = service.getTpReport(map).subscribeOn(io.reactivex.schedulers.Schedulers.io());

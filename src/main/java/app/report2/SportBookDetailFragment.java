@@ -60,7 +60,7 @@ public final class SportBookDetailFragment extends androidx.fragment.app.DialogF
 
         // The request starts only here, after R() has created the binding, so update() finds
         // binding already set.
-        ApiService apiService = (ApiService) com.apps.project5.network.ApiClient.getInstance(requireContext()).getService();
+        ApiService apiService = com.apps.project5.network.ApiClient.getInstance(requireContext()).getService();
 
         HashMap<String, Object> betDetailParams = new HashMap<>();
         betDetailParams.put("BetSlipId", this.betSlipId);

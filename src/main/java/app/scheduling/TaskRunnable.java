@@ -116,7 +116,7 @@ public final class TaskRunnable implements Runnable {
                             String textContent = viewPagerAdapter.titles[i];
                             TextView title_tab = view.findViewById(R.id.title_tab);
                             title_tab.setText(textContent);
-                            String textCount = String.valueOf(((HighlightsTabData.Data) viewPagerAdapter.tabs.get(i)).eid);
+                            String textCount = String.valueOf(viewPagerAdapter.tabs.get(i).eid);
                             TextView tv_right_corner_number = view.findViewById(R.id.tv_right_corner_number);
                             tv_right_corner_number.setText(Html.fromHtml(com.bumptech.glide.c_2.w(textCount)).toString());
                             tabItem.setCustomView(view);

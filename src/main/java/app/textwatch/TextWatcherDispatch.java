@@ -117,7 +117,7 @@ public final class TextWatcherDispatch implements TextWatcher {
                         // fields contain a space.
                         if (!TextUtils.isEmpty(queryd)) {
                             adapter.showFiltered = true;
-                            for (SBReportData.Datum datum : (List<SBReportData.Datum>) adapter.items) {
+                            for (SBReportData.Datum datum : adapter.items) {
                                 // Each field and the query are lowercased, so "ab" matches a name
                                 // "xAbc". The amount is compared in its AmountFormatter form, so
                                 // the query has to match the formatted text, not the raw number.
@@ -193,7 +193,7 @@ public final class TextWatcherDispatch implements TextWatcher {
                         filteredList.clear();
                         if (!TextUtils.isEmpty(queryd)) {
                             manualWithdrawAdapter.showFiltered = true;
-                            for (ManualWithdrawPaymentReportData.Data.T1 t1 : (List<ManualWithdrawPaymentReportData.Data.T1>) manualWithdrawAdapter.items) {
+                            for (ManualWithdrawPaymentReportData.Data.T1 t1 : manualWithdrawAdapter.items) {
                                 // The amount is matched on its String.valueOf form, unlike the
                                 // report search. Its text follows Java's default conversion of the
                                 // field's type.

@@ -131,7 +131,7 @@ public class BelraToBetFragment extends BaseFragment implements View.OnClickList
             AmountFormatter.showLoading(requireContext(), "Placing Repeat Bet...");
             AppCompatActivity activity = (AppCompatActivity) requireActivity();
             BelraTo20Data.Data data = belraToData.data;
-            ApiService apiService = (ApiService) ApiClient.getClient(activity).create(ApiService.class);
+            ApiService apiService = ApiClient.getClient(activity).create(ApiService.class);
             HashMap<String, Object> params = new HashMap<>();
             // A repeat bet sends only the round's mid and the fixed gtype "lottcard".
             params.put("mid", data.mid);

@@ -78,7 +78,7 @@ final public class BetAdapter extends RecyclerView.Adapter {
 
         // amt goes through its text form and back to float. Text that is not a number, including
         // "null", throws NumberFormatException.
-        String amount = AmountFormatter.formatAmount((float) (Float.parseFloat(String.valueOf(item.amt))));
+        String amount = AmountFormatter.formatAmount(Float.parseFloat(String.valueOf(item.amt)));
         holder.amountText.setText(amount);
     }
 

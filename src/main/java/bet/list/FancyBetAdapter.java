@@ -79,7 +79,7 @@ final public class FancyBetAdapter extends RecyclerView.Adapter {
 
         // amt goes through its text form and back to float. Text that is not a number throws
         // NumberFormatException.
-        String amount = AmountFormatter.formatAmount((float) (Float.parseFloat(String.valueOf(item.amt))));
+        String amount = AmountFormatter.formatAmount(Float.parseFloat(String.valueOf(item.amt)));
         holder.amountText.setText(amount);
 
         // The listener gets the row's Bfbet Sdatum from the view tag. The tag is replaced on every

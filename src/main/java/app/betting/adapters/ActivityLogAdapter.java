@@ -37,7 +37,7 @@ public final class ActivityLogAdapter extends RecyclerAdapter {
         ActivityLogViewHolder viewHolder = (ActivityLogViewHolder) holder;
         // The item is read at the adapter position from the list that useFiltered selects, the
         // same choice getItemCount makes.
-        ActivityLogData.Datum item = (ActivityLogData.Datum) (useFiltered ? filteredItems : items).get(viewHolder.getAdapterPosition());
+        ActivityLogData.Datum item = (useFiltered ? filteredItems : items).get(viewHolder.getAdapterPosition());
         viewHolder.username.setText(item.uname);
         String format = d.j(item.edt, AppLocale.current());
         // The time is shown in the form dd/MM/yyyy HH:mm:ss, with a 24-hour clock.

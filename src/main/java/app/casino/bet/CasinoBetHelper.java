@@ -288,7 +288,7 @@ public final class CasinoBetHelper extends base.BaseHelper {
                     // 1.98: loss = 100, profit = 100 * 1.98 - 100 = 98, shown green. For amt 50:
                     // loss = -50, profit = -49, shown red. bhav must be non-null because it is
                     // unboxed here.
-                    Double loss = (double) (-1 * filteredList.get(0).amt);
+                    Double loss = -1 * filteredList.get(0).amt;
                     Double profit = loss * bhav - loss;
                     // Converting through String.valueOf and Float.parseFloat narrows the double to
                     // float before formatting.
@@ -840,7 +840,7 @@ public final class CasinoBetHelper extends base.BaseHelper {
     }
 
     public final void fetchLottoCard(Context context, BelraTo20Data.Data data, String gtype, String sid) {
-        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
+        ApiService apiService = ApiClient.getClient(context).create(ApiService.class);
         HashMap<String, Object> params = new HashMap<>();
         params.put("mid", data.mid);
         // gtype is fixed to "lottcard" and the caller's game type goes in "ste".
@@ -861,7 +861,7 @@ public final class CasinoBetHelper extends base.BaseHelper {
 
     public final void placeBet(Context context, String escapeStr, BelraTo20Data.Data.Sub sub, Integer amt, String btype, String gtype) {
         // Bets go through getBetClient, while every other request in this class uses getClient.
-        ApiService apiService = (ApiService) ApiClient.getBetClient(context).create(ApiService.class);
+        ApiService apiService = ApiClient.getBetClient(context).create(ApiService.class);
         HashMap<String, Object> params = new HashMap<>();
 
         if (gtype.equalsIgnoreCase("ourroullete")) {
@@ -963,7 +963,7 @@ public final class CasinoBetHelper extends base.BaseHelper {
     }
 
     public final void fetchUserLogin(Context context, final WebView webView) {
-        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
+        ApiService apiService = ApiClient.getClient(context).create(ApiService.class);
         HashMap parameters = d0_2.m("gtype", "tv");
 
         io.reactivex.disposables.CompositeDisposable subscriptions = disposables;
@@ -977,7 +977,7 @@ public final class CasinoBetHelper extends base.BaseHelper {
     }
 
     public final void fetchButtonList(Context context, WebView webView) {
-        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
+        ApiService apiService = ApiClient.getClient(context).create(ApiService.class);
         HashMap<String, Object> parameters = new HashMap<>();
 
         io.reactivex.disposables.CompositeDisposable subscriptions = disposables;
@@ -1010,7 +1010,7 @@ public final class CasinoBetHelper extends base.BaseHelper {
         this.anchorView = anchorView;
         this.scale = scale;
 
-        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
+        ApiService apiService = ApiClient.getClient(context).create(ApiService.class);
         HashMap<String, Object> parameters = new HashMap<>();
 
         io.reactivex.disposables.CompositeDisposable subscriptions = disposables;
@@ -1025,7 +1025,7 @@ public final class CasinoBetHelper extends base.BaseHelper {
     }
 
     public final void fetchGroupMarket(Context context, BelraTo20Data data) {
-        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
+        ApiService apiService = ApiClient.getClient(context).create(ApiService.class);
         HashMap<String, Object> parameters = new HashMap<>();
         parameters.put("mid", data.data.mid);
         parameters.put("gtype", data.data.gtype);
@@ -1047,7 +1047,7 @@ public final class CasinoBetHelper extends base.BaseHelper {
     }
 
     public final void fetchGameResults(Context context, String gtype) {
-        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
+        ApiService apiService = ApiClient.getClient(context).create(ApiService.class);
         HashMap parameters = d0_2.m("gtype", gtype);
 
         io.reactivex.disposables.CompositeDisposable subscriptions = disposables;
@@ -1063,7 +1063,7 @@ public final class CasinoBetHelper extends base.BaseHelper {
         // gameType is stored before the request, so openPlaceBetDialog uses this value even if the
         // fetch later fails.
         gameType = gtype;
-        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
+        ApiService apiService = ApiClient.getClient(context).create(ApiService.class);
         HashMap params = d0_2.m("gtype", gtype);
         // Only the two joker games send the shared CasinoState.joker value as "j".
         if (gtype.equalsIgnoreCase("joker1") || gtype.equalsIgnoreCase("joker120")) {
@@ -1095,7 +1095,7 @@ public final class CasinoBetHelper extends base.BaseHelper {
 
     public final void fetchCricketOdds(Context context, String gtype) {
         gameType = gtype;
-        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
+        ApiService apiService = ApiClient.getClient(context).create(ApiService.class);
         HashMap params = d0_2.m("gtype", gtype);
         String endpoint = "getcodds";
         // Here only the three superover games stay on getcodds in a non-1 language; every other
@@ -1116,7 +1116,7 @@ public final class CasinoBetHelper extends base.BaseHelper {
     }
 
     public final void fetchBetHistory(Context context, BelraTo20Data belraTo20Data, int sid) {
-        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
+        ApiService apiService = ApiClient.getClient(context).create(ApiService.class);
         HashMap<String, Object> params = new HashMap<>();
         params.put("mid", belraTo20Data.data.mid);
         params.put("sid", sid);
@@ -1130,7 +1130,7 @@ public final class CasinoBetHelper extends base.BaseHelper {
     }
 
     public final void fetchLast10Results(Context context, String gameType) {
-        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
+        ApiService apiService = ApiClient.getClient(context).create(ApiService.class);
         HashMap params = d0_2.m("gtype", gameType);
 
         String endpoint = "last10resultnew";
@@ -1151,7 +1151,7 @@ public final class CasinoBetHelper extends base.BaseHelper {
     }
 
     public final void fetchMatchDetails(Context context, long gmid) {
-        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
+        ApiService apiService = ApiClient.getClient(context).create(ApiService.class);
         HashMap<String, Object> params = new HashMap<>();
         params.put("gmid", gmid);
 
@@ -1164,7 +1164,7 @@ public final class CasinoBetHelper extends base.BaseHelper {
     }
 
     public final void updateOddsRate(Context context, BelraTo20Data.Data.Sub sub, int newRate) {
-        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
+        ApiService apiService = ApiClient.getClient(context).create(ApiService.class);
         HashMap<String, Object> params = new HashMap<>();
         params.put("sid", sub.sid);
         // urate is sent as a String here, while placeBet sends it as the Double rate.
@@ -1179,7 +1179,7 @@ public final class CasinoBetHelper extends base.BaseHelper {
     }
 
     public final void fetchBetSession(int sid, Context context, String gtype) {
-        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
+        ApiService apiService = ApiClient.getClient(context).create(ApiService.class);
         HashMap<String, Object> params = new HashMap<>();
         params.put("sid", sid);
         params.put("gtype", gtype);
@@ -1275,7 +1275,7 @@ public final class CasinoBetHelper extends base.BaseHelper {
                 // teamName carries the game type here. Cricket-style games fetch by a numeric mid,
                 // so a non-numeric mid throws NumberFormatException in Long.valueOf.
                 if (teamName.equalsIgnoreCase("cricketv3") || teamName.equalsIgnoreCase("superover") || teamName.equalsIgnoreCase("superover2") || teamName.equalsIgnoreCase("superover3")) {
-                    ApiService apiService = (ApiService) ApiClient.getClient(view.getContext()).create(ApiService.class);
+                    ApiService apiService = ApiClient.getClient(view.getContext()).create(ApiService.class);
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("mid", Long.valueOf(lastResult.mid));
 
@@ -1288,7 +1288,7 @@ public final class CasinoBetHelper extends base.BaseHelper {
                     subscriptions.add(disposableObserver);
                 } else {
 
-                    ApiService apiService = (ApiService) ApiClient.getClient(view.getContext()).create(ApiService.class);
+                    ApiService apiService = ApiClient.getClient(view.getContext()).create(ApiService.class);
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("gmid", 0);
                     // The other games send mid as the raw string, together with a fixed gmid 0 and

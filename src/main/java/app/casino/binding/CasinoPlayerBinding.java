@@ -21,10 +21,10 @@ public abstract class CasinoPlayerBinding
 
     public CasinoPlayerBinding(Object object, View view,
                                ProgressBar progressBar, ImageView imageView, CasinoWebViewPlayer casinoWebViewPlayer) {
-        super(0, view, (Object) object);
-        this.loadingBar = (ProgressBar) progressBar;
-        this.thumbnailImage = (ImageView) imageView;
-        this.videoPlayer = (CasinoWebViewPlayer) casinoWebViewPlayer;
+        super(0, view, object);
+        this.loadingBar = progressBar;
+        this.thumbnailImage = imageView;
+        this.videoPlayer = casinoWebViewPlayer;
     }
 
 

@@ -20,9 +20,9 @@ public abstract class CasinoSubBinding
     public BelraTo20Data.Data.Sub subData;
 
     public CasinoSubBinding(Object object, View view, ConstraintLayout constraintLayout, TextView textView) {
-        super(0, view, (Object) object);
-        this.rootContainer = (ConstraintLayout) constraintLayout;
-        this.titleLabel = (TextView) textView;
+        super(0, view, object);
+        this.rootContainer = constraintLayout;
+        this.titleLabel = textView;
     }
 
 

@@ -101,7 +101,7 @@ public final class SlotGameAdapter extends RecyclerAdapter {
                break loadIcon;
             }
 
-            Shimmer fade = ((Shimmer.AlphaHighlightBuilder)((Shimmer.AlphaHighlightBuilder)((Shimmer.AlphaHighlightBuilder)((Shimmer.AlphaHighlightBuilder)((Shimmer.AlphaHighlightBuilder)new Shimmer.AlphaHighlightBuilder().setDuration(1700L)).setBaseAlpha(0.9F)).setHighlightAlpha(0.84F)).setDirection(0)).setAutoStart(true)).build();
+            Shimmer fade = new Shimmer.AlphaHighlightBuilder().setDuration(1700L).setBaseAlpha(0.9F).setHighlightAlpha(0.84F).setDirection(0).setAutoStart(true).build();
             ShimmerDrawable placeholder = new ShimmerDrawable();
             placeholder.setShimmer(fade);
             String url = themeDetails.data.apkAssetsUrl + "casino_icons/vc/" + item.imgpath;
@@ -130,7 +130,7 @@ public final class SlotGameAdapter extends RecyclerAdapter {
                break loadIcon;
             }
 
-            Shimmer fade = ((Shimmer.AlphaHighlightBuilder)((Shimmer.AlphaHighlightBuilder)((Shimmer.AlphaHighlightBuilder)((Shimmer.AlphaHighlightBuilder)((Shimmer.AlphaHighlightBuilder)new Shimmer.AlphaHighlightBuilder().setDuration(1700L)).setBaseAlpha(0.9F)).setHighlightAlpha(0.84F)).setDirection(0)).setAutoStart(true)).build();
+            Shimmer fade = new Shimmer.AlphaHighlightBuilder().setDuration(1700L).setBaseAlpha(0.9F).setHighlightAlpha(0.84F).setDirection(0).setAutoStart(true).build();
             ShimmerDrawable placeholder = new ShimmerDrawable();
             placeholder.setShimmer(fade);
             String complete_url = themeDetails.data.bucket_url + this.iconFolder + item.imgpath;
@@ -148,7 +148,7 @@ public final class SlotGameAdapter extends RecyclerAdapter {
 
          // Both branches end here: default options, a 400 ms transition, then the load into
          // holder.icon.
-         RequestBuilder builder = (RequestBuilder)((RequestBuilder)request).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+         RequestBuilder builder = (RequestBuilder)request.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
          TransitionOptions transitionOptions = TransitionOptions.create();
          transitionOptions.setDuration(400);
          builder.transition(transitionOptions).into(holder.icon);

@@ -144,7 +144,7 @@ public class GamesListFragment extends BaseFragment implements View.OnClickListe
         this.binding.view2.setAdapter(new IconAdapter(requireContext(), this.categories, new TabSelection(this, this.categories), tabLayout));
         Context apiContext = requireContext();
         FantasyGamesModel observable = this.observable;
-        ApiService service = (ApiService) ApiClient.getInstance(apiContext).getService();
+        ApiService service = ApiClient.getInstance(apiContext).getService();
         HashMap<String, Object> map = new HashMap<>();
         map.put("mobile", true);
         map.put("ctype", "OC");

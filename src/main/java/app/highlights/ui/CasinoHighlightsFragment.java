@@ -268,12 +268,12 @@ public class CasinoHighlightsFragment extends BaseFragment implements View.OnCli
                     // Casino banners reveal gameContainer, and game, fantasy and slot banners
                     // reveal fantasyContainer.
                     gameContainer.setVisibility(View.VISIBLE);
-                    casinoBannerList.add((ThemeData.Data.SideBarBannerData)
+                    casinoBannerList.add(
                             bannerModel.data.sideBarBannerData.get(t));
                 } else if (bannerType.equalsIgnoreCase("game")
                         || bannerType.equalsIgnoreCase("fantasy")
                         || bannerType.equalsIgnoreCase("slot")) {
-                    gamesBannerList.add((ThemeData.Data.SideBarBannerData)
+                    gamesBannerList.add(
                             bannerModel.data.sideBarBannerData.get(t));
                     fantasyContainer.setVisibility(View.VISIBLE);
                 }

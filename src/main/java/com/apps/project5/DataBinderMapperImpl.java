@@ -3407,7 +3407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           MarqueeLayout marqueeLayout3 = (MarqueeLayout) bindings[3];
           LayoutFixturesBinding binding = new LayoutFixturesBinding(null, view, constraintLayout0);
           binding.mDirtyFlags = -1L;
-          ((ConstraintLayout) binding.fixturesLayout).setTag(null);
+          binding.fixturesLayout.setTag(null);
           binding.z0(view);
           binding.q0();
           return binding;
@@ -4128,7 +4128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         final TextView textView3 = (TextView)views[3];
                         final RowItemHomepageDrawerBinding rowItemHomepageDrawerBinding = new RowItemHomepageDrawerBinding(null, view, rootConstraintLayout);
                         rowItemHomepageDrawerBinding.mDirtyFlags = -1L;
-                        ((ConstraintLayout)rowItemHomepageDrawerBinding.rootLayout).setTag(null);
+                        rowItemHomepageDrawerBinding.rootLayout.setTag(null);
                         view.setTag(2131362850, rowItemHomepageDrawerBinding);
                         rowItemHomepageDrawerBinding.q0();
                         return rowItemHomepageDrawerBinding;

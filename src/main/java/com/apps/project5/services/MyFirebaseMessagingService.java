@@ -87,8 +87,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
     }
 
     if (remoteMessage.getNotification() != null) {
-      String title = (String) remoteMessage.getNotification().title;
-      String body = (String) remoteMessage.getNotification().body;
+      String title = remoteMessage.getNotification().title;
+      String body = remoteMessage.getNotification().body;
 
       /** SplashActivity is opened when the notification is clicked*/
       Intent intentNotification = new Intent(this, SplashActivity.class);

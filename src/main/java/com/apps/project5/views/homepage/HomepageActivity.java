@@ -296,7 +296,7 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
                 Context applicationContext2 = getApplicationContext();
                 ApiPresenter demoPresenter = this.presenter;
                 Objects.requireNonNull(demoPresenter);
-                ApiService demoApi = (ApiService) ApiClient.getDemoClient(applicationContext2).create(ApiService.class);
+                ApiService demoApi = ApiClient.getDemoClient(applicationContext2).create(ApiService.class);
                 HashMap<String, Object> hashMap = new HashMap<>();
                 hashMap.put("isdemo", Boolean.TRUE);
                 io.reactivex.disposables.CompositeDisposable disposables = demoPresenter.disposables;
@@ -482,7 +482,7 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
         ApiPresenter presenter = this.presenter;
         Context context = getApplicationContext();
         Objects.requireNonNull(presenter);
-        ApiService iRouteApi = (ApiService) ApiClient.getClient(context).create(ApiService.class);
+        ApiService iRouteApi = ApiClient.getClient(context).create(ApiService.class);
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("webdom", context.getResources().getString(R.string.app_web_domain));
         // The table list is requested for gmid 35 with ismob 0. The istest value comes from the
@@ -503,7 +503,7 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
         // Fixtures and banners fall back to "INR" when no currency is stored.
         String currency = AppPreferences.preferences.getString("COUNTRY_CURRENCY", "INR");
         Objects.requireNonNull(presenter1);
-        ApiService fixturesApi = (ApiService) ApiClient.getCmsClient(context1).create(ApiService.class);
+        ApiService fixturesApi = ApiClient.getCmsClient(context1).create(ApiService.class);
         HashMap<String, Object> fixturesMap = new HashMap<>();
         d0_2.o(context1, R.string.app_web_domain, fixturesMap, "domain");
         fixturesMap.put("currency", currency);
@@ -517,7 +517,7 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
         ApiPresenter presenter2 = this.presenter;
         Context context2 = getApplicationContext();
         Objects.requireNonNull(presenter2);
-        ApiService apiService3 = (ApiService) ApiClient.getClient(context2).create(ApiService.class);
+        ApiService apiService3 = ApiClient.getClient(context2).create(ApiService.class);
         HashMap<String, Object> treeMap = new HashMap<>();
         io.reactivex.disposables.CompositeDisposable disposables2 = presenter2.disposables;
         io.reactivex.Observable treeRequest = apiService3.getTreeData("treedataopen", treeMap).subscribeOn(ioScheduler);
@@ -528,7 +528,7 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
         ApiPresenter presenter3 = this.presenter;
         Context context3 = getApplicationContext();
         Objects.requireNonNull(presenter3);
-        ApiService homeApi = (ApiService) ApiClient.getClient(context3).create(ApiService.class);
+        ApiService homeApi = ApiClient.getClient(context3).create(ApiService.class);
         HashMap<String, Object> homeMap = new HashMap<>();
         d0_2.o(context3, R.string.app_web_domain, homeMap, "webdom");
         io.reactivex.disposables.CompositeDisposable disposables3 = presenter3.disposables;
@@ -541,7 +541,7 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
         Context context4 = getApplicationContext();
         String currency2 = AppPreferences.preferences.getString("COUNTRY_CURRENCY", "INR");
         Objects.requireNonNull(presenter4);
-        ApiService bannerApi = (ApiService) ApiClient.getCmsClient(context4).create(ApiService.class);
+        ApiService bannerApi = ApiClient.getCmsClient(context4).create(ApiService.class);
         HashMap<String, Object> bannerMap = new HashMap<>();
         d0_2.o(context4, R.string.app_web_domain, bannerMap, "domain");
         bannerMap.put("currency", currency2);

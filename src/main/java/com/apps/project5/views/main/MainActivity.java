@@ -672,7 +672,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             ConnectionMonitor connectionMonitor2 = this.connectionMonitor;
             Context context2 = getApplicationContext();
             connectionMonitor2.getClass();
-            ApiService service = (ApiService) ApiClient.getClient(context2).create(ApiService.class);
+            ApiService service = ApiClient.getClient(context2).create(ApiService.class);
             HashMap<String, Object> map = new HashMap<>();
             io.reactivex.disposables.CompositeDisposable loadingState = connectionMonitor2.state;
             io.reactivex.Observable request = service.fetchCompanyInfo(map).subscribeOn(io.reactivex.schedulers.Schedulers.io());
@@ -753,7 +753,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             Context context3 = getApplicationContext();
             String currency = AppLocale.prefs.getString("COUNTRY_CURRENCY", "INR");
             connectionMonitor3.getClass();
-            ApiService service = (ApiService) ApiClient.getAuthClient(context3).create(ApiService.class);
+            ApiService service = ApiClient.getAuthClient(context3).create(ApiService.class);
             HashMap<String, Object> map = new HashMap<>();
             androidx.fragment.app.d0_2.o(context3, R.string.link, map, "domain");
             map.put("currency", currency);
@@ -863,7 +863,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         ConnectionMonitor connectionMonitor3 = this.connectionMonitor;
         Context context = getApplicationContext();
         connectionMonitor3.getClass();
-        ApiService service = (ApiService) ApiClient.getClient(context).create(ApiService.class);
+        ApiService service = ApiClient.getClient(context).create(ApiService.class);
         io.reactivex.disposables.CompositeDisposable loadingState = connectionMonitor3.state;
         io.reactivex.Observable d = service.fetchDashboard(new HashMap<>()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         io.reactivex.Scheduler create = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();

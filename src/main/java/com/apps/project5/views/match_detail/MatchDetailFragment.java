@@ -335,7 +335,7 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
             ServerConfig.prefsEditor.commit();
         }
 
-        ApiService apiService = (ApiService) ApiClient.getClient(requireContext()).create(ApiService.class);
+        ApiService apiService = ApiClient.getClient(requireContext()).create(ApiService.class);
         HashMap<String, Object> map = new HashMap<>();
         map.put("gmid", gameId);
         map.put("etid", eventTypeId);
@@ -352,7 +352,7 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
 
         if (AppLocale.getLoginToken() != null) {
             Context context = requireContext();
-            ApiService companyService = (ApiService) ApiClient.getCompanyClient(context).create(ApiService.class);
+            ApiService companyService = ApiClient.getCompanyClient(context).create(ApiService.class);
             HashMap<String, Object> companyMap = new HashMap<>();
             androidx.fragment.app.d0_2.o(context, R.string.company, companyMap, "company");
             io.reactivex.disposables.CompositeDisposable companyDisposables = mPresenter.loadingState;
@@ -544,7 +544,7 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
                 }
 
                 matchWebView.onResume();
-                ApiService apiService = (ApiService) ApiClient.getClient(requireContext()).create(ApiService.class);
+                ApiService apiService = ApiClient.getClient(requireContext()).create(ApiService.class);
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("gmid", gameId);
                 map.put("platform", "Android");
@@ -624,7 +624,7 @@ public class MatchDetailFragment extends BaseFragment implements View.OnClickLis
                     }
                     llEmpty.setVisibility(View.VISIBLE);
 
-                    ApiService apiService = (ApiService) ApiClient.getClient(requireContext()).create(ApiService.class);
+                    ApiService apiService = ApiClient.getClient(requireContext()).create(ApiService.class);
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("gmid", gameId);
                     map.put("mid", data.betData.mId);
