@@ -31,7 +31,6 @@ import java.io.OutputStreamWriter;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.HashMap;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import org.json.JSONObject;
 
@@ -118,11 +117,8 @@ public final class ChatActionTask extends Thread {
                         }
                         bufferedReader2.close();
                     }
-                    boolean loggingEnabledAfter = ChatGlobals.isLoggingEnabled;
                     return;
                 } catch (Exception e) {
-                    ThreadPoolExecutor executor = ChatUtils.executor;
-                    boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
                     return;
                 }
             case 1:
@@ -174,7 +170,6 @@ public final class ChatActionTask extends Thread {
                                 ChatUtils.clearFeedback(str4);
                                 SdkHolder.instance.handler.post(new UiTask(15));
                             } catch (Exception e) {
-                                boolean loggingEnabledOnError = ChatGlobals.isLoggingEnabled;
                             } finally {
                                 if (cursor != null) {
                                     cursor.close();
@@ -193,11 +188,8 @@ public final class ChatActionTask extends Thread {
                             errorBody = errorBody + readLine3;
                         }
                         bufferedReader3.close();
-                        boolean loggingEnabledAfter = ChatGlobals.isLoggingEnabled;
                         return;
                     } catch (Exception e) {
-                        ThreadPoolExecutor executor = ChatUtils.executor;
-                        boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
                     }
                 }
                 return;

@@ -109,8 +109,6 @@ public final class MessageSender extends Thread {
             responseCode = httpURLConnection.getResponseCode();
         } catch (Exception e) {
             // A connect or write failure ends the task with no broadcast and no callback.
-            ThreadPoolExecutor executor = ChatUtils.executor;
-            boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
             return;
         }
         String chid = this.chatId;
@@ -157,8 +155,6 @@ public final class MessageSender extends Thread {
             }
             boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
         } catch (Exception e) {
-            ThreadPoolExecutor executor = ChatUtils.executor;
-            boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
         }
     }
 
@@ -223,8 +219,6 @@ public final class MessageSender extends Thread {
             } catch (Exception e) {
                 // Any exception after the status-3 write ends in status 7.
                 updateMessageStatus(7, chatMessage.clientMessageId);
-                ThreadPoolExecutor executor = ChatUtils.executor;
-                boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
             }
         }
     }
@@ -428,7 +422,6 @@ public final class MessageSender extends Thread {
                         } catch (Exception e) {
                             // Any failure, including a reply of another shape, is swallowed with
                             // no further update.
-                            ThreadPoolExecutor executor = ChatUtils.executor;
                             boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
                         } finally {
                             // Only the success stream is opened in this mode, so only it needs
@@ -437,7 +430,6 @@ public final class MessageSender extends Thread {
                                 try {
                                     inputStream.close();
                                 } catch (IOException e) {
-                                    boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
                                 }
                             }
                         }

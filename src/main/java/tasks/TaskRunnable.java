@@ -1,8 +1,6 @@
 package tasks;
 
 import app.articles.ChatBroadcastReceiver;
-import app.articles2.ChatGlobals;
-import app.articles2.ChatUtils;
 import app.compat.ReceiverCompatApi26;
 import app.compat.ReceiverCompatApi33;
 import app.work.EventInterceptor;
@@ -39,7 +37,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.Executors;
-import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -180,11 +177,7 @@ public final class TaskRunnable implements Runnable {
             connection.state = 1;
             connectionManager.transport.send(D1_2.C(connection.getKey()));
         } catch (ConnectionException e) {
-            ThreadPoolExecutor threadPoolExecutor = ChatUtils.executor;
-            boolean z = ChatGlobals.isLoggingEnabled;
         } catch (TransportException e2) {
-            ThreadPoolExecutor threadPoolExecutor2 = ChatUtils.executor;
-            boolean z2 = ChatGlobals.isLoggingEnabled;
         }
     }
 

@@ -3,12 +3,9 @@ package app.articles;
 import android.view.View;
 import android.view.WindowManager;
 
-import app.articles2.ChatGlobals;
-import app.articles2.ChatUtils;
 
 import java.io.File;
 import java.io.InputStream;
-import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Confirm handler for a pending attachment. It removes the preview overlay, then sends images as
@@ -54,8 +51,6 @@ public final class AttachmentSendClickListener implements View.OnClickListener
                 chatFragment.uploadStream(fileName, contentType, stream, fileSize, false);
         } catch (Exception e)
         {
-            ThreadPoolExecutor executor = ChatUtils.executor;
-            boolean z = ChatGlobals.isLoggingEnabled;
         }
     }
 }

@@ -8,7 +8,6 @@ import android.util.Patterns;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import app.articles2.ChatGlobals;
 import app.articles2.ChatUtils;
 import app.articles2.FileUtils;
 import app.dialog.AlertDialogBuilder;
@@ -31,7 +30,6 @@ import java.io.File;
 import java.io.FileWriter;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * One listener for several dialog buttons. The action value decides the types of target and
@@ -94,8 +92,6 @@ public final class ChatActionClickListener implements DialogInterface.OnClickLis
                                 }
                             } catch (Exception e) {
                                 // write failures are ignored
-                                final ThreadPoolExecutor executor = ChatUtils.executor;
-                                final boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
                             }
                             // The attachment is sent only if the file holds bytes. A write that
                             // failed before writing anything skips the message.
@@ -132,8 +128,6 @@ public final class ChatActionClickListener implements DialogInterface.OnClickLis
                         }
                     } catch (Exception e) {
                         // failures are ignored
-                        final ThreadPoolExecutor executor = ChatUtils.executor;
-                        final boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
                     }
                     // Runs whether the log was sent, skipped or failed.
                     chatFrag.refreshViews();

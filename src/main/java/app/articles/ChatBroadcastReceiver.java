@@ -44,7 +44,6 @@ import com.zoho.livechat.android.ui.activities.SalesIQActivity;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
-import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * One receiver type serves several owners. kind selects the branch, and target must be the type
@@ -307,8 +306,6 @@ public final class ChatBroadcastReceiver extends BroadcastReceiver
                                 chatFragment.getActivity().finish();
                         } catch (Exception e)
                         {
-                            ThreadPoolExecutor executor = ChatUtils.executor;
-                            boolean isLoggingEnabled = ChatGlobals.isLoggingEnabled;
                         }
                     } else if (message3.equalsIgnoreCase("checkandshareScreenshot"))
                     {

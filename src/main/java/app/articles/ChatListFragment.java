@@ -34,7 +34,6 @@ import util.ViewHelper;
 import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.WeakHashMap;
-import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Lists stored conversations. The list reloads on "receivelivechat" broadcasts and on every tick
@@ -234,7 +233,6 @@ public class ChatListFragment extends BaseArticleFragment implements TimerListen
             }
         }
 
-        ThreadPoolExecutor executor = ChatUtils.executor;
         int openCount = 0;
         try {
             // A failed query leaves openCount at 0.
@@ -242,7 +240,6 @@ public class ChatListFragment extends BaseArticleFragment implements TimerListen
             openCount = cursor.getCount();
         }
         catch(Exception e) {
-            boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
         }
         finally {
             if(cursor != null) {
@@ -251,7 +248,6 @@ public class ChatListFragment extends BaseArticleFragment implements TimerListen
         }
 
         if(openCount <= 0 && !ChatUtils.isMultipleChatsAllowed()) {
-            boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
         }
 
         this.connectingText.setVisibility(View.GONE);
@@ -278,8 +274,6 @@ public class ChatListFragment extends BaseArticleFragment implements TimerListen
             }
         }
         catch (Exception e) {
-            ThreadPoolExecutor executor = ChatUtils.executor;
-            boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
         } finally {
             if (cursor != null) {
                 cursor.close();

@@ -5,7 +5,6 @@ import android.os.Message;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
-import app.articles2.ChatGlobals;
 import app.articles2.ChatUtils;
 import app.typing.TypingUpdateThread;
 
@@ -14,7 +13,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
-import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Chooses its behaviour from mode, not from the message's what field: 0 calls handleTimeout, 1
@@ -67,8 +65,6 @@ public final class ChatTimerHandler extends Handler {
                         fragment.binding.recordButton.dispatchTouchEvent(event);
                     }
                     catch(Exception e) {
-                        ThreadPoolExecutor executor = ChatUtils.executor;
-                        boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
                     }
                 }
             }

@@ -4,8 +4,6 @@ import android.os.Trace;
 
 import androidx.emoji2.text.EmojiCompat;
 import app.articles2.Cache;
-import app.articles2.ChatGlobals;
-import app.articles2.ChatUtils;
 import app.articles2.Settings;
 import app.chat.ui.ProgressUpdater2;
 import com.google.android.gms.internal.measurement.D1_2;
@@ -19,7 +17,6 @@ import tracing.TraceHelper;
 
 import java.util.ArrayList;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
-import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * One Runnable class covers many small tasks keyed by kind. Kinds 0, 2, 4–6, 9, 13 and 17, and any
@@ -75,8 +72,6 @@ public final class DeferredTaskRunnable implements Runnable {
                 try {
                     PollScheduler.poller.poll();
                 } catch (Exception e) {
-                    ThreadPoolExecutor executor = ChatUtils.executor;
-                    boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
                 }
                 // attempt stops at 4. Once it reaches 4, every later run reuses delays.get(4), so
                 // delays needs at least five entries.

@@ -52,8 +52,6 @@ public final class DelayedActionTask extends TimerTask {
                     ThreadPoolExecutor executor = ChatUtils.executor;
                     boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
                 } catch (Exception e) {
-                    ThreadPoolExecutor executor = ChatUtils.executor;
-                    boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
                 }
                 // retryCount grows by one per run and stops at 4.
                 if (ConnectionState.retryCount < 4) {

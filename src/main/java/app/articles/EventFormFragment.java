@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.articles2.ChatGlobals;
 import app.articles2.ChatUtils;
 import app.articles2.CustomTypefaceSpan;
 import app.articles2.ThemeUtils;
@@ -33,7 +32,6 @@ import java.util.Date;
 import java.util.Hashtable;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Form for a single date (type "calendar") or a start/end range, each with an optional time and
@@ -494,8 +492,6 @@ public class EventFormFragment extends androidx.fragment.app.DialogFragment {
           try {
             simpleDateFormat = new SimpleDateFormat(this.actionField.format, Locale.getDefault());
           } catch (Exception e) {
-            ThreadPoolExecutor executor = ChatUtils.executor;
-            boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
           }
         }
         text = simpleDateFormat.format(this.startDate);
@@ -516,8 +512,6 @@ public class EventFormFragment extends androidx.fragment.app.DialogFragment {
           try {
             simpleDateFormat2 = new SimpleDateFormat(this.actionField.format, Locale.getDefault());
           } catch (Exception e2) {
-            ThreadPoolExecutor executor = ChatUtils.executor;
-            boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
           }
         }
         String fromDate = simpleDateFormat2.format(this.startDate);
@@ -528,8 +522,6 @@ public class EventFormFragment extends androidx.fragment.app.DialogFragment {
             try {
               simpleDateFormat3 = new SimpleDateFormat(this.actionField.timeFormat, Locale.getDefault());
             } catch (Exception e3) {
-              ThreadPoolExecutor executor = ChatUtils.executor;
-              boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
             }
           }
           // Times are shown when a time format is given or when no date format is given. A date

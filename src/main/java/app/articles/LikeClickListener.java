@@ -2,10 +2,8 @@ package app.articles;
 
 import android.view.View;
 
-import app.articles2.ChatUtils;
 import app.articles2.DownloadWorker;
 
-import java.util.concurrent.ThreadPoolExecutor;
 
 public final class LikeClickListener implements View.OnClickListener {
 
@@ -46,6 +44,5 @@ public final class LikeClickListener implements View.OnClickListener {
         );
 
         String articleId = owner.article.id;
-        ThreadPoolExecutor pool = ChatUtils.executor;
     }
 }

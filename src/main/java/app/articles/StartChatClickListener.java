@@ -6,7 +6,6 @@ import android.database.Cursor;
 import android.view.View;
 import android.widget.Toast;
 
-import app.articles2.ChatGlobals;
 import app.articles2.ChatUtils;
 import com.google.android.gms.internal.measurement.D1_2;
 import com.zoho.livechat.android.ui.activities.ChatActivity;
@@ -61,7 +60,6 @@ public final class StartChatClickListener implements View.OnClickListener {
                             webConnected = true;
                         }
                     } catch (Exception ex) {
-                        boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
                     } finally {
                         if (cursor != null) {
                             cursor.close();

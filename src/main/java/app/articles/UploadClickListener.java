@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import app.articles2.ChatGlobals;
-import app.articles2.ChatUtils;
 import app.articles2.FileUtils;
 import app.work.AppHelper;
 import broadcast.LocalBroadcast;
@@ -22,7 +21,6 @@ import app.time.Clock;
 import app.util.StringUtils;
 
 import java.io.File;
-import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Retries sending a file message from the action dialog. The dialog closes on every path.
@@ -87,7 +85,6 @@ public final class UploadClickListener implements View.OnClickListener {
             LocalBroadcast.getInstance(SdkHolder.instance.applicationContext).sendBroadcast(intent);
             chatFragment2.layoutManager.scrollToPosition(0);
           } catch (Exception ex) {
-            ThreadPoolExecutor executor = ChatUtils.executor;
             boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
             if (loggingEnabled) {
               ex.printStackTrace();

@@ -17,7 +17,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Queue;
 import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import util.Checks;
 import config.ServerConfig;
@@ -120,8 +119,6 @@ public final class ApiRequestThread extends Thread {
                // sending either a register or an unregister request.
                registerUrl = ServerConfig.getBaseUrl() + String.format("/visitor/v2/%1$s/sdkdevice/%2$s/register", ChatUtils.getScreenName(), deviceId);
             } catch (Exception e) {
-               ThreadPoolExecutor executor = ChatUtils.executor;
-               boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
                return;
             }
 
@@ -175,14 +172,11 @@ public final class ApiRequestThread extends Thread {
                   }
 
                   reader.close();
-                  boolean errorLogged = ChatGlobals.isLoggingEnabled;
                   return;
                }
 
                return;
             } catch (Exception e) {
-               ThreadPoolExecutor executor = ChatUtils.executor;
-               boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
             }
 
             return;
@@ -212,7 +206,6 @@ public final class ApiRequestThread extends Thread {
                int responseCode = connection.getResponseCode();
                // 200 and 204 are success. Any other code reads the error body into data.
                if (responseCode != 204 && responseCode != 200) {
-                  boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
                   InputStream errorStream = connection.getErrorStream();
                   BufferedReader reader = new BufferedReader(new InputStreamReader(errorStream));
                   this.data = "";
@@ -229,10 +222,7 @@ public final class ApiRequestThread extends Thread {
                   reader.close();
                }
 
-               boolean resultLogged = ChatGlobals.isLoggingEnabled;
             } catch (Exception e) {
-               ThreadPoolExecutor executor = ChatUtils.executor;
-               boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
             }
 
             return;

@@ -43,7 +43,6 @@ public final class ChatEndRunnable implements Runnable {
       try {
          Thread.sleep(delayMillis);
       } catch (InterruptedException e) {
-         boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
       }
 
       Context context = this.context;
@@ -69,7 +68,6 @@ public final class ChatEndRunnable implements Runnable {
                   return;
                }
             } catch (Exception e) {
-               boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
                if (cursor != null) {
                   cursor.close();
                }

@@ -58,7 +58,6 @@ public final class ChatMessageTask implements Runnable {
         try {
             Thread.sleep(1500L);
         } catch (InterruptedException e) {
-            boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
         }
         app.articles2.ChatUtils.syncChat(this.chatId);
         String valueOf = String.valueOf(this.time);
@@ -107,7 +106,6 @@ public final class ChatMessageTask implements Runnable {
                 if (session != null) {
                     session.visitorInfo = fieldValue;
                     StringUtils.updateSession(contentResolver, session, false);
-                    boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
                 }
             }
         }
@@ -118,7 +116,6 @@ public final class ChatMessageTask implements Runnable {
         try {
             Thread.sleep(1500L);
         } catch (InterruptedException e) {
-            boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
         }
     }
 }

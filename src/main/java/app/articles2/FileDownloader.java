@@ -14,7 +14,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Downloads url into filePath on its own thread. totalLength is the expected size used for
@@ -75,8 +74,6 @@ public final class FileDownloader extends Thread {
                 try {
                     inputStream.close();
                 } catch (Exception closeError) {
-                    ThreadPoolExecutor executor = ChatUtils.executor;
-                    boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
                 }
             }
         }

@@ -30,7 +30,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.nio.CharBuffer;
-import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Sends one attachment as a multipart POST on its own thread. It records the message's status in
@@ -177,8 +176,6 @@ public final class FileUploader extends Thread {
                 this.outputStream = null;
             }
         } catch (Exception unused) {
-            ThreadPoolExecutor executor = app.articles2.ChatUtils.executor;
-            boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
         }
     }
 
@@ -206,8 +203,6 @@ public final class FileUploader extends Thread {
             // UTF-8 is a required charset on every Java platform, so this catch is not reached.
             filePartLength += ("content-disposition:form-data;name=\"file\";filename=\"" + fileName + "\"\r\n").getBytes("UTF-8").length;
         } catch (UnsupportedEncodingException unused) {
-            ThreadPoolExecutor executor = app.articles2.ChatUtils.executor;
-            boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
         }
         // file part headers, the blank line before the data and the line break after it
         filePartLength += ("Content-Type:" + contentType + "\r\n").length() + "Content-Transfer-Encoding: binary\r\n".length() + "\r\n".length() + "\r\n".length();

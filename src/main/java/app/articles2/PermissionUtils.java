@@ -9,7 +9,6 @@ import livechat.util.SdkHolder;
 
 import android.content.SharedPreferences;
 
-import java.util.concurrent.ThreadPoolExecutor;
 
 public abstract class PermissionUtils {
    /**
@@ -25,8 +24,6 @@ public abstract class PermissionUtils {
          editor.putString(permission, permission);
          editor.apply();
       } catch (Exception e) {
-         ThreadPoolExecutor executor = ChatUtils.executor;
-         boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
       }
    }
 

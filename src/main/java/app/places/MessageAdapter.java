@@ -37,7 +37,6 @@ import app.chat.ui.OptionsMessageView;
 import app.articles.ChatFragment2;
 
 import app.articles2.ChatUtils;
-import app.articles2.ChatGlobals;
 import app.articles2.ThemeUtils;
 import app.articles2.LinkTouchHandler;
 
@@ -69,7 +68,6 @@ import com.zoho.livechat.android.ui.customviews.FlowLayout;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Hashtable;
-import java.util.concurrent.ThreadPoolExecutor;
 import java.util.regex.Pattern;
 
 import app.text.TextFormatter;
@@ -182,8 +180,6 @@ public final class MessageAdapter extends RecyclerAdapter {
             // counts the same as having no "operation_user" key.
             metaHash = !TextUtils.isEmpty(val) ? (Hashtable) D1_2.w(val) : null;
         } catch (Exception unused) {
-            ThreadPoolExecutor executor = ChatUtils.executor;
-            boolean z = ChatGlobals.isLoggingEnabled;
             metaHash = null;
         }
 
@@ -298,7 +294,6 @@ public final class MessageAdapter extends RecyclerAdapter {
         // Hidden by default, so that holders on side 2 and rows with the flag off never show an
         // image left over from an earlier bind.
         messageVH.attachmentImage.setVisibility(View.GONE);
-        ThreadPoolExecutor threadPoolExecutor = ChatUtils.executor;
         boolean isComponentOperatorImageEnabled = false;
         // The flag defaults to true when the key is absent, and stays false when D1_2.z() returns
         // null.

@@ -2,7 +2,6 @@ package app.version;
 
 import app.articles.ChatFragment2;
 import app.articles.FragmentOpenClickListener;
-import app.articles2.ChatGlobals;
 import app.articles2.ChatUtils;
 import app.callbacks.PendingCallback;
 import app.chat.ui.CardViewHolder2;
@@ -101,7 +100,6 @@ import java.util.MissingFormatArgumentException;
 import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -705,8 +703,6 @@ public final class TypedHolder implements ResponseSender, InsetsListener, ErrorC
                                             edit2.apply();
                                         }
                                     } catch (Exception e) {
-                                        ThreadPoolExecutor executor = ChatUtils.executor;
-                                        boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
                                     }
                                 }
                                 if (hashtable2.containsKey("_zldp")) {
@@ -716,8 +712,6 @@ public final class TypedHolder implements ResponseSender, InsetsListener, ErrorC
                                         edit3.putString("zldp", sessionState2.zldp);
                                         edit3.apply();
                                     } catch (Exception e) {
-                                        ThreadPoolExecutor executor = ChatUtils.executor;
-                                        boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
                                     }
                                 }
                                 if (hashtable2.containsKey("sid")) {
@@ -727,8 +721,6 @@ public final class TypedHolder implements ResponseSender, InsetsListener, ErrorC
                                         edit4.putString("utssid", sessionState2.sid);
                                         edit4.apply();
                                     } catch (Exception e2) {
-                                        ThreadPoolExecutor executor = ChatUtils.executor;
-                                        boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
                                     }
                                 }
                             }
@@ -752,8 +744,6 @@ public final class TypedHolder implements ResponseSender, InsetsListener, ErrorC
                 }
             }
         } catch (Exception e3) {
-            ThreadPoolExecutor executor = ChatUtils.executor;
-            boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
         }
     }
 

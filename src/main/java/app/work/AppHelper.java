@@ -57,7 +57,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
-import java.util.concurrent.ThreadPoolExecutor;
 import java.util.regex.Pattern;
 
 /**
@@ -392,7 +391,6 @@ public class AppHelper implements PermissionRequest, OnApplyWindowInsetsListener
         int maxLen, minLen = 0;
         if(itemType.equals("number")) {
             str = str.trim();
-            ThreadPoolExecutor executor = ChatUtils.executor;
 
             try {
                 java.lang.Double.parseDouble(str);

@@ -85,8 +85,6 @@ public abstract class ChatNotifier {
                     try {
                         result.close();
                     } catch (Exception e) {
-                        ThreadPoolExecutor executor = ChatUtils.executor;
-                        boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
                     }
                 }
 
@@ -167,8 +165,6 @@ public abstract class ChatNotifier {
 
             NotificationManagerCompat.from(context).notify(chatId, 1476, notificationBuilder.build());
         } catch (Exception e) {
-            ThreadPoolExecutor executor = ChatUtils.executor;
-            boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
         }
 
     }

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.zoho.livechat.android.listeners.LoaderTimerListener;
 
 import app.articles2.ChatGlobals;
-import app.articles2.ChatUtils;
 import app.articles2.ThemeUtils;
 import clientaction.ChatTimer;
 import queue.Queue2;
@@ -24,7 +23,6 @@ import recycler.RecyclerViewHolder;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
-import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Lists a message's action rows. Each row is a Hashtable with "label", "name" and "type", plus
@@ -190,7 +188,6 @@ public final class ActionAdapter extends RecyclerAdapter implements LoaderTimerL
 					// A malformed row stops binding here, for example a missing "type" key or an
 					// item that is not a Hashtable. The row drops any earlier click listener and
 					// gets its divider state, and nothing is rethrown.
-					ThreadPoolExecutor executor = ChatUtils.executor;
 					boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
 					if (loggingEnabled) {
 						Log.e("ActionAdapter", "Could not bind action row " + position, e);
@@ -300,7 +297,6 @@ public final class ActionAdapter extends RecyclerAdapter implements LoaderTimerL
 						divider.setVisibility(0);
 					}
 				} catch (Exception e) {
-					ThreadPoolExecutor executor = ChatUtils.executor;
 					boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
 					if (loggingEnabled) {
 						Log.e("ActionAdapter", "Could not bind action row " + position, e);
@@ -410,7 +406,6 @@ public final class ActionAdapter extends RecyclerAdapter implements LoaderTimerL
 						divider.setVisibility(0);
 					}
 				} catch (Exception e) {
-					ThreadPoolExecutor executor = ChatUtils.executor;
 					boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
 					if (loggingEnabled) {
 						Log.e("ActionAdapter", "Could not bind action row " + position, e);

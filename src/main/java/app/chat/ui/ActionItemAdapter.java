@@ -9,7 +9,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import app.articles2.ChatGlobals;
-import app.articles2.ChatUtils;
 import app.articles2.ThemeUtils;
 import com.google.android.gms.internal.measurement.D1_2;
 import com.apps.project5.R;
@@ -26,7 +25,6 @@ import recycler.RecyclerViewHolder;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
-import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Adapter for the action buttons under a chat message. The constructor fixes the mode: 1 takes an
@@ -228,7 +226,6 @@ public final class ActionItemAdapter extends RecyclerAdapter implements LoaderTi
                         progressViewHolder.divider.setVisibility(View.VISIBLE);
                     }
                 } catch (Exception ex) {
-                    ThreadPoolExecutor executor = ChatUtils.executor;
                     boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
                     if (loggingEnabled) {
                         Log.e("ActionItemAdapter", "Could not bind action row", ex);
@@ -246,8 +243,6 @@ public final class ActionItemAdapter extends RecyclerAdapter implements LoaderTi
                 try {
                     adapterPosition = progressViewHolder2.getPosition();
                 } catch (Exception ignored) {
-                    ThreadPoolExecutor executor = ChatUtils.executor;
-                    boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
                     return;
                 }
 
@@ -263,8 +258,6 @@ public final class ActionItemAdapter extends RecyclerAdapter implements LoaderTi
                     // shows action 3 - 2 = 1.
                     diff = getCount - items.size();
                 } catch (Exception ignored) {
-                    ThreadPoolExecutor executor = ChatUtils.executor;
-                    boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
                     return;
                 }
                 final View divider = progressViewHolder2.footerView;
@@ -367,7 +360,6 @@ public final class ActionItemAdapter extends RecyclerAdapter implements LoaderTi
                         container.setOnClickListener(null);
                     }
                 } catch (Exception ex) {
-                    ThreadPoolExecutor executor = ChatUtils.executor;
                     boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
                     if (loggingEnabled) {
                         Log.e("ActionItemAdapter", "Could not bind action row", ex);

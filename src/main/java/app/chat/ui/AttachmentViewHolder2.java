@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.articles.ChatFragment2;
-import app.articles2.ChatGlobals;
 import app.articles2.ChatUtils;
 import app.articles2.FileUtils;
 import app.articles2.ThemeUtils;
@@ -29,7 +28,6 @@ import java.io.File;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Map;
-import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Message row for a file attachment. It shows name, size and extension, and switches between
@@ -133,8 +131,6 @@ public final class AttachmentViewHolder2 extends MessageViewHolder {
                 extension = name.substring(name.lastIndexOf(".") + 1);
             }
         } catch (Exception e) {
-            ThreadPoolExecutor executor = ChatUtils.executor;
-            boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
             extension = null;
         }
         // A missing or empty extension shows a fixed string resource instead.
@@ -213,7 +209,6 @@ public final class AttachmentViewHolder2 extends MessageViewHolder {
                         // parameter is left out.
                         attachmentUrl = attachmentUrl + "&file_name=" + URLEncoder.encode(name, "UTF-8");
                     } catch (Exception e2) {
-                        boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
                     }
 
                     downloadLayout.setVisibility(View.VISIBLE);

@@ -6,10 +6,8 @@ import com.zoho.livechat.android.ui.customviews.CircularProgressView;
 import app.callbacks.ChatCallback;
 import model.ChatMessage;
 import model.ChatSession;
-import app.articles2.ChatUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * One callback shared by three holder types, and kind picks the cast: 0 is AttachmentViewHolder2,
@@ -51,7 +49,6 @@ public final class ChatActionCallback implements ChatCallback {
                  ChatActivity chatActivity = (ChatActivity) holder2.itemView.getContext();
                 if (chatActivity != null) {
                     // Reads the shared executor; the value is not used.
-                    ThreadPoolExecutor executor = ChatUtils.executor;
                     // isDestroyed keeps views of a finished activity from being touched; holders
                     // whose d() returns -1 are skipped.
                     if (!chatActivity.isDestroyed() && holder2.getLayoutPosition() != -1) {
@@ -67,7 +64,6 @@ public final class ChatActionCallback implements ChatCallback {
                  boolean force1 = this.force;
                   ChatActivity chatActivity1 = (ChatActivity) holder1.itemView.getContext();
                  if (chatActivity1 != null) {
-                     ThreadPoolExecutor executor = ChatUtils.executor;
                      if (!chatActivity1.isDestroyed() && holder1.getLayoutPosition() != -1) {
                          holder1.bindMessage(item1, message1, force1);
                      }
@@ -80,7 +76,6 @@ public final class ChatActionCallback implements ChatCallback {
                  boolean force0 = this.force;
                   ChatActivity chatActivity2 = (ChatActivity) holder0.itemView.getContext();
                  if (chatActivity2 != null) {
-                     ThreadPoolExecutor executor = ChatUtils.executor;
                      if (!chatActivity2.isDestroyed() && holder0.getLayoutPosition() != -1) {
                          holder0.bindMessage(item0, message0, force0);
                      }
@@ -102,7 +97,6 @@ public final class ChatActionCallback implements ChatCallback {
                 boolean force2 = this.force;
                 ChatActivity chatActivity = (ChatActivity) holder2.itemView.getContext();
                 if (chatActivity != null) {
-                    ThreadPoolExecutor executor = ChatUtils.executor;
                     if (!chatActivity.isDestroyed() && holder2.getLayoutPosition() != -1) {
                         holder2.bindMessage(item2, message2, force2);
                     }
@@ -115,7 +109,6 @@ public final class ChatActionCallback implements ChatCallback {
                 boolean force1 = this.force;
                 ChatActivity chatActivity1 = (ChatActivity) holder1.itemView.getContext();
                 if (chatActivity1 != null) {
-                    ThreadPoolExecutor executor = ChatUtils.executor;
                     if (!chatActivity1.isDestroyed() && holder1.getLayoutPosition() != -1) {
                         holder1.bindMessage(item1, message1, force1);
                     }
@@ -131,7 +124,6 @@ public final class ChatActionCallback implements ChatCallback {
                 // run.
                 holder0.listener.getClass();
                 if (chatActivity2 != null) {
-                    ThreadPoolExecutor executor = ChatUtils.executor;
                     if (!chatActivity2.isDestroyed() && holder0.getLayoutPosition() != -1) {
                         holder0.bindMessage(item0, message0, force0);
                     }
@@ -151,7 +143,6 @@ public final class ChatActionCallback implements ChatCallback {
                 int i2 = progress;
                 ChatActivity chatActivity = (ChatActivity) holder2.itemView.getContext();
                 if (chatActivity != null) {
-                    ThreadPoolExecutor executor = ChatUtils.executor;
                     if (!chatActivity.isDestroyed() && holder2.getLayoutPosition() != -1) {
                         CircularProgressView circularProgressView = holder2.progressView;
                         // When m is set, b() runs and indeterminate mode is switched off first, so
@@ -170,7 +161,6 @@ public final class ChatActionCallback implements ChatCallback {
                 int i1 = progress;
                 ChatActivity chatActivity1 = (ChatActivity) holder1.itemView.getContext();
                 if (chatActivity1 != null) {
-                    ThreadPoolExecutor executor = ChatUtils.executor;
                     if (!chatActivity1.isDestroyed() && holder1.getLayoutPosition() != -1) {
                         CircularProgressView circularProgressView = holder1.progressView;
                         if (circularProgressView.m) {
@@ -186,7 +176,6 @@ public final class ChatActionCallback implements ChatCallback {
                 int i0 = progress;
                 ChatActivity chatActivity2 = (ChatActivity) holder0.itemView.getContext();
                 if (chatActivity2 != null) {
-                    ThreadPoolExecutor executor = ChatUtils.executor;
                     if (!chatActivity2.isDestroyed() && holder0.getLayoutPosition() != -1) {
                         CircularProgressView circularProgressView = holder0.progressView;
                         if (circularProgressView.m) {

@@ -71,7 +71,6 @@ import app.network.SpanPair;
 import app.time.Clock;
 
 import java.io.IOException;
-import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * A single Runnable that does different work depending on taskId. The type of target depends on
@@ -271,7 +270,6 @@ public final class ChatTask implements Runnable {
                     // If stripping leaves an empty string, nothing is copied and no toast is
                     // shown.
                     if (!replace.isEmpty()) {
-                        final ThreadPoolExecutor executor = ChatUtils.executor;
                         final Context applicationContext = SdkHolder.instance.application.getApplicationContext();
                         ((ClipboardManager) applicationContext.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("", replace));
                         Toast.makeText(applicationContext, R.string.control_copied_to_clipboard, 0).show();

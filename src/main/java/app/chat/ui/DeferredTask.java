@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Shared Runnable for several deferred callbacks. The type picks the branch, target is cast to
@@ -91,8 +90,6 @@ public final class DeferredTask implements Runnable {
                     app.work.DownloadManager2.getInstance().getTask(((app.articles2.FileDownloader) obj).url).onProgress(i);
                     return;
                 } catch (Exception e) {
-                    ThreadPoolExecutor executor = app.articles2.ChatUtils.executor;
-                    boolean loggingEnabled = app.articles2.ChatGlobals.isLoggingEnabled;
                     return;
                 }
             case 3:
@@ -107,8 +104,6 @@ public final class DeferredTask implements Runnable {
                     }
                     return;
                 } catch (Exception e) {
-                    ThreadPoolExecutor executor = app.articles2.ChatUtils.executor;
-                    boolean loggingEnabled = app.articles2.ChatGlobals.isLoggingEnabled;
                     fileUploader.updateMessageStatus(7, fileUploader.chatMessage.messageId);
                     return;
                 }

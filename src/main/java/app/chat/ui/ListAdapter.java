@@ -31,7 +31,6 @@ import model.ChatMessage;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
 import androidx.core.content.ContextCompat;
-import app.articles2.ChatGlobals;
 import app.articles2.ChatUtils;
 import app.articles2.LinkTouchHandler;
 import app.articles2.ThemeUtils;
@@ -44,7 +43,6 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
 import java.util.WeakHashMap;
-import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * One adapter for several lists, chosen by the viewType fixed at construction: 0 checkable
@@ -177,8 +175,6 @@ public final class ListAdapter
                         ((ActionsViewHolder) host).buttonsList.addOnScrollListener(scrollListener);
                     }
                 } catch (Exception ex) {
-                    ThreadPoolExecutor executor = ChatUtils.executor;
-                    boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
                 }
                 ((ImageViewHolder) holder).thumbnail.setOnClickListener(new ItemClickListener2(this, (ImageViewHolder) holder));
                 break;

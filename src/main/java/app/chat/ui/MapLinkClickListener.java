@@ -5,12 +5,9 @@ import android.net.Uri;
 import android.view.View;
 
 import model.ChatMessage;
-import app.articles2.ChatGlobals;
-import app.articles2.ChatUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
-import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Opens a maps query built from the message text and coordinates in whatever app handles VIEW
@@ -35,8 +32,6 @@ public final class MapLinkClickListener implements View.OnClickListener {
         try {
             sb.append(URLEncoder.encode(this.item.text, "UTF-8"));
         } catch (UnsupportedEncodingException e2) {
-            ThreadPoolExecutor executor = ChatUtils.executor;
-            boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
         }
         sb.append("@").append(this.latitude).append(",").append(this.longitude);
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(sb.toString()));

@@ -34,7 +34,6 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.WeakHashMap;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import app.articles.BackToPickerClickListener;
 import app.articles.ItemViewHolder;
@@ -660,8 +659,6 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                 try {
                     categoryLayout.setBackground(categoryLayout.getResources().getDrawable(R.drawable.selectable_item_background));
                 } catch (Exception e) {
-                    ThreadPoolExecutor executor = ChatUtils.executor;
-                    boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
                 }
                 TextView categoryTitle = (TextView) categoryView.findViewById(R.id.child_text_view);
                 categoryViewHolder.titleView = categoryTitle;
@@ -706,8 +703,6 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                 try {
                     chatLayout.setBackground(chatLayout.getResources().getDrawable(R.drawable.selectable_item_background));
                 } catch (Exception e) {
-                    ThreadPoolExecutor executor = ChatUtils.executor;
-                    boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
                 }
                 messageTextHolder.avatarView = (ImageView) chatView.findViewById(R.id.chat_img);
                 TextView nameView = (TextView) chatView.findViewById(R.id.name_view);

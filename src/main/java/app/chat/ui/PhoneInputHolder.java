@@ -19,7 +19,6 @@ import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 
 import app.articles.ChatFragment2;
-import app.articles2.ChatGlobals;
 import app.articles2.ThemeUtils;
 import app.image.ImageLoader;
 import model.ChatMessage;
@@ -115,7 +114,6 @@ public final class PhoneInputHolder extends MessageViewHolder implements TextWat
                 } catch (Exception ignored) {
                     // No SIM or locale info available — fall through to default ccode.
                 }
-                boolean debugMode = ChatGlobals.isLoggingEnabled;
                 String ccd = null;
                 // The table is parsed once and cached in ThemeUtils.countryCodes; later binds
                 // reuse it. Keys are upper-case ISO country codes and values are dial codes such

@@ -4,12 +4,10 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.articles2.ChatUtils;
 
 import com.zoho.livechat.android.ui.activities.ChatActivity;
 import com.zoho.livechat.android.ui.customviews.CircularProgressView;
 
-import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Forwards download progress to one message holder's progress view. Type 0 expects an
@@ -35,7 +33,6 @@ public final class ProgressUpdater {
                 // throw.
                 Activity actx = (ChatActivity) attachmentViewHolder.itemView.getContext();
                 if (actx != null) {
-                    ThreadPoolExecutor executor = ChatUtils.executor;
                     // Updates are dropped once the activity is destroyed or the holder has no
                     // adapter position, so a detached or recycled row is not drawn into.
                     if (!actx.isDestroyed() && attachmentViewHolder.getLayoutPosition() != RecyclerView.NO_POSITION) {
@@ -55,7 +52,6 @@ public final class ProgressUpdater {
                 AudioMessageViewHolder audioMsgViewHolder = (AudioMessageViewHolder) holder;
                 Activity activity = (ChatActivity) audioMsgViewHolder.itemView.getContext();
                 if (activity != null) {
-                    ThreadPoolExecutor executor = ChatUtils.executor;
                     if (!activity.isDestroyed() && audioMsgViewHolder.getLayoutPosition() != RecyclerView.NO_POSITION) {
                         CircularProgressView progressView = audioMsgViewHolder.progressView;
                         if (progressView.m) {
@@ -71,7 +67,6 @@ public final class ProgressUpdater {
                 AttachmentViewHolder attachmentViewHolder = (AttachmentViewHolder) holder;
                 Activity activity = (ChatActivity) attachmentViewHolder.itemView.getContext();
                 if (activity != null) {
-                    ThreadPoolExecutor executor = ChatUtils.executor;
                     if (!activity.isDestroyed() && attachmentViewHolder.getLayoutPosition() != RecyclerView.NO_POSITION) {
                         CircularProgressView progressView = attachmentViewHolder.progressView;
                         if (progressView.m) {

@@ -2,9 +2,7 @@ package app.chat.ui;
 
 import com.zoho.livechat.android.ui.activities.ChatActivity;
 
-import app.articles2.ChatUtils;
 
-import java.util.concurrent.ThreadPoolExecutor;
 
 public final class ProgressUpdater2 {
     public final AudioMessageViewHolder holder;
@@ -26,7 +24,6 @@ public final class ProgressUpdater2 {
         ChatActivity activity = (ChatActivity) obj;
 
         if (activity != null) {
-            ThreadPoolExecutor executor = ChatUtils.executor;
             if (!activity.isDestroyed() && h.getAdapterPosition() != -1) {
                 h.seekBar.setProgress(progress);
                 // At progress 0 the stored label is shown instead of an elapsed time.

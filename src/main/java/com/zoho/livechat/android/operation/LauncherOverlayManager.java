@@ -138,15 +138,12 @@ public final class LauncherOverlayManager implements Application.ActivityLifecyc
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        ThreadPoolExecutor executor = ChatUtils.executor;
-        boolean z = ChatGlobals.isLoggingEnabled;
         currentActivity = activity;
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
         Context context = application;
-        ThreadPoolExecutor executor = ChatUtils.executor;
         boolean z = ChatGlobals.isLoggingEnabled;
         currentActivity = activity;
         removeLauncher(activity);
@@ -173,7 +170,6 @@ public final class LauncherOverlayManager implements Application.ActivityLifecyc
                 context.getResources().updateConfiguration(config, null);
             }
         } catch (Exception e) {
-            boolean z2 = ChatGlobals.isLoggingEnabled;
         }
 
         SharedPreferences prefs = D1_2.z();
@@ -194,8 +190,6 @@ public final class LauncherOverlayManager implements Application.ActivityLifecyc
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        ThreadPoolExecutor executor = ChatUtils.executor;
-        boolean z = ChatGlobals.isLoggingEnabled;
         currentActivity = activity;
         removeLauncher(activity);
 
@@ -208,7 +202,6 @@ public final class LauncherOverlayManager implements Application.ActivityLifecyc
                 removeAllLaunchers(true);
             }
         } catch (Exception e) {
-            boolean z2 = ChatGlobals.isLoggingEnabled;
         }
 
         try {
@@ -224,7 +217,6 @@ public final class LauncherOverlayManager implements Application.ActivityLifecyc
                 removeLauncher(activity);
             }
         } catch (Exception e) {
-            boolean z2 = ChatGlobals.isLoggingEnabled;
         }
 
         if (!(activity instanceof ChatActivity)) {
@@ -252,15 +244,12 @@ public final class LauncherOverlayManager implements Application.ActivityLifecyc
     @Override
     public final void onActivityPaused(Activity activity) {
         ThreadPoolExecutor executor = ChatUtils.executor;
-        boolean z = ChatGlobals.isLoggingEnabled;
         // Cleared on pause, so refreshLauncherBadge does nothing until the next activity resumes.
         currentActivity = null;
 
         try {
             activity.getWindow().getDecorView().getRootView().getViewTreeObserver().removeOnGlobalLayoutListener(this);
         } catch (Exception e) {
-            ThreadPoolExecutor executor2 = ChatUtils.executor;
-            boolean z2 = ChatGlobals.isLoggingEnabled;
         }
 
         try {
@@ -272,19 +261,15 @@ public final class LauncherOverlayManager implements Application.ActivityLifecyc
                 removeAllLaunchers(true);
             }
         } catch (Exception e) {
-            boolean z3 = ChatGlobals.isLoggingEnabled;
         }
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        ThreadPoolExecutor executor = ChatUtils.executor;
-        boolean z = ChatGlobals.isLoggingEnabled;
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        ThreadPoolExecutor executor = ChatUtils.executor;
         boolean z = ChatGlobals.isLoggingEnabled;
 
         // This runs on every activity destroy, so both API-called markers are cleared whenever any
@@ -305,7 +290,6 @@ public final class LauncherOverlayManager implements Application.ActivityLifecyc
                     hashtable.remove(activity.getClass().getCanonicalName());
                 }
             } catch (Exception e) {
-                boolean z2 = ChatGlobals.isLoggingEnabled;
             }
         }
     }
@@ -371,8 +355,6 @@ public final class LauncherOverlayManager implements Application.ActivityLifecyc
     public final void showLauncher(final Activity activity) {
         try {
             if (activity != null) {
-                ThreadPoolExecutor executor = ChatUtils.executor;
-                boolean z = ChatGlobals.isLoggingEnabled;
             }
 
             // The mode is read from preferences only once, defaulting to 1. Later changes to
@@ -496,8 +478,6 @@ public final class LauncherOverlayManager implements Application.ActivityLifecyc
             }
 
         } catch (Exception e) {
-            ThreadPoolExecutor executor = ChatUtils.executor;
-            boolean z = ChatGlobals.isLoggingEnabled;
         }
     }
 
@@ -539,8 +519,6 @@ public final class LauncherOverlayManager implements Application.ActivityLifecyc
                 popupViews.put(activity, popupView);
             }
         } catch (Exception e) {
-            ThreadPoolExecutor executor = ChatUtils.executor;
-            boolean z = ChatGlobals.isLoggingEnabled;
         }
     }
 
@@ -550,14 +528,10 @@ public final class LauncherOverlayManager implements Application.ActivityLifecyc
                 WindowManager windowManager = (WindowManager) activity.getSystemService("window");
                 ViewGroup launcherView = (ViewGroup) Clock.activityLayouts.get(activity.hashCode());
                 if (launcherView != null) {
-                    ThreadPoolExecutor executor = ChatUtils.executor;
-                    boolean z = ChatGlobals.isLoggingEnabled;
                     windowManager.removeViewImmediate(launcherView);
                 }
             }
         } catch (Exception e) {
-            ThreadPoolExecutor executor = ChatUtils.executor;
-            boolean z2 = ChatGlobals.isLoggingEnabled;
         } finally {
             // This runs even when removal threw or Clock.isDisabled is set, so the map entry and
             // launcherAdded are always cleared. launcherAdded is a single flag shared by all
@@ -578,8 +552,6 @@ public final class LauncherOverlayManager implements Application.ActivityLifecyc
             // The entry is removed even when nothing was recorded for this activity.
             popupViews.remove(activity);
         } catch (Exception e) {
-            ThreadPoolExecutor executor = ChatUtils.executor;
-            boolean z = ChatGlobals.isLoggingEnabled;
         }
     }
 
@@ -601,14 +573,10 @@ public final class LauncherOverlayManager implements Application.ActivityLifecyc
                         windowManager.removeViewImmediate((View) popupViews.get(activity));
                     }
                 } catch (Exception e) {
-                    ThreadPoolExecutor executor = ChatUtils.executor;
-                    boolean z = ChatGlobals.isLoggingEnabled;
                 }
             }
             popupViews.clear();
         } catch (Exception e) {
-            ThreadPoolExecutor executor = ChatUtils.executor;
-            boolean z = ChatGlobals.isLoggingEnabled;
         }
     }
 
@@ -666,8 +634,6 @@ public final class LauncherOverlayManager implements Application.ActivityLifecyc
                 removeLauncher(currentActivity);
             }
         } catch (Exception e) {
-            ThreadPoolExecutor executor = ChatUtils.executor;
-            boolean z = ChatGlobals.isLoggingEnabled;
         }
     }
 
@@ -739,8 +705,6 @@ public final class LauncherOverlayManager implements Application.ActivityLifecyc
                 }
             }
         } catch (Exception e) {
-            ThreadPoolExecutor executor = ChatUtils.executor;
-            boolean z = ChatGlobals.isLoggingEnabled;
         }
     }
 
