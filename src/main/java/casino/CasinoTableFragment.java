@@ -135,8 +135,8 @@ public final class CasinoTableFragment extends BaseFragment implements View.OnCl
                     if (AppLocale.getAccountType().intValue() == 1) {
                         AmountFormatter.showMessage(requireContext(), "Sorry for inconvenience! Login with real id to play these games.");
                     } else {
-                        // 0 is View.VISIBLE; update hides the panel again when a result arrives.
-                        this.loadingLayout.setVisibility(0);
+                        // The panel shows; update hides it again when a result arrives.
+                        this.loadingLayout.setVisibility(View.VISIBLE);
                         Context context = requireContext();
                         CasinoTablePresenter presenter2 = this.presenter;
                         presenter2.getClass();
@@ -188,18 +188,17 @@ public final class CasinoTableFragment extends BaseFragment implements View.OnCl
         // status check, so a non-200 status leaves it empty. Exceptions are only printed.
         Throwable e;
         try {
-            this.loadingLayout.setVisibility(8);
-            this.progressBar.setVisibility(8);
+            this.loadingLayout.setVisibility(View.GONE);
+            this.progressBar.setVisibility(View.GONE);
             if (obj instanceof DCasinoTableListData) {
                 try {
                     this.tables.clear();
                     DCasinoTableListData dCasinoTableListData = (DCasinoTableListData) obj;
                     if (dCasinoTableListData.status == 200) {
-                        this.tableList.setVisibility(0);
+                        this.tableList.setVisibility(View.VISIBLE);
                         this.tables.addAll(dCasinoTableListData.data.t1);
                     } else {
-                        // 8 is View.GONE.
-                        this.tableList.setVisibility(8);
+                        this.tableList.setVisibility(View.GONE);
                     }
                     this.tableAdapter.notifyDataSetChanged();
                 } catch (Exception e2) {

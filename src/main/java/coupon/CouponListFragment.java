@@ -107,7 +107,7 @@ public class CouponListFragment extends BaseDialogFragment implements Observer {
             Glide.with(context).load(themeData.data.apkAssetsUrl + "img/coupon-banner-6.jpg").into(this.bannerImage);
         }
         view.findViewById(R.id.couponCount).setOnClickListener(new CouponClickListener(this, 0));
-        this.loadingLayout.setVisibility(0);
+        this.loadingLayout.setVisibility(View.VISIBLE);
         Context context = requireContext();
         CouponPresenter presenter = this.couponPresenter;
         ApiService apiService = (ApiService) d0_2.j(presenter, context);
@@ -130,18 +130,18 @@ public class CouponListFragment extends BaseDialogFragment implements Observer {
     @Override
     public final void update(Observable observable, Object obj) {
         try {
-            this.loadingLayout.setVisibility(8);
+            this.loadingLayout.setVisibility(View.GONE);
             if (obj instanceof CouponData) {
                 CouponData couponData = (CouponData) obj;
                 if (couponData.status == 200) {
                     this.couponList.setAdapter(new CouponAdapter(couponData.data));
                     return;
                 }
-                this.couponList.setVisibility(8);
-                this.emptyView.setVisibility(0);
+                this.couponList.setVisibility(View.GONE);
+                this.emptyView.setVisibility(View.VISIBLE);
             }
         } catch (Exception e2) {
-            this.loadingLayout.setVisibility(8);
+            this.loadingLayout.setVisibility(View.GONE);
             e2.printStackTrace();
         }
     }

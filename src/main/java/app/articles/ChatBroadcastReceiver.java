@@ -432,7 +432,7 @@ public final class ChatBroadcastReceiver extends BroadcastReceiver
                 int visibility = prog.getVisibility();
                 // Toggles between visible (0) and invisible (4); invisible keeps the view's layout
                 // space.
-                prog.setVisibility(visibility == 0 ? 4 : 0);
+                prog.setVisibility(visibility == 0 ? View.INVISIBLE : View.VISIBLE);
                 break;
             // Measurement app receiver. Every path ends in a return, so this branch never falls
             // into the default one.

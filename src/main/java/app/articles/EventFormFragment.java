@@ -344,21 +344,21 @@ public class EventFormFragment extends androidx.fragment.app.DialogFragment {
       if (this.actionField.type.equalsIgnoreCase("calendar")) {
         this.dateTitle.setText(R.string.date);
         this.timeTitle.setText(R.string.time);
-        this.dateLayout.setVisibility(0);
+        this.dateLayout.setVisibility(View.VISIBLE);
         if (this.actionField.time) {
-          this.timeLayout.setVisibility(0);
+          this.timeLayout.setVisibility(View.VISIBLE);
         } else {
-          this.timeLayout.setVisibility(8);
+          this.timeLayout.setVisibility(View.GONE);
         }
-        this.endDateLayout.setVisibility(8);
-        this.endTimeLayout.setVisibility(8);
+        this.endDateLayout.setVisibility(View.GONE);
+        this.endTimeLayout.setVisibility(View.GONE);
       } else {
         if (this.actionField.time) {
-          this.timeLayout.setVisibility(0);
-          this.endTimeLayout.setVisibility(0);
+          this.timeLayout.setVisibility(View.VISIBLE);
+          this.endTimeLayout.setVisibility(View.VISIBLE);
         } else {
-          this.timeLayout.setVisibility(8);
-          this.endTimeLayout.setVisibility(8);
+          this.timeLayout.setVisibility(View.GONE);
+          this.endTimeLayout.setVisibility(View.GONE);
         }
         this.dateTitle.setText(R.string.from);
         this.timeTitle.setText(R.string.to);
@@ -391,7 +391,7 @@ public class EventFormFragment extends androidx.fragment.app.DialogFragment {
       // Must follow the start date setup because bindEndDate copies and compares startDate.
       bindEndDate();
       if (this.actionField.timeZone) {
-        this.timeZoneLayout.setVisibility(0);
+        this.timeZoneLayout.setVisibility(View.VISIBLE);
         this.timeZoneTitle.setText(R.string.time_zone);
         // timeZoneInfo is kept for the response, which reads its gmt, id and tz_name entries.
         this.timeZoneInfo = ThemeUtils.getTimeZoneInfo();
@@ -399,7 +399,7 @@ public class EventFormFragment extends androidx.fragment.app.DialogFragment {
         this.timeZoneLayout.setOnClickListener(new FragmentOpenClickListener(this));
         return;
       }
-      this.timeZoneLayout.setVisibility(8);
+      this.timeZoneLayout.setVisibility(View.GONE);
     }
   }
 

@@ -18,7 +18,7 @@ public final class ReconnectClickListener implements View.OnClickListener {
             messaging.ChatActionTask chatActionTask = new messaging.ChatActionTask(chatSession.conversationId,
                     chatSession.departmentId, chatSession.chatId);
             chatActionTask.start();
-            fragment.views.reconnectBanner.setVisibility(8);
+            fragment.views.reconnectBanner.setVisibility(View.GONE);
         }
     }
 }

@@ -17,10 +17,10 @@ public final class ShowEditClickListener implements View.OnClickListener {
         if (connection.ConnectionState.status != 4)
             app.time.Clock.reset();
 
-        fragment.views.editOverlay.setVisibility(8);
+        fragment.views.editOverlay.setVisibility(View.GONE);
         fragment.toolbar.setTitle(2132017613);
-        fragment.views.inputContainer.setVisibility(0);
-        fragment.views.actionContainer.setVisibility(0);
+        fragment.views.inputContainer.setVisibility(View.VISIBLE);
+        fragment.views.actionContainer.setVisibility(View.VISIBLE);
         fragment.views.actionContainer.setAlpha(1.0f);
         fragment.views.messageInput.setEnabled(true);
         // Each click adds the fragment as a text watcher on the input.

@@ -157,11 +157,11 @@ public final class BetDialogFragment
         // both views unchanged.
         if (this.marketType.equalsIgnoreCase("vcmeter")) {
             if (this.selection.nat.equalsIgnoreCase("LOW")) {
-                view.findViewById(2131363799).setVisibility(8);
-                view.findViewById(2131363800).setVisibility(0);
+                view.findViewById(2131363799).setVisibility(View.GONE);
+                view.findViewById(2131363800).setVisibility(View.VISIBLE);
             } else if (this.selection.nat.equalsIgnoreCase("HIGH")) {
-                view.findViewById(2131363800).setVisibility(8);
-                view.findViewById(2131363799).setVisibility(0);
+                view.findViewById(2131363800).setVisibility(View.GONE);
+                view.findViewById(2131363799).setVisibility(View.VISIBLE);
             }
         }
         // This replaces the listener set on the same view earlier in this method, because the last

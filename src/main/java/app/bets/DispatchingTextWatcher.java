@@ -1,5 +1,6 @@
 package app.bets;
 
+import android.view.View;
 import accountstatement.AccountStatementFragment;
 import api.ApiService;
 import app.betting.adapters.AccountStatementSummaryAdapter;
@@ -248,7 +249,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
             // code sends one request, and typing a 7th character sends another.
             if (charSequence.length() > 5) {
                final OtpFragment otpFragment = (OtpFragment) this.target;
-               otpFragment.progressView.setVisibility(0);
+               otpFragment.progressView.setVisibility(View.VISIBLE);
                final int mode = otpFragment.mode;
                final OtpPresenter presenter = otpFragment.presenter;
                if (mode == 1) {
@@ -295,7 +296,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                // verifyType is a string compared ignoring case. Only "1" and "2" show the progress
                // view and send a code.
                if (verifyLoginActivity.verifyType.equalsIgnoreCase("1")) {
-                  verifyLoginActivity.progressView.setVisibility(0);
+                  verifyLoginActivity.progressView.setVisibility(View.VISIBLE);
                   final OtpPresenter presenter2 = verifyLoginActivity.presenter;
                   final Context applicationContext = verifyLoginActivity.getApplicationContext();
                   final Editable codeText3 = verifyLoginActivity.binding.codeInput.getText();
@@ -305,7 +306,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                   return;
                }
                if (verifyLoginActivity.verifyType.equalsIgnoreCase("2")) {
-                  verifyLoginActivity.progressView.setVisibility(0);
+                  verifyLoginActivity.progressView.setVisibility(View.VISIBLE);
                   final OtpPresenter presenter3 = verifyLoginActivity.presenter;
                   final Context applicationContext2 = verifyLoginActivity.getApplicationContext();
                   final Editable codeText4 = verifyLoginActivity.binding.codeInput.getText();
@@ -486,7 +487,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
             belraTo20Fragment.updateNotifier.loadData(belraTo20Fragment.requireContext(), belraTo20Fragment.gameId);
             // The progress bar is shown after the reload starts. LayoutFixTask then runs 3000 ms
             // later on the calling thread's Looper, which is the main thread for text callbacks.
-            belraTo20Fragment.binding.progressBar.setVisibility(0);
+            belraTo20Fragment.binding.progressBar.setVisibility(View.VISIBLE);
             new Handler().postDelayed(new LayoutFixTask(1, belraTo20Fragment), 3000L);
             return;
          }

@@ -100,7 +100,7 @@ public class CasinoBetFragment extends BaseFragment implements View.OnClickListe
         try {
             requireActivity().runOnUiThread(new ArticleDetailFragment(this, 20, obj));
         } catch (Exception e) {
-            this.overlayLayout.setVisibility(8);
+            this.overlayLayout.setVisibility(View.GONE);
             e.printStackTrace();
         }
     }
@@ -185,16 +185,15 @@ public class CasinoBetFragment extends BaseFragment implements View.OnClickListe
         int i = AmountFormatter.displayMetrics.widthPixels;
         marginLayoutParams.width = i;
         marginLayoutParams.height = (i * 568) / 1024;
-        // 0 is View.VISIBLE; the overlay shows before the helper binds the stream views.
-        this.overlayLayout.setVisibility(0);
+        // The overlay shows before the helper binds the stream views.
+        this.overlayLayout.setVisibility(View.VISIBLE);
         CasinoBetHelper observable = this.observable;
         Context context = requireContext();
         CasinoBetFragmentBinding casinoBetFragmentBinding5 = this.binding;
         // Hands the stream, timer, status and rules views to the helper; each must exist in the
         // layout.
         observable.bindViews(context, casinoBetFragmentBinding5.streamView, casinoBetFragmentBinding5.videoContainer, casinoBetFragmentBinding5.streamOverlay, casinoBetFragmentBinding5.timerLayout.timerText, casinoBetFragmentBinding5.statusView, casinoBetFragmentBinding5.rulesLayout, 1.2f);
-        // 8 is View.GONE.
-        this.binding.lastResultsLayout.container.setVisibility(8);
+        this.binding.lastResultsLayout.container.setVisibility(View.GONE);
     }
 
     @Override

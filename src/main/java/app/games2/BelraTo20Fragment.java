@@ -121,7 +121,7 @@ public class BelraTo20Fragment extends BaseFragment implements View.OnClickListe
             // is View.GONE) and the error printed.
             requireActivity().runOnUiThread(new DispatchingRunnable(BelraTo20Fragment.this, 28, arg));
         } catch (Exception e) {
-            emptyView.setVisibility(8);
+            emptyView.setVisibility(View.GONE);
             e.printStackTrace();
         }
     }

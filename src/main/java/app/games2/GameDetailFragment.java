@@ -217,10 +217,10 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
     public final void update(Observable obj, final Object arg) {
         try {
             // Handling is posted to the UI thread. If posting throws, the loading view is hidden
-            // (8 is View.GONE) and the error printed.
+            // and the error printed.
             requireActivity().runOnUiThread(new DispatchingRunnable(GameDetailFragment.this, 29, arg));
         } catch (Exception e) {
-            loadingView.setVisibility(8);
+            loadingView.setVisibility(View.GONE);
             e.printStackTrace();
         }
     }

@@ -629,7 +629,7 @@ public final class MultiTypeHolder implements ClickCallback, ContentQuery, Conne
                         } else {
                             View newGuard = new View(context);
                             delegate.statusGuard = newGuard;
-                            newGuard.setVisibility(8);
+                            newGuard.setVisibility(View.GONE);
                             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, marginLayoutParams.topMargin, 51);
                             layoutParams.leftMargin = rootLeft;
                             layoutParams.rightMargin = rootRight;

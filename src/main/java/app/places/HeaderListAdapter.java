@@ -63,13 +63,13 @@ public final class HeaderListAdapter extends RecyclerAdapter {
 
       TextView titleView = actionHolder.titleView;
       if (header != 0 || subHeader) {
-         titleView.setVisibility(0);
+         titleView.setVisibility(View.VISIBLE);
          // When both flags are set, the header string wins over the sub-header string.
          titleView.setText(header != 0 ? 2132017231 : 2132017232);
       } else {
          // The title is hidden explicitly on every other row, because a recycled row may still
          // show it.
-         titleView.setVisibility(8);
+         titleView.setVisibility(View.GONE);
       }
 
       String title = ChatUtils.formatTitle(article.title);

@@ -58,7 +58,7 @@ public final class ItemMenuClickListener implements View.OnClickListener {
          // Chat status 3 or 4 hides the first action. Its listener below is still attached to the
          // hidden view.
          if (status == 4 || status == 3) {
-            firstAction.setVisibility(8);
+            firstAction.setVisibility(View.GONE);
          }
       }
 
@@ -67,11 +67,11 @@ public final class ItemMenuClickListener implements View.OnClickListener {
       // Types 1 and 2 get Send plus Copy. Any other type gets Upload on the first action and no
       // second action.
       if (type != 1 && type != 2) {
-         secondAction.setVisibility(8);
+         secondAction.setVisibility(View.GONE);
          firstAction.setOnClickListener(new UploadClickListener(fragment, message, firstAction, dialog));
       } else {
          // Set visible explicitly rather than relying on the layout default.
-         secondAction.setVisibility(0);
+         secondAction.setVisibility(View.VISIBLE);
          firstAction.setOnClickListener(new SendClickListener(fragment, message, dialog));
          secondAction.setOnClickListener(new CopyClickListener(fragment, message, dialog));
       }

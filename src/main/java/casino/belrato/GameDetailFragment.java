@@ -87,8 +87,8 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
             // thread.
             requireActivity().runOnUiThread(new ArticleDetailFragment(this, 17, data));
         } catch (Exception e) {
-            // 8 is View.GONE. If there is no activity, or posting fails, the content is hidden.
-            contentLayout.setVisibility(8);
+            // If there is no activity, or posting fails, the content is hidden.
+            contentLayout.setVisibility(View.GONE);
             e.printStackTrace();
         }
     }
@@ -171,8 +171,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
         viewPager.setAdapter(adapter);
         viewPager.addOnPageChangeListener(new TabPageChangeListener(tabLayout));
         tabLayout.setupWithViewPager(viewPager);
-        // 0 is View.VISIBLE.
-        contentLayout.setVisibility(0);
+        contentLayout.setVisibility(View.VISIBLE);
 
         gameState.initView(requireContext(), binding.player, binding.videoContainer, binding.streamLoader, (ViewGroup) binding.timerInclude, binding.cardsView, binding.trendingView, 1.5F);
     }

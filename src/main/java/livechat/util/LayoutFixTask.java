@@ -2,6 +2,7 @@ package livechat.util;
 
 import android.app.Activity;
 import android.graphics.Rect;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
@@ -41,8 +42,8 @@ public final class LayoutFixTask implements Runnable {
             }
             default: {
                 BelraTo20Fragment fragment = (BelraTo20Fragment) target;
-                // 8 is View.GONE, so the overlay is hidden and takes no space.
-                fragment.binding.overlayView.setVisibility(8);
+                // The overlay is hidden and takes no space.
+                fragment.binding.overlayView.setVisibility(View.GONE);
                 break;
             }
         }

@@ -77,7 +77,7 @@ public class BelraToFragment extends BaseFragment implements View.OnClickListene
          // throws, the progress overlay is hidden and the error is only logged.
          this.requireActivity().runOnUiThread(new ObserverUpdateRunnable(this, 17, o));
       } catch (Exception e) {
-         this.progressLayout.setVisibility(8);
+         this.progressLayout.setVisibility(View.GONE);
          e.printStackTrace();
       }
 
@@ -133,9 +133,9 @@ public class BelraToFragment extends BaseFragment implements View.OnClickListene
       String appCode = this.requireContext().getString(2132017286);
       String url = urlBuilder.append(appCode).append("/").append(AppLocale.getDemoFlag()).append("/").append(AppLocale.getLocale()).toString();
       this.binding.webView.loadUrl(url);
-      this.progressLayout.setVisibility(0);
+      this.progressLayout.setVisibility(View.VISIBLE);
       this.betObservable.initView(this.requireContext(), this.binding.bettingLayout);
-      this.binding.headerBinding.secondaryLayout.setVisibility(8);
+      this.binding.headerBinding.secondaryLayout.setVisibility(View.GONE);
    }
 
    @Override
@@ -163,10 +163,10 @@ public class BelraToFragment extends BaseFragment implements View.OnClickListene
          }
       } else if (this.binding.expandableLayout.getVisibility() == 0) {
          this.binding.expandArrow.animate().rotation(0.0F);
-         this.binding.expandableLayout.setVisibility(8);
+         this.binding.expandableLayout.setVisibility(View.GONE);
       } else {
          this.binding.expandArrow.animate().rotation(180.0F);
-         this.binding.expandableLayout.setVisibility(0);
+         this.binding.expandableLayout.setVisibility(View.VISIBLE);
       }
 
    }

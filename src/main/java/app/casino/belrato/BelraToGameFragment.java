@@ -73,7 +73,7 @@ public class BelraToGameFragment extends BaseFragment implements View.OnClickLis
          // overlay is hidden and the error is logged.
          this.requireActivity().runOnUiThread(new ObserverUpdateRunnable(this, 18, o));
       } catch (Exception e) {
-         this.progressLayout.setVisibility(8);
+         this.progressLayout.setVisibility(View.GONE);
          e.printStackTrace();
       }
 
@@ -110,7 +110,7 @@ public class BelraToGameFragment extends BaseFragment implements View.OnClickLis
       // The same 1024:568 aspect as the web variant. 1080 px wide gives 599 px high.
       params.height = params.width * 568 / 1024;
       // The overlay is shown before the helper binds its views.
-      this.progressLayout.setVisibility(0);
+      this.progressLayout.setVisibility(View.VISIBLE);
       this.betObservable.initGameViews(this.requireContext(), this.binding.playerView, this.binding.videoContainer, this.binding.cardsLayout, this.binding.headerBinding.contentView, this.binding.resultsLayout, this.binding.expandableLayout, 1.5F);
    }
 
@@ -142,9 +142,9 @@ public class BelraToGameFragment extends BaseFragment implements View.OnClickLis
          // The panel toggles only while expanded is false, and there is no arrow animation.
          if (!this.expanded) {
             if (this.binding.expandableLayout.getVisibility() == 0) {
-               this.binding.expandableLayout.setVisibility(8);
+               this.binding.expandableLayout.setVisibility(View.GONE);
             } else {
-               this.binding.expandableLayout.setVisibility(0);
+               this.binding.expandableLayout.setVisibility(View.VISIBLE);
             }
          }
 

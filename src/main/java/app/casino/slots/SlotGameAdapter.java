@@ -93,7 +93,7 @@ public final class SlotGameAdapter extends RecyclerAdapter {
             layoutParams.width = ScreenMetrics.displayMetrics.widthPixels / 2;
             layoutParams.height = layoutParams.width * 320 / 600;
             holder.nameText.setText("");
-            holder.selectedBar.setVisibility(8);
+            holder.selectedBar.setVisibility(View.GONE);
             // The theme JSON is parsed on every bind. If it or its data is missing, only the icon
             // is skipped, and the tags and listeners below are still set.
             ThemeData themeDetails = new Gson().fromJson(ThemeStorage.getThemeJson(), ThemeData.class);
@@ -115,14 +115,14 @@ public final class SlotGameAdapter extends RecyclerAdapter {
             // row hides its bar.
             if (holder.getAdapterPosition() == this.lastPosition) {
                if (!this.selectedPosition.equals(holder.getAdapterPosition())) {
-                  holder.selectedBar.setVisibility(0);
+                  holder.selectedBar.setVisibility(View.VISIBLE);
                   this.selectedPosition = holder.getAdapterPosition();
                } else {
                   this.selectedPosition = -1;
-                  holder.selectedBar.setVisibility(8);
+                  holder.selectedBar.setVisibility(View.GONE);
                }
             } else {
-               holder.selectedBar.setVisibility(8);
+               holder.selectedBar.setVisibility(View.GONE);
             }
 
             ThemeData themeDetails = new Gson().fromJson(ThemeStorage.getThemeJson(), ThemeData.class);

@@ -69,9 +69,9 @@ public final class ActionAdapter extends RecyclerAdapter implements LoaderTimerL
 					// spinner, and a row bound earlier must not keep that state. Visibility 0 is
 					// VISIBLE and 8 is GONE.
 					labelView.setText(label);
-					labelView.setVisibility(0);
+					labelView.setVisibility(View.VISIBLE);
 					labelView.setTextColor(ThemeUtils.getAttrColor(labelView.getContext(), 2130968897));
-					progressView.setVisibility(8);
+					progressView.setVisibility(View.GONE);
 					View container = holder.container;
 					if (type.equalsIgnoreCase("url")) {
 						String link = (String) row.get("link");
@@ -135,7 +135,7 @@ public final class ActionAdapter extends RecyclerAdapter implements LoaderTimerL
 										// Color.RED (-65536). Any other result keeps the theme
 										// color.
 										if (record.departmentName != null) {
-											labelView.setVisibility(0);
+											labelView.setVisibility(View.VISIBLE);
 											String statusText = record.chatStatus;
 											if (statusText != null) {
 												labelView.setText(statusText.equalsIgnoreCase("Timeout")
@@ -162,12 +162,12 @@ public final class ActionAdapter extends RecyclerAdapter implements LoaderTimerL
 
 										// A matched record with no result yet is pending, so the
 										// spinner takes the label's place.
-										progressView.setVisibility(0);
-										labelView.setVisibility(8);
+										progressView.setVisibility(View.VISIBLE);
+										labelView.setVisibility(View.GONE);
 										break;
 									}
 
-									progressView.setVisibility(8);
+									progressView.setVisibility(View.GONE);
 								}
 							}
 						}
@@ -180,9 +180,9 @@ public final class ActionAdapter extends RecyclerAdapter implements LoaderTimerL
 					int last = this.getItemCount() - 1;
 					View divider = holder.rootView;
 					if (position == last) {
-						divider.setVisibility(8);
+						divider.setVisibility(View.GONE);
 					} else {
-						divider.setVisibility(0);
+						divider.setVisibility(View.VISIBLE);
 					}
 				} catch (Exception e) {
 					// A malformed row stops binding here, for example a missing "type" key or an
@@ -193,7 +193,7 @@ public final class ActionAdapter extends RecyclerAdapter implements LoaderTimerL
 						Log.e("ActionAdapter", "Could not bind action row " + position, e);
 					}
 					holder.container.setOnClickListener(null);
-					holder.rootView.setVisibility(position == this.getItemCount() - 1 ? 8 : 0);
+					holder.rootView.setVisibility(position == this.getItemCount() - 1 ? View.GONE : View.VISIBLE);
 				}
 				break;
 			}
@@ -210,9 +210,9 @@ public final class ActionAdapter extends RecyclerAdapter implements LoaderTimerL
 					TextView labelView = holder.label;
 					View progressView = holder.progressBar;
 					labelView.setText(label);
-					labelView.setVisibility(0);
+					labelView.setVisibility(View.VISIBLE);
 					labelView.setTextColor(ThemeUtils.getAttrColor(labelView.getContext(), 2130968897));
-					progressView.setVisibility(8);
+					progressView.setVisibility(View.GONE);
 					View container = holder.container;
 					if (type.equalsIgnoreCase("url")) {
 						String link = (String) row.get("link");
@@ -256,7 +256,7 @@ public final class ActionAdapter extends RecyclerAdapter implements LoaderTimerL
 										}
 
 										if (record.departmentName != null) {
-											labelView.setVisibility(0);
+											labelView.setVisibility(View.VISIBLE);
 											String statusText = record.chatStatus;
 											if (statusText != null) {
 												labelView.setText(statusText.equalsIgnoreCase("Timeout")
@@ -276,12 +276,12 @@ public final class ActionAdapter extends RecyclerAdapter implements LoaderTimerL
 											break;
 										}
 
-										progressView.setVisibility(0);
-										labelView.setVisibility(8);
+										progressView.setVisibility(View.VISIBLE);
+										labelView.setVisibility(View.GONE);
 										break;
 									}
 
-									progressView.setVisibility(8);
+									progressView.setVisibility(View.GONE);
 								}
 							}
 						}
@@ -292,9 +292,9 @@ public final class ActionAdapter extends RecyclerAdapter implements LoaderTimerL
 					int last = this.getItemCount() - 1;
 					View divider = holder.view;
 					if (position == last) {
-						divider.setVisibility(8);
+						divider.setVisibility(View.GONE);
 					} else {
-						divider.setVisibility(0);
+						divider.setVisibility(View.VISIBLE);
 					}
 				} catch (Exception e) {
 					boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
@@ -302,7 +302,7 @@ public final class ActionAdapter extends RecyclerAdapter implements LoaderTimerL
 						Log.e("ActionAdapter", "Could not bind action row " + position, e);
 					}
 					holder.container.setOnClickListener(null);
-					holder.view.setVisibility(position == this.getItemCount() - 1 ? 8 : 0);
+					holder.view.setVisibility(position == this.getItemCount() - 1 ? View.GONE : View.VISIBLE);
 				}
 				break;
 			}
@@ -319,9 +319,9 @@ public final class ActionAdapter extends RecyclerAdapter implements LoaderTimerL
 					TextView labelView = holder.label;
 					View progressView = holder.progress;
 					labelView.setText(label);
-					labelView.setVisibility(0);
+					labelView.setVisibility(View.VISIBLE);
 					labelView.setTextColor(ThemeUtils.getAttrColor(labelView.getContext(), 2130968897));
-					progressView.setVisibility(8);
+					progressView.setVisibility(View.GONE);
 					View container = holder.layout;
 					if (type.equalsIgnoreCase("url")) {
 						String link = (String) row.get("link");
@@ -365,7 +365,7 @@ public final class ActionAdapter extends RecyclerAdapter implements LoaderTimerL
 										}
 
 										if (record.departmentName != null) {
-											labelView.setVisibility(0);
+											labelView.setVisibility(View.VISIBLE);
 											String statusText = record.chatStatus;
 											if (statusText != null) {
 												labelView.setText(statusText.equalsIgnoreCase("Timeout")
@@ -385,12 +385,12 @@ public final class ActionAdapter extends RecyclerAdapter implements LoaderTimerL
 											break;
 										}
 
-										progressView.setVisibility(0);
-										labelView.setVisibility(8);
+										progressView.setVisibility(View.VISIBLE);
+										labelView.setVisibility(View.GONE);
 										break;
 									}
 
-									progressView.setVisibility(8);
+									progressView.setVisibility(View.GONE);
 								}
 							}
 						}
@@ -401,9 +401,9 @@ public final class ActionAdapter extends RecyclerAdapter implements LoaderTimerL
 					int last = this.getItemCount() - 1;
 					View divider = holder.separator;
 					if (position == last) {
-						divider.setVisibility(8);
+						divider.setVisibility(View.GONE);
 					} else {
-						divider.setVisibility(0);
+						divider.setVisibility(View.VISIBLE);
 					}
 				} catch (Exception e) {
 					boolean loggingEnabled = ChatGlobals.isLoggingEnabled;
@@ -411,7 +411,7 @@ public final class ActionAdapter extends RecyclerAdapter implements LoaderTimerL
 						Log.e("ActionAdapter", "Could not bind action row " + position, e);
 					}
 					holder.layout.setOnClickListener(null);
-					holder.separator.setVisibility(position == this.getItemCount() - 1 ? 8 : 0);
+					holder.separator.setVisibility(position == this.getItemCount() - 1 ? View.GONE : View.VISIBLE);
 				}
 				break;
 			}

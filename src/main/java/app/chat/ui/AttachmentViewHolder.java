@@ -110,10 +110,10 @@ public final class AttachmentViewHolder extends MessageViewHolder {
         // Every bind first hides the caption, overlay, progress and loading views, because a
         // recycled holder can still show the state of an earlier message.
         super.bindMessage(chatSession, chatMessage, z);
-        this.captionView.setVisibility(8);
-        this.downloadOverlay.setVisibility(8);
-        this.progressView.setVisibility(8);
-        this.loadingLayout.setVisibility(8);
+        this.captionView.setVisibility(View.GONE);
+        this.downloadOverlay.setVisibility(View.GONE);
+        this.progressView.setVisibility(View.GONE);
+        this.loadingLayout.setVisibility(View.GONE);
         // Height is 70% of the card width value, using integer division. For example, if
         // D1_2.g(270) returns 540, the height is 378.
         int height = (D1_2.g(270.0F) * 70) / 100;
@@ -137,15 +137,15 @@ public final class AttachmentViewHolder extends MessageViewHolder {
         // views.
         if (subtype == 23 || subtype == 20) {
             if (attachmentInfo.caption != null) {
-                this.captionView.setVisibility(0);
+                this.captionView.setVisibility(View.VISIBLE);
                 MessageAdapter.setMessageText(this.captionView, attachmentInfo.caption, isSender);
             }
             File file = FileUtils.toFile(FileUtils.buildPath(fileName, chatMessage.messageId));
             // A local file shorter than the declared size counts as not downloaded. A missing file
             // has length 0, so it counts too.
             if (file.length() < attachmentInfo.size) {
-                this.downloadOverlay.setVisibility(0);
-                this.loadingLayout.setVisibility(0);
+                this.downloadOverlay.setVisibility(View.VISIBLE);
+                this.loadingLayout.setVisibility(View.VISIBLE);
                 // This string is also the key into DownloadManager's active list and listener map.
                 // It must be built the same way on every bind, or the in-progress check below will
                 // not match.
@@ -173,7 +173,7 @@ public final class AttachmentViewHolder extends MessageViewHolder {
                     this.actionIcon.setImageResource(2131231770);
                     int padding = D1_2.g(4.0F);
                     this.actionIcon.setPadding(padding, padding, padding, padding);
-                    this.progressView.setVisibility(0);
+                    this.progressView.setVisibility(View.VISIBLE);
                     if (!this.progressView.m) {
                         this.progressView.setIndeterminate(true);
                     }
@@ -194,7 +194,7 @@ public final class AttachmentViewHolder extends MessageViewHolder {
             // option, and the duration replaces the size text. If the duration fails, the size
             // text stays.
             if (chatMessage.type == 38) {
-                this.loadingLayout.setVisibility(0);
+                this.loadingLayout.setVisibility(View.VISIBLE);
                 this.actionIcon.setImageResource(2131231793);
                 this.actionIcon.setPadding(0, 0, 0, 0);
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
@@ -223,8 +223,8 @@ public final class AttachmentViewHolder extends MessageViewHolder {
             this.clickLayer.setOnClickListener(new FileDownloadClickListener(this, chatMessage, attachmentInfo));
         } else if (subtype == 5 || subtype == 10 || subtype == 25) {
             ImageLoader.loadFile(this.thumbnail, FileUtils.toFile(FileUtils.buildPath(fileName, chatMessage.localId)));
-            this.downloadOverlay.setVisibility(8);
-            this.loadingLayout.setVisibility(0);
+            this.downloadOverlay.setVisibility(View.GONE);
+            this.loadingLayout.setVisibility(View.VISIBLE);
             this.container.setOnClickListener(null);
             int currentSubtype = chatMessage.subtype;
             // Subtypes 5 and 10 show the progress state; subtype 25 falls through to the retry
@@ -235,7 +235,7 @@ public final class AttachmentViewHolder extends MessageViewHolder {
                 this.actionIcon.setImageResource(UploadManager.getInstance().activeUrls.contains(attachmentInfo.url) ? 2131231319 : 2131231770);
                 int padding = D1_2.g(4.0F);
                 this.actionIcon.setPadding(padding, padding, padding, padding);
-                this.progressView.setVisibility(0);
+                this.progressView.setVisibility(View.VISIBLE);
                 if (!this.progressView.m) {
                     this.progressView.setIndeterminate(true);
                 }
@@ -252,7 +252,7 @@ public final class AttachmentViewHolder extends MessageViewHolder {
             this.actionIcon.setImageResource(2131231794);
             int padding = D1_2.g(4.0F);
             this.actionIcon.setPadding(padding, padding, padding, padding);
-            this.progressView.setVisibility(8);
+            this.progressView.setVisibility(View.GONE);
             this.actionIcon.setOnClickListener(new ResendClickListener(chatSession, chatMessage, attachmentInfo));
         }
     }

@@ -148,8 +148,8 @@ public final class AudioMessageViewHolder extends MessageViewHolder {
             // A missing file has length 0, so an attachment of size 0 counts as downloaded. A
             // partly written file takes the download branch.
             if (length >= fileSize) {
-                downloadLayout.setVisibility(8);
-                playerLayout.setVisibility(0);
+                downloadLayout.setVisibility(View.GONE);
+                playerLayout.setVisibility(View.VISIBLE);
                 setSeekTouchEnabled(true);
                 // The play icon shows while playback for this url is paused; otherwise the pause
                 // icon shows.
@@ -204,8 +204,8 @@ public final class AudioMessageViewHolder extends MessageViewHolder {
                 // callback is reattached to this holder. Otherwise the player area shows with
                 // PlayClickListener.
                 if (DownloadManager2.getInstance().activeKeys.contains(url)) {
-                    downloadLayout.setVisibility(0);
-                    playerLayout.setVisibility(8);
+                    downloadLayout.setVisibility(View.VISIBLE);
+                    playerLayout.setVisibility(View.GONE);
                     if (sender) {
                         imageView = fileIcon;
                         imageView.setImageDrawable(ChatUtils.getTintedDrawable(imageView.getContext(), 2131231770, ThemeUtils.resolveColor(imageView.getContext(), 2130969794)));
@@ -213,7 +213,7 @@ public final class AudioMessageViewHolder extends MessageViewHolder {
                         imageView = fileIcon;
                         imageView.setImageDrawable(ChatUtils.getTintedDrawable(fileIcon.getContext(), 2131231770, ThemeUtils.resolveColor(fileIcon.getContext(), 2130969795)));
                     }
-                    circularProgressView.setVisibility(0);
+                    circularProgressView.setVisibility(View.VISIBLE);
                     if (!circularProgressView.m) {
                         circularProgressView.setIndeterminate(true);
                     }
@@ -221,8 +221,8 @@ public final class AudioMessageViewHolder extends MessageViewHolder {
                     downloadLayout.setOnClickListener(new RetryClickListener2(this, url, chatSession, chatMessage, flag));
                     playerLayout.setOnClickListener(null);
                 } else {
-                    downloadLayout.setVisibility(8);
-                    playerLayout.setVisibility(0);
+                    downloadLayout.setVisibility(View.GONE);
+                    playerLayout.setVisibility(View.VISIBLE);
                     playIcon.setImageDrawable(sender ? ChatUtils.getTintedDrawable(fileIcon.getContext(), 2131231634, ThemeUtils.resolveColor(fileIcon.getContext(), 2130969794)) : ChatUtils.getTintedDrawable(fileIcon.getContext(), 2131231634, ThemeUtils.resolveColor(fileIcon.getContext(), 2130969795)));
                     downloadLayout.setOnClickListener(null);
                     playerLayout.setOnClickListener(new PlayClickListener(this, url, attachmentInfo, chatMessage, chatSession, flag));
@@ -253,9 +253,9 @@ public final class AudioMessageViewHolder extends MessageViewHolder {
             // Type 25 never shows the transfer state. It always falls through to the fallback area
             // below, even while its path is active.
             if (chatMessage.type != 25 && AppHelper.getInstance().activeKeys.contains(attachmentInfo.url)) {
-                downloadLayout.setVisibility(0);
-                playerLayout.setVisibility(8);
-                progressView.setVisibility(0);
+                downloadLayout.setVisibility(View.VISIBLE);
+                playerLayout.setVisibility(View.GONE);
+                progressView.setVisibility(View.VISIBLE);
                 if (sender) {
                     fileIcon.setImageDrawable(ChatUtils.getTintedDrawable(fileIcon.getContext(), 2131231770, ThemeUtils.resolveColor(fileIcon.getContext(), 2130969794)));
                 } else {
@@ -278,9 +278,9 @@ public final class AudioMessageViewHolder extends MessageViewHolder {
             }
             // Fallback for types 5 and 25 when no transfer is shown: download area with a static
             // icon and no progress.
-            downloadLayout.setVisibility(0);
-            playerLayout.setVisibility(8);
-            progressView.setVisibility(8);
+            downloadLayout.setVisibility(View.VISIBLE);
+            playerLayout.setVisibility(View.GONE);
+            progressView.setVisibility(View.GONE);
             fileIcon.setImageResource(2131231794);
             downloadLayout.setOnClickListener(new ChatRefreshClickListener(chatSession, chatMessage, attachmentInfo));
         }

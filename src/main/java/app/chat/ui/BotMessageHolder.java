@@ -96,7 +96,7 @@ public final class BotMessageHolder extends MessageViewHolder implements View.On
         MessageExtras messageExtras = item.extras;
         // Hidden by default on every bind. It is only shown again for video attachments, so a
         // reused holder never keeps a stale play button.
-        videoLayout.setVisibility(8);
+        videoLayout.setVisibility(View.GONE);
         if (messageExtras != null) {
             ActionAttachment actionAttachment = messageExtras.attachment;
             // An image is shown when there is a url or a "thumbnail_url" entry. data is read here

@@ -28,10 +28,10 @@ public final class ButtonViewHolder extends MessageViewHolder {
         this.actionView.setText(2132017591);
         // Binds for the other side hide the row but leave any earlier listener attached.
         if (sender) {
-            this.container.setVisibility(0);
+            this.container.setVisibility(View.VISIBLE);
             this.container.setOnClickListener(new OpenFragmentListener(this));
             return;
         }
-        this.container.setVisibility(8);
+        this.container.setVisibility(View.GONE);
     }
 }

@@ -64,11 +64,11 @@ public final class ChatInputRow extends MessageViewHolder implements TextWatcher
         // all present; otherwise it is GONE (8).
         if (messageExtras != null && (actionAttachment = messageExtras.attachment) != null
                 && actionAttachment.image != null) {
-            this.attachmentIcon.setVisibility(0);
+            this.attachmentIcon.setVisibility(View.VISIBLE);
             ImageLoader.load(this.attachmentIcon, actionAttachment.image);
             noAttachment = false;
         } else {
-            this.attachmentIcon.setVisibility(8);
+            this.attachmentIcon.setVisibility(View.GONE);
             noAttachment = true;
         }
         // This is set on every bind, even when the icon is hidden, so a reused row never keeps a
@@ -77,9 +77,9 @@ public final class ChatInputRow extends MessageViewHolder implements TextWatcher
         LinearLayout linearLayout = this.inputLayout;
         ActionField actionField;
         if (showInput && messageExtras != null && (actionField = messageExtras.actionField) != null) {
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
             this.inputField.setHint(actionField.hint);
-            this.errorView.setVisibility(8);
+            this.errorView.setVisibility(View.GONE);
             MessageAdapter messageAdapter = this.draftStore;
             Hashtable pendingParams = messageAdapter.pendingParams;
             String str = null;
@@ -114,7 +114,7 @@ public final class ChatInputRow extends MessageViewHolder implements TextWatcher
             this.sendButton.setBackground(gradientDrawable);
             this.sendButton.setOnClickListener(new NameSubmitClickListener(this, messageExtras));
         } else {
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
             wrapContent = noAttachment;
         }
         if (wrapContent) {
@@ -128,7 +128,7 @@ public final class ChatInputRow extends MessageViewHolder implements TextWatcher
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
         // Any edit hides a previously shown error.
-        this.errorView.setVisibility(8);
+        this.errorView.setVisibility(View.GONE);
     }
 
     @Override // android.text.TextWatcher

@@ -26,13 +26,12 @@ public final class ContentHolder extends MessageViewHolder {
         this.statusView.setText(2132017629);
 
         LinearLayout layout = this.actionLayout;
-        // The values 0 and 8 are View.VISIBLE and View.GONE. Other chat types hide the action area
-        // entirely.
+        // Other chat types hide the action area entirely.
         if (chat != null && chat.type == 2) {
-            layout.setVisibility(0);
+            layout.setVisibility(View.VISIBLE);
             layout.setOnClickListener(new DialogClickListener(this));
         } else {
-            layout.setVisibility(8);
+            layout.setVisibility(View.GONE);
         }
     }
 }

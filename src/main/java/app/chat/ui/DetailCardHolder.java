@@ -81,7 +81,7 @@ public final class DetailCardHolder extends MessageViewHolder implements View.On
       // The image shows only when extras, its attachment and the URL are all non-null. Otherwise
       // the view is GONE, so it takes no space.
       if (extras != null && this.item.extras.attachment != null && this.item.extras.attachment.imageUrl != null) {
-         this.imageView.setVisibility(0);
+         this.imageView.setVisibility(View.VISIBLE);
          ImageView target = this.imageView;
          String imageUrl = this.item.extras.attachment.imageUrl;
          ImageLoader.load(target, imageUrl);

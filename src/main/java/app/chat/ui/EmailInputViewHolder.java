@@ -54,9 +54,9 @@ public final class EmailInputViewHolder extends MessageViewHolder implements Tex
             iconInfo = extras.attachment;
         }
         if (iconInfo == null || iconInfo.url == null) {
-            icon.setVisibility(8);
+            icon.setVisibility(View.GONE);
         } else {
-            icon.setVisibility(0);
+            icon.setVisibility(View.VISIBLE);
             ImageLoader.load(icon, iconInfo.url);
             hideIcon = false;
         }
@@ -64,7 +64,7 @@ public final class EmailInputViewHolder extends MessageViewHolder implements Tex
         icon.setOnClickListener(new ActionClickListener2(this, msg));
 
         if (animate && extras != null && extras.field != null) {
-            inputContainer.setVisibility(0);
+            inputContainer.setVisibility(View.VISIBLE);
             hideIcon = false;
             model.ActionField field = extras.field;
             emailInput.setHint(field.hint);
@@ -104,7 +104,7 @@ public final class EmailInputViewHolder extends MessageViewHolder implements Tex
             submitButton.setBackground(shape);
             submitButton.setOnClickListener(new EmailSubmitClickListener(this, extras));
         } else {
-            inputContainer.setVisibility(8);
+            inputContainer.setVisibility(View.GONE);
         }
 
         if (hideIcon) {
@@ -117,7 +117,7 @@ public final class EmailInputViewHolder extends MessageViewHolder implements Tex
     @Override
     public void afterTextChanged(Editable s) {
         // Any edit hides the error until showEmailError shows it again.
-        errorText.setVisibility(8);
+        errorText.setVisibility(View.GONE);
     }
 
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -137,7 +137,7 @@ public final class EmailInputViewHolder extends MessageViewHolder implements Tex
      */
     public void showEmailError(boolean show, models.MessageExtras extras) {
         if (show) {
-            errorText.setVisibility(0);
+            errorText.setVisibility(View.VISIBLE);
             ArrayList errors = extras.field.errors;
             if (errors != null && errors.size() > 0) {
                 errorText.setText(String.valueOf(errors.get(0)));
@@ -145,7 +145,7 @@ public final class EmailInputViewHolder extends MessageViewHolder implements Tex
                 errorText.setText(2132017599);
             }
         } else {
-            errorText.setVisibility(8);
+            errorText.setVisibility(View.GONE);
         }
     }
 }

@@ -63,7 +63,7 @@ public final class InputFieldViewHolder extends MessageViewHolder implements Tex
     @Override
     public final void afterTextChanged(Editable editable) {
         // An error shown by submit is hidden as soon as the text changes.
-        this.errorView.setVisibility(8);
+        this.errorView.setVisibility(View.GONE);
     }
 
     @Override
@@ -76,21 +76,21 @@ public final class InputFieldViewHolder extends MessageViewHolder implements Tex
         boolean noImage;
         ActionAttachment actionAttachment;
         if (messageExtras != null && (actionAttachment = messageExtras.actionAttachment) != null && actionAttachment.imageUrl != null) {
-            this.avatar.setVisibility(0);
+            this.avatar.setVisibility(View.VISIBLE);
             ImageLoader.loadUrl(this.avatar, actionAttachment.imageUrl);
             noImage = false;
         } else {
-            this.avatar.setVisibility(8);
+            this.avatar.setVisibility(View.GONE);
             noImage = true;
         }
         this.avatar.setOnClickListener(new ReplyClickListener(this, chatMessage));
         boolean z = false;
         ActionField actionField;
         if (sender && messageExtras != null && (actionField = messageExtras.actionField) != null) {
-            this.inputLayout.setVisibility(0);
+            this.inputLayout.setVisibility(View.VISIBLE);
             this.inputField.setHint(actionField.hint);
-            this.submitLayout.setVisibility(0);
-            this.errorView.setVisibility(8);
+            this.submitLayout.setVisibility(View.VISIBLE);
+            this.errorView.setVisibility(View.GONE);
             String str = null;
             // Restores text typed before the holder was recycled. A missing or empty value clears
             // the field.
@@ -108,8 +108,8 @@ public final class InputFieldViewHolder extends MessageViewHolder implements Tex
             this.toggleLayout.setOnClickListener(new PasswordToggleListener(this));
             this.submitLayout.setOnClickListener(new SubmitClickListener2(this));
         } else {
-            this.inputLayout.setVisibility(8);
-            this.submitLayout.setVisibility(8);
+            this.inputLayout.setVisibility(View.GONE);
+            this.submitLayout.setVisibility(View.GONE);
             z = noImage;
         }
         // Width wraps content only when there is no image and no input row.

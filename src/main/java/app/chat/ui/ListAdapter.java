@@ -119,9 +119,9 @@ public final class ListAdapter
             case 1: {
                 String str2;
                 if (((MediaGroupViewHolder) holder).getAdapterPosition() == 0) {
-                    ((MediaGroupViewHolder) holder).bubble.setVisibility(0);
+                    ((MediaGroupViewHolder) holder).bubble.setVisibility(View.VISIBLE);
                 } else {
-                    ((MediaGroupViewHolder) holder).bubble.setVisibility(8);
+                    ((MediaGroupViewHolder) holder).bubble.setVisibility(View.GONE);
                 }
                 Hashtable ht = (Hashtable) ((ArrayList) items).get(position);
                 String url = (String) ht.get("image");
@@ -166,7 +166,7 @@ public final class ListAdapter
                     // casts are caught so one bad item does not abort the bind; the click listener
                     // is still set after.
                     String url = (String) ((Hashtable) ((ArrayList) items).get(((ImageViewHolder) holder).getAdapterPosition())).get("image");
-                    ((ImageViewHolder) holder).thumbnail.setVisibility(0);
+                    ((ImageViewHolder) holder).thumbnail.setVisibility(View.VISIBLE);
                     if (url != null) {
                         ImageLoader.display(((ImageViewHolder) holder).thumbnail, url);
                     }

@@ -281,14 +281,14 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                 // Divider, date text and unread icon appear together, and only for a positive
                 // unread count. Visibility 0 is VISIBLE and 8 is GONE.
                 if (unreadCount > 0) {
-                    divider.setVisibility(0);
-                    dateView.setVisibility(0);
-                    unreadIconView.setVisibility(0);
+                    divider.setVisibility(View.VISIBLE);
+                    dateView.setVisibility(View.VISIBLE);
+                    unreadIconView.setVisibility(View.VISIBLE);
                     dateView.setText(String.valueOf(unreadCount));
                 } else {
-                    divider.setVisibility(8);
-                    dateView.setVisibility(8);
-                    unreadIconView.setVisibility(8);
+                    divider.setVisibility(View.GONE);
+                    dateView.setVisibility(View.GONE);
+                    unreadIconView.setVisibility(View.GONE);
                 }
                 articleViewHolder.itemView.setOnClickListener(new ArticleClickListener(articleViewHolder, articleRecord));
                 return;
@@ -345,12 +345,12 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                     messageTextHolder.attachmentBinder.cancel();
                 }
                 messageTextHolder.messageView.setText((CharSequence) null);
-                messageTextHolder.typingIndicator.setVisibility(8);
+                messageTextHolder.typingIndicator.setVisibility(View.GONE);
                 // Statuses 3 and 4 take the last branch, which hides the tag and shows the message
                 // with an optional reference prefix. All other statuses show the tag and use the
                 // chat layout.
                 if (chatSession.status != 4 && chatSession.status != 3) {
-                    messageTextHolder.tagView.setVisibility(0);
+                    messageTextHolder.tagView.setVisibility(View.VISIBLE);
                     messageTextHolder.tagView.setBackground(ThemeUtils.createRoundedDrawable(ThemeUtils.getThemeColor(messageTextHolder.tagView.getContext(), R.attr.theme_tag_bg), com.google.android.gms.internal.measurement.D1_2.g(10.0f), 0, 0));
                     messageTextHolder.tagView.setText(R.string.org_tag);
                     if (chatSession.status == 2) {
@@ -366,7 +366,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                         // proactive id while proactive chat is enabled, show the typing indicator
                         // and loading text instead of the generic message text.
                         if (chatSession.chatId != null && (chatSession.chatId.equalsIgnoreCase("temp_chid") || chatSession.chatId.equalsIgnoreCase("trigger_temp_chid") || (proactiveChatId != null && chatSession.chatId.equalsIgnoreCase(proactiveChatId) && ChatUtils.isProactiveChatEnabled()))) {
-                            messageTextHolder.typingIndicator.setVisibility(0);
+                            messageTextHolder.typingIndicator.setVisibility(View.VISIBLE);
                             statusContext = messageTextHolder.messageView.getContext();
                             statusRes = R.string.chat_screen_loading;
                         } else {
@@ -409,24 +409,24 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                     // than 0 hours left show the alert icon and the "chat in hours" text in alert
                     // colors.
                     if (chatSession.status == 2 && ChatUtils.getWaitHours(chatSession.chatId) > 0) {
-                        messageTextHolder.alertIconView.setVisibility(0);
+                        messageTextHolder.alertIconView.setVisibility(View.VISIBLE);
                         messageTextHolder.alertIconView.setColorFilter(ThemeUtils.getThemeColor(messageTextHolder.alertIconView.getContext(), R.attr.theme_chat_alert_primary_icon));
                         // The hour count is followed by the trimmed unit from timeUnits[12].
                         messageTextHolder.messageView.setText(messageTextHolder.messageView.getContext().getString(R.string.chat_in_hours, ChatUtils.getWaitHours(chatSession.chatId) + " " + ThemeUtils.timeUnits[12].trim()));
                         messageTextHolder.messageView.setTextColor(ThemeUtils.getThemeColor(messageTextHolder.messageView.getContext(), R.attr.theme_chat_alert_primary_text));
-                        messageTextHolder.unreadCountView.setVisibility(8);
+                        messageTextHolder.unreadCountView.setVisibility(View.GONE);
                     } else {
                         Context countContext;
                         // The badge appears only for a positive unread count. In both branches the
                         // alert icon is hidden again because the view may be recycled.
                         if (chatSession.unreadCount > 0) {
-                            messageTextHolder.alertIconView.setVisibility(8);
-                            messageTextHolder.unreadCountView.setVisibility(0);
+                            messageTextHolder.alertIconView.setVisibility(View.GONE);
+                            messageTextHolder.unreadCountView.setVisibility(View.VISIBLE);
                             messageTextHolder.unreadCountView.setText(String.valueOf(chatSession.unreadCount));
                             countContext = messageTextHolder.messageView.getContext();
                         } else {
-                            messageTextHolder.alertIconView.setVisibility(8);
-                            messageTextHolder.unreadCountView.setVisibility(8);
+                            messageTextHolder.alertIconView.setVisibility(View.GONE);
+                            messageTextHolder.unreadCountView.setVisibility(View.GONE);
                             countContext = messageTextHolder.messageView.getContext();
                         }
                         messageTextHolder.messageView.setTextColor(ThemeUtils.getThemeColor(countContext, R.attr.theme_primary_text_color));
@@ -481,7 +481,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                         }
                     }
                 } else {
-                    messageTextHolder.tagView.setVisibility(8);
+                    messageTextHolder.tagView.setVisibility(View.GONE);
                     SpannableStringBuilder formattedMessage = TextFormatter.getInstance().format(ChatUtils.formatText(chatSession.message));
                     String referenceId = chatSession.referenceId;
                     String nameText;
@@ -507,8 +507,8 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                         messageContext = messageTextHolder.messageView.getContext();
                     }
                     messageTextHolder.messageView.setTextColor(ThemeUtils.getThemeColor(messageContext, R.attr.theme_primary_text_color));
-                    messageTextHolder.unreadCountView.setVisibility(8);
-                    messageTextHolder.alertIconView.setVisibility(8);
+                    messageTextHolder.unreadCountView.setVisibility(View.GONE);
+                    messageTextHolder.alertIconView.setVisibility(View.GONE);
                 }
                 long lastActiveTime = chatSession.lastActiveTime;
                 // The detail text is written only when lastActiveTime is positive.

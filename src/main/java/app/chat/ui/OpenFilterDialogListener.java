@@ -82,9 +82,9 @@ public final class OpenFilterDialogListener implements View.OnClickListener {
         int clearButtonColor = ThemeUtils.resolveColor(clearButtonContext, R.attr.colorPrimary);
         clearButton.getBackground().setColorFilter(clearButtonColor, mode);
         TextView emptyView = rootView.findViewById(R.id.empty_view);
-        // A visibility of 8 is View.GONE. The empty view starts hidden and is handed to
+        // The empty view starts hidden and is handed to
         // SearchTextWatcher.
-        emptyView.setVisibility(8);
+        emptyView.setVisibility(View.GONE);
         RecyclerView recyclerView = (RecyclerView)rootView.findViewById(R.id.label_list_view);
         AlertDialog dialog = dialogBuilder.create();
         if (dialog.getWindow() != null) {

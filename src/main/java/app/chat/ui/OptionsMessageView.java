@@ -61,11 +61,11 @@ public final class OptionsMessageView extends MessageViewHolder implements View.
         // The image is shown only when extras, its attachment and imageUrl are all non-null;
         // noImage records the result for the width choice below.
         if (extras != null && (imageAttachment = extras.attachment) != null && imageAttachment.imageUrl != null) {
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
             ImageLoader.load(iconView, imageAttachment.imageUrl);
             noImage = 0;
         } else {
-            iconView.setVisibility(8);
+            iconView.setVisibility(View.GONE);
             noImage = 1;
         }
 
@@ -82,7 +82,7 @@ public final class OptionsMessageView extends MessageViewHolder implements View.
                 chipsLayout.removeAllViews();
                 ArrayList options = attachment.options;
                 if (options != null && options.size() > 0) {
-                    chipsLayout.setVisibility(0);
+                    chipsLayout.setVisibility(View.VISIBLE);
                     for (int i = 0; i < options.size(); i++) {
                         // Each option is a Hashtable whose "text" entry is both the chip label and
                         // the value the select listener reports.

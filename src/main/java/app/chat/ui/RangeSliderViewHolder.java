@@ -93,10 +93,10 @@ public final class RangeSliderViewHolder extends MessageViewHolder {
         // wraps.
         if (messageExtras == null || messageExtras.content == null || messageExtras.content.image == null) {
             imageView = this.imageView;
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
             z2 = true;
         } else {
-            this.imageView.setVisibility(0);
+            this.imageView.setVisibility(View.VISIBLE);
             ImageLoader.displayImage(this.imageView, messageExtras.content.image);
             z2 = false;
         }
@@ -104,7 +104,7 @@ public final class RangeSliderViewHolder extends MessageViewHolder {
         // Showing the slider reads messageExtras.input.options, so it needs extras with input and
         // at least one option for the labels.
         if (z) {
-            this.sliderBlock.setVisibility(0);
+            this.sliderBlock.setVisibility(View.VISIBLE);
             int i = ThemeUtils.getAttributeColor(this.itemView.getContext(), 2130969849);
             int p = ThemeUtils.withAlpha(i, 14);
             int p2 = ThemeUtils.withAlpha(i, 54);
@@ -139,7 +139,7 @@ public final class RangeSliderViewHolder extends MessageViewHolder {
             this.selectedText.setText(this.mode == 20 ? (CharSequence) values.get(0) : TextUtils.join(" - ", values));
             this.rangeSeekBar.setOnRangeChangeListener(new MultiTypeHolder(1, this));
         } else {
-            this.sliderBlock.setVisibility(8);
+            this.sliderBlock.setVisibility(View.GONE);
             // The card can wrap only when neither slider nor image is shown.
             wrapContent = z2;
         }

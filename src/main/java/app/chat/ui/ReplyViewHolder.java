@@ -69,11 +69,11 @@ public final class ReplyViewHolder extends MessageViewHolder implements View.OnC
         boolean noImage;
         ActionAttachment actionAttachment;
         if (messageExtras != null && (actionAttachment = messageExtras.actionAttachment) != null && actionAttachment.imageUrl != null) {
-            this.avatar.setVisibility(0);
+            this.avatar.setVisibility(View.VISIBLE);
             ImageLoader.loadUrl(this.avatar, actionAttachment.imageUrl);
             noImage = false;
         } else {
-            this.avatar.setVisibility(8);
+            this.avatar.setVisibility(View.GONE);
             noImage = true;
         }
         this.avatar.setOnClickListener(new RetryClickListener(this, chatMessage));
@@ -81,7 +81,7 @@ public final class ReplyViewHolder extends MessageViewHolder implements View.OnC
         // The sender branch reads messageExtras.actionField with no null check, so sender messages
         // must carry extras with an action field.
         if (sender) {
-            this.replyLayout.setVisibility(0);
+            this.replyLayout.setVisibility(View.VISIBLE);
             String label = messageExtras.actionField.label;
             // A null label falls back to a string resource.
             if (label == null) {
@@ -91,7 +91,7 @@ public final class ReplyViewHolder extends MessageViewHolder implements View.OnC
             }
             this.replyLayout.setOnClickListener(this);
         } else {
-            this.replyLayout.setVisibility(8);
+            this.replyLayout.setVisibility(View.GONE);
             z = noImage;
         }
         // Width wraps content only when there is neither an image nor a reply row. Otherwise it

@@ -89,10 +89,10 @@ public final class RichLinkViewHolder extends MessageViewHolder {
         super.bindMessage(chatSession, chatMessage, z);
         // Every bind first hides the optional parts, so a reused holder shows none of an earlier
         // message's video, title, favicon or provider.
-        this.videoContainer.setVisibility(8);
-        this.titleContainer.setVisibility(8);
-        this.faviconView.setVisibility(8);
-        this.providerContainer.setVisibility(8);
+        this.videoContainer.setVisibility(View.GONE);
+        this.titleContainer.setVisibility(View.GONE);
+        this.faviconView.setVisibility(View.GONE);
+        this.providerContainer.setVisibility(View.GONE);
         MessageAdapter.setMessageText(this.titleView, chatMessage.message, true);
         this.contentType = "type";
         if (!(chatMessage.extras == null || chatMessage.extras.content == null)) {
@@ -105,9 +105,9 @@ public final class RichLinkViewHolder extends MessageViewHolder {
         // A content image wins over video, even when the type is "video".
         if (messageExtras == null || messageExtras.content == null) {
             imageView = this.imageView;
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         } else if (messageExtras.content.image != null) {
-            this.imageView.setVisibility(0);
+            this.imageView.setVisibility(View.VISIBLE);
             // Only "fit" and "fill" change the scale type; null or other values keep the view's
             // current one.
             if (messageExtras.content.imageFit != null) {
@@ -122,8 +122,8 @@ public final class RichLinkViewHolder extends MessageViewHolder {
             }
             ImageLoader.loadImage(this.imageView, messageExtras.content.image);
         } else if (this.contentType.equalsIgnoreCase("video")) {
-            this.imageView.setVisibility(0);
-            this.videoContainer.setVisibility(0);
+            this.imageView.setVisibility(View.VISIBLE);
+            this.videoContainer.setVisibility(View.VISIBLE);
             this.videoUrl = messageExtras.content.url;
             this.linkData = messageExtras.content.linkInfo;
             String thumbnailUrl = ChatUtils.asString(this.linkData.get("thumbnail_url"));
@@ -142,7 +142,7 @@ public final class RichLinkViewHolder extends MessageViewHolder {
             }
             String providerUrl = ChatUtils.asString(this.linkData.get("provider_url"));
             if (text.length() > 0) {
-                this.providerContainer.setVisibility(0);
+                this.providerContainer.setVisibility(View.VISIBLE);
                 this.providerName.setText(text);
                 // The provider row is clickable only when provider_url is non-empty; otherwise any
                 // listener is cleared.
@@ -153,22 +153,22 @@ public final class RichLinkViewHolder extends MessageViewHolder {
             if (this.linkData.containsKey("title")) {
                 text = ChatUtils.asString(this.linkData.get("title"));
                 if (text.length() > 0) {
-                    this.titleContainer.setVisibility(0);
+                    this.titleContainer.setVisibility(View.VISIBLE);
                     this.titleText.setText(text);
                 }
             }
             if (this.linkData.containsKey("favicon_link")) {
                 text = ChatUtils.asString(this.linkData.get("favicon_link"));
                 if (text.length() > 0) {
-                    this.faviconView.setVisibility(0);
+                    this.faviconView.setVisibility(View.VISIBLE);
                     ImageLoader.loadImage(this.faviconView, text);
                 }
             }
         } else {
-            this.imageView.setVisibility(8);
+            this.imageView.setVisibility(View.GONE);
         }
         if (messageExtras == null || messageExtras.content == null || messageExtras.content.actions == null) {
-            this.actionsContainer.setVisibility(8);
+            this.actionsContainer.setVisibility(View.GONE);
         } else {
             // Drop every client action that is not in the supported set
             String actionName;
@@ -184,12 +184,12 @@ public final class RichLinkViewHolder extends MessageViewHolder {
             }
             // If the removal above emptied the list, the actions container is hidden.
             if (messageExtras.content.actions.size() > 0) {
-                this.actionsContainer.setVisibility(0);
+                this.actionsContainer.setVisibility(View.VISIBLE);
                 this.actionsList.setLayoutManager(this.actionsLayoutManager);
                 this.actionsAdapter = new ActionAdapter(this, messageExtras.content.actions, chatMessage, 1);
                 this.actionsList.setAdapter(this.actionsAdapter);
             } else {
-                this.actionsContainer.setVisibility(8);
+                this.actionsContainer.setVisibility(View.GONE);
             }
         }
         // Set on every bind, also when the image is hidden.

@@ -101,9 +101,9 @@ public final class StarRatingViewHolder extends MessageViewHolder implements Vie
             attachment = extras.attachment;
         }
         if (attachment == null || attachment.url == null) {
-            icon.setVisibility(8);
+            icon.setVisibility(View.GONE);
         } else {
-            icon.setVisibility(0);
+            icon.setVisibility(View.VISIBLE);
             ImageLoader.load(icon, attachment.url);
             isHide = false;
         }
@@ -111,36 +111,36 @@ public final class StarRatingViewHolder extends MessageViewHolder implements Vie
         icon.setOnClickListener(new ProfileClickListener(this, msg));
 
         if (animate) {
-            ratingContainer.setVisibility(0);
+            ratingContainer.setVisibility(View.VISIBLE);
             isHide = false;
             int starCount = extras.field.maxCount;
             // Every slot is reset first, with tag i + 1 and hidden, so a recycled row keeps
             // nothing from an earlier bind.
             for (int i = 0; i < 10; i++) {
                 stars[i].setTag(Integer.valueOf(i + 1));
-                stars[i].setVisibility(8);
+                stars[i].setVisibility(View.GONE);
             }
             // The cases fall through, so starCount N shows slots 0 to N-1. Counts outside 3 to 10
             // leave every slot hidden.
             switch (starCount) {
                 case 10:
-                    stars[9].setVisibility(0);
+                    stars[9].setVisibility(View.VISIBLE);
                 case 9:
-                    stars[8].setVisibility(0);
+                    stars[8].setVisibility(View.VISIBLE);
                 case 8:
-                    stars[7].setVisibility(0);
+                    stars[7].setVisibility(View.VISIBLE);
                 case 7:
-                    stars[6].setVisibility(0);
+                    stars[6].setVisibility(View.VISIBLE);
                 case 6:
-                    stars[5].setVisibility(0);
+                    stars[5].setVisibility(View.VISIBLE);
                 case 5:
-                    stars[4].setVisibility(0);
+                    stars[4].setVisibility(View.VISIBLE);
                 case 4:
-                    stars[3].setVisibility(0);
+                    stars[3].setVisibility(View.VISIBLE);
                 case 3:
-                    stars[2].setVisibility(0);
-                    stars[1].setVisibility(0);
-                    stars[0].setVisibility(0);
+                    stars[2].setVisibility(View.VISIBLE);
+                    stars[1].setVisibility(View.VISIBLE);
+                    stars[0].setVisibility(View.VISIBLE);
                     break;
             }
 
@@ -197,7 +197,7 @@ public final class StarRatingViewHolder extends MessageViewHolder implements Vie
                 }
             }
         } else {
-            ratingContainer.setVisibility(8);
+            ratingContainer.setVisibility(View.GONE);
         }
 
         // The fixed 270 width applies while the icon or the rating shows, and wrap content only

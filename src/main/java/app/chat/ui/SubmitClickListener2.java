@@ -18,7 +18,7 @@ public final class SubmitClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         InputFieldViewHolder inputFieldViewHolder = this.owner;
         if (inputFieldViewHolder.inputField == null || inputFieldViewHolder.inputField.getText() == null || this.owner.inputField.getText().length() <= 0) {
-            this.owner.errorView.setVisibility(0);
+            this.owner.errorView.setVisibility(View.VISIBLE);
             this.owner.errorView.setText(2132017643);
             return;
         }

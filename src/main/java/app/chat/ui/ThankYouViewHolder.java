@@ -67,7 +67,7 @@ public final class ThankYouViewHolder extends MessageViewHolder {
         if (i != 0) {
             textView.setText(ChatUtils.getRatingText(linearLayout.getContext(), i));
             View view = this.statusLayout;
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             this.statusIcon.setImageDrawable(drawable);
             Context context = view.getContext();
             GradientDrawable gradientDrawable = new GradientDrawable();
@@ -102,13 +102,13 @@ public final class ThankYouViewHolder extends MessageViewHolder {
                     str2 = textView.getContext().getString(2132017512);
                 }
                 textView.setText(str2);
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
                 return;
             }
             // Feedback without a rating: the text comes from the session, and the container is
             // hidden below.
             textView.setText(ChatUtils.getFeedbackText(textView.getContext(), chatSession));
         }
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
     }
 }

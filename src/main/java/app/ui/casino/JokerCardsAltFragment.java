@@ -91,9 +91,8 @@ public class JokerCardsAltFragment extends BaseFragment implements View.OnClickL
         // Keeps a 1024:568 video aspect at full screen width. For example, 720 px wide gives 399
         // px high after integer division.
         layoutParams.height = (width * 568) / 1024;
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        this.binding.statusLayout.statusView.setVisibility(8);
-        this.containerLayout.setVisibility(0);
+        this.binding.statusLayout.statusView.setVisibility(View.GONE);
+        this.containerLayout.setVisibility(View.VISIBLE);
         this.betObservable.initView(requireContext(), this.binding.videoView, this.binding.videoContainer, this.binding.resultsView, this.binding.headerLayout.titleView, this.binding.marketLayout, this.binding.searchLayout, 1.5f);
         this.cardsAdapter = new ListAdapter(requireContext(), this.cardList, this);
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(requireActivity());
@@ -167,7 +166,7 @@ public class JokerCardsAltFragment extends BaseFragment implements View.OnClickL
             // container is hidden and this response is dropped.
             requireActivity().runOnUiThread(new ResponseTask(this, 17, obj));
         } catch (Exception e) {
-            this.containerLayout.setVisibility(8);
+            this.containerLayout.setVisibility(View.GONE);
             e.printStackTrace();
         }
     }
@@ -218,9 +217,9 @@ public class JokerCardsAltFragment extends BaseFragment implements View.OnClickL
                 // The search toggle acts only while panelEnabled is false.
                 if (id == R.id.search_imageButton && !this.panelEnabled) {
                     if (this.binding.searchLayout.getVisibility() == 0) {
-                        this.binding.searchLayout.setVisibility(8);
+                        this.binding.searchLayout.setVisibility(View.GONE);
                     } else {
-                        this.binding.searchLayout.setVisibility(0);
+                        this.binding.searchLayout.setVisibility(View.VISIBLE);
                     }
                 }
             } else {

@@ -93,9 +93,8 @@ public class JokerCardsFragment extends BaseFragment implements View.OnClickList
         // Keeps a 1024:568 video aspect at full screen width. For example, 1080 px wide gives 599
         // px high after integer division.
         layoutParams.height = (width * 568) / 1024;
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        this.binding.statusLayout.statusView.setVisibility(8);
-        this.containerLayout.setVisibility(0);
+        this.binding.statusLayout.statusView.setVisibility(View.GONE);
+        this.containerLayout.setVisibility(View.VISIBLE);
         this.betObservable.initView(requireContext(), this.binding.videoView, this.binding.videoContainer, this.binding.resultsView, this.binding.headerLayout.titleView, this.binding.marketLayout, this.binding.searchLayout, 1.5f);
         this.cardsAdapter = new ListAdapter(requireContext(), this.cardList, this);
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(requireActivity());
@@ -168,7 +167,7 @@ public class JokerCardsFragment extends BaseFragment implements View.OnClickList
             // posting throws, the container is hidden and this response is dropped.
             requireActivity().runOnUiThread(new ResponseTask(this, 16, obj));
         } catch (Exception e) {
-            this.containerLayout.setVisibility(8);
+            this.containerLayout.setVisibility(View.GONE);
             e.printStackTrace();
         }
     }
@@ -219,9 +218,9 @@ public class JokerCardsFragment extends BaseFragment implements View.OnClickList
                 // The search toggle acts only while panelEnabled is false.
                 if (id == R.id.search_imageButton && !this.panelEnabled) {
                     if (this.binding.searchLayout.getVisibility() == 0) {
-                        this.binding.searchLayout.setVisibility(8);
+                        this.binding.searchLayout.setVisibility(View.GONE);
                     } else {
-                        this.binding.searchLayout.setVisibility(0);
+                        this.binding.searchLayout.setVisibility(View.VISIBLE);
                     }
                 }
             } else {

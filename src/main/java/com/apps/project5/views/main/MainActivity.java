@@ -196,8 +196,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         // The tag is compared ignoring case.
         if (!tag.equalsIgnoreCase("fragment_highlight")) {
             fragmentTransaction.addToBackStack(null);
-            findViewById(R.id.logo).setVisibility(8);
-            findViewById(R.id.back).setVisibility(0);
+            findViewById(R.id.logo).setVisibility(View.GONE);
+            findViewById(R.id.back).setVisibility(View.VISIBLE);
         }
         fragmentTransaction.commit();
     }
@@ -663,7 +663,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             findViewById(R.id.btn_bonus).setOnClickListener(new ShortcutClickListener(this, 5));
             findViewById(R.id.additional_tab).setOnClickListener(new ShortcutClickListener(this, 0));
             if (getResources().getString(R.string.link).equalsIgnoreCase("brand-one.example")) {
-                findViewById(R.id.theme_switch).setVisibility(8);
+                findViewById(R.id.theme_switch).setVisibility(View.GONE);
             }
         }
         // Only company "2" fetches company info, with an empty parameter map; its result reaches
