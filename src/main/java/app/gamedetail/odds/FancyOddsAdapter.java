@@ -133,6 +133,8 @@ public final class FancyOddsAdapter extends RecyclerView.Adapter {
         holder.backLayout.setOnClickListener(clickListener);
 
         if (userBook != null && userBook.data != null) {
+            // A recycled row's amount is hidden first; showAmount shows this section's book entry.
+            holder.amountText.setVisibility(View.GONE);
             // This check is null-safe: a null gameType fails both tests and takes the fancy
             // branch. Only "match" and "match1" read sportbet.
             if (!"match".equalsIgnoreCase(datum.gameType) && !"match1".equalsIgnoreCase(datum.gameType)) {
@@ -150,11 +152,9 @@ public final class FancyOddsAdapter extends RecyclerView.Adapter {
                         break;
                     }
                     final UserBookData.Data.Fancy.Sdatum__ sdatum__ = sdataMap.get(section.sectionId);
-                    // If this section has no entry, amountText is hidden.
+                    // If this section has no entry, amountText stays hidden.
                     if (sdatum__ != null) {
                         showAmount(holder, sdatum__.amt);
-                    } else {
-                        holder.amountText.setVisibility(View.GONE);
                     }
                 }
             } else if (userBook.data.sportbet != null && !userBook.data.sportbet.isEmpty()) {
@@ -171,8 +171,6 @@ public final class FancyOddsAdapter extends RecyclerView.Adapter {
                 final UserBookData.Data.Sportbet.Sdatum_ sdatum_ = sdataMap.get(section.sectionId);
                 if (sdatum_ != null) {
                     showAmount(holder, sdatum_.amt);
-                } else {
-                    holder.amountText.setVisibility(View.GONE);
                 }
             }
         }

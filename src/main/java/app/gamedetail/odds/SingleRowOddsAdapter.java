@@ -123,6 +123,8 @@ public final class SingleRowOddsAdapter extends RecyclerView.Adapter {
         holder.layLayout.setOnClickListener(clickListener);
 
         if (userBook != null && userBook.data != null) {
+            // A recycled row's amount is hidden first; showAmount shows this section's book entry.
+            holder.amountText.setVisibility(View.GONE);
             // gameType must be non-null here. Only "match" and "match1" read sportbet; every other
             // type reads fancy.
             if (!datum.gameType.equalsIgnoreCase("match") && !datum.gameType.equalsIgnoreCase("match1")) {
@@ -140,11 +142,9 @@ public final class SingleRowOddsAdapter extends RecyclerView.Adapter {
                         break;
                     }
                     final UserBookData.Data.Fancy.Sdatum__ sdatum__ = sdataMap.get(section.sectionId);
-                    // If this section has no entry, amountText is hidden.
+                    // If this section has no entry, amountText stays hidden.
                     if (sdatum__ != null) {
                         showAmount(holder, sdatum__.amt);
-                    } else {
-                        holder.amountText.setVisibility(View.GONE);
                     }
                 }
             } else if (userBook.data.sportbet != null && !userBook.data.sportbet.isEmpty()) {
@@ -161,8 +161,6 @@ public final class SingleRowOddsAdapter extends RecyclerView.Adapter {
                 final UserBookData.Data.Sportbet.Sdatum_ sdatum_ = sdataMap.get(section.sectionId);
                 if (sdatum_ != null) {
                     showAmount(holder, sdatum_.amt);
-                } else {
-                    holder.amountText.setVisibility(View.GONE);
                 }
             }
         }
