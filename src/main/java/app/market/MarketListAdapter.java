@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.GameDetailListData;
@@ -285,8 +286,8 @@ public final class MarketListAdapter extends RecyclerAdapter {
         }
 
         // Each branch builds its inner adapter once per holder and attaches it to oddsList, and
-        // reattaches it when another adapter is attached. Later binds replace datum and submit
-        // the new sections.
+        // showAdapter reattaches it when another adapter is attached. Later binds replace datum and
+        // submit the new sections.
         marketViewHolder.maxText.setVisibility(View.VISIBLE);
         if (item.dtype == 1) {
             if (marketViewHolder.simpleAdapter == null) {
@@ -304,9 +305,7 @@ public final class MarketListAdapter extends RecyclerAdapter {
                         new GridLayoutManager(activity, spans, GridLayoutManager.HORIZONTAL, false));
                 marketViewHolder.oddsList.setAdapter(marketViewHolder.simpleAdapter);
             }
-            if (marketViewHolder.oddsList.getAdapter() != marketViewHolder.simpleAdapter) {
-                marketViewHolder.oddsList.setAdapter(marketViewHolder.simpleAdapter);
-            }
+            showAdapter(marketViewHolder, marketViewHolder.simpleAdapter);
             marketViewHolder.maxText.setText(MessageFormat.format("Max: {0}", item.iplay ? item.getMaxB() : item.getUMaxBOf()));
             marketViewHolder.simpleAdapter.datum = item;
             marketViewHolder.simpleAdapter.differ.submitList(item.section);
@@ -319,9 +318,7 @@ public final class MarketListAdapter extends RecyclerAdapter {
                         clickListener);
                 marketViewHolder.oddsList.setAdapter(marketViewHolder.singleRowAdapter);
             }
-            if (marketViewHolder.oddsList.getAdapter() != marketViewHolder.singleRowAdapter) {
-                marketViewHolder.oddsList.setAdapter(marketViewHolder.singleRowAdapter);
-            }
+            showAdapter(marketViewHolder, marketViewHolder.singleRowAdapter);
             marketViewHolder.singleRowAdapter.datum = item;
             marketViewHolder.singleRowAdapter.differ.submitList(item.section);
 
@@ -342,9 +339,7 @@ public final class MarketListAdapter extends RecyclerAdapter {
                         clickListener);
                 marketViewHolder.oddsList.setAdapter(marketViewHolder.twoWayAdapter);
             }
-            if (marketViewHolder.oddsList.getAdapter() != marketViewHolder.twoWayAdapter) {
-                marketViewHolder.oddsList.setAdapter(marketViewHolder.twoWayAdapter);
-            }
+            showAdapter(marketViewHolder, marketViewHolder.twoWayAdapter);
             marketViewHolder.maxText.setText(MessageFormat.format("Max: {0}", item.iplay ? item.getMaxB() : item.getUMaxBOf()));
             marketViewHolder.twoWayAdapter.datum = item;
             marketViewHolder.twoWayAdapter.differ.submitList(item.section);
@@ -357,9 +352,7 @@ public final class MarketListAdapter extends RecyclerAdapter {
                         clickListener);
                 marketViewHolder.oddsList.setAdapter(marketViewHolder.fancyAdapter);
             }
-            if (marketViewHolder.oddsList.getAdapter() != marketViewHolder.fancyAdapter) {
-                marketViewHolder.oddsList.setAdapter(marketViewHolder.fancyAdapter);
-            }
+            showAdapter(marketViewHolder, marketViewHolder.fancyAdapter);
 
             if (item.gameType.equalsIgnoreCase("match1")) {
                 marketViewHolder.maxText.setText(
@@ -387,9 +380,7 @@ public final class MarketListAdapter extends RecyclerAdapter {
                         clickListener);
                 marketViewHolder.oddsList.setAdapter(marketViewHolder.singleRowSubAdapter);
             }
-            if (marketViewHolder.oddsList.getAdapter() != marketViewHolder.singleRowSubAdapter) {
-                marketViewHolder.oddsList.setAdapter(marketViewHolder.singleRowSubAdapter);
-            }
+            showAdapter(marketViewHolder, marketViewHolder.singleRowSubAdapter);
             if (item.gameType.equalsIgnoreCase("match1")) {
                 marketViewHolder.maxText.setText(
                         MessageFormat.format(
@@ -411,9 +402,7 @@ public final class MarketListAdapter extends RecyclerAdapter {
                         clickListener);
                 marketViewHolder.oddsList.setAdapter(marketViewHolder.dialogDismissAdapter);
             }
-            if (marketViewHolder.oddsList.getAdapter() != marketViewHolder.dialogDismissAdapter) {
-                marketViewHolder.oddsList.setAdapter(marketViewHolder.dialogDismissAdapter);
-            }
+            showAdapter(marketViewHolder, marketViewHolder.dialogDismissAdapter);
             marketViewHolder.dialogDismissAdapter.datum = item;
             marketViewHolder.dialogDismissAdapter.differ.submitList(item.section);
 
@@ -426,9 +415,7 @@ public final class MarketListAdapter extends RecyclerAdapter {
                         clickListener);
                 marketViewHolder.oddsList.setAdapter(marketViewHolder.oddsSection2Adapter);
             }
-            if (marketViewHolder.oddsList.getAdapter() != marketViewHolder.oddsSection2Adapter) {
-                marketViewHolder.oddsList.setAdapter(marketViewHolder.oddsSection2Adapter);
-            }
+            showAdapter(marketViewHolder, marketViewHolder.oddsSection2Adapter);
             marketViewHolder.oddsSection2Adapter.datum = item;
             marketViewHolder.oddsSection2Adapter.differ.submitList(item.section);
 
@@ -442,9 +429,7 @@ public final class MarketListAdapter extends RecyclerAdapter {
                         clickListener);
                 marketViewHolder.oddsList.setAdapter(marketViewHolder.detailAdapter);
             }
-            if (marketViewHolder.oddsList.getAdapter() != marketViewHolder.detailAdapter) {
-                marketViewHolder.oddsList.setAdapter(marketViewHolder.detailAdapter);
-            }
+            showAdapter(marketViewHolder, marketViewHolder.detailAdapter);
             marketViewHolder.detailAdapter.datum = item;
             marketViewHolder.detailAdapter.differ.submitList(item.section);
 
@@ -459,9 +444,7 @@ public final class MarketListAdapter extends RecyclerAdapter {
                         clickListener);
                 marketViewHolder.oddsList.setAdapter(marketViewHolder.gameDetailOddsAdapter);
             }
-            if (marketViewHolder.oddsList.getAdapter() != marketViewHolder.gameDetailOddsAdapter) {
-                marketViewHolder.oddsList.setAdapter(marketViewHolder.gameDetailOddsAdapter);
-            }
+            showAdapter(marketViewHolder, marketViewHolder.gameDetailOddsAdapter);
             marketViewHolder.gameDetailOddsAdapter.sectionHelper.submitList(item.section);
 
 
@@ -474,9 +457,7 @@ public final class MarketListAdapter extends RecyclerAdapter {
                         clickListener);
                 marketViewHolder.oddsList.setAdapter(marketViewHolder.fancyOddsAdapter);
             }
-            if (marketViewHolder.oddsList.getAdapter() != marketViewHolder.fancyOddsAdapter) {
-                marketViewHolder.oddsList.setAdapter(marketViewHolder.fancyOddsAdapter);
-            }
+            showAdapter(marketViewHolder, marketViewHolder.fancyOddsAdapter);
             marketViewHolder.fancyOddsAdapter.datum = item;
             marketViewHolder.fancyOddsAdapter.differ.submitList(item.section);
 
@@ -489,9 +470,7 @@ public final class MarketListAdapter extends RecyclerAdapter {
                         clickListener);
                 marketViewHolder.oddsList.setAdapter(marketViewHolder.horseSectionAdapter);
             }
-            if (marketViewHolder.oddsList.getAdapter() != marketViewHolder.horseSectionAdapter) {
-                marketViewHolder.oddsList.setAdapter(marketViewHolder.horseSectionAdapter);
-            }
+            showAdapter(marketViewHolder, marketViewHolder.horseSectionAdapter);
             marketViewHolder.maxText.setText(MessageFormat.format("Max: {0}", item.iplay ? item.getMaxB() : item.getUMaxBOf()));
 
             marketViewHolder.horseSectionAdapter.datum = item;
@@ -506,9 +485,7 @@ public final class MarketListAdapter extends RecyclerAdapter {
                         clickListener);
                 marketViewHolder.oddsList.setAdapter(marketViewHolder.oddsSectionAdapter);
             }
-            if (marketViewHolder.oddsList.getAdapter() != marketViewHolder.oddsSectionAdapter) {
-                marketViewHolder.oddsList.setAdapter(marketViewHolder.oddsSectionAdapter);
-            }
+            showAdapter(marketViewHolder, marketViewHolder.oddsSectionAdapter);
             if (item.gameType.equalsIgnoreCase("match1")) {
                 marketViewHolder.maxText.setText(
                         MessageFormat.format(
@@ -537,9 +514,7 @@ public final class MarketListAdapter extends RecyclerAdapter {
 
                 marketViewHolder.oddsList.setAdapter(marketViewHolder.lineMarketAdapter);
             }
-            if (marketViewHolder.oddsList.getAdapter() != marketViewHolder.lineMarketAdapter) {
-                marketViewHolder.oddsList.setAdapter(marketViewHolder.lineMarketAdapter);
-            }
+            showAdapter(marketViewHolder, marketViewHolder.lineMarketAdapter);
 
             marketViewHolder.lineMarketAdapter.datum = item;
             marketViewHolder.lineMarketAdapter.differ.submitList(item.section);
@@ -610,6 +585,16 @@ public final class MarketListAdapter extends RecyclerAdapter {
         // Row clicks reach the shared listener with the Datum as the tag.
         marketViewHolder.rowView.setTag(item);
         marketViewHolder.rowView.setOnClickListener(clickListener);
+    }
+
+    /**
+     * Puts the branch's adapter on the odds list. A holder reused from a row of another type still
+     * shows that row's adapter, so the list is set again whenever it holds another one.
+     */
+    private static void showAdapter(MarketViewHolder holder, RecyclerView.Adapter adapter) {
+        if (holder.oddsList.getAdapter() != adapter) {
+            holder.oddsList.setAdapter(adapter);
+        }
     }
 
     @Override
