@@ -590,7 +590,8 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
         }
     }
 
-    private static String cardAt(List cards, int index) {
+    /** The card at index, or null when the list is shorter. CasinoTableBinding2 reads its cards with it too. */
+    static String cardAt(List cards, int index) {
         return index < cards.size() ? (String) cards.get(index) : null;
     }
 

@@ -577,10 +577,6 @@ public final class CasinoTableBinding2 extends CasinoBindingBase2 implements Cli
         backHandler.placeBet(view, "BACK");
     }
 
-    private static String cardAt(List cards, int index) {
-        return index < cards.size() ? (String) cards.get(index) : null;
-    }
-
     @Override
     public final void j0() {
         long dirty;
@@ -617,14 +613,14 @@ public final class CasinoTableBinding2 extends CasinoBindingBase2 implements Cli
             int cardCount;
             // A card the list doesn't hold reads as null; cardCount stays 0 only for a null list.
             if (cards != null) {
-                card1 = cardAt(cards, 0);
-                card6 = cardAt(cards, 5);
+                card1 = BelraToTableBinding2.cardAt(cards, 0);
+                card6 = BelraToTableBinding2.cardAt(cards, 5);
                 cardCount = cards.size();
-                card2 = cardAt(cards, 1);
-                card4 = cardAt(cards, 3);
-                card7 = cardAt(cards, 6);
-                card5 = cardAt(cards, 4);
-                card3 = cardAt(cards, 2);
+                card2 = BelraToTableBinding2.cardAt(cards, 1);
+                card4 = BelraToTableBinding2.cardAt(cards, 3);
+                card7 = BelraToTableBinding2.cardAt(cards, 6);
+                card5 = BelraToTableBinding2.cardAt(cards, 4);
+                card3 = BelraToTableBinding2.cardAt(cards, 2);
             } else {
                 card3 = null;
                 card1 = null;
