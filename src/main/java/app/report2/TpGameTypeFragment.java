@@ -118,17 +118,7 @@ public final class TpGameTypeFragment extends androidx.fragment.app.DialogFragme
         String[] items = cnamesList.toArray(new String[0]);
         selectedType = datumList.get(0).gtype;
 
-        // Default column set: only round id is visible, and the labels get their default texts
-        // below.
-        rateLabel.setVisibility(View.GONE);
-        amountLabel.setVisibility(View.GONE);
-        stakeLabel.setVisibility(View.GONE);
-        oddsLabel.setVisibility(View.GONE);
-        roundIdLabel.setVisibility(View.VISIBLE);
-
-        rateLabel.setText("Rate");
-        roundIdLabel.setText("Round Id");
-        gameNameLabel.setText("Game Name");
+        showDefaultColumns();
 
         ArrayAdapter<String> adapter = new ArrayAdapter(requireActivity(), R.layout.spinner_item_2, items);
         gameTypeSpinner.setAdapter(adapter);
@@ -150,19 +140,25 @@ public final class TpGameTypeFragment extends androidx.fragment.app.DialogFragme
         }
     }
 
-    @Override
-    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        selectedType = gameTypes.data.get(position).gtype;
-
-
+    /** Default column set: only round id is visible, and the labels get their default texts. */
+    private void showDefaultColumns() {
         rateLabel.setVisibility(View.GONE);
         amountLabel.setVisibility(View.GONE);
         stakeLabel.setVisibility(View.GONE);
         oddsLabel.setVisibility(View.GONE);
         roundIdLabel.setVisibility(View.VISIBLE);
+
         rateLabel.setText("Rate");
         roundIdLabel.setText("Round Id");
         gameNameLabel.setText("Game Name");
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        selectedType = gameTypes.data.get(position).gtype;
+
+
+        showDefaultColumns();
 
         // Type names compare case-insensitively; a type not listed here shows the default columns.
         if (selectedType.equalsIgnoreCase("pop-the-ball")) {
