@@ -204,9 +204,8 @@ public final class AttachmentViewHolder extends MessageViewHolder {
                 } finally {
                     try {
                         mediaMetadataRetriever.release();
-                    } catch (Exception releaseError) {
-                        if (ChatGlobals.isLoggingEnabled) {
-                        }
+                    } catch (Exception ignored) {
+                        // A failed release changes nothing that the row shows.
                     }
                 }
                 try {
