@@ -252,18 +252,8 @@ public class GameScreensTest {
     public void aStakeTooLargeForTheVirtualSlipIsRefusedWithAMessage() throws Exception {
         AppSteps.signIn("casino-vstake");
         MainActivity main = CasinoJobTest.openMain(null);
-        CasinoJobTest.tapBanner(main, "vteen20");
-        await("vteen20's prices", () -> {
-            Teen20Fragment screen = find(main.getSupportFragmentManager(), Teen20Fragment.class);
-            return screen != null && screen.getView() != null && price(screen.requireView()) != null;
-        });
-        Teen20Fragment screen = find(main.getSupportFragmentManager(), Teen20Fragment.class);
-        price(screen.requireView()).performClick();
-        await("the bet slip", () -> {
-            Fragment slip = screen.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog");
-            return slip instanceof BetDialogFragment && slip.getView() != null;
-        });
-        View slip = screen.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog").requireView();
+        Fragment screen = openTable(main, "vteen20", Teen20Fragment.class);
+        View slip = openSlip(screen, price(screen.requireView()), BetDialogFragment.class).requireView();
         ((TextView) slip.findViewById(R.id.betAmount)).setText("10000000000");
         ShadowToast.reset();
         slip.findViewById(R.id.placeBetBtn).performClick();
@@ -365,26 +355,36 @@ public class GameScreensTest {
     /** Opens a game's table from its banner, taps its first price in a round with time to bet, types a stake of 100 in the slip and places it. */
     private static <S extends Fragment> S betOnFirstPrice(MainActivity main, String gmid, Class<? extends Fragment> type, int roundText,
             Class<S> slipType) throws InterruptedException {
-        CasinoJobTest.tapBanner(main, gmid);
-        await(gmid + "'s prices", () -> {
-            Fragment screen = find(main.getSupportFragmentManager(), type);
-            return screen != null && screen.getView() != null && price(screen.requireView()) != null;
-        });
-        Fragment screen = find(main.getSupportFragmentManager(), type);
+        Fragment screen = openTable(main, gmid, type);
         TextView round = screen.requireView().findViewById(roundText);
         await("a round with time to bet", () -> round.getText().toString().matches("\\d+") && Integer.parseInt(round.getText().toString()) >= 10);
         return betOn(screen, price(screen.requireView()), slipType);
     }
 
-    /** Taps a price of a table's screen, types a stake of 100 in the slip it opens and places it. */
-    private static <S extends Fragment> S betOn(Fragment screen, View price, Class<S> slipType) throws InterruptedException {
+    /** Opens a table from its banner and gives its screen once a price shows. */
+    private static Fragment openTable(MainActivity main, String gmid, Class<? extends Fragment> type) throws InterruptedException {
+        CasinoJobTest.tapBanner(main, gmid);
+        await(gmid + "'s prices", () -> {
+            Fragment screen = find(main.getSupportFragmentManager(), type);
+            return screen != null && screen.getView() != null && price(screen.requireView()) != null;
+        });
+        return find(main.getSupportFragmentManager(), type);
+    }
+
+    /** Taps a price of a table's screen and gives the slip it opens. */
+    private static <S extends Fragment> S openSlip(Fragment screen, View price, Class<S> slipType) throws InterruptedException {
         Fragment before = screen.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog");
         price.performClick();
         await("the bet slip", () -> {
             Fragment slip = screen.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog");
             return slipType.isInstance(slip) && slip != before && slip.getView() != null;
         });
-        S slip = slipType.cast(screen.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog"));
+        return slipType.cast(screen.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog"));
+    }
+
+    /** Taps a price of a table's screen, types a stake of 100 in the slip it opens and places it. */
+    private static <S extends Fragment> S betOn(Fragment screen, View price, Class<S> slipType) throws InterruptedException {
+        S slip = openSlip(screen, price, slipType);
         ((TextView) slip.requireView().findViewById(R.id.betAmount)).setText("100");
         ShadowToast.reset();
         slip.requireView().findViewById(R.id.placeBetBtn).performClick();
