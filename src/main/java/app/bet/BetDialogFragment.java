@@ -198,11 +198,8 @@ public final class BetDialogFragment
             // before any progress is shown. The progress is shown before placeBet, and update()
             // hides it if posting the result fails.
             if (!TextUtils.isEmpty(this.amountInput.getText())) {
-                Integer amount;
-                try {
-                    amount = Integer.valueOf(this.amountInput.getText().toString());
-                } catch (NumberFormatException e) {
-                    AmountFormatter.showToast(requireContext(), "Please Enter Valid Amount!");
+                Integer amount = AmountFormatter.parseStake(requireContext(), this.amountInput.getText().toString());
+                if (amount == null) {
                     return;
                 }
                 AmountFormatter.showProgress(requireContext(), "Placing Bet...");
@@ -218,13 +215,11 @@ public final class BetDialogFragment
             if (!this.amountInput.getText().toString().isEmpty()) {
                 // The (int) cast drops any fraction of buttonValue. For example, input "100" plus
                 // a 50 button gives "150". Text that parseInt rejects is met with a toast.
-                int ob;
-                try {
-                    ob = Integer.parseInt(this.amountInput.getText().toString()) + ((int) tag.buttonValue);
-                } catch (NumberFormatException e) {
-                    AmountFormatter.showToast(requireContext(), "Please Enter Valid Amount!");
+                Integer typed = AmountFormatter.parseStake(requireContext(), this.amountInput.getText().toString());
+                if (typed == null) {
                     return;
                 }
+                int ob = typed + ((int) tag.buttonValue);
                 this.amountInput.setText(decimalFormat.format(ob));
                 EditText editText = this.amountInput;
                 // The cursor moves to the end of the new text.

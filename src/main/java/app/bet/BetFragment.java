@@ -358,10 +358,8 @@ public final class BetFragment extends BaseDialogFragment
             // An empty amount, or one that is not whole-number text, stops here with an error.
             Integer amount;
             if (!TextUtils.isEmpty(amountInput.getText())) {
-                try {
-                    amount = Integer.valueOf(amountInput.getText().toString());
-                } catch (NumberFormatException e) {
-                    AmountFormatter.showError(requireContext(), "Please Enter Valid Amount!");
+                amount = AmountFormatter.parseStake(requireContext(), amountInput.getText().toString());
+                if (amount == null) {
                     return;
                 }
                 AmountFormatter.showProgress(requireContext(), "Placing Bet...");
@@ -407,14 +405,12 @@ public final class BetFragment extends BaseDialogFragment
             final ButtonListData.Data.T1 buttonData = (ButtonListData.Data.T1)view.getTag();
             DecimalFormat df = new DecimalFormat("#.##");
             if(!amountInput.getText().toString().isEmpty()) {
-                int total;
-                try {
-                    total = Integer.parseInt(String.valueOf(amountInput.getText()))
-                            + (int) buttonData.buttonValue;
-                } catch (NumberFormatException e) {
-                    AmountFormatter.showError(requireContext(), "Please Enter Valid Amount!");
+                Integer typed = AmountFormatter.parseStake(requireContext(), String.valueOf(amountInput.getText()));
+                if (typed == null) {
                     return;
                 }
+                int total = typed
+                        + (int) buttonData.buttonValue;
                 amountInput.setText(df.format(total));
                 amountInput.setSelection(df.format(total).length());
             }else {

@@ -983,13 +983,11 @@ public final class PlaceBetDialog extends BottomSheetDialogFragment
             // rejects is met with a toast.
             ButtonListData.Data.T1 data = (ButtonListData.Data.T1) v.getTag();
             if (!binding.amountInput.getText().toString().isEmpty()) {
-                long total;
-                try {
-                    total = Integer.parseInt(binding.amountInput.getText().toString()) + (int) data.buttonValue;
-                } catch (NumberFormatException e) {
-                    AmountFormatter.showToast(requireContext(), "Please Enter Valid Amount!");
+                Integer typed = AmountFormatter.parseStake(requireContext(), binding.amountInput.getText().toString());
+                if (typed == null) {
                     return;
                 }
+                long total = typed + (int) data.buttonValue;
                 binding.amountInput.setText(df.format(total));
                 binding.amountInput.setSelection(df.format(total).length());
             } else {

@@ -80,6 +80,16 @@ public final class AmountFormatter {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
+    /** The whole-number stake typed in text, or null after a toast when no int holds it. */
+    public static Integer parseStake(Context context, String text) {
+        try {
+            return Integer.valueOf(text);
+        } catch (NumberFormatException e) {
+            showToast(context, "Please Enter Valid Amount!");
+            return null;
+        }
+    }
+
     public static void showMessage(Context context, String message) {
         showToast(context, message);
     }
