@@ -219,17 +219,23 @@ public class ChatRowsTest {
         assertSent("4");
     }
 
+    /** Taps the newest row's option picker and gives the list of its dialog, laid out. */
+    private RecyclerView openOptionPicker() throws Exception {
+        newest().findViewById(R.id.chat_option_picker_chips).performClick();
+        settle(100);
+        RecyclerView options = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.label_list_view);
+        options.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.AT_MOST));
+        options.layout(0, 0, 1000, 1500);
+        return options;
+    }
+
     @Test
     public void theOptionPickerRefusesMoreChoicesThanItsLimit() throws Exception {
         open(message(34, "Which sports?", "{\"input_card\":{\"type\":\"multiple-select\",\"multiple\":true,\"max_count\":2,"
                 + "\"placeholder\":\"Choose\",\"options\":[{\"label\":\"Cricket\",\"value\":0},{\"label\":\"Tennis\",\"value\":1},"
                 + "{\"label\":\"Football\",\"value\":2}]}}"));
-        newest().findViewById(R.id.chat_option_picker_chips).performClick();
-        settle(100);
+        RecyclerView options = openOptionPicker();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        RecyclerView options = dialog.findViewById(R.id.label_list_view);
-        options.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.AT_MOST));
-        options.layout(0, 0, 1000, 1500);
         assertEquals(3, options.getAdapter().getItemCount());
         for (int i = 0; i < 3; i++) {
             options.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.checkbox).performClick();
@@ -246,12 +252,8 @@ public class ChatRowsTest {
     public void theOptionPickerRefusesFewerChoicesThanItsMinimum() throws Exception {
         open(message(34, "Which sports?", "{\"input_card\":{\"type\":\"multiple-select\",\"multiple\":true,\"min_selection\":2,"
                 + "\"placeholder\":\"Choose\",\"options\":[{\"label\":\"Golf\",\"value\":0},{\"label\":\"Hockey\",\"value\":1}]}}"));
-        newest().findViewById(R.id.chat_option_picker_chips).performClick();
-        settle(100);
+        RecyclerView options = openOptionPicker();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        RecyclerView options = dialog.findViewById(R.id.label_list_view);
-        options.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.AT_MOST));
-        options.layout(0, 0, 1000, 1500);
         options.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox).performClick();
         dialog.findViewById(R.id.drop_down_title).performClick();
         settle(200);
@@ -268,11 +270,7 @@ public class ChatRowsTest {
     public void theOptionPickerListsOptionsNumberedFromOneInTheirOrder() throws Exception {
         open(message(34, "Which sport?", "{\"input_card\":{\"type\":\"select\",\"placeholder\":\"Choose\","
                 + "\"options\":[{\"label\":\"Hockey\",\"value\":2},{\"label\":\"Golf\",\"value\":1}]}}"));
-        newest().findViewById(R.id.chat_option_picker_chips).performClick();
-        settle(100);
-        RecyclerView options = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.label_list_view);
-        options.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.AT_MOST));
-        options.layout(0, 0, 1000, 1500);
+        RecyclerView options = openOptionPicker();
         assertEquals(2, options.getAdapter().getItemCount());
         assertEquals("Golf", ((TextView) options.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.optionLabel)).getText().toString());
         assertEquals("Hockey", ((TextView) options.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.optionLabel)).getText().toString());
