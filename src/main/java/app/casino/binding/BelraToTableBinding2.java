@@ -837,8 +837,8 @@ public final class BelraToTableBinding2 extends CasinoBindingBase implements Cli
                 slot9Bet = (BelraTo20Data.Data.Sub) sideBets.get(5);
                 slot7Bet = (BelraTo20Data.Data.Sub) sideBets.get(3);
                 slot4Bet = (BelraTo20Data.Data.Sub) sideBets.get(0);
-                slot11Bet = (BelraTo20Data.Data.Sub) sideBets.get(6);
-                slot10Bet = (BelraTo20Data.Data.Sub) sideBets.get(7);
+                slot11Bet = (BelraTo20Data.Data.Sub) sideBets.get(7);
+                slot10Bet = (BelraTo20Data.Data.Sub) sideBets.get(6);
                 slot8Bet = (BelraTo20Data.Data.Sub) sideBets.get(4);
                 slot6Bet = (BelraTo20Data.Data.Sub) sideBets.get(2);
             } else {
