@@ -6,12 +6,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Handler;
 
 import androidx.core.content.ContextCompat;
 
 public abstract class ContextReceiverCompat {
     public static Intent registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter filter, String broadcastPermission, Handler scheduler, int flags) {
+        // From Android 13 the platform takes the exported flags itself (and needs one of them); the
+        // rules below are for older versions.
+        if (Build.VERSION.SDK_INT >= 33) {
+            return context.registerReceiver(receiver, filter, broadcastPermission, scheduler, flags);
+        }
         // If NOT_EXPORTED is requested without a permission, the flags are not passed on. Instead
         // the receiver is guarded by the app's own
         // "<package>.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION". That permission must be granted,
