@@ -310,7 +310,7 @@ public final class DualRoleHelper implements l4.g, o_2 {
             Trace.beginSection("Glide registry");
             this.flag = true;
             try {
-                return ((com.bumptech.glide.Glide) this.payload).getRegistry();
+                return com.bumptech.glide.c_2.e((com.bumptech.glide.Glide) this.payload, (List) this.data, (AppGlideModule) this.owner);
             } finally {
                 this.flag = false;
                 Trace.endSection();

@@ -28,8 +28,8 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * The app's own small static helpers (dates, links, the device address) that the shrinker merged
- * into one class under this name; not part of the image library.
+ * Small static helpers that the shrinker merged into one class under this name: the app's own
+ * (dates, links, the device address) and the image library's registry set-up (e).
  */
 public final class c_2 {
 
@@ -179,5 +179,20 @@ public final class c_2 {
     /** The continuation that resumes a suspended call; with no dispatcher in between, the callback itself. */
     public static <T> T y(T continuation) {
         return continuation;
+    }
+
+    /**
+     * The image library's registry with the manifest's modules and then the app's module (if any)
+     * applied to it, as the registry supplier (app/cache/DualRoleHelper, kind 3) hands it out.
+     */
+    public static Registry e(Glide glide, java.util.List modules, com.bumptech.glide.module.AppGlideModule appModule) {
+        Registry registry = glide.getRegistry();
+        for (Object module : modules) {
+            ((com.bumptech.glide.module.GlideModule) module).registerComponents(glide.getContext(), glide, registry);
+        }
+        if (appModule != null) {
+            appModule.registerComponents(glide.getContext(), glide, registry);
+        }
+        return registry;
     }
 }
