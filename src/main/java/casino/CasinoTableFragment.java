@@ -14,6 +14,7 @@ import events.SearchEvent;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,16 +65,31 @@ public final class CasinoTableFragment extends BaseFragment implements View.OnCl
      * notifyDataSetChanged.
      */
     public final ArrayList tables = new ArrayList();
-    public final int categoryId;
-    public final int layoutType;
+    public int categoryId;
+    public int layoutType;
     public CasinoTableAdapter tableAdapter;
     public ProgressBar progressBar;
     public RecyclerView tableList;
     public RelativeLayout loadingLayout;
 
+    public CasinoTableFragment() {
+    }
+
     public CasinoTableFragment(int categoryId, int layoutType) {
         this.categoryId = categoryId;
         this.layoutType = layoutType;
+        Bundle arguments = new Bundle();
+        arguments.putInt("categoryId", categoryId);
+        arguments.putInt("layoutType", layoutType);
+        setArguments(arguments);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A fragment the system made anew (after a rotation or a restore) has only its arguments.
+        this.categoryId = getArguments().getInt("categoryId");
+        this.layoutType = getArguments().getInt("layoutType");
     }
 
     @Override

@@ -219,6 +219,26 @@ public class CasinoJobTest {
     }
 
     @Test
+    public void theLobbysTablesShowAgainWhenTheScreenTurns() throws Exception {
+        AppSteps.signIn("casino-turn");
+        openMain("Casino");
+        ActivityController<MainActivity> screen = opened.get(opened.size() - 1);
+        await("tables", () -> {
+            CasinoTableFragment t = find(screen.get().getSupportFragmentManager(), CasinoTableFragment.class);
+            return t != null && t.tableList.getChildCount() > 0;
+        });
+        // A turned screen is made anew, its tables' page from its arguments.
+        screen.recreate();
+        await("tables after the turn", () -> {
+            CasinoTableFragment t = find(screen.get().getSupportFragmentManager(), CasinoTableFragment.class);
+            return t != null && t.tableList != null && t.tableList.getChildCount() > 0;
+        });
+        CasinoTableFragment tables = find(screen.get().getSupportFragmentManager(), CasinoTableFragment.class);
+        assertEquals(1, tables.categoryId);
+        assertEquals("20-20 Teen Patti", ((TextView) tables.tableList.getChildAt(0).findViewById(R.id.casino_table_name)).getText().toString());
+    }
+
+    @Test
     public void aCasinoBannerOpensItsTableWhosePriceAndChipsPlaceABetFromTheBalance() throws Exception {
         ApiService service = AppSteps.signIn("casino-queen");
         MainActivity main = openMain(null);
