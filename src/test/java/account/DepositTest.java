@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -19,17 +20,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiService;
 
+import app.casino.binding.MediaBinding;
 import app.deposit.DepositAmountDialog;
 import app.deposit.DepositPaymentListDialog;
 import app.deposit.DepositPaymentTypeDialog;
 import app.deposit.DepositReportFragment;
 import app.deposit.DepositScreenshotDialog;
+import app.views.TabFragment;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.payment.old.manual_deposit.statement.ManualDepositPaymentReportData;
 import com.apps.project5.network.model.payment.supago.deposit.DepositPaymentListData_S;
 import com.apps.project5.views.main.MainActivity;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
@@ -43,7 +47,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import steps.AppSteps;
@@ -58,6 +64,7 @@ public class DepositTest {
 
     private static int users;
     private ApiService service;
+    private ActivityController<MainActivity> screen;
     private MainActivity main;
     private DepositAmountDialog dialog;
 
@@ -65,7 +72,8 @@ public class DepositTest {
     public void setUp() throws Exception {
         service = AppSteps.signIn("depositor" + (++users));
 
-        main = Screens.launchInto(MainActivity.class);
+        screen = Robolectric.buildActivity(MainActivity.class, AppSteps.launch()).setup();
+        main = screen.get();
         assertEquals(View.VISIBLE, main.findViewById(R.id.btn_deposit).getVisibility());
         main.findViewById(R.id.btn_deposit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -190,6 +198,31 @@ public class DepositTest {
         assertEquals(0, search(report, 0, from, shown.format(day.getTime())));
         day.add(java.util.Calendar.DAY_OF_YEAR, 1);
         assertEquals(1, search(report, 0, from, shown.format(day.getTime())));
+    }
+
+    @Test
+    public void theReportsScreenshotShowsAgainWhenTheScreenTurns() throws Exception {
+        Map<String, Object> request = new HashMap<>();
+        request.put("pmuniqueid", "upi-1");
+        request.put("amount", 700);
+        assertEquals(200, service.getDepositPaymentType(request).blockingFirst().status);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        request.put("img", Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP));
+        assertEquals(200, service.uploadDepositScreenshot(request).blockingFirst().status);
+        dialog.dismiss();
+        DepositReportFragment report = openReport();
+        assertEquals(1, search(report, 0, null, null));
+        Screens.row(report.resultsList, 0).itemView.findViewById(R.id.btnViewImage).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(Screens.newest(report, TabFragment.class));
+
+        // A turned screen is made anew: the screenshot's dialog shows the same image again.
+        screen.recreate();
+        TabFragment image = Screens.newest(find(screen.get(), DepositReportFragment.class), TabFragment.class);
+        assertEquals("data:image;base64," + request.get("img"), image.argument);
+        ImageView shown = ((MediaBinding) image.binding).imageView;
+        waitFor(() -> shown.getDrawable() != null);
     }
 
     @Test

@@ -29,15 +29,22 @@ import com.apps.project5.app.FirstApplication;
 
 public final class TabFragment extends DialogFragment {
     public ViewDataBinding binding;
-    public final String argument;
-    public final int kind;
+    public String argument;
+    public int kind;
 
     /** The tag the dialog is shown under. */
     public final String dialogTag = "TabFragment";
 
+    public TabFragment() {
+    }
+
     public TabFragment(String argument, int kind) {
         this.argument = argument;
         this.kind = kind;
+        Bundle arguments = new Bundle();
+        arguments.putString("argument", argument);
+        arguments.putInt("kind", kind);
+        setArguments(arguments);
     }
 
 
@@ -86,6 +93,11 @@ public final class TabFragment extends DialogFragment {
 
     @Override
     public final void onCreate(Bundle bundle) {
+        // A dialog the system made anew (after a rotation or a restore) has only its arguments.
+        if (this.argument == null) {
+            this.argument = getArguments().getString("argument");
+            this.kind = getArguments().getInt("kind");
+        }
         switch (kind) {
             case 0:
                 super.onCreate(bundle);
