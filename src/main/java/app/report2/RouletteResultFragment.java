@@ -19,6 +19,7 @@ import app.locale.AppLocale;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.ASRouletteListData;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.text.MessageFormat;
@@ -33,22 +34,34 @@ import org.json.JSONObject;
  */
 final public class RouletteResultFragment extends DialogFragment {
     public final ArrayList resultRows = new ArrayList<>();
-    public final RouletteResponse resultSource;
+    public RouletteResponse resultSource;
     /**
      * A null amount hides the P/L text. Zero, positive and negative amounts each get their own
      * colour.
      */
-    public final Double winningAmount;
+    public Double winningAmount;
     public RouletteResultBinding binding;
+
+    public RouletteResultFragment() {
+    }
 
     public RouletteResultFragment(RouletteResponse resultSource, Double winningAmount) {
         this.resultSource = resultSource;
         this.winningAmount = winningAmount;
+        Bundle arguments = new Bundle();
+        arguments.putString("resultSource", new Gson().toJson(resultSource));
+        arguments.putSerializable("winningAmount", winningAmount);
+        setArguments(arguments);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A dialog the system made anew (after a rotation or a restore) has only its arguments.
+        if (this.resultSource == null) {
+            this.resultSource = new Gson().fromJson(getArguments().getString("resultSource"), RouletteResponse.class);
+            this.winningAmount = (Double) getArguments().getSerializable("winningAmount");
+        }
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.AppTheme_AlertDialog);
     }
 
