@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.RunnerDetailData;
+import com.google.gson.Gson;
 
 /**
  * Full-screen result dialog for a runner match. It shows both players' picked lineups with scores
@@ -19,8 +20,11 @@ import com.apps.project5.network.model.RunnerDetailData;
  */
 public final class RunnerDetailFragment extends androidx.fragment.app.DialogFragment {
     public RunnerDetailBinding binding;
-    public final RunnerDetailData.Data.Pdetail myDetail, opponentDetail;
+    public RunnerDetailData.Data.Pdetail myDetail, opponentDetail;
     public boolean won = false;
+
+    public RunnerDetailFragment() {
+    }
 
     /**
      * won is unboxed on assignment, so passing null throws NullPointerException.
@@ -29,11 +33,22 @@ public final class RunnerDetailFragment extends androidx.fragment.app.DialogFrag
         this.won = won;
         this.myDetail = myDetail;
         this.opponentDetail = opponentDetail;
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("won", won);
+        arguments.putString("myDetail", new Gson().toJson(myDetail));
+        arguments.putString("opponentDetail", new Gson().toJson(opponentDetail));
+        setArguments(arguments);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A dialog the system made anew (after a rotation or a restore) has only its arguments.
+        if (this.myDetail == null) {
+            this.won = getArguments().getBoolean("won");
+            this.myDetail = new Gson().fromJson(getArguments().getString("myDetail"), RunnerDetailData.Data.Pdetail.class);
+            this.opponentDetail = new Gson().fromJson(getArguments().getString("opponentDetail"), RunnerDetailData.Data.Pdetail.class);
+        }
         setStyle(1, R.style.AppTheme_FullScreen);
     }
 
