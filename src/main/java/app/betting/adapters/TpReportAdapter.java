@@ -96,6 +96,13 @@ public final class TpReportAdapter extends RecyclerView.Adapter {
         tpReportHolder.transactionTypeText.setClickable(false);
         tpReportHolder.tipRow.setVisibility(View.GONE);
         tpReportHolder.payoutRow.setVisibility(View.GONE);
+        // The binary branch changes these headings, the time slot and the tip barrier, so every
+        // bind first puts back the layout's own.
+        ((TextView) tpReportHolder.b.findViewById(R.id.payout)).setText(R.string.report_tip);
+        ((TextView) tpReportHolder.b.findViewById(R.id.result)).setText(R.string.report_payout);
+        ((TextView) tpReportHolder.b.findViewById(R.id.ref_id_label)).setText(R.string.report_round_id);
+        ((TextView) tpReportHolder.b.findViewById(R.id.bet_on)).setText("");
+        tpReportHolder.b.findViewById(R.id.tipBarrier).setVisibility(View.GONE);
         if (datum.gtype.equalsIgnoreCase("runner")) {
             // The flag is both set and cleared, so recycled rows lose a stale underline.
             TextView textView = tpReportHolder.transactionTypeText;
