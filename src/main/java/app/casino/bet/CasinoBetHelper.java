@@ -777,10 +777,12 @@ public final class CasinoBetHelper extends base.BaseHelper {
 
     public static void loadCardImage(ImageView view, String cardName2) {
 
-        // "-1" hides the view, but the image is still requested. Nothing here makes the view
-        // visible again, so callers must restore visibility when reusing it.
+        // "-1" hides the view, but the image is still requested. Any other name shows the view
+        // again, so a card hidden in one round is seen when a later round deals it.
         if (cardName2 != null && cardName2.equalsIgnoreCase("-1")) {
             view.setVisibility(View.INVISIBLE);
+        } else {
+            view.setVisibility(View.VISIBLE);
         }
 
         com.bumptech.glide.load.engine.DiskCacheStrategy options = com.bumptech.glide.load.engine.DiskCacheStrategy.DATA;
@@ -800,10 +802,12 @@ public final class CasinoBetHelper extends base.BaseHelper {
 
     public static void loadLotteryImage(ImageView view, String cardName) {
 
-        // As in loadCardImage, "-1" hides the view without stopping the load, and visibility is
-        // never restored here.
+        // As in loadCardImage, "-1" hides the view without stopping the load, and any other name
+        // shows it again.
         if (cardName != null && cardName.equalsIgnoreCase("-1")) {
             view.setVisibility(View.INVISIBLE);
+        } else {
+            view.setVisibility(View.VISIBLE);
         }
 
         com.bumptech.glide.RequestBuilder request = Glide.with(view.getContext())
