@@ -2,6 +2,7 @@ package account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -12,6 +13,7 @@ import accountstatement.AccountStatementFragment;
 
 import api.ApiService;
 
+import app.betting.adapters.DetailHolder;
 import app.betting.adapters.SummaryViewHolder;
 import app.report2.AccountStatementDetailFragment;
 import app.report2.StatementDetailDialog;
@@ -98,6 +100,44 @@ public class StatementRowsTest {
         StatementFooterFragment bets = (StatementFooterFragment) detail.getChildFragmentManager().findFragmentByTag("report_dialog_footer");
         assertEquals("1", bets.countView.getText().toString());
         assertEquals("250.5", bets.totalView.getText().toString());
+    }
+
+    @Test
+    public void aTickedBetStaysWithItsOwnRowWhenTheBetsListScrolls() throws Exception {
+        ApiService service = AppSteps.signIn("statement-ticks");
+        Map<String, Object> match = new HashMap<>();
+        match.put("gmid", service.getHighlightData(new HashMap<>(Map.of("etid", 4))).blockingFirst().data.t1.get(0).gameID);
+        Object mid = service.fetchMarketStatus(match).blockingFirst().data.get(0).marketId;
+        for (int i = 0; i < 8; i++) {
+            Map<String, Object> stake = bet("India v Australia", "India", "BACK", 100);
+            stake.put("mid", mid);
+            Screens.bet(service, stake);
+        }
+        MainActivity main = Screens.openMain();
+        AccountStatementFragment statement = Screens.open(main, 1, AccountStatementFragment.class);
+        AppSteps.await(() -> statement.items.size() == 8);
+        row(statement.recyclerView, 0).table.performClick();
+        AppSteps.await(() -> Screens.newest(statement, AccountStatementDetailFragment.class) != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        StatementFooterFragment bets = (StatementFooterFragment) Screens.newest(statement, AccountStatementDetailFragment.class)
+                .getChildFragmentManager().findFragmentByTag("report_dialog_footer");
+        RecyclerView list = bets.recyclerView;
+        assertEquals(8, list.getAdapter().getItemCount());
+
+        ((DetailHolder) list.findViewHolderForAdapterPosition(0)).checkBox.performClick();
+        assertEquals("1", bets.countView.getText().toString());
+        // Scrolled down row by row, the rows that leave the screen are bound to the bets below.
+        while (list.canScrollVertically(1)) {
+            list.scrollBy(0, 100);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                DetailHolder shown = (DetailHolder) list.getChildViewHolder(list.getChildAt(i));
+                assertEquals("bet " + shown.getAdapterPosition(), shown.getAdapterPosition() == 0, shown.checkBox.isChecked());
+            }
+        }
+        while (list.canScrollVertically(-1)) {
+            list.scrollBy(0, -100);
+        }
+        assertTrue(((DetailHolder) list.findViewHolderForAdapterPosition(0)).checkBox.isChecked());
     }
 
     @Test

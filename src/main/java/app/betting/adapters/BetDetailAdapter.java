@@ -32,6 +32,8 @@ public final class BetDetailAdapter extends RecyclerAdapter {
   public final SelectionListener listener;
   public final Activity activity;
   public final List items;
+  /** The items whose checkbox is checked, so a recycled row shows its own item's state. */
+  public final List checked = new ArrayList();
 
   public BetDetailAdapter(FragmentActivity activity, ArrayList items, SelectionListener listener) {
     this.activity = activity;
@@ -88,6 +90,9 @@ public final class BetDetailAdapter extends RecyclerAdapter {
     // New listeners are made on every bind so each one carries the item now shown by this recycled
     // holder.
     detailButton.setOnClickListener(new DetailClickListener(this, viewHolder, item, 0));
+    // The old listener is taken off before the box is set from this item, so it reports nothing.
+    viewHolder.checkBox.setOnCheckedChangeListener(null);
+    viewHolder.checkBox.setChecked(checked.contains(item));
     viewHolder.checkBox.setOnCheckedChangeListener(new DetailCheckListener(this, viewHolder, item, 0));
   }
 

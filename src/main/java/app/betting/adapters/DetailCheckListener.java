@@ -31,6 +31,7 @@ public final class DetailCheckListener implements CompoundButton.OnCheckedChange
       case 0:
         BetDetailAdapter detailAdapter = (BetDetailAdapter) adapter;
         ((DetailHolder) holder).checkBox.setChecked(isSelected);
+        if (isSelected) detailAdapter.checked.add(item); else detailAdapter.checked.remove(item);
         SelectionListener selectionListener = detailAdapter.listener;
         // Checking reports onSelected and unchecking reports onDeselected for the bound item.
         if (isSelected) selectionListener.onSelected(item); else selectionListener.onDeselected(item);
