@@ -39,6 +39,8 @@ public final class AccountStatementAdapter extends RecyclerAdapter {
     public final AccountStatementListener listener;
     public Integer defaultPosition;
     public Integer checkedPosition;
+    /** The items whose checkbox is checked, so a rebound row shows its own item's state. */
+    public final List checked = new ArrayList();
 
     /**
      * Both positions start at -1, so no row is expanded until defaultPosition is set.
@@ -82,6 +84,9 @@ public final class AccountStatementAdapter extends RecyclerAdapter {
         viewHolder.ipAddress.setText(item.ip);
         viewHolder.detailLink.setText(activity.getResources().getString(2132017263));
         viewHolder.detailLink.setOnClickListener(new DetailClickListener(this, viewHolder, item, 1));
+        // The old listener is taken off before the box is set from this item, so it reports nothing.
+        viewHolder.checkBox.setOnCheckedChangeListener(null);
+        viewHolder.checkBox.setChecked(checked.contains(item));
         viewHolder.checkBox.setOnCheckedChangeListener(new DetailCheckListener(this, viewHolder, item, 1));
         // mark the bound item dirty and rebind
         AccountStatementItemBindingImpl bindingImpl = (AccountStatementItemBindingImpl) viewHolder.binding;

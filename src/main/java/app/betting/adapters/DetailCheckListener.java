@@ -40,6 +40,7 @@ public final class DetailCheckListener implements CompoundButton.OnCheckedChange
       default:
         AccountStatementAdapter accountStatementAdapter = (AccountStatementAdapter) adapter;
         ((AccountStatementViewHolder) holder).checkBox.setChecked(isSelected);
+        if (isSelected) accountStatementAdapter.checked.add(item); else accountStatementAdapter.checked.remove(item);
         AccountStatementListener listener = accountStatementAdapter.listener;
         // For account statements, checking calls onItemAction and unchecking calls onItemChecked.
         if (isSelected) listener.onItemAction(item); else listener.onItemChecked(item);
