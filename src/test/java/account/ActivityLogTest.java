@@ -21,7 +21,9 @@ import java.util.Calendar;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import steps.AppSteps;
@@ -84,5 +86,24 @@ public class ActivityLogTest {
         assertEquals(0, search(log));
         pick(log, R.id.to_date_edit, Calendar.getInstance());
         assertEquals(1, search(log));
+    }
+
+    @Test
+    public void theAddressDetailsStayShownWhenTheScreenTurns() throws Exception {
+        AppSteps.signIn("activity-log-turn");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, AppSteps.launch()).setup();
+        ActivityLogFragment log = Screens.open(screen.get(), 3, ActivityLogFragment.class);
+        search(log);
+        Screens.row(log.recyclerView, 0).itemView.findViewById(R.id.recycler_item_root_layout).performClick();
+        AppSteps.await(() -> log.getChildFragmentManager().findFragmentByTag("ip_details") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The screen turns: the details are made again from what the dialog saved.
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityLogFragment again = Screens.newest(screen.get(), ActivityLogFragment.class);
+        IpDetailsFragment details = (IpDetailsFragment) again.getChildFragmentManager().findFragmentByTag("ip_details");
+        assertEquals("10.1.2.3", details.queryText.getText().toString());
+        assertEquals("Private network (10.0.0.0/8)", details.orgText.getText().toString());
     }
 }

@@ -11,13 +11,14 @@ import androidx.fragment.app.DialogFragment;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.CheckIPData;
+import com.google.gson.Gson;
 
 /**
  * Shows every field of one CheckIPData.Data in its own TextView.
  */
 public final class IpDetailsFragment extends DialogFragment {
 
-    public final CheckIPData.Data data;
+    public CheckIPData.Data data;
     public ImageView flagImage;
     public TextView asnameText, cityText, countryText, countryCodeText, hostingText,
             ispText, latText, lonText, mobileText, orgText, proxyText, queryText,
@@ -29,11 +30,20 @@ public final class IpDetailsFragment extends DialogFragment {
      */
     public IpDetailsFragment(CheckIPData.Data data) {
         this.data = data;
+        Bundle arguments = new Bundle();
+        arguments.putString("data", new Gson().toJson(data));
+        setArguments(arguments);
+    }
+
+    public IpDetailsFragment() {
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (data == null) {
+            data = new Gson().fromJson(getArguments().getString("data"), CheckIPData.Data.class);
+        }
         setStyle(1, R.style.AlertDialog_AppCompat);
     }
 
