@@ -16,6 +16,7 @@ import app.format.AmountFormatter;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementDetailData;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -26,7 +27,7 @@ import java.util.ArrayList;
  */
 public final class StatementFooterFragment extends Fragment {
 
-    public final AccountStatementDetailData data;
+    public AccountStatementDetailData data;
     public final ArrayList<AccountStatementDetailData.Data.T2> selected = new ArrayList<>();
     /** Number of bets counted, and their total stake (summed as decimals, as the statement shows amounts). */
     public int itemCount;
@@ -40,6 +41,20 @@ public final class StatementFooterFragment extends Fragment {
 
     public StatementFooterFragment(AccountStatementDetailData data) {
         this.data = data;
+        Bundle arguments = new Bundle();
+        arguments.putString("data", new Gson().toJson(data));
+        setArguments(arguments);
+    }
+
+    public StatementFooterFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (data == null) {
+            data = new Gson().fromJson(getArguments().getString("data"), AccountStatementDetailData.class);
+        }
     }
 
     @Override
