@@ -29,7 +29,9 @@ import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import steps.AppSteps;
@@ -190,5 +192,23 @@ public class StatementRowsTest {
         AppSteps.await(() -> Screens.newest(statement, AccountStatementDetailFragment.class) != null);
         assertEquals("Cricket->Cricket->India v Australia->Match Odds",
                 Screens.newest(statement, AccountStatementDetailFragment.class).titleView.getText().toString());
+    }
+
+    @Test
+    public void theScreenTurnsWhileAnEntrysDetailShows() throws Exception {
+        ApiService service = AppSteps.signIn("statement-turn");
+        Screens.bet(service, bet("India v Australia", "India", "BACK", 250.5));
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, AppSteps.launch()).setup();
+        AccountStatementFragment statement = Screens.open(screen.get(), 1, AccountStatementFragment.class);
+        AppSteps.await(() -> statement.items.size() == 1);
+        row(statement.recyclerView, 0).table.performClick();
+        AppSteps.await(() -> Screens.newest(statement, AccountStatementDetailFragment.class) != null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The screen turns: the detail and its bets are made again from what they saved, and the
+        // main screen then opens its home, as it does on each start.
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(screen.get().getSupportFragmentManager().findFragmentByTag("fragment_highlight"));
     }
 }

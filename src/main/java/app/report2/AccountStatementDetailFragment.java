@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementDetailData;
+import com.google.gson.Gson;
 
 import java.text.MessageFormat;
 
@@ -24,15 +25,24 @@ public final class AccountStatementDetailFragment extends androidx.fragment.app.
     public TextView titleView;
     public TextView winnerView;
     public TextView timeView;
-    public final AccountStatementDetailData detailData;
+    public AccountStatementDetailData detailData;
 
     public AccountStatementDetailFragment(AccountStatementDetailData data) {
         this.detailData = data;
+        Bundle arguments = new Bundle();
+        arguments.putString("data", new Gson().toJson(data));
+        setArguments(arguments);
+    }
+
+    public AccountStatementDetailFragment() {
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (detailData == null) {
+            detailData = new Gson().fromJson(getArguments().getString("data"), AccountStatementDetailData.class);
+        }
         setStyle(1, R.style.AppTheme_FullScreen);
     }
 
