@@ -11,4 +11,8 @@ public final class AaaFragment extends StatementHeaderFragment {
     public AaaFragment(AccountStatementDetailData statement) {
         super(statement, R.layout.dialog_casino_aaa_report_header);
     }
+
+    public AaaFragment() {
+        this(null);
+    }
 }

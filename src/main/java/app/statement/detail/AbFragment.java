@@ -11,4 +11,8 @@ public final class AbFragment extends StatementHeaderFragment {
     public AbFragment(AccountStatementDetailData statement) {
         super(statement, R.layout.dialog_casino_andar_bahar_report_header);
     }
+
+    public AbFragment() {
+        this(null);
+    }
 }

@@ -11,4 +11,8 @@ public final class AbjFragment extends StatementHeaderFragment {
     public AbjFragment(AccountStatementDetailData statement) {
         super(statement, R.layout.dialog_casino_abj_report_header);
     }
+
+    public AbjFragment() {
+        this(null);
+    }
 }

@@ -11,4 +11,8 @@ public final class BaccaratFragment extends StatementHeaderFragment {
     public BaccaratFragment(AccountStatementDetailData statement) {
         super(statement, R.layout.dialog_casino_baccarat_report_header);
     }
+
+    public BaccaratFragment() {
+        this(null);
+    }
 }

@@ -11,4 +11,8 @@ public final class BallByBallFragment extends StatementHeaderFragment {
     public BallByBallFragment(AccountStatementDetailData statement) {
         super(statement, R.layout.dialog_casino_ball_by_ball_report_header);
     }
+
+    public BallByBallFragment() {
+        this(null);
+    }
 }

@@ -11,4 +11,8 @@ public final class BtableFragment extends StatementHeaderFragment {
     public BtableFragment(AccountStatementDetailData statement) {
         super(statement, R.layout.dialog_casino_bollywood_report_header);
     }
+
+    public BtableFragment() {
+        this(null);
+    }
 }

@@ -11,4 +11,8 @@ public final class CardSplitEuFragment extends StatementHeaderFragment {
     public CardSplitEuFragment(AccountStatementDetailData statement) {
         super(statement, R.layout.dialog_casino_card32b_report_header);
     }
+
+    public CardSplitEuFragment() {
+        this(null);
+    }
 }

@@ -11,4 +11,8 @@ public final class Cmatch20Fragment extends StatementHeaderFragment {
     public Cmatch20Fragment(AccountStatementDetailData statement) {
         super(statement, R.layout.dialog_casino_cmatch20_report_header);
     }
+
+    public Cmatch20Fragment() {
+        this(null);
+    }
 }

@@ -11,4 +11,8 @@ public final class Cmeter1Fragment extends StatementHeaderFragment {
     public Cmeter1Fragment(AccountStatementDetailData statement) {
         super(statement, R.layout.dialog_casino_cmeter_one_report_header);
     }
+
+    public Cmeter1Fragment() {
+        this(null);
+    }
 }

@@ -11,4 +11,8 @@ public final class CmeterFragment extends StatementHeaderFragment {
     public CmeterFragment(AccountStatementDetailData statement) {
         super(statement, R.layout.dialog_casino_cmeter_report_header);
     }
+
+    public CmeterFragment() {
+        this(null);
+    }
 }

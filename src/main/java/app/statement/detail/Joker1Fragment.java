@@ -11,4 +11,8 @@ public final class Joker1Fragment extends StatementHeaderFragment {
     public Joker1Fragment(AccountStatementDetailData statement) {
         super(statement, R.layout.dialog_casino_teen_joker1_report_header);
     }
+
+    public Joker1Fragment() {
+        this(null);
+    }
 }

@@ -11,4 +11,8 @@ public final class OurRouletteFragment extends StatementHeaderFragment {
     public OurRouletteFragment(AccountStatementDetailData statement) {
         super(statement, R.layout.dialog_casino_roulette_report_header);
     }
+
+    public OurRouletteFragment() {
+        this(null);
+    }
 }

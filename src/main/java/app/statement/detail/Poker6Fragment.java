@@ -11,4 +11,8 @@ public final class Poker6Fragment extends StatementHeaderFragment {
     public Poker6Fragment(AccountStatementDetailData statement) {
         super(statement, R.layout.dialog_casino_poker6_report_header);
     }
+
+    public Poker6Fragment() {
+        this(null);
+    }
 }

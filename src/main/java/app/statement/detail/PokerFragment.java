@@ -11,4 +11,8 @@ public final class PokerFragment extends StatementHeaderFragment {
     public PokerFragment(AccountStatementDetailData statement) {
         super(statement, R.layout.dialog_casino_poker20_report_header);
     }
+
+    public PokerFragment() {
+        this(null);
+    }
 }

@@ -11,4 +11,8 @@ public final class QueenFragment extends StatementHeaderFragment {
     public QueenFragment(AccountStatementDetailData statement) {
         super(statement, R.layout.dialog_casino_card32_report_header);
     }
+
+    public QueenFragment() {
+        this(null);
+    }
 }

@@ -11,4 +11,8 @@ public final class Race17Fragment extends StatementHeaderFragment {
     public Race17Fragment(AccountStatementDetailData statement) {
         super(statement, R.layout.dialog_casino_race17_report_header);
     }
+
+    public Race17Fragment() {
+        this(null);
+    }
 }

@@ -11,4 +11,8 @@ public final class Race20Fragment extends StatementHeaderFragment {
     public Race20Fragment(AccountStatementDetailData statement) {
         super(statement, R.layout.dialog_casino_race20_report_header);
     }
+
+    public Race20Fragment() {
+        this(null);
+    }
 }

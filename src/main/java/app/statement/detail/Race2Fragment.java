@@ -11,4 +11,8 @@ public final class Race2Fragment extends StatementHeaderFragment {
     public Race2Fragment(AccountStatementDetailData statement) {
         super(statement, R.layout.dialog_casino_race2_report_header);
     }
+
+    public Race2Fragment() {
+        this(null);
+    }
 }

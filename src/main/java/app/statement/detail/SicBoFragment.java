@@ -11,4 +11,8 @@ public final class SicBoFragment extends StatementHeaderFragment {
     public SicBoFragment(AccountStatementDetailData statement) {
         super(statement, R.layout.dialog_casino_sicbo_report_header);
     }
+
+    public SicBoFragment() {
+        this(null);
+    }
 }

@@ -11,4 +11,8 @@ public final class Teen1Fragment extends StatementHeaderFragment {
     public Teen1Fragment(AccountStatementDetailData statement) {
         super(statement, R.layout.dialog_casino_teen1_report_header);
     }
+
+    public Teen1Fragment() {
+        this(null);
+    }
 }

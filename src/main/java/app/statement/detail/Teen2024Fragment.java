@@ -11,4 +11,8 @@ public final class Teen2024Fragment extends StatementHeaderFragment {
     public Teen2024Fragment(AccountStatementDetailData statement) {
         super(statement, R.layout.dialog_casino_teen2024_report_header);
     }
+
+    public Teen2024Fragment() {
+        this(null);
+    }
 }

@@ -11,4 +11,8 @@ public final class Teen20Fragment extends StatementHeaderFragment {
     public Teen20Fragment(AccountStatementDetailData statement) {
         super(statement, R.layout.dialog_casino_teen20_report_header);
     }
+
+    public Teen20Fragment() {
+        this(null);
+    }
 }

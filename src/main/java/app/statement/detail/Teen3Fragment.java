@@ -11,4 +11,8 @@ public final class Teen3Fragment extends StatementHeaderFragment {
     public Teen3Fragment(AccountStatementDetailData statement) {
         super(statement, R.layout.dialog_casino_teen_instant_report_header);
     }
+
+    public Teen3Fragment() {
+        this(null);
+    }
 }

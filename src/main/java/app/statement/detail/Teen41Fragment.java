@@ -11,4 +11,8 @@ public final class Teen41Fragment extends StatementHeaderFragment {
     public Teen41Fragment(AccountStatementDetailData statement) {
         super(statement, R.layout.dialog_casino_teen41_report_header);
     }
+
+    public Teen41Fragment() {
+        this(null);
+    }
 }

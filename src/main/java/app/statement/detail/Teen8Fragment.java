@@ -11,4 +11,8 @@ public final class Teen8Fragment extends StatementHeaderFragment {
     public Teen8Fragment(AccountStatementDetailData statement) {
         super(statement, R.layout.dialog_casino_teen_open_report_header);
     }
+
+    public Teen8Fragment() {
+        this(null);
+    }
 }

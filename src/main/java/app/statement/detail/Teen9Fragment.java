@@ -11,4 +11,8 @@ public final class Teen9Fragment extends StatementHeaderFragment {
     public Teen9Fragment(AccountStatementDetailData statement) {
         super(statement, R.layout.dialog_casino_teen9_report_header);
     }
+
+    public Teen9Fragment() {
+        this(null);
+    }
 }

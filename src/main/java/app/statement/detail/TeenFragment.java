@@ -11,4 +11,8 @@ public final class TeenFragment extends StatementHeaderFragment {
     public TeenFragment(AccountStatementDetailData statement) {
         super(statement, R.layout.dialog_casino_teen20b_report_header);
     }
+
+    public TeenFragment() {
+        this(null);
+    }
 }

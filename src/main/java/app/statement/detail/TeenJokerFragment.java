@@ -11,4 +11,8 @@ public final class TeenJokerFragment extends StatementHeaderFragment {
     public TeenJokerFragment(AccountStatementDetailData statement) {
         super(statement, R.layout.dialog_casino_teen_joker_report_header);
     }
+
+    public TeenJokerFragment() {
+        this(null);
+    }
 }

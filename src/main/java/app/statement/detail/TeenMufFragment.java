@@ -11,4 +11,8 @@ public final class TeenMufFragment extends StatementHeaderFragment {
     public TeenMufFragment(AccountStatementDetailData statement) {
         super(statement, R.layout.dialog_casino_muflis_report_header);
     }
+
+    public TeenMufFragment() {
+        this(null);
+    }
 }

@@ -11,4 +11,8 @@ public final class TeensinFragment extends StatementHeaderFragment {
     public TeensinFragment(AccountStatementDetailData statement) {
         super(statement, R.layout.dialog_casino_card29_bacc_report_header);
     }
+
+    public TeensinFragment() {
+        this(null);
+    }
 }

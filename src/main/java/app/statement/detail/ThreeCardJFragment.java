@@ -11,4 +11,8 @@ public final class ThreeCardJFragment extends StatementHeaderFragment {
     public ThreeCardJFragment(AccountStatementDetailData statement) {
         super(statement, R.layout.dialog_casino_tcj_report_header);
     }
+
+    public ThreeCardJFragment() {
+        this(null);
+    }
 }

@@ -11,4 +11,8 @@ public final class TrapFragment extends StatementHeaderFragment {
     public TrapFragment(AccountStatementDetailData statement) {
         super(statement, R.layout.dialog_casino_trap_report_header);
     }
+
+    public TrapFragment() {
+        this(null);
+    }
 }

@@ -11,4 +11,8 @@ public final class TrioFragment extends StatementHeaderFragment {
     public TrioFragment(AccountStatementDetailData statement) {
         super(statement, R.layout.dialog_casino_trio_report_header);
     }
+
+    public TrioFragment() {
+        this(null);
+    }
 }

@@ -11,4 +11,8 @@ public final class WarFragment extends StatementHeaderFragment {
     public WarFragment(AccountStatementDetailData statement) {
         super(statement, R.layout.dialog_casino_war_report_header);
     }
+
+    public WarFragment() {
+        this(null);
+    }
 }

@@ -11,4 +11,8 @@ public final class WorliFragment extends StatementHeaderFragment {
     public WorliFragment(AccountStatementDetailData statement) {
         super(statement, R.layout.dialog_casino_worli_report_header);
     }
+
+    public WorliFragment() {
+        this(null);
+    }
 }
