@@ -1,5 +1,6 @@
 package app.statement.detail;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import app.casino.binding.CardSplitBinding;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementDetailData;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,7 +30,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
  */
 public final class CardSplitFragment extends BaseFragment {
 
-    public final AccountStatementDetailData statement;
+    public AccountStatementDetailData statement;
     public CardSplitBinding binding;
     public final ArrayList<String> rowOne;
     public final ArrayList<String> rowTwo;
@@ -37,10 +39,25 @@ public final class CardSplitFragment extends BaseFragment {
 
     public CardSplitFragment(AccountStatementDetailData statement) {
         this.statement = statement;
+        Bundle arguments = new Bundle();
+        arguments.putString("data", new Gson().toJson(statement));
+        setArguments(arguments);
         this.rowOne = new ArrayList<>();
         this.rowTwo = new ArrayList<>();
         this.rowThree = new ArrayList<>();
         this.rowFour = new ArrayList<>();
+    }
+
+    public CardSplitFragment() {
+        this(null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (statement == null) {
+            statement = new Gson().fromJson(getArguments().getString("data"), AccountStatementDetailData.class);
+        }
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.statement.detail;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,6 +18,7 @@ import comparators.ScoreComparator;
 import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementDetailData;
 import com.apps.project5.network.model.dcasino.CricketV3ScoreData;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,7 +34,7 @@ import java.util.Set;
  */
 public final class CricketScoreFragment extends BaseFragment {
 
-    public final AccountStatementDetailData statement;
+    public AccountStatementDetailData statement;
     public final ArrayList<AccountStatementDetailData.Data.T1.Score> innings1Scores;
     public final ArrayList<AccountStatementDetailData.Data.T1.Score> innings2Scores;
     public CricketScoreBinding binding;
@@ -40,9 +42,24 @@ public final class CricketScoreFragment extends BaseFragment {
 
     public CricketScoreFragment(AccountStatementDetailData statement) {
         this.statement = statement;
+        Bundle arguments = new Bundle();
+        arguments.putString("data", new Gson().toJson(statement));
+        setArguments(arguments);
         this.innings1Scores = new ArrayList<>();
         this.innings2Scores = new ArrayList<>();
 
+    }
+
+    public CricketScoreFragment() {
+        this(null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (statement == null) {
+            statement = new Gson().fromJson(getArguments().getString("data"), AccountStatementDetailData.class);
+        }
     }
 
     /**

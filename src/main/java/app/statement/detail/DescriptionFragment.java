@@ -1,5 +1,6 @@
 package app.statement.detail;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,7 @@ import app.casino.binding.DescriptionBinding;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementDetailData;
+import com.google.gson.Gson;
 
 import java.util.Arrays;
 import java.util.List;
@@ -22,11 +24,25 @@ import java.util.Observable;
  */
 public final class DescriptionFragment extends BaseFragment {
 
-    public final AccountStatementDetailData statement;
+    public AccountStatementDetailData statement;
     public DescriptionBinding binding;
 
     public DescriptionFragment(AccountStatementDetailData statement) {
         this.statement = statement;
+        Bundle arguments = new Bundle();
+        arguments.putString("data", new Gson().toJson(statement));
+        setArguments(arguments);
+    }
+
+    public DescriptionFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (statement == null) {
+            statement = new Gson().fromJson(getArguments().getString("data"), AccountStatementDetailData.class);
+        }
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.statement.detail;
 import base.BaseFragment;
 import app.casino.binding.CasinoLucky7ReportHeaderBinding;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,7 @@ import androidx.databinding.b_2;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementDetailData;
+import com.google.gson.Gson;
 
 import java.util.Arrays;
 import java.util.List;
@@ -21,11 +23,25 @@ import java.util.Observable;
  */
 public final class DescriptionSlotFragment extends BaseFragment {
 
-    public final AccountStatementDetailData statement;
+    public AccountStatementDetailData statement;
     public CasinoLucky7ReportHeaderBinding binding;
 
     public DescriptionSlotFragment(AccountStatementDetailData statement) {
         this.statement = statement;
+        Bundle arguments = new Bundle();
+        arguments.putString("data", new Gson().toJson(statement));
+        setArguments(arguments);
+    }
+
+    public DescriptionSlotFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (statement == null) {
+            statement = new Gson().fromJson(getArguments().getString("data"), AccountStatementDetailData.class);
+        }
     }
 
     @Override

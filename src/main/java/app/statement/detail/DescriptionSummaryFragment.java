@@ -4,6 +4,7 @@ import base.BaseFragment;
 import app.casino.binding.CasinoPatii2ReportHeaderBinding;
 import app.casino.binding.DescriptionSummaryBinding;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,7 @@ import androidx.databinding.b_2;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementDetailData;
+import com.google.gson.Gson;
 
 import java.util.Arrays;
 import java.util.List;
@@ -22,11 +24,25 @@ import java.util.Observable;
  */
 public final class DescriptionSummaryFragment extends BaseFragment {
 
-    public final AccountStatementDetailData statement;
+    public AccountStatementDetailData statement;
     public DescriptionSummaryBinding binding;
 
     public DescriptionSummaryFragment(AccountStatementDetailData statement) {
         this.statement = statement;
+        Bundle arguments = new Bundle();
+        arguments.putString("data", new Gson().toJson(statement));
+        setArguments(arguments);
+    }
+
+    public DescriptionSummaryFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (statement == null) {
+            statement = new Gson().fromJson(getArguments().getString("data"), AccountStatementDetailData.class);
+        }
     }
 
     @Override
