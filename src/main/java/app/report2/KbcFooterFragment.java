@@ -15,6 +15,7 @@ import app.betting.adapters.AccountStatementListener;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementDetailData;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -24,7 +25,7 @@ import java.util.ArrayList;
  */
 public final class KbcFooterFragment extends Fragment implements AccountStatementListener {
 
-    public final AccountStatementDetailData data;
+    public AccountStatementDetailData data;
     public final ArrayList<AccountStatementDetailData.Data.DetailItem> selected = new ArrayList<>();
     public RecyclerView recyclerView;
     public TextView countView;
@@ -32,6 +33,20 @@ public final class KbcFooterFragment extends Fragment implements AccountStatemen
 
     public KbcFooterFragment(AccountStatementDetailData data) {
         this.data = data;
+        Bundle arguments = new Bundle();
+        arguments.putString("data", new Gson().toJson(data));
+        setArguments(arguments);
+    }
+
+    public KbcFooterFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (data == null) {
+            data = new Gson().fromJson(getArguments().getString("data"), AccountStatementDetailData.class);
+        }
     }
 
     @Override
