@@ -211,4 +211,26 @@ public class StatementRowsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(screen.get().getSupportFragmentManager().findFragmentByTag("fragment_highlight"));
     }
+
+    @Test
+    public void theScreenTurnsWhileATableRoundShows() throws Exception {
+        ApiService service = AppSteps.signIn("statement-round-turn");
+        Screens.tableBets(service, 1);
+        System.setProperty("standin.casino.round", "0");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, AppSteps.launch()).setup();
+        AccountStatementFragment statement = Screens.open(screen.get(), 1, AccountStatementFragment.class);
+        AppSteps.await(() -> statement.items.size() == 2);
+        row(statement.recyclerView, 0).table.performClick();
+        AppSteps.await(() -> Screens.newest(screen.get(), StatementDetailDialog.class) != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        StatementDetailDialog round = Screens.newest(screen.get(), StatementDetailDialog.class);
+
+        // The screen turns: the round, its header and its bets are made again from what they saved.
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        StatementDetailDialog again = Screens.newest(screen.get(), StatementDetailDialog.class);
+        assertEquals(round.binding.dateText.getText().toString(), again.binding.dateText.getText().toString());
+        StatementFooterFragment bets = (StatementFooterFragment) again.getChildFragmentManager().findFragmentByTag("report_dialog_footer");
+        assertEquals("100", bets.totalView.getText().toString());
+    }
 }

@@ -60,6 +60,7 @@ import app.statement.detail.WorliFragment;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementDetailData;
+import com.google.gson.Gson;
 
 import java.text.SimpleDateFormat;
 import java.util.Collections;
@@ -68,15 +69,22 @@ import java.util.Objects;
 
 /**
  * Shows one statement entry: a header picked by game type, an optional footer built from the t2
- * rows, and the match time. The data comes only through the constructor and is used as given.
+ * rows, and the match time. The data comes only through the constructor (or, when the dialog is
+ * re-created, the copy it kept in its arguments) and is used as given.
  */
 final public class StatementDetailDialog extends DialogFragment implements View.OnClickListener {
-    public final AccountStatementDetailData statementData;
+    public AccountStatementDetailData statementData;
     public StatementDetailBinding binding;
 
     public StatementDetailDialog(AccountStatementDetailData statementData) {
         super();
         this.statementData = statementData;
+        Bundle arguments = new Bundle();
+        arguments.putString("data", new Gson().toJson(statementData));
+        setArguments(arguments);
+    }
+
+    public StatementDetailDialog() {
     }
 
     // Header fragment for the given game type, or null when the type is not supported.
@@ -207,6 +215,9 @@ final public class StatementDetailDialog extends DialogFragment implements View.
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (statementData == null) {
+            statementData = new Gson().fromJson(getArguments().getString("data"), AccountStatementDetailData.class);
+        }
         // setStyle only takes effect when called before the dialog is built, which is why it runs
         // in onCreate. The dialog has no title bar.
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.AppTheme_AlertDialog);
