@@ -17,6 +17,7 @@ import com.apps.project5.R;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,7 @@ import com.apps.project5.network.model.payment.supago.deposit.DepositPaymentType
 import com.apps.project5.network.model.payment.supago.deposit.types.DepositTypeOtherData_S;
 import com.bumptech.glide.c_2;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 import java.util.Observable;
@@ -42,8 +44,8 @@ import java.util.Observable;
  */
 public final class DepositPaymentTypeDialog extends BaseFragment implements View.OnClickListener {
 
-    public final DepositPaymentListData_S listData;
-    public final List<DepositPaymentListData_S.Data.PaymentMethod> paymentTypes;
+    public DepositPaymentListData_S listData;
+    public List<DepositPaymentListData_S.Data.PaymentMethod> paymentTypes;
     public FragmentDepositPaymentTypeBinding binding;
     public final CouponPresenter requestState = new CouponPresenter();
     /**
@@ -60,6 +62,23 @@ public final class DepositPaymentTypeDialog extends BaseFragment implements View
     ) {
         listData = paymentList;
         paymentTypes = paymentTypesList;
+        Bundle arguments = new Bundle();
+        arguments.putString("data", new Gson().toJson(paymentList));
+        arguments.putString("paymentTypes", new Gson().toJson(paymentTypesList));
+        setArguments(arguments);
+    }
+
+    public DepositPaymentTypeDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (listData == null) {
+            listData = new Gson().fromJson(getArguments().getString("data"), DepositPaymentListData_S.class);
+            paymentTypes = new Gson().fromJson(getArguments().getString("paymentTypes"),
+                    new TypeToken<List<DepositPaymentListData_S.Data.PaymentMethod>>() {}.getType());
+        }
     }
 
     @Override
