@@ -253,4 +253,22 @@ public class DepositTest {
             assertTrue(dialog.isAdded());
         }
     }
+
+    @Test
+    public void thePaymentMethodsStayShownWhenTheScreenTurns() throws Exception {
+        click(R.id.btnAmt500);
+        click(R.id.btnNext);
+        waitFor(() -> find(main, DepositPaymentListDialog.class) != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        DepositPaymentListDialog methods = find(main, DepositPaymentListDialog.class);
+        String tabs = methods.binding.tabLayout.getTabAt(0).getText() + ", " + methods.binding.tabLayout.getTabAt(1).getText();
+
+        // The screen turns: the methods and their tabs are made again from what they saved.
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        DepositPaymentListDialog again = find(screen.get(), DepositPaymentListDialog.class);
+        assertEquals(tabs, again.binding.tabLayout.getTabAt(0).getText() + ", " + again.binding.tabLayout.getTabAt(1).getText());
+        DepositPaymentTypeDialog first = (DepositPaymentTypeDialog) again.getChildFragmentManager().getFragments().get(0);
+        assertEquals(Integer.valueOf(500), first.paymentTypes.get(0).amount);
+    }
 }

@@ -23,6 +23,7 @@ import android.view.ViewGroup;
 import androidx.databinding.b_2;
 
 import com.apps.project5.network.model.payment.supago.deposit.DepositPaymentListData_S;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -36,18 +37,27 @@ import java.util.Observer;
  */
 public final class DepositPaymentListDialog extends BaseDialogFragment implements Observer, View.OnClickListener {
 
-    public final DepositPaymentListData_S listData;
+    public DepositPaymentListData_S listData;
     public DialogDepositPaymentsBinding binding;
     public final CouponPresenter requestState = new CouponPresenter();
     public final LinkedHashMap<String, List<DepositPaymentListData_S.Data.PaymentMethod>> groupedPayments = new LinkedHashMap<>();
 
     public DepositPaymentListDialog(DepositPaymentListData_S paymentList) {
         listData = paymentList;
+        Bundle arguments = new Bundle();
+        arguments.putString("data", new Gson().toJson(paymentList));
+        setArguments(arguments);
+    }
+
+    public DepositPaymentListDialog() {
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (listData == null) {
+            listData = new Gson().fromJson(getArguments().getString("data"), DepositPaymentListData_S.class);
+        }
         requestState.addObserver(this);
     }
 
