@@ -270,5 +270,18 @@ public class DepositTest {
         assertEquals(tabs, again.binding.tabLayout.getTabAt(0).getText() + ", " + again.binding.tabLayout.getTabAt(1).getText());
         DepositPaymentTypeDialog first = (DepositPaymentTypeDialog) again.getChildFragmentManager().getFragments().get(0);
         assertEquals(Integer.valueOf(500), first.paymentTypes.get(0).amount);
+
+        // UPI's proceed asks for the screenshot, whose dialog also comes back after a turn.
+        DepositPaymentTypeDialog upi = null;
+        for (Fragment tab : again.getChildFragmentManager().getFragments()) {
+            upi = tab instanceof DepositPaymentTypeDialog && ((DepositPaymentTypeDialog) tab).paymentTypes.get(0).pname.equals("UPI") ? (DepositPaymentTypeDialog) tab : upi;
+        }
+        Screens.row(upi.binding.paymentTypesList, 0).itemView.findViewById(R.id.btnProceed).performClick();
+        waitFor(() -> find(screen.get(), DepositScreenshotDialog.class) != null);
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        DepositScreenshotDialog screenshot = find(screen.get(), DepositScreenshotDialog.class);
+        assertEquals("UPI: deposits@upi", screenshot.binding.detailsText.getText().toString());
+        assertEquals("Amount: 500", screenshot.binding.amountText.getText().toString());
     }
 }

@@ -39,10 +39,10 @@ import presenter.CouponPresenter;
  */
 public final class DepositScreenshotDialog extends BaseDialogFragment implements View.OnClickListener, Observer {
 
-    public final DepositPaymentListData_S listData;
-    public final String pmUniqueId;
-    public final Integer amount;
-    public final Boolean isFront;
+    public DepositPaymentListData_S listData;
+    public String pmUniqueId;
+    public Integer amount;
+    public Boolean isFront;
     public DialogDepositUploadScreenshotSupagoBinding binding;
     public final CouponPresenter presenter = new CouponPresenter();
     /** The picked screenshot, base64; null until one is picked. */
@@ -53,6 +53,26 @@ public final class DepositScreenshotDialog extends BaseDialogFragment implements
         this.pmUniqueId = pmUniqueId;
         this.amount = amount;
         this.isFront = isFront;
+        Bundle arguments = new Bundle();
+        arguments.putString("data", new Gson().toJson(listData));
+        arguments.putString("pmUniqueId", pmUniqueId);
+        arguments.putSerializable("amount", amount);
+        arguments.putSerializable("isFront", isFront);
+        setArguments(arguments);
+    }
+
+    public DepositScreenshotDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (listData == null) {
+            listData = new Gson().fromJson(getArguments().getString("data"), DepositPaymentListData_S.class);
+            pmUniqueId = getArguments().getString("pmUniqueId");
+            amount = (Integer) getArguments().getSerializable("amount");
+            isFront = (Boolean) getArguments().getSerializable("isFront");
+        }
     }
 
     @Override
