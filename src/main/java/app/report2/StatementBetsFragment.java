@@ -27,6 +27,7 @@ import app.util.StringUtils;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementDetailData;
+import com.google.gson.Gson;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ import java.util.Observer;
  * that bet's details, and the presenter reports the result back through update().
  */
 final public class StatementBetsFragment extends DialogFragment implements Observer, View.OnClickListener {
-    public final AccountStatementDetailData statementData;
+    public AccountStatementDetailData statementData;
     /**
      * Observed from onCreate, and dispose is called in onDestroy, so it lives exactly as long as
      * the fragment.
@@ -61,11 +62,20 @@ final public class StatementBetsFragment extends DialogFragment implements Obser
     public StatementBetsFragment(AccountStatementDetailData statementData) {
         super();
         this.statementData = statementData;
+        Bundle arguments = new Bundle();
+        arguments.putString("data", new Gson().toJson(statementData));
+        setArguments(arguments);
+    }
+
+    public StatementBetsFragment() {
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (statementData == null) {
+            statementData = new Gson().fromJson(getArguments().getString("data"), AccountStatementDetailData.class);
+        }
         this.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.AppTheme_AlertDialog);
         this.betObservable.addObserver(this);
     }
