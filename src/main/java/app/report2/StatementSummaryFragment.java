@@ -22,6 +22,7 @@ import app.util.StringUtils;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementDetailData;
+import com.google.gson.Gson;
 
 import java.text.MessageFormat;
 import java.util.Objects;
@@ -30,7 +31,7 @@ import java.util.Objects;
  * Read-only summary of the t2 rows. The only interaction is the game image click.
  */
 public final class StatementSummaryFragment extends DialogFragment {
-    public final AccountStatementDetailData statementData;
+    public AccountStatementDetailData statementData;
     public RecyclerView betList;
     public View emptyView;
 
@@ -41,11 +42,20 @@ public final class StatementSummaryFragment extends DialogFragment {
     public StatementSummaryFragment(AccountStatementDetailData statementData) {
         super();
         this.statementData = statementData;
+        Bundle arguments = new Bundle();
+        arguments.putString("data", new Gson().toJson(statementData));
+        setArguments(arguments);
+    }
+
+    public StatementSummaryFragment() {
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (statementData == null) {
+            statementData = new Gson().fromJson(getArguments().getString("data"), AccountStatementDetailData.class);
+        }
         this.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.AppTheme_AlertDialog);
     }
 
