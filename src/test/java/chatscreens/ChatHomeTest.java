@@ -41,7 +41,8 @@ import standin.StandInServer;
 /**
  * The chat's home, which the launcher opens once the visitor has a chat: its conversations tab
  * reopens a stored chat as it was, and its articles tab lists every help article of the chat
- * service; an article opened from it takes one like or dislike per visit, which the service counts.
+ * service; an article opened from it takes one like or dislike per visit, which the service counts
+ * and the article shows when opened again.
  * Its search lists the articles whose title holds the typed text, each opening the article. Where
  * the service sorts its articles by category, the tab lists the categories, each opening its articles,
  * and the search finds the articles of every category.
@@ -127,6 +128,23 @@ public class ChatHomeTest {
         ChatSteps.idle(500);
         assertEquals(String.valueOf(dislikes), ((TextView) opened.findViewById(R.id.article_dislike_count)).getText().toString());
         assertEquals(dislikes, count("102", "dislikes"));
+
+        // Opened again, the article shows the like; this visit takes a dislike, which the next one shows.
+        ArticlesActivity again = reopen(chats, opened, articles);
+        assertEquals(String.valueOf(likes + 1), ((TextView) again.findViewById(R.id.article_like_count)).getText().toString());
+        again.findViewById(R.id.article_dislike).performClick();
+        ChatSteps.await(() -> dislikes + 1 == count("102", "dislikes"));
+        ArticlesActivity third = reopen(chats, again, articles);
+        assertEquals(String.valueOf(dislikes + 1), ((TextView) third.findViewById(R.id.article_dislike_count)).getText().toString());
+    }
+
+    /** Back from the open article to the list, and its second row opened again. */
+    private static ArticlesActivity reopen(SalesIQActivity chats, ArticlesActivity open, RecyclerView articles) throws Exception {
+        open.finish();
+        row(articles, 1).performClick();
+        ArticlesActivity again = ChatSteps.opened(chats, ArticlesActivity.class);
+        ChatSteps.idle(200);
+        return again;
     }
 
     /**
