@@ -285,6 +285,12 @@ public final class ChatEndpoints {
         return transcript.toString();
     }
 
+    /** The card data (JSON) that came with the last message of a visitor's sendmessage.ls chat (app key/visitor id), or null. */
+    public String lastMeta(String key) {
+        List<Map<String, Object>> list = messages.getOrDefault(key, new ArrayList<>());
+        return list.isEmpty() ? null : (String) list.get(list.size() - 1).get("meta");
+    }
+
     /** The visitor's live session: connect (with the app's keys), send, poll (what waits for the visitor), disconnect. */
     private Object wms(StandInServer.Request request, String action) throws StandInServer.Reply {
         if ("connect".equals(action)) {

@@ -202,6 +202,8 @@ public class ChatRowsTest {
     public void theLinkRowRefusesTextThatIsNoAddress() throws Exception {
         View row = openQuestion(30, "Your site?", "{\"input_card\":{\"type\":\"url\"}}");
         assertRefusesThenSends(row, R.id.chat_input_link, "not a link", R.string.chat_link_invalid, "https://example.com/shop", "https://example.com/shop");
+        // The answer goes as a link.
+        assertTrue(ChatSteps.lastMeta().contains("\"type\":\"url\""));
     }
 
     @Test

@@ -149,4 +149,9 @@ final class ChatSteps {
     static String transcript() {
         return ChatEndpoints.current.transcript(ServerConfig.chatAppKey() + "/" + ChatUtils.getVisitorId());
     }
+
+    /** The card data (JSON) that the chat service got with this visitor's last chat message. */
+    static String lastMeta() {
+        return ChatEndpoints.current.lastMeta(ServerConfig.chatAppKey() + "/" + ChatUtils.getVisitorId());
+    }
 }

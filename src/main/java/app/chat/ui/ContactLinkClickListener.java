@@ -42,7 +42,7 @@ public final class ContactLinkClickListener implements View.OnClickListener {
             return;
         }
         Hashtable data = new Hashtable();
-        data.put("type", "email");
+        data.put("type", "url");
         data.put("value", value.trim());
         holder.listener.retryPendingMessage(value.trim(), data);
         // Cleared after sending so the next bind starts with an empty field.
