@@ -33,7 +33,8 @@ import standin.StandInServer;
 
 /**
  * The open chat's rows: each kind of message gets its row, the input rows check what the visitor
- * enters before sending it, and the star rating sends the stars tapped.
+ * enters before sending it (the phone row's country picker finds each country by name), and the
+ * star rating sends the stars tapped.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRowsTest {
@@ -196,6 +197,22 @@ public class ChatRowsTest {
         View row = openQuestion(29, "Your phone?", "{\"input_card\":{\"type\":\"phonenumber\"}}");
         // Sent with the country code picked beside the field.
         assertRefusesThenSends(row, R.id.chat_input_phone, "12345", R.string.chat_phone_invalid, "5551234567", "+15551234567");
+    }
+
+    @Test
+    public void thePhoneRowsCountrySearchFindsACountryThatSharesItsCode() throws Exception {
+        View row = openQuestion(29, "Your phone?", "{\"input_card\":{\"type\":\"phonenumber\"}}");
+        row.findViewById(R.id.chat_input_country_button).performClick();
+        settle(100);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        RecyclerView countries = dialog.findViewById(R.id.chat_recycler);
+        // The list, scrolled on to the countries that start with "Au".
+        countries.scrollToPosition(12);
+        assertTrue(ChatSteps.texts(countries).contains("Australia(+61)"));
+        ((EditText) dialog.findViewById(R.id.chat_search_input)).setText("Australia");
+        assertEquals(java.util.List.of("Australia(+61)"), ChatSteps.texts(countries));
+        countries.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.footer_item_container).performClick();
+        assertEquals("+61", ((TextView) row.findViewById(R.id.chat_input_country_code)).getText().toString());
     }
 
     @Test
