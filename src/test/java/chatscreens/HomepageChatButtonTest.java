@@ -1,10 +1,16 @@
 package chatscreens;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebChromeClient;
 
 import com.apps.project5.views.homepage.HomepageActivity;
 import com.livechatinc.inappchat.ChatWindowView;
@@ -12,6 +18,8 @@ import com.livechatinc.inappchat.ChatWindowView;
 import config.ServerConfig;
 
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Scanner;
 
 import org.junit.BeforeClass;
@@ -24,7 +32,8 @@ import standin.StandInServer;
 /**
  * The homepage's live chat button stands under the page (not in the drawer, which would hide it)
  * and opens the site's chat window on the chat page of the site's chat account (the licence
- * setting, which the stand-in sets to its own account).
+ * setting, which the stand-in sets to its own account). A file picked for the page goes to its request;
+ * one picked when no request waits is dropped.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomepageChatButtonTest {
@@ -51,5 +60,25 @@ public class HomepageChatButtonTest {
         try (Scanner in = new Scanner(new URL(page).openStream(), "UTF-8").useDelimiter("\\A")) {
             assertTrue(page, in.next().contains("chat of account " + ServerConfig.liveChatLicence() + " with a guest."));
         }
+    }
+
+    @Test
+    public void aFilePickedAfterThePagesRequestWasAnsweredIsDropped() throws Exception {
+        HomepageActivity home = ChatSteps.homepage();
+        home.binding.liveChatButton.performClick();
+        ChatWindowView window = home.chatWindow;
+        WebChromeClient page = shadowOf(window.webView).getWebChromeClient();
+        List<Uri[]> answers = new ArrayList<>();
+        // The page asks for a file twice (its attach button tapped twice): two pickers open, and the first
+        // request is answered with none.
+        page.onShowFileChooser(window.webView, answers::add, null);
+        page.onShowFileChooser(window.webView, answers::add, null);
+        Uri picked = Uri.parse("content://files/receipt.png");
+        home.onActivityResult(ChatWindowView.FILE_REQUEST, Activity.RESULT_OK, new Intent().setData(picked));
+        // The second picker's file finds no request waiting.
+        home.onActivityResult(ChatWindowView.FILE_REQUEST, Activity.RESULT_OK, new Intent().setData(picked));
+        assertEquals(2, answers.size());
+        assertNull(answers.get(0));
+        assertArrayEquals(new Uri[]{picked}, answers.get(1));
     }
 }

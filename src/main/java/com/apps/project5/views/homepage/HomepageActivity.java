@@ -209,7 +209,8 @@ public class HomepageActivity extends BaseActivity implements View.OnClickListen
                     Uri.fromFile(new File(UriPathResolver.getPath(chatWindowView.getContext(), intent.getData())));
                 } catch (Exception ignored) {
                 }
-                throw null;
+                // No file request waits (the page's request was answered already, as when it
+                // asked twice and two pickers opened): the picked file is dropped.
             } else {
                 // If parsing fails, uriArr stays null and the callback receives null.
                 Uri[] uriArr = null;
