@@ -73,10 +73,12 @@ public class HomepageChatButtonTest {
         // request is answered with none.
         page.onShowFileChooser(window.webView, answers::add, null);
         page.onShowFileChooser(window.webView, answers::add, null);
+        Intent first = shadowOf(home).getNextStartedActivityForResult().intent;
+        Intent second = shadowOf(home).getNextStartedActivityForResult().intent;
         Uri picked = Uri.parse("content://files/receipt.png");
-        home.onActivityResult(ChatWindowView.FILE_REQUEST, Activity.RESULT_OK, new Intent().setData(picked));
-        // The second picker's file finds no request waiting.
-        home.onActivityResult(ChatWindowView.FILE_REQUEST, Activity.RESULT_OK, new Intent().setData(picked));
+        shadowOf(home).receiveResult(second, Activity.RESULT_OK, new Intent().setData(picked));
+        // The other picker's file finds no request waiting.
+        shadowOf(home).receiveResult(first, Activity.RESULT_OK, new Intent().setData(picked));
         assertEquals(2, answers.size());
         assertNull(answers.get(0));
         assertArrayEquals(new Uri[]{picked}, answers.get(1));
