@@ -139,6 +139,7 @@ public class StatementRowsTest {
         while (list.canScrollVertically(-1)) {
             list.scrollBy(0, -100);
         }
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((DetailHolder) list.findViewHolderForAdapterPosition(0)).checkBox.isChecked());
     }
 
