@@ -11,6 +11,7 @@ import presenter.CouponPresenter;
 
 import app.casino.binding.DialogDepositPaymentsBinding;
 import app.casino.binding.DialogDepositPaymentsBindingImpl;
+import app.util.ReplyArguments;
 
 import com.apps.project5.R;
 
@@ -23,7 +24,6 @@ import android.view.ViewGroup;
 import androidx.databinding.b_2;
 
 import com.apps.project5.network.model.payment.supago.deposit.DepositPaymentListData_S;
-import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -44,9 +44,7 @@ public final class DepositPaymentListDialog extends BaseDialogFragment implement
 
     public DepositPaymentListDialog(DepositPaymentListData_S paymentList) {
         listData = paymentList;
-        Bundle arguments = new Bundle();
-        arguments.putString("data", new Gson().toJson(paymentList));
-        setArguments(arguments);
+        setArguments(ReplyArguments.of(paymentList));
     }
 
     public DepositPaymentListDialog() {
@@ -56,7 +54,7 @@ public final class DepositPaymentListDialog extends BaseDialogFragment implement
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (listData == null) {
-            listData = new Gson().fromJson(getArguments().getString("data"), DepositPaymentListData_S.class);
+            listData = ReplyArguments.read(this, DepositPaymentListData_S.class);
         }
         requestState.addObserver(this);
     }

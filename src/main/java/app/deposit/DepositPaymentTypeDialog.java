@@ -11,6 +11,7 @@ import adapters.PaymentTypesAdapter;
 import presenter.CouponPresenter;
 
 import app.casino.binding.FragmentDepositPaymentTypeBinding;
+import app.util.ReplyArguments;
 
 import com.apps.project5.R;
 
@@ -62,8 +63,7 @@ public final class DepositPaymentTypeDialog extends BaseFragment implements View
     ) {
         listData = paymentList;
         paymentTypes = paymentTypesList;
-        Bundle arguments = new Bundle();
-        arguments.putString("data", new Gson().toJson(paymentList));
+        Bundle arguments = ReplyArguments.of(paymentList);
         arguments.putString("paymentTypes", new Gson().toJson(paymentTypesList));
         setArguments(arguments);
     }
@@ -75,7 +75,7 @@ public final class DepositPaymentTypeDialog extends BaseFragment implements View
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (listData == null) {
-            listData = new Gson().fromJson(getArguments().getString("data"), DepositPaymentListData_S.class);
+            listData = ReplyArguments.read(this, DepositPaymentListData_S.class);
             paymentTypes = new Gson().fromJson(getArguments().getString("paymentTypes"),
                     new TypeToken<List<DepositPaymentListData_S.Data.PaymentMethod>>() {}.getType());
         }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.casino.binding.DialogDepositUploadScreenshotSupagoBinding;
 import app.format.AmountFormatter;
+import app.util.ReplyArguments;
 
 import com.apps.project5.R;
 import com.apps.project5.network.ApiClient;
@@ -53,8 +54,7 @@ public final class DepositScreenshotDialog extends BaseDialogFragment implements
         this.pmUniqueId = pmUniqueId;
         this.amount = amount;
         this.isFront = isFront;
-        Bundle arguments = new Bundle();
-        arguments.putString("data", new Gson().toJson(listData));
+        Bundle arguments = ReplyArguments.of(listData);
         arguments.putString("pmUniqueId", pmUniqueId);
         arguments.putSerializable("amount", amount);
         arguments.putSerializable("isFront", isFront);
@@ -68,7 +68,7 @@ public final class DepositScreenshotDialog extends BaseDialogFragment implements
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (listData == null) {
-            listData = new Gson().fromJson(getArguments().getString("data"), DepositPaymentListData_S.class);
+            listData = ReplyArguments.read(this, DepositPaymentListData_S.class);
             pmUniqueId = getArguments().getString("pmUniqueId");
             amount = (Integer) getArguments().getSerializable("amount");
             isFront = (Boolean) getArguments().getSerializable("isFront");

@@ -9,9 +9,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import app.util.ReplyArguments;
+
 import com.apps.project5.R;
 import com.apps.project5.network.model.CheckIPData;
-import com.google.gson.Gson;
 
 /**
  * Shows every field of one CheckIPData.Data in its own TextView.
@@ -30,9 +31,7 @@ public final class IpDetailsFragment extends DialogFragment {
      */
     public IpDetailsFragment(CheckIPData.Data data) {
         this.data = data;
-        Bundle arguments = new Bundle();
-        arguments.putString("data", new Gson().toJson(data));
-        setArguments(arguments);
+        setArguments(ReplyArguments.of(data));
     }
 
     public IpDetailsFragment() {
@@ -42,7 +41,7 @@ public final class IpDetailsFragment extends DialogFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (data == null) {
-            data = new Gson().fromJson(getArguments().getString("data"), CheckIPData.Data.class);
+            data = ReplyArguments.read(this, CheckIPData.Data.class);
         }
         setStyle(1, R.style.AlertDialog_AppCompat);
     }

@@ -1,6 +1,7 @@
 package app.report2;
 
 import app.locale.AppLocale;
+import app.util.ReplyArguments;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,7 +12,6 @@ import android.widget.TextView;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementDetailData;
-import com.google.gson.Gson;
 
 import java.text.MessageFormat;
 
@@ -29,9 +29,7 @@ public final class AccountStatementDetailFragment extends androidx.fragment.app.
 
     public AccountStatementDetailFragment(AccountStatementDetailData data) {
         this.detailData = data;
-        Bundle arguments = new Bundle();
-        arguments.putString("data", new Gson().toJson(data));
-        setArguments(arguments);
+        setArguments(ReplyArguments.of(data));
     }
 
     public AccountStatementDetailFragment() {
@@ -41,7 +39,7 @@ public final class AccountStatementDetailFragment extends androidx.fragment.app.
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (detailData == null) {
-            detailData = new Gson().fromJson(getArguments().getString("data"), AccountStatementDetailData.class);
+            detailData = ReplyArguments.read(this, AccountStatementDetailData.class);
         }
         setStyle(1, R.style.AppTheme_FullScreen);
     }

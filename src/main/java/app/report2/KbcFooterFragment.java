@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.betting.adapters.AccountStatementAdapter;
 import app.betting.adapters.AccountStatementListener;
+import app.util.ReplyArguments;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementDetailData;
-import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -33,9 +33,7 @@ public final class KbcFooterFragment extends Fragment implements AccountStatemen
 
     public KbcFooterFragment(AccountStatementDetailData data) {
         this.data = data;
-        Bundle arguments = new Bundle();
-        arguments.putString("data", new Gson().toJson(data));
-        setArguments(arguments);
+        setArguments(ReplyArguments.of(data));
     }
 
     public KbcFooterFragment() {
@@ -45,7 +43,7 @@ public final class KbcFooterFragment extends Fragment implements AccountStatemen
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (data == null) {
-            data = new Gson().fromJson(getArguments().getString("data"), AccountStatementDetailData.class);
+            data = ReplyArguments.read(this, AccountStatementDetailData.class);
         }
     }
 

@@ -16,10 +16,10 @@ import app.compat.ColorHelper;
 import app.format.AmountFormatter;
 import app.http.RouletteResponse;
 import app.locale.AppLocale;
+import app.util.ReplyArguments;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.ASRouletteListData;
-import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.text.MessageFormat;
@@ -48,8 +48,7 @@ final public class RouletteResultFragment extends DialogFragment {
     public RouletteResultFragment(RouletteResponse resultSource, Double winningAmount) {
         this.resultSource = resultSource;
         this.winningAmount = winningAmount;
-        Bundle arguments = new Bundle();
-        arguments.putString("resultSource", new Gson().toJson(resultSource));
+        Bundle arguments = ReplyArguments.of(resultSource);
         arguments.putSerializable("winningAmount", winningAmount);
         setArguments(arguments);
     }
@@ -59,7 +58,7 @@ final public class RouletteResultFragment extends DialogFragment {
         super.onCreate(savedInstanceState);
         // A dialog the system made anew (after a rotation or a restore) has only its arguments.
         if (this.resultSource == null) {
-            this.resultSource = new Gson().fromJson(getArguments().getString("resultSource"), RouletteResponse.class);
+            this.resultSource = ReplyArguments.read(this, RouletteResponse.class);
             this.winningAmount = (Double) getArguments().getSerializable("winningAmount");
         }
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.AppTheme_AlertDialog);

@@ -24,10 +24,10 @@ import app.locale.AppLocale;
 import app.presenter.CouponConsumer;
 import presenter.CouponPresenter;
 import app.util.StringUtils;
+import app.util.ReplyArguments;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementDetailData;
-import com.google.gson.Gson;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -62,9 +62,7 @@ final public class StatementBetsFragment extends DialogFragment implements Obser
     public StatementBetsFragment(AccountStatementDetailData statementData) {
         super();
         this.statementData = statementData;
-        Bundle arguments = new Bundle();
-        arguments.putString("data", new Gson().toJson(statementData));
-        setArguments(arguments);
+        setArguments(ReplyArguments.of(statementData));
     }
 
     public StatementBetsFragment() {
@@ -74,7 +72,7 @@ final public class StatementBetsFragment extends DialogFragment implements Obser
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (statementData == null) {
-            statementData = new Gson().fromJson(getArguments().getString("data"), AccountStatementDetailData.class);
+            statementData = ReplyArguments.read(this, AccountStatementDetailData.class);
         }
         this.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.AppTheme_AlertDialog);
         this.betObservable.addObserver(this);

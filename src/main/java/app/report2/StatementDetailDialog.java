@@ -57,10 +57,10 @@ import app.statement.detail.TrapFragment;
 import app.statement.detail.TrioFragment;
 import app.statement.detail.WarFragment;
 import app.statement.detail.WorliFragment;
+import app.util.ReplyArguments;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementDetailData;
-import com.google.gson.Gson;
 
 import java.text.SimpleDateFormat;
 import java.util.Collections;
@@ -79,9 +79,7 @@ final public class StatementDetailDialog extends DialogFragment implements View.
     public StatementDetailDialog(AccountStatementDetailData statementData) {
         super();
         this.statementData = statementData;
-        Bundle arguments = new Bundle();
-        arguments.putString("data", new Gson().toJson(statementData));
-        setArguments(arguments);
+        setArguments(ReplyArguments.of(statementData));
     }
 
     public StatementDetailDialog() {
@@ -216,7 +214,7 @@ final public class StatementDetailDialog extends DialogFragment implements View.
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (statementData == null) {
-            statementData = new Gson().fromJson(getArguments().getString("data"), AccountStatementDetailData.class);
+            statementData = ReplyArguments.read(this, AccountStatementDetailData.class);
         }
         // setStyle only takes effect when called before the dialog is built, which is why it runs
         // in onCreate. The dialog has no title bar.

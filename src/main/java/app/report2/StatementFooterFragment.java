@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.betting.adapters.BetDetailAdapter;
 import app.format.AmountFormatter;
+import app.util.ReplyArguments;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementDetailData;
-import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -41,9 +41,7 @@ public final class StatementFooterFragment extends Fragment {
 
     public StatementFooterFragment(AccountStatementDetailData data) {
         this.data = data;
-        Bundle arguments = new Bundle();
-        arguments.putString("data", new Gson().toJson(data));
-        setArguments(arguments);
+        setArguments(ReplyArguments.of(data));
     }
 
     public StatementFooterFragment() {
@@ -53,7 +51,7 @@ public final class StatementFooterFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (data == null) {
-            data = new Gson().fromJson(getArguments().getString("data"), AccountStatementDetailData.class);
+            data = ReplyArguments.read(this, AccountStatementDetailData.class);
         }
     }
 

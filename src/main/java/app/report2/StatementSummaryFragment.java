@@ -19,10 +19,10 @@ import app.betting.adapters.StatementSummaryAdapter;
 import app.compat.DrawableHelper;
 import app.locale.AppLocale;
 import app.util.StringUtils;
+import app.util.ReplyArguments;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementDetailData;
-import com.google.gson.Gson;
 
 import java.text.MessageFormat;
 import java.util.Objects;
@@ -42,9 +42,7 @@ public final class StatementSummaryFragment extends DialogFragment {
     public StatementSummaryFragment(AccountStatementDetailData statementData) {
         super();
         this.statementData = statementData;
-        Bundle arguments = new Bundle();
-        arguments.putString("data", new Gson().toJson(statementData));
-        setArguments(arguments);
+        setArguments(ReplyArguments.of(statementData));
     }
 
     public StatementSummaryFragment() {
@@ -54,7 +52,7 @@ public final class StatementSummaryFragment extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (statementData == null) {
-            statementData = new Gson().fromJson(getArguments().getString("data"), AccountStatementDetailData.class);
+            statementData = ReplyArguments.read(this, AccountStatementDetailData.class);
         }
         this.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.AppTheme_AlertDialog);
     }

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import base.BaseFragment;
 import app.betting.adapters.MultiTypeAdapter;
 import app.casino.binding.CardSplitBinding;
+import app.util.ReplyArguments;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementDetailData;
-import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,9 +39,7 @@ public final class CardSplitFragment extends BaseFragment {
 
     public CardSplitFragment(AccountStatementDetailData statement) {
         this.statement = statement;
-        Bundle arguments = new Bundle();
-        arguments.putString("data", new Gson().toJson(statement));
-        setArguments(arguments);
+        setArguments(ReplyArguments.of(statement));
         this.rowOne = new ArrayList<>();
         this.rowTwo = new ArrayList<>();
         this.rowThree = new ArrayList<>();
@@ -56,7 +54,7 @@ public final class CardSplitFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (statement == null) {
-            statement = new Gson().fromJson(getArguments().getString("data"), AccountStatementDetailData.class);
+            statement = ReplyArguments.read(this, AccountStatementDetailData.class);
         }
     }
 

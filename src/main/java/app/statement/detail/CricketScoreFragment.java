@@ -13,12 +13,12 @@ import base.BaseFragment;
 import app.betting.adapters.MultiTypeAdapter;
 import app.casino.binding.CasinoCricketv3ReportHeaderBinding;
 import app.casino.binding.CricketScoreBinding;
+import app.util.ReplyArguments;
 import comparators.ScoreComparator;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementDetailData;
 import com.apps.project5.network.model.dcasino.CricketV3ScoreData;
-import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,9 +42,7 @@ public final class CricketScoreFragment extends BaseFragment {
 
     public CricketScoreFragment(AccountStatementDetailData statement) {
         this.statement = statement;
-        Bundle arguments = new Bundle();
-        arguments.putString("data", new Gson().toJson(statement));
-        setArguments(arguments);
+        setArguments(ReplyArguments.of(statement));
         this.innings1Scores = new ArrayList<>();
         this.innings2Scores = new ArrayList<>();
 
@@ -58,7 +56,7 @@ public final class CricketScoreFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (statement == null) {
-            statement = new Gson().fromJson(getArguments().getString("data"), AccountStatementDetailData.class);
+            statement = ReplyArguments.read(this, AccountStatementDetailData.class);
         }
     }
 

@@ -3,6 +3,7 @@ package app.statement.detail;
 import base.BaseFragment;
 import app.casino.binding.CasinoNoteNumberReportHeaderBinding;
 import app.casino.binding.DescriptionDetailBinding;
+import app.util.ReplyArguments;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,7 +14,6 @@ import androidx.databinding.b_2;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementDetailData;
-import com.google.gson.Gson;
 
 import java.util.Arrays;
 import java.util.List;
@@ -29,9 +29,7 @@ public final class DescriptionDetailFragment extends BaseFragment {
 
     public DescriptionDetailFragment(AccountStatementDetailData statement) {
         this.statement = statement;
-        Bundle arguments = new Bundle();
-        arguments.putString("data", new Gson().toJson(statement));
-        setArguments(arguments);
+        setArguments(ReplyArguments.of(statement));
     }
 
     public DescriptionDetailFragment() {
@@ -41,7 +39,7 @@ public final class DescriptionDetailFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (statement == null) {
-            statement = new Gson().fromJson(getArguments().getString("data"), AccountStatementDetailData.class);
+            statement = ReplyArguments.read(this, AccountStatementDetailData.class);
         }
     }
 

@@ -10,10 +10,10 @@ import androidx.databinding.b_2;
 import base.BaseFragment;
 import app.casino.binding.CasinoDtl20ReportHeaderBinding;
 import app.casino.binding.DescriptionBinding;
+import app.util.ReplyArguments;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementDetailData;
-import com.google.gson.Gson;
 
 import java.util.Arrays;
 import java.util.List;
@@ -29,9 +29,7 @@ public final class DescriptionFragment extends BaseFragment {
 
     public DescriptionFragment(AccountStatementDetailData statement) {
         this.statement = statement;
-        Bundle arguments = new Bundle();
-        arguments.putString("data", new Gson().toJson(statement));
-        setArguments(arguments);
+        setArguments(ReplyArguments.of(statement));
     }
 
     public DescriptionFragment() {
@@ -41,7 +39,7 @@ public final class DescriptionFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (statement == null) {
-            statement = new Gson().fromJson(getArguments().getString("data"), AccountStatementDetailData.class);
+            statement = ReplyArguments.read(this, AccountStatementDetailData.class);
         }
     }
 

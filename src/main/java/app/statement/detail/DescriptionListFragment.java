@@ -2,6 +2,7 @@ package app.statement.detail;
 
 import base.BaseFragment;
 import app.casino.binding.CasinoKbcReportHeaderBinding;
+import app.util.ReplyArguments;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,7 +13,6 @@ import androidx.databinding.b_2;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementDetailData;
-import com.google.gson.Gson;
 
 import java.util.Arrays;
 import java.util.List;
@@ -28,9 +28,7 @@ public final class DescriptionListFragment extends BaseFragment {
 
     public DescriptionListFragment(AccountStatementDetailData statement) {
         this.statement = statement;
-        Bundle arguments = new Bundle();
-        arguments.putString("data", new Gson().toJson(statement));
-        setArguments(arguments);
+        setArguments(ReplyArguments.of(statement));
     }
 
     public DescriptionListFragment() {
@@ -40,7 +38,7 @@ public final class DescriptionListFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (statement == null) {
-            statement = new Gson().fromJson(getArguments().getString("data"), AccountStatementDetailData.class);
+            statement = ReplyArguments.read(this, AccountStatementDetailData.class);
         }
     }
 

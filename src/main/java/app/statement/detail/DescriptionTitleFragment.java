@@ -9,10 +9,10 @@ import androidx.databinding.b_2;
 
 import base.BaseFragment;
 import app.casino.binding.DescriptionTitleBinding;
+import app.util.ReplyArguments;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.AccountStatementDetailData;
-import com.google.gson.Gson;
 
 import java.util.Observable;
 
@@ -26,9 +26,7 @@ public final class DescriptionTitleFragment extends BaseFragment {
 
     public DescriptionTitleFragment(AccountStatementDetailData statement) {
         this.statement = statement;
-        Bundle arguments = new Bundle();
-        arguments.putString("data", new Gson().toJson(statement));
-        setArguments(arguments);
+        setArguments(ReplyArguments.of(statement));
     }
 
     public DescriptionTitleFragment() {
@@ -38,7 +36,7 @@ public final class DescriptionTitleFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (statement == null) {
-            statement = new Gson().fromJson(getArguments().getString("data"), AccountStatementDetailData.class);
+            statement = ReplyArguments.read(this, AccountStatementDetailData.class);
         }
     }
 

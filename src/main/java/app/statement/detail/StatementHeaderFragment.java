@@ -11,8 +11,9 @@ import androidx.databinding.b_2;
 
 import base.BaseFragment;
 
+import app.util.ReplyArguments;
+
 import com.apps.project5.network.model.AccountStatementDetailData;
-import com.google.gson.Gson;
 
 import java.util.Observable;
 
@@ -28,9 +29,7 @@ public abstract class StatementHeaderFragment extends BaseFragment {
 
     protected StatementHeaderFragment(AccountStatementDetailData statement, int layoutId) {
         this.statement = statement;
-        Bundle arguments = new Bundle();
-        arguments.putString("data", new Gson().toJson(statement));
-        setArguments(arguments);
+        setArguments(ReplyArguments.of(statement));
         this.layoutId = layoutId;
     }
 
@@ -38,7 +37,7 @@ public abstract class StatementHeaderFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (statement == null) {
-            statement = new Gson().fromJson(getArguments().getString("data"), AccountStatementDetailData.class);
+            statement = ReplyArguments.read(this, AccountStatementDetailData.class);
         }
     }
 
