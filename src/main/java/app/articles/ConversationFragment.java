@@ -2,6 +2,7 @@ package app.articles;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.content.Context;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -17,6 +18,7 @@ import com.google.android.gms.internal.measurement.D1_2;
 
 import app.articles2.ChatUtils;
 import app.model.ArticleRecord;
+import app.util.StringUtils;
 
 /**
  * One help article: its title and text, and the like/dislike feedback the visitor can give once.
@@ -85,6 +87,20 @@ public class ConversationFragment extends Fragment {
             feedbackActions.setVisibility(View.VISIBLE);
             feedbackThanks.setVisibility(View.GONE);
         }
+    }
+
+    /**
+     * Adds the sent like (or dislike) to the stored article's count as well, on the chat executor,
+     * so the article opened again shows it; an article that is not stored is left so.
+     */
+    public static void storeFeedback(Context context, String articleId, boolean dislike) {
+        ChatUtils.executor.submit(() -> {
+            ArticleRecord stored = ChatUtils.getArticle(articleId);
+            if (stored != null) {
+                stored.data.put(dislike ? "dislikes" : "likes", (dislike ? stored.dislikeCount : stored.likeCount) + 1);
+                StringUtils.insertArticle(context.getContentResolver(), stored);
+            }
+        });
     }
 
     /**

@@ -2,10 +2,7 @@ package app.articles;
 
 import android.view.View;
 
-import app.articles2.ChatUtils;
 import app.articles2.DownloadWorker;
-import app.model.ArticleRecord;
-import app.util.StringUtils;
 
 
 public final class LikeClickListener implements View.OnClickListener {
@@ -48,12 +45,6 @@ public final class LikeClickListener implements View.OnClickListener {
 
         String articleId = owner.article.id;
         // The stored article takes the new count as well, so the article opened again shows it.
-        ChatUtils.executor.submit(() -> {
-            ArticleRecord stored = ChatUtils.getArticle(articleId);
-            if (stored != null) {
-                stored.data.put("likes", stored.likeCount + 1);
-                StringUtils.insertArticle(v.getContext().getContentResolver(), stored);
-            }
-        });
+        ConversationFragment.storeFeedback(v.getContext(), articleId, false);
     }
 }
