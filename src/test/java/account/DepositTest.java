@@ -178,12 +178,18 @@ public class DepositTest {
 
     private int toasts;
 
-    @Test
-    public void theReportShowsTheRequestsOfTheChosenStateAndDates() throws Exception {
+    /** A UPI deposit request of 700 made with the account's service, as the method's proceed makes it. */
+    private Map<String, Object> requestUpiDeposit() {
         Map<String, Object> request = new HashMap<>();
         request.put("pmuniqueid", "upi-1");
         request.put("amount", 700);
         assertEquals(200, service.getDepositPaymentType(request).blockingFirst().status);
+        return request;
+    }
+
+    @Test
+    public void theReportShowsTheRequestsOfTheChosenStateAndDates() throws Exception {
+        requestUpiDeposit();
         dialog.dismiss();
         DepositReportFragment report = openReport();
         // The last seven days, all states; then a new request is pending, not approved.
@@ -202,10 +208,7 @@ public class DepositTest {
 
     @Test
     public void theReportsScreenshotShowsAgainWhenTheScreenTurns() throws Exception {
-        Map<String, Object> request = new HashMap<>();
-        request.put("pmuniqueid", "upi-1");
-        request.put("amount", 700);
-        assertEquals(200, service.getDepositPaymentType(request).blockingFirst().status);
+        Map<String, Object> request = requestUpiDeposit();
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         request.put("img", Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP));
