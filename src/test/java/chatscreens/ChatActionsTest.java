@@ -45,6 +45,7 @@ import java.util.Scanner;
 import model.ChatMessage;
 import model.ChatSession;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +70,11 @@ import standin.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActionsTest {
+
+    @After
+    public void chatWorkDone() throws InterruptedException {
+        ChatSteps.finishChatWork();
+    }
 
     @BeforeClass
     public static void server() {

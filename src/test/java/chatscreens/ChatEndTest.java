@@ -40,7 +40,8 @@ public class ChatEndTest {
     }
 
     @After
-    public void serviceAsBefore() {
+    public void serviceAsBefore() throws InterruptedException {
+        ChatSteps.finishChatWork();
         ChatEndpoints.current.settings.clear();
     }
 

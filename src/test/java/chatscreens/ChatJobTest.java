@@ -19,6 +19,7 @@ import com.zoho.livechat.android.ui.activities.SalesIQActivity;
 import java.util.Collections;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,11 @@ import standin.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobTest {
+
+    @After
+    public void chatWorkDone() throws InterruptedException {
+        ChatSteps.finishChatWork();
+    }
 
     @BeforeClass
     public static void server() {

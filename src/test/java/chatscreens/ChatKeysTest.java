@@ -9,6 +9,7 @@ import com.apps.project5.views.homepage.HomepageActivity;
 
 import config.ServerConfig;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,6 +21,11 @@ import standin.StandInServer;
 /** The chat service refuses an app key other than its own: the chat library stays closed. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatKeysTest {
+
+    @After
+    public void chatWorkDone() throws InterruptedException {
+        ChatSteps.finishChatWork();
+    }
     private static String appKey;
 
     @BeforeClass

@@ -22,6 +22,7 @@ import java.util.Map;
 
 
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,11 @@ import standin.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRowsTest {
+
+    @After
+    public void chatWorkDone() throws InterruptedException {
+        ChatSteps.finishChatWork();
+    }
     private long time = 1_700_000_000_000L;
     private ChatActivity activity;
     private RecyclerView list;

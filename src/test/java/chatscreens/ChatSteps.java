@@ -63,6 +63,15 @@ final class ChatSteps {
         }
     }
 
+    /**
+     * Waits until the chat library's executor has done what the case gave it. The executor is
+     * static, and its tasks write through the app context of the moment, so a task left over would
+     * land in the next case's store (a chat there, where that case starts with none).
+     */
+    static void finishChatWork() throws InterruptedException {
+        await(() -> ChatUtils.executor.getActiveCount() == 0 && ChatUtils.executor.getQueue().isEmpty());
+    }
+
     /** The app from its launcher to the homepage. */
     static HomepageActivity homepage() throws InterruptedException {
         Intent next = AppSteps.launch();

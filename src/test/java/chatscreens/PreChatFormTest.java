@@ -15,6 +15,7 @@ import app.articles.PreChatFragment;
 import com.apps.project5.R;
 import com.zoho.livechat.android.ui.activities.ChatActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,11 @@ import standin.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PreChatFormTest {
+
+    @After
+    public void chatWorkDone() throws InterruptedException {
+        ChatSteps.finishChatWork();
+    }
 
     @BeforeClass
     public static void server() {

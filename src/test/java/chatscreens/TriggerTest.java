@@ -21,6 +21,7 @@ import java.util.Map;
 import model.ChatMessage;
 import model.ChatSession;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,11 @@ import standin.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TriggerTest {
+
+    @After
+    public void chatWorkDone() throws InterruptedException {
+        ChatSteps.finishChatWork();
+    }
 
     @BeforeClass
     public static void server() {
