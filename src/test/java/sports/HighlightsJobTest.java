@@ -1,6 +1,7 @@
 package sports;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -194,6 +195,19 @@ public class HighlightsJobTest {
         slip.requireView().findViewById(R.id.bet_place).performClick();
         MatchScreen.await("the bet", () -> "Bet placed successfully.".equals(ShadowToast.getTextOfLatestToast()) ? slip : null);
         assertEquals(balance - 200, Double.parseDouble(screen.balance()), 0);
+    }
+
+    @Test
+    public void theScreenTurnsWhileASlipIsOpen() throws Exception {
+        screen = new MatchScreen();
+        row(matches(4), 0).odds1Text.performClick();
+        MatchScreen.idle();
+        assertNotNull(MatchScreen.fragment(screen.main.getSupportFragmentManager(), OddsBetDialog.class));
+        // The system makes the slip again from its arguments; the main screen then shows its home again.
+        screen.controller.recreate();
+        MatchScreen.idle();
+        MatchScreen.await("the home after the turn",
+                () -> MatchScreen.fragment(screen.controller.get().getSupportFragmentManager(), HighlightFragment.class));
     }
 
     @Test

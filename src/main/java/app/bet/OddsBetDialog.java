@@ -33,19 +33,22 @@ import observable.BetObservable;
  * button opens the login form.
  */
 public class OddsBetDialog extends BottomSheetDialogFragment implements Observer {
-    public final Integer gameId;
+    public Integer gameId;
     /** The page's stake buttons (its buttonlist reply), shared by every slip it opens. */
-    public final ArrayList selections;
-    public final boolean isGuest;
-    public final Integer eventType;
-    public final Integer competitionId;
-    public final HighlightDataNew.Data.Match.Section.Odd odd;
+    public ArrayList selections;
+    public boolean isGuest;
+    public Integer eventType;
+    public Integer competitionId;
+    public HighlightDataNew.Data.Match.Section.Odd odd;
     /** The page's matches and the index of this slip's match in it. */
-    public final ArrayList csList;
-    public final int xPosition;
+    public ArrayList csList;
+    public int xPosition;
     public final BetObservable betObservable = new BetObservable();
-    public final BetTdrData bet = new BetTdrData();
+    public BetTdrData bet = new BetTdrData();
     public BottomSheetDialog dialog;
+
+    public OddsBetDialog() {
+    }
 
     public OddsBetDialog(Integer gameId, ArrayList selections, boolean isGuest, Integer eventType, Integer competitionId,
                          HighlightDataNew.Data.Match.Section.Odd odd, ArrayList csList, int xPosition) {
@@ -62,6 +65,35 @@ public class OddsBetDialog extends BottomSheetDialogFragment implements Observer
         bet.data.nat = odd.nat;
         bet.data.urate = odd.odds;
         bet.data.btype = "lay".equalsIgnoreCase(odd.otype) ? "LAY" : "BACK";
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("gameId", gameId);
+        arguments.putSerializable("selections", selections);
+        arguments.putBoolean("isGuest", isGuest);
+        arguments.putSerializable("eventType", eventType);
+        arguments.putSerializable("competitionId", competitionId);
+        arguments.putSerializable("odd", odd);
+        arguments.putSerializable("csList", csList);
+        arguments.putInt("xPosition", xPosition);
+        arguments.putSerializable("bet", bet);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (odd == null) {
+            // A slip the system made anew (after a rotation or a restore) has only its arguments.
+            Bundle arguments = requireArguments();
+            gameId = (Integer) arguments.getSerializable("gameId");
+            selections = (ArrayList) arguments.getSerializable("selections");
+            isGuest = arguments.getBoolean("isGuest");
+            eventType = (Integer) arguments.getSerializable("eventType");
+            competitionId = (Integer) arguments.getSerializable("competitionId");
+            odd = (HighlightDataNew.Data.Match.Section.Odd) arguments.getSerializable("odd");
+            csList = (ArrayList) arguments.getSerializable("csList");
+            xPosition = arguments.getInt("xPosition");
+            bet = (BetTdrData) arguments.getSerializable("bet");
+        }
     }
 
     @Override
