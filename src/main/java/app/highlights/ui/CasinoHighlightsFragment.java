@@ -79,7 +79,10 @@ public class CasinoHighlightsFragment extends BaseFragment implements View.OnCli
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        viewModel.dispose();
+        // A page that the system made again on a back stack goes without ever having had its view or model.
+        if (viewModel != null) {
+            viewModel.dispose();
+        }
     }
 
     @Override
