@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.market.FancyBookAdapter;
+import app.util.ReplyArguments;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.FancyBookData;
@@ -16,10 +17,22 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /** A fancy market's book: the user's amount at each run (FancyBookAdapter). */
 public class FancyBookDialog extends BottomSheetDialogFragment {
-    public final FancyBookData book;
+    public FancyBookData book;
 
     public FancyBookDialog(FancyBookData book) {
         this.book = book;
+        setArguments(ReplyArguments.of(book));
+    }
+
+    public FancyBookDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (book == null) {
+            book = ReplyArguments.read(this, FancyBookData.class);
+        }
     }
 
     @Override

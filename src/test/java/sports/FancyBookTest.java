@@ -16,6 +16,7 @@ import app.userbet.BetListFragment;
 import app.userbet.BetTabsFragment;
 
 import com.apps.project5.R;
+import com.apps.project5.views.highlights.HighlightFragment;
 import com.apps.project5.views.match_detail.MatchDetailFragment;
 
 import fancybook.FancyBookDialog;
@@ -151,5 +152,16 @@ public class FancyBookTest {
         BetListFragment list = MatchScreen.await("the bet list", () -> MatchScreen.fragment(tabs.getChildFragmentManager(), BetListFragment.class));
         Rows.layout(list.recyclerView);
         assertEquals("10 Over Runs India / 85", ((TextView) list.recyclerView.getChildAt(0).findViewById(R.id.bat_label)).getText().toString());
+    }
+
+    @Test
+    public void theScreenTurnsWhileABookIsOpen() throws Exception {
+        session(0).natText.performClick();
+        MatchScreen.await("the book", () -> MatchScreen.fragment(page.getChildFragmentManager(), FancyBookDialog.class));
+        // The system makes the book again from its arguments; the main screen then shows its home again.
+        screen.controller.recreate();
+        MatchScreen.idle();
+        MatchScreen.await("the home after the turn",
+                () -> MatchScreen.fragment(screen.controller.get().getSupportFragmentManager(), HighlightFragment.class));
     }
 }
