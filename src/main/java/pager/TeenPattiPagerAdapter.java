@@ -1,6 +1,7 @@
 package pager;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -51,8 +52,20 @@ public class TeenPattiPagerAdapter extends FragmentStatePagerAdapter {
      * numbers to pick, bets in the round the screen is on (BelraToBetFragment.onBetClicked).
      */
     public static class Page extends Fragment {
+        public Page() {
+        }
+
         public Page(int layout) {
             super(layout);
+            Bundle arguments = new Bundle();
+            arguments.putInt("layout", layout);
+            setArguments(arguments);
+        }
+
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            // A page the system made anew (after a rotation or a restore) has its layout only in its arguments.
+            return inflater.inflate(requireArguments().getInt("layout"), container, false);
         }
 
         @Override

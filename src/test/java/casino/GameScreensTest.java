@@ -61,6 +61,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -316,6 +317,22 @@ public class GameScreensTest {
         Map<String, Object> asked = new HashMap<>();
         asked.put("gtype", "lottcard");
         assertEquals(1, service.getCurrentBets(asked).blockingFirst().data.size());
+    }
+
+    @Test
+    public void theScreenTurnsWhileTheLotterysPagesShow() throws Exception {
+        AppSteps.signIn("casino-lottery-turn");
+        MainActivity main = CasinoJobTest.openMain(null);
+        CasinoJobTest.tapBanner(main, "lottcard");
+        await("the lottery's pages", () -> {
+            BelraToBetFragment screen = find(main.getSupportFragmentManager(), BelraToBetFragment.class);
+            return screen != null && screen.getChildFragmentManager().getFragments().stream().anyMatch(p -> p.getView() != null);
+        });
+        // The screen turns: its pages are made again from their arguments, and the main screen then opens its home.
+        ActivityController<MainActivity> screen = CasinoJobTest.opened.get(CasinoJobTest.opened.size() - 1);
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(screen.get().getSupportFragmentManager().findFragmentByTag("fragment_highlight"));
     }
 
     @Test
