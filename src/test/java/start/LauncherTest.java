@@ -73,6 +73,13 @@ public class LauncherTest {
     }
 
     @Test
+    public void aVersionThatIsNoWholeNumberOffersNoUpdate() throws Exception {
+        StartEndpoints.current.theme.put("apkVersion", "2.1.0");
+        Intent next = launch();
+        assertEquals("com.apps.project5.views.homepage.HomepageActivity", next.getComponent().getClassName());
+    }
+
+    @Test
     public void aLauncherShortcutOpensItsScreenOverTheSignedInHomeScreen() throws Exception {
         AppSteps.signIn("launcher-shortcut");
         Intent next = launch("casino");

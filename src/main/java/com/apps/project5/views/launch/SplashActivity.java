@@ -69,7 +69,7 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     public void update(Observable observable, Object reply) {
-        if (!(reply instanceof JsonObject) || !((JsonObject) reply).has("data")) {
+        if (!(reply instanceof JsonObject) || !(((JsonObject) reply).get("data") instanceof JsonObject)) {
             // No theme, no screen can be drawn: stay here and tell why.
             statusText.setText(reply instanceof Throwable ? getString(R.string.splash_error, ((Throwable) reply).getMessage()) : getString(R.string.splash_no_theme));
             findViewById(R.id.lottieAnimationView3).setVisibility(View.GONE);
@@ -78,7 +78,8 @@ public class SplashActivity extends BaseActivity {
         JsonObject data = ((JsonObject) reply).getAsJsonObject("data");
         ThemeStorage.setThemeJson(reply.toString());
         JsonElement latest = data.get("apkVersion");
-        if (latest != null && !latest.isJsonNull() && latest.getAsLong() > installedVersion()) {
+        // A version that is no whole number names no newer app.
+        if (latest != null && latest.isJsonPrimitive() && latest.getAsString().matches("\\d+") && latest.getAsLong() > installedVersion()) {
             JsonElement url = data.get("apkUrl");
             open(new Intent(this, UpdateAppActivity.class).putExtra("apkUrl", url == null || url.isJsonNull() ? null : url.getAsString()));
             return;
