@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import app.articles2.ChatUtils;
+import app.articles2.FileUtils;
 
 import com.apps.project5.R;
 import com.apps.project5.views.homepage.HomepageActivity;
@@ -169,7 +170,13 @@ public class ChatActionsTest {
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.chat_attachment_layout).performClick();
         Intent opened = shadowOf(chat).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals("Deposit 500 on 3 May", new String(Files.readAllBytes(new File(opened.getData().getPath()).toPath()), StandardCharsets.UTF_8));
+        // Another app reads it through the app's file provider, as a file address would not open there.
+        assertEquals("content", opened.getData().getScheme());
+        try (android.database.Cursor shared = chat.getContentResolver().query(opened.getData(), null, null, null, null)) {
+            assertTrue(shared.moveToFirst());
+            String name = shared.getString(shared.getColumnIndexOrThrow(android.provider.OpenableColumns.DISPLAY_NAME));
+            assertEquals("Deposit 500 on 3 May", new String(Files.readAllBytes(FileUtils.getFile(name).toPath()), StandardCharsets.UTF_8));
+        }
     }
 
     @Test

@@ -28,6 +28,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -817,7 +818,7 @@ public class ChatFragment2 extends Fragment implements TextWatcher {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             String type = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(
                     android.webkit.MimeTypeMap.getFileExtensionFromUrl(file.getName()));
-            intent.setDataAndType(Uri.fromFile(file), type == null ? "*/*" : type);
+            intent.setDataAndType(FileProvider.getUriForFile(requireContext(), requireContext().getPackageName() + ".provider", file), type == null ? "*/*" : type);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(intent);
         } catch (Exception e) {
