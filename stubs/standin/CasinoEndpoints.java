@@ -292,7 +292,7 @@ public final class CasinoEndpoints {
         new Game("abj", "Andar Bahar 2", 1).cards(7).markets(1, 1, 1.25, "Andar 1st Bet", "Andar 2nd Bet")
                 .markets(3, 3, 1.25, "Bahar 1st Bet", "Bahar 2nd Bet")
                 .outcome("1", "Andar", 1, 2).outcome("2", "Bahar", 3, 4);
-        // ab3/ab4: the app bets every card under one market (its sid and rate) and names the card by its
+        // ab3/ab4: the app bets a card under its side's market (its sid and rate) and names the card by its
         // sid (subid). So each card has a sid of its own (its ssid), is named by its side and rank, and
         // the sides' rate is their cards'.
         String[][] cards = new String[2][ranks.length];

@@ -195,7 +195,7 @@ public class GameScreensTest {
         // A game, its screen, its round's seconds-left text, and the market (and slip label) of its first price.
         Object[][] tables = {
                 {"teen20", Teen20Fragment.class, R.id.tvRunningBet, "Player A"},
-                {"ab3", AndarBahar3Fragment.class, R.id.bet_amount, "Andar A/"},
+                {"ab3", AndarBahar3Fragment.class, R.id.bet_amount, "Andar A/1"},
                 {"joker120", JokerCardsFragment.class, R.id.search_edit_text, "Player A"},
         };
         for (Object[] table : tables) {
@@ -215,13 +215,13 @@ public class GameScreensTest {
     }
 
     /**
-     * Andar Bahar 3 bets every card at its one market's sid and rate: after its Andar card, a Bahar card is bet in the
+     * Andar Bahar 3 bets every card at its side's market's sid and rate: after its Andar card, a Bahar card is bet in the
      * same round, which closes; the stand-in settled each card's bet as its own side's, named by its card.
      */
     private static void cardsAreSettledOnTheirSides(ApiService service, MainActivity main, BetFragment andar) throws InterruptedException {
         AndarBahar3Fragment screen = find(main.getSupportFragmentManager(), AndarBahar3Fragment.class);
         BetFragment bahar = betOn(screen, price(screen.binding.baharBetsList), BetFragment.class);
-        assertTrue(bahar.natLabel.getText().toString(), bahar.natLabel.getText().toString().startsWith("Bahar A/"));
+        assertEquals("Bahar A/2", bahar.natLabel.getText().toString());
         AccountStatementDetailData.Data settled = settled(service, "ab3", andar.childData.marketId);
         boolean andarWon = "Andar".equals(settled.t1.winnat);
         assertEquals("Andar A " + (andarWon ? 1150.0 : -100.0) + ", Bahar A " + (andarWon ? -100.0 : 1150.0),

@@ -116,7 +116,7 @@ public final class UiUpdateRunnable implements Runnable {
         fragment.list6.clear();
         if (data.sub != null) {
             for (BelraTo20Data.Data.Sub sub : data.sub) {
-                // The bet dialog takes the market's rate from trio and the tapped card from its odds.
+                // The bet dialog takes the rate from the tapped card's market (trio for andar, baharMarket for bahar) and the card from its odds.
                 if (sub.odds == null) {
                     continue;
                 }
@@ -128,7 +128,7 @@ public final class UiUpdateRunnable implements Runnable {
                     fragment.trio = sub;
                     fragment.list5.addAll(sub.odds);
                 } else if (isSide(sub.nat, "bahar")) {
-                    fragment.trio = sub;
+                    fragment.baharMarket = sub;
                     fragment.list6.addAll(sub.odds);
                 }
             }

@@ -63,6 +63,8 @@ public class AndarBahar3Fragment extends BaseFragment implements View.OnClickLis
 
     public FragmentAndarBahar3Binding binding;
     public BelraTo20Data.Data.Sub trio;
+    /** The bahar cards' market; trio is the andar cards'. */
+    public BelraTo20Data.Data.Sub baharMarket = new BelraTo20Data.Data.Sub();
     public final ArrayList list5 = new ArrayList();
     public final ArrayList list6 = new ArrayList();
     public ChildAdapter firstAdapter;
@@ -103,14 +105,16 @@ public class AndarBahar3Fragment extends BaseFragment implements View.OnClickLis
             case R.id.t1:
                 if ((view.getTag() instanceof BelraTo20Data.Data.Child)) {
                     BelraTo20Data.Data.Child sub = (BelraTo20Data.Data.Child) view.getTag();
-                    // Both the tapped child and a rate on trio are needed. A null child, a null
+                    // A card is bet on its own side's market.
+                    BelraTo20Data.Data.Sub market = list6.contains(sub) ? baharMarket : trio;
+                    // Both the tapped child and a rate on its market are needed. A null child, a null
                     // rate or a rate of 0 opens no dialog.
-                    if (sub == null || this.trio.b == null) return;
-                    if (this.trio.b.doubleValue() == 0.0d) return;
+                    if (sub == null || market.b == null) return;
+                    if (market.b.doubleValue() == 0.0d) return;
 
                     // The dialog is shown through the fragment found from the clicked view, not
                     // through this fragment's y() as the info case does.
-                    new BetFragment(betList,gameId, trio, sub).show(FragmentManager.findFragment(view).getChildFragmentManager(), "Casino_Place_Bet_Dialog");
+                    new BetFragment(betList,gameId, market, sub).show(FragmentManager.findFragment(view).getChildFragmentManager(), "Casino_Place_Bet_Dialog");
                     return;
                 }
         }
