@@ -22,6 +22,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 
 import app.articles2.ChatUtils;
 import app.articles2.FileUtils;
@@ -167,6 +168,10 @@ public class ChatActionsTest {
         assertEquals(2, list.findViewHolderForAdapterPosition(1).getItemViewType() / 100);
         assertEquals(1, list.findViewHolderForAdapterPosition(0).getItemViewType() / 100);
         shadowOf(chat).clearNextStartedActivities();
+        // Each test has new app folders, but the file provider keeps those it read first in a static cache: it reads this test's.
+        java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.chat_attachment_layout).performClick();
         Intent opened = shadowOf(chat).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
