@@ -42,6 +42,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import steps.AppSteps;
+
 /**
  * A file in the chat, through its states against the chat service: sent (the message goes from
  * sending to the service's file row, the service keeping the file), downloaded again (start, progress, done), refused
@@ -147,8 +149,8 @@ public class FileTransferTest extends ChatStart {
         }, new IntentFilter("receivelivechat"));
         ChatMessage sent = send("m1", "receipt.txt", text.toString());
         assertEquals(23, sent.status);
-        // The chat's screen is told each time the message's state changes.
-        shadowOf(Looper.getMainLooper()).idle();
+        // The chat's screen is told each time the message's state changes (the last is sent after the row is stored).
+        AppSteps.await(() -> refreshed.size() >= 3);
         assertTrue(refreshed.size() >= 3);
         assertEquals("refreshchat chat-1", refreshed.get(refreshed.size() - 1));
 
