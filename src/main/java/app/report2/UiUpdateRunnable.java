@@ -116,7 +116,8 @@ public final class UiUpdateRunnable implements Runnable {
         fragment.list6.clear();
         if (data.sub != null) {
             for (BelraTo20Data.Data.Sub sub : data.sub) {
-                // The bet dialog takes the rate from the tapped card's market (trio for andar, baharMarket for bahar) and the card from its odds.
+                // The bet dialog takes the rate from the tapped card's market (trio for andar, baharMarket
+                // for bahar) and the card from its odds.
                 if (sub.odds == null) {
                     continue;
                 }
