@@ -56,7 +56,6 @@ public class TeenPattiPagerAdapter extends FragmentStatePagerAdapter {
         }
 
         public Page(int layout) {
-            super(layout);
             Bundle arguments = new Bundle();
             arguments.putInt("layout", layout);
             setArguments(arguments);
@@ -64,7 +63,7 @@ public class TeenPattiPagerAdapter extends FragmentStatePagerAdapter {
 
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            // A page the system made anew (after a rotation or a restore) has its layout only in its arguments.
+            // The layout is kept in the arguments, so a page that the system makes anew (after a rotation or a restore) has it too.
             return inflater.inflate(requireArguments().getInt("layout"), container, false);
         }
 
